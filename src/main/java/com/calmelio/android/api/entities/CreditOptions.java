@@ -1,0 +1,24 @@
+package com.calmelio.android.api.entities;
+
+import java.util.List;
+
+import unnamed.EmptyLists;
+import unnamed.SerializedName;
+
+/**
+ * Defaults to an empty list. The field is final and has no setter, so only deserialization can
+ * replace it.
+ */
+public final class CreditOptions {
+
+    @SerializedName("available_payment_options")
+    private final List<ParkedPaymentOption> availablePaymentOptions;
+
+    public CreditOptions() {
+        this.availablePaymentOptions = EmptyLists.emptyList();
+    }
+
+    public final List<ParkedPaymentOption> getAvailablePaymentOptions() {
+        return this.availablePaymentOptions;
+    }
+}

@@ -1,0 +1,20 @@
+package com.calmelio.android.api.entities;
+
+import unnamed.JsonKey;
+
+/**
+ * Custom payday from the response; null when the key is absent.
+ */
+public final class PaydayResponse {
+
+    @JsonKey("custom_payday")
+    private Integer payday;
+
+    public final Integer getPayday() {
+        return this.payday;
+    }
+
+    public final void setPayday(Integer payday) {
+        this.payday = payday;
+    }
+}

@@ -1,0 +1,20 @@
+package com.calmelio.android.api.entities;
+
+import unnamed.JsonKey;
+
+/**
+ * Phone number to validate; starts as an empty string.
+ */
+public final class PhoneValidationRequest {
+
+    @JsonKey("phone")
+    private String phone = "";
+
+    public final String getPhone() {
+        return this.phone;
+    }
+
+    public final void setPhone(String phone) {
+        this.phone = phone;
+    }
+}

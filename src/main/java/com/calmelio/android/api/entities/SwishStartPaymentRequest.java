@@ -1,0 +1,22 @@
+package com.calmelio.android.api.entities;
+
+import com.calmelio.android.base.model.AmountDto;
+
+import unnamed.JsonKey;
+
+/**
+ * Amount to charge when starting a Swish payment; may be null.
+ */
+public final class SwishStartPaymentRequest {
+
+    @JsonKey("amount")
+    private AmountDto amount;
+
+    public final AmountDto getAmount() {
+        return this.amount;
+    }
+
+    public final void setAmount(AmountDto amountDto) {
+        this.amount = amountDto;
+    }
+}

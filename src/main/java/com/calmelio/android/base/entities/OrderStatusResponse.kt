@@ -1,0 +1,11 @@
+package com.calmelio.android.base.entities
+
+import unnamed.SerializedName
+
+/**
+ * Serialized under the JSON key "placed"; the flag cannot be null.
+ */
+data class OrderStatusResponse(
+        @SerializedName("placed")
+        val placed: Boolean
+)

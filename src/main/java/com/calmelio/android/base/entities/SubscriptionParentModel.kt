@@ -1,0 +1,12 @@
+package com.calmelio.android.base.entities
+
+import unnamed.Subscription
+
+/**
+ * Subscription defaults to null when not supplied by the caller.
+ */
+data class SubscriptionParentModel(
+        val parentListModel: ParentListModel,
+        val isSubscriptionOwner: Boolean,
+        val subscription: Subscription? = null
+)

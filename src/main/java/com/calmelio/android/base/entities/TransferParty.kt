@@ -1,0 +1,15 @@
+package com.calmelio.android.base.entities
+
+import com.calmelio.android.base.model.Account
+import unnamed.SerializedName
+
+/**
+ * Both customer and account may be null independently.
+ */
+data class TransferParty(
+        @SerializedName("customer")
+        val customer: AccountOwner?,
+
+        @SerializedName("account")
+        val account: Account?
+)

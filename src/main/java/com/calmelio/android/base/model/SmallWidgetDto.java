@@ -1,0 +1,15 @@
+package com.calmelio.android.base.model;
+
+import unnamed.SerializedName;
+
+/**
+ * id may be null when it is absent from the data.
+ */
+public final class SmallWidgetDto {
+    @SerializedName("id")
+    private String id;
+
+    public final String getId() {
+        return this.id;
+    }
+}

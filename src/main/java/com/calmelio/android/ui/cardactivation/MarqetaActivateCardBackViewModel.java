@@ -1,0 +1,23 @@
+package com.calmelio.android.ui.cardactivation;
+
+import unnamed.ActivateCardFlowDataStore;
+import unnamed.BaseViewModel;
+import unnamed.Intrinsics;
+
+/**
+ * Holds the activate-card flow data store for the back-of-card screen; it adds no state or
+ * behaviour beyond exposing that store.
+ */
+public final class MarqetaActivateCardBackViewModel extends BaseViewModel {
+
+    public final ActivateCardFlowDataStore activateCardFlowDataStore;
+
+    public MarqetaActivateCardBackViewModel(ActivateCardFlowDataStore activateCardFlowDataStore) {
+        Intrinsics.checkNotNullParameter(activateCardFlowDataStore, "activateCardFlowDataStore");
+        this.activateCardFlowDataStore = activateCardFlowDataStore;
+    }
+
+    public final ActivateCardFlowDataStore getActivateCardFlowDataStore() {
+        return this.activateCardFlowDataStore;
+    }
+}

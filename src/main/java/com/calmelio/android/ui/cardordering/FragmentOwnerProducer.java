@@ -1,0 +1,22 @@
+package com.calmelio.android.ui.cardordering;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+
+/**
+ * Supplies the fragment itself as the owner whose view-model store holds the view model.
+ */
+public final class FragmentOwnerProducer extends Lambda implements Function0 {
+   public final Fragment fragment;
+
+   public FragmentOwnerProducer(Fragment fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+
+   public final Fragment invoke() {
+      return this.fragment;
+   }
+}

@@ -1,0 +1,30 @@
+package com.calmelio.android.ui.onboarding;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import unnamed.Function0;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+
+/**
+ * Supplies the activity's default factory lazily, so the Hilt-wrapped factory is fetched only when
+ * the view model is first read.
+ */
+public final class DefaultFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+    public final ComponentActivity $activity;
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        // Called on first view-model access, after injection has made the wrapped factory
+        // available.
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.$activity.getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+        return defaultViewModelProviderFactory;
+    }
+
+    public DefaultFactoryProvider(ComponentActivity componentActivity) {
+        super(0);
+        this.$activity = componentActivity;
+    }
+}

@@ -1,0 +1,74 @@
+package com.calmelio.android.ui.onboarding;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import unnamed.ActivityComponentManager;
+import unnamed.GeneratedComponentManager;
+import unnamed.OnContextAvailableListener;
+import unnamed.OnboardingActivityEntryPoint;
+import unnamed.UnsafeCasts;
+import unnamed.ViewModelFactories;
+
+/**
+ * Base class that builds the activity component lazily and injects the subclass once its context
+ * becomes available.
+ */
+public abstract class Hilt_OnboardingActivity extends AppCompatActivity implements GeneratedComponentManager {
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_OnboardingActivity() {
+        setupInjection();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void setupInjection() {
+        // The listener runs after the activity has a base context, which the component manager
+        // needs; the constructor itself is too early to build the component.
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                Hilt_OnboardingActivity.this.inject();
+            }
+        });
+    }
+
+    public final ActivityComponentManager getComponentManager() {
+        // Double-checked locking: the volatile field lets the unsynchronized first read see a
+        // fully built manager, and the lock keeps two threads from creating two managers.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    public void inject() {
+        // Guards against injecting twice if the context-available callback fires again.
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ((OnboardingActivityEntryPoint) generatedComponent()).inject((OnboardingActivity) UnsafeCasts.cast(this));
+    }
+}

@@ -1,0 +1,23 @@
+package com.calmelio.android.ui.topup;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+
+/**
+ * Supplies the given fragment as the owner when the view model is created lazily.
+ */
+public final class OwnerFragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
+    public final Fragment fragment;
+
+    @Override
+    public final Fragment invoke() {
+        return fragment;
+    }
+
+    public OwnerFragmentProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.calmelio.android.api.model.Session;
+
+/**
+ * Field setters for dependency injection; each call overwrites the previous value and stores null
+ * as given.
+ */
+public final class ActivateCardBackFragmentMembersInjector {
+
+    public static void injectAnalytics(ActivateCardBackFragment activateCardBackFragment, Analytics analytics) {
+        activateCardBackFragment.analytics = analytics;
+    }
+
+    public static void injectNav(ActivateCardBackFragment activateCardBackFragment, AppNavigator appNavigator) {
+        activateCardBackFragment.nav = appNavigator;
+    }
+
+    public static void injectSession(ActivateCardBackFragment activateCardBackFragment, Session session) {
+        activateCardBackFragment.session = session;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import com.calmelio.android.api.Api
+import com.calmelio.android.base.model.ApiV2Response
+import com.calmelio.android.base.model.subscription.SubscriptionDto
+
+/**
+ * Loads the active subscription, with extended info, for the customerId that the subclass
+ * provides. The Unit params are not used.
+ */
+abstract class ActiveSubscriptionUseCase(val api: Api): ResultUseCase<ApiV2Response<SubscriptionDto?>, Unit>() {
+    abstract val customerId: String
+
+    override suspend fun run(params: Unit) = getActiveSubscription(params)
+
+    suspend fun getActiveSubscription(param: Unit): Result<ApiV2Response<SubscriptionDto?>> {
+        val result = api.getActiveSubscriptionWithExtendedInfo(customerId).await()
+        return when (result) {
+            is ApiResponse.ResultSuccess -> {
+                // A success with a null body gives Empty, not Failure.
+                val data = result.entity ?: return Result.Empty()
+                Result.Success(data)
+            }
+
+            is ApiResponse.ApiCallError -> Result.Failure(result)
+        }
+    }
+}

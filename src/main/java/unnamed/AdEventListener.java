@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Single callback signalling that an ad operation has finished.
+ */
+public interface AdEventListener {
+
+  void onComplete();
+
+}

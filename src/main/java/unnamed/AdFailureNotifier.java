@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.os.RemoteException;
+
+/**
+ * Posts a load failure to the wrapped listener; a RemoteException from that call is logged and not
+ * rethrown.
+ */
+public final class AdFailureNotifier implements Runnable {
+    public final AdListenerWrapper listener;
+    public final AdError error;
+
+    public AdFailureNotifier(AdListenerWrapper listener, AdError error) {
+        this.listener = listener;
+        this.error = error;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            AdListenerWrapper.getListener(this.listener).onAdFailedToLoad(AdErrorConverter.toParcelable(this.error));
+        } catch (RemoteException e) {
+            Logger.logError("#007 Could not call remote method.", e);
+        }
+    }
+}

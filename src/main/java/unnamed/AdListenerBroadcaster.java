@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.google.android.gms.internal.ads.zzavj;
+
+import java.util.Set;
+
+/**
+ * Passes each ad event on to every registered listener.
+ */
+public final class AdListenerBroadcaster
+    extends BaseBroadcaster<AdEventListener> implements AdEventListener {
+  public AdListenerBroadcaster(Set<ExecutorBound<AdEventListener>> set) {
+    super(set);
+  }
+
+  @Override
+  public final void onAdLoaded() {
+    notifyListeners(AdEventListener::onAdLoaded);
+  }
+
+  /**
+   * Only onAdClosed is synchronized; the other events do not take this lock.
+   */
+  @Override
+  public final synchronized void onAdClosed() {
+    notifyListeners(AdEventListener::onAdClosed);
+  }
+
+  @Override
+  public final void onAdFailed(zzavj failure) {
+    // The failure is wrapped in an event object before it is passed on.
+    notifyListeners(new AdFailedEvent(failure));
+  }
+}

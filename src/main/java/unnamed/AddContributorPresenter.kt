@@ -1,0 +1,107 @@
+package unnamed
+
+import com.calmelio.android.api.model.Session
+import io.branch.indexing.BranchUniversalObject
+import io.branch.referral.util.LinkProperties
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+class AddContributorPresenter(
+    private val session: Session,
+    private val groupRepository: GroupRepository,
+    private val getReferralLinkUseCase: GetReferralLinkUseCase,
+    private val eventObserver: EventObserver2,
+    private val errorHandler: ApiErrorHandler,
+    private val analytics: Analytics
+) : ProgressListener {
+
+    /**
+     * Set only by onEvent; onReady and onError read it, so calling either before onEvent throws
+     * UninitializedPropertyAccessException.
+     */
+    private lateinit var groupId: String
+
+    /**
+     * Nulled by unsubscribe so late callbacks and coroutines after teardown touch no view; every
+     * use goes through a safe call for that reason.
+     */
+    private var view: ContributorView? = null
+
+    override fun onReady() {
+        view?.setLoading(true)
+
+        val branchObject = BranchUniversalObject().apply { h("share_group/first") }
+        val linkProperties = LinkProperties().apply {
+            i("first group rollout")
+            j("shared group")
+            // The link carries the owner's ucid and the group id as control parameters, so onEvent
+            // must have run first.
+            controlParams["group_owner"] = session.ucid
+            controlParams["group_id"] = groupId
+        }
+
+        getReferralLinkUseCase(
+            params = GetReferralLinkUseCase.ReferralLinkParams(branchObject, linkProperties),
+            callback = { result ->
+                when (result) {
+                    is Result.Success -> {
+                        // Loading is cleared on both outcomes before the result is shown or
+                        // posted.
+                        view?.setLoading(false)
+                        view?.showReferralLink(result.value)
+                    }
+                    is Result.Error -> {
+                        view?.setLoading(false)
+                        eventObserver.post(errorHandler.toResult(result.cause))
+                        // An empty referral link is additionally reported with its code and message
+                        if (result is GetReferralLinkUseCase.ReferralLinkError) {
+                            errorHandler.reportUnexpectedError(
+                                "BranchShareReferralLinkEmpty",
+                                result.code ?: 0,
+                                message = result.message ?: "",
+                                exception = result.detail
+                            )
+                        }
+                    }
+                }
+            }
+        )
+    }
+
+    override fun onEvent(view: ContributorView, groupId: String) {
+        this.view = view
+        this.groupId = groupId
+    }
+
+    override fun onError(normalizedPhoneNumber: String) {
+        // GlobalScope is not tied to this presenter, so the work continues after unsubscribe and
+        // only the view calls are skipped.
+        GlobalScope.launch(Dispatchers.c()) {
+            view?.setLoading(true)
+            val result = groupRepository.addContributorToGroup(normalizedPhoneNumber, groupId)
+            when(result) {
+                is Result.Success -> { analytics.track(AnalyticsEvent.CONTRIBUTOR_INVITED); view?.showInviteSent(); view?.close() }
+                is Result.Failure -> {
+                    // Two known status codes get dedicated messages; any other failure goes
+                    // through the generic error handler.
+                    when (result.value.body.status) {
+                        "pfc_customer_not_found" -> view?.showCustomerNotFound()
+                        "can_not_add_yourself_as_contributor" -> view?.showCannotAddSelf()
+                        else -> eventObserver.post(errorHandler.toResult(result.value))
+                    }
+                }
+            }
+            // Runs after either branch, so loading is cleared even when the view was closed on
+            // success.
+            view?.setLoading(false)
+        }
+    }
+
+    override fun onMessage(phoneNumber: String) { view?.showPhoneNumber(phoneNumber) }
+
+    override fun onComplete() { view?.clearInput() }
+
+    override fun unsubscribe() { view = null }
+
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class AppNameProvider implements PreferenceProvider {
+    public static String get() {
+        return PreferenceUtils.checkNotNull(
+                AppNameModule.provideAppName()
+        );
+    }
+}

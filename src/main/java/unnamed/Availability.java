@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single yes/no availability check.
+ */
+public interface Availability {
+    boolean isAvailable();
+}

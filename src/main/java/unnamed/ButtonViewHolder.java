@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import com.calmelio.android.R;
+
+public final class ButtonViewHolder extends tn1.n {
+    public ButtonViewHolder(ViewGroup parent) {
+        super(inflateView(parent));
+    }
+
+    /**
+     * Inflates with attachToRoot false, so the RecyclerView adds the view itself.
+     */
+    private static final View inflateView(ViewGroup parent) {
+        r71.e(parent, "parent");
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_card_details_button, parent, false);
+        r71.d(inflate, "from(parent.context).inf…ls_button, parent, false)");
+        return inflate;
+    }
+
+    public static final void bindAction$lambda$0(zn0 action, View view) {
+        r71.e(action, "$action");
+        action.invoke();
+    }
+
+    /**
+     * Can be called again when a holder is reused; the click listener then points to the new
+     * action.
+     */
+    public final void bindAction(String text, zn0<e33> action) {
+        r71.e(text, "text");
+        r71.e(action, "action");
+        // Looks the button up on every bind instead of keeping it, so the layout must contain
+        // btnAction.
+        Button button = (Button) this.itemView.findViewById(R.id.btnAction);
+        button.setText(text);
+        button.setOnClickListener(view -> bindAction$lambda$0(action, view));
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Toolbar action that hides the keyboard before closing, so it does not stay up over the next
+ * screen.
+ */
+public final class CloseClickListener extends Lambda implements Function1 {
+   public final View view;
+   public final JuniorTransferHostFragment fragment;
+
+   public final void onCloseClicked(View it) {
+      Intrinsics.checkNotNullParameter(it, "it");
+      KeyboardUtils.hideKeyboard(this.view);
+      this.fragment.getNav().close();
+   }
+
+   @Override
+   public Object invoke(Object p1) {
+      this.onCloseClicked((View)p1);
+      return Unit.INSTANCE;
+   }
+
+   public CloseClickListener(View view, JuniorTransferHostFragment fragment) {
+      super(1);
+      this.view = view;
+      this.fragment = fragment;
+   }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class CompositeMessageInfoFactory implements MessageInfoFactory {
+    public MessageInfoFactory[] factories;
+
+    public CompositeMessageInfoFactory(MessageInfoFactory... factories) {
+        this.factories = factories;
+    }
+
+    @Override
+    public final MessageInfo messageInfoFor(Class<?> cls) {
+        // Factories are tried in array order and the first that supports the class wins, so order
+        // sets precedence.
+        for (MessageInfoFactory factory : this.factories) {
+            if (factory.isSupported(cls)) {
+                return factory.messageInfoFor(cls);
+            }
+        }
+        // Reached only when no factory supports the class, which includes an empty factory array.
+        String name = cls.getName();
+        throw new UnsupportedOperationException(name.length() != 0 ? "No factory is available for message type: ".concat(name) : new String("No factory is available for message type: "));
+    }
+
+    @Override
+    public final boolean isSupported(Class<?> cls) {
+        for (MessageInfoFactory factory : this.factories) {
+            if (factory.isSupported(cls)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Compile-time int constants are inlined into callers, so changing one means recompiling its
+ * users.
+ */
+public final class ConfigValues {
+    public static final int VALUE_ONE = 1;
+    public static final int VALUE_THREE = 3;
+}

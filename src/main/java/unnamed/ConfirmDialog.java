@@ -1,0 +1,256 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+
+/**
+ * Confirm dialog with optional "don't ask again" checkbox. Texts come from arguments set by
+ * Builder, and callbacks receive the extras bundle.
+ */
+public final class ConfirmDialog extends BaseDialogFragment {
+    public static final Builder Companion = new Builder(null);
+    public CheckBox checkBoxDontAskAgain;
+    public Button btnNegative;
+    public Button btnPositive;
+    public String negativeText;
+    public String positiveText;
+    public String dontAskAgainText;
+    public ConfirmCallback listener;
+
+    public static final void onDontAskAgainChanged$lambda$0(ConfirmDialog this$0, CompoundButton compoundButton, boolean isChecked) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        // Extras exist whenever dontAskAgainText was given, because onCreate ensures it. The
+        // checked state is stored there so callbacks can read it.
+        Bundle extras = this$0.getExtras();
+        if (extras != null) {
+            extras.putBoolean("KEY_EXTRA_DONT_ASK_AGAIN", isChecked);
+        }
+        Button button = this$0.btnPositive;
+        if (button == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("btnPositive");
+            button = null;
+        }
+        // While "don't ask again" is checked, the positive button is disabled, leaving only
+        // negative or cancel.
+        button.setEnabled(!isChecked);
+    }
+
+    public static final void onNegativeClicked$lambda$2(ConfirmDialog this$0, View it) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        // The dialog is dismissed before the callback runs. dismissAllowingStateLoss avoids a
+        // crash if state was already saved.
+        this$0.dismissAllowingStateLoss();
+        ConfirmCallback callback = this$0.getListener();
+        if (callback != null) {
+            callback.onNegative(this$0.getExtras());
+        }
+    }
+
+    public static final void onPositiveClicked$lambda$1(ConfirmDialog this$0, View it) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.dismissAllowingStateLoss();
+        ConfirmCallback callback = this$0.getListener();
+        if (callback != null) {
+            callback.onPositive(this$0.getExtras());
+        }
+    }
+
+    @Override
+    public View onCreateView() {
+        // The views are looked up in the base view, so the content layout must contain these three
+        // ids.
+        View onCreateView = super.onCreateView();
+        View findViewById = onCreateView.findViewById(R.id.checkboxDontAskAgain);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.checkboxDontAskAgain)");
+        this.checkBoxDontAskAgain = (CheckBox) findViewById;
+        View findViewById2 = onCreateView.findViewById(R.id.btnPositive);
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.btnPositive)");
+        this.btnPositive = (Button) findViewById2;
+        View findViewById3 = onCreateView.findViewById(R.id.btnNegative);
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.btnNegative)");
+        this.btnNegative = (Button) findViewById3;
+        String dontAskAgainText = this.dontAskAgainText;
+        CheckBox checkBox = null;
+        Unit unit;
+        // With no checkbox text, the checkbox is hidden and gets no listener, so
+        // KEY_EXTRA_DONT_ASK_AGAIN is never written.
+        if (dontAskAgainText == null) {
+            unit = null;
+        } else {
+            CheckBox checkBox2 = this.checkBoxDontAskAgain;
+            if (checkBox2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("checkBoxDontAskAgain");
+                checkBox2 = null;
+            }
+            checkBox2.setText(dontAskAgainText);
+            CheckBox checkBox3 = this.checkBoxDontAskAgain;
+            if (checkBox3 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("checkBoxDontAskAgain");
+                checkBox3 = null;
+            }
+            checkBox3.setOnCheckedChangeListener((compoundButton, isChecked) -> onDontAskAgainChanged$lambda$0(this, compoundButton, isChecked));
+            CheckBox checkBox4 = this.checkBoxDontAskAgain;
+            if (checkBox4 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("checkBoxDontAskAgain");
+                checkBox4 = null;
+            }
+            // 0 is View.VISIBLE; the 8 further down is View.GONE.
+            checkBox4.setVisibility(0);
+            unit = Unit.INSTANCE;
+        }
+        if (unit == null) {
+            CheckBox checkBox5 = this.checkBoxDontAskAgain;
+            if (checkBox5 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("checkBoxDontAskAgain");
+            } else {
+                checkBox = checkBox5;
+            }
+            checkBox.setVisibility(8);
+        }
+        Button button2 = this.btnNegative;
+        if (button2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("btnNegative");
+            button2 = null;
+        }
+        // A null text from missing arguments sets an empty label, not an error.
+        button2.setText(this.negativeText);
+        Button button = this.btnPositive;
+        if (button == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("btnPositive");
+            button = null;
+        }
+        button.setText(this.positiveText);
+        Button button3 = this.btnNegative;
+        if (button3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("btnNegative");
+            button3 = null;
+        }
+        button3.setOnClickListener(it -> onNegativeClicked$lambda$2(this, it));
+        Button button4 = this.btnPositive;
+        if (button4 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("btnPositive");
+            button4 = null;
+        }
+        button4.setOnClickListener(it -> onPositiveClicked$lambda$1(this, it));
+        return onCreateView;
+    }
+
+    @Override
+    @SuppressLint("InflateParams")
+    public View createContentView() {
+        // Null root: the view is attached later by the base dialog, so layout params from a parent
+        // are not applied here.
+        View inflate = LayoutInflater.from(getContext()).inflate(R.layout.view_dialog_action, null);
+        Intrinsics.checkNotNullExpressionValue(inflate, "from(context).inflate(R.\u2026view_dialog_action, null)");
+        return inflate;
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        super.onCancel(dialog);
+        // Cancel (back press or outside touch) reports onCancelled, distinct from the negative
+        // button.
+        ConfirmCallback confirmCallback = this.listener;
+        if (confirmCallback != null) {
+            confirmCallback.onCancelled(getExtras());
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            this.dontAskAgainText = arguments.getString("KEY_ARG_TEXT_DONT_ASK_AGAIN");
+            this.positiveText = arguments.getString("KEY_ARG_TEXT_POSITIVE");
+            this.negativeText = arguments.getString("KEY_ARG_TEXT_NEGATIVE");
+        }
+        // Extras must exist before the checkbox listener writes into them. Extras already supplied
+        // are kept, not replaced.
+        if ((this.dontAskAgainText != null) && getExtras() == null) {
+            setExtras(new Bundle());
+        }
+    }
+
+    public final ConfirmCallback getListener() {
+        return this.listener;
+    }
+
+    public final void setListener(ConfirmCallback confirmCallback) {
+        this.listener = confirmCallback;
+    }
+
+    public interface ConfirmCallback {
+        void onCancelled(Bundle extras);
+
+        void onNegative(Bundle extras);
+
+        void onPositive(Bundle extras);
+    }
+
+    public interface ExtendedDialogListener extends ConfirmCallback {
+        final class DefaultExtendedListener {
+            public static void onCancelledDefault(ExtendedDialogListener extendedDialogListener, Bundle extras) {
+                Intrinsics.checkNotNullParameter(extendedDialogListener, "this");
+            }
+        }
+    }
+
+    public interface ConfirmDialogExtendedListener extends ExtendedDialogListener {
+        final class DismissListenerDefaults {
+            public static void onCancelledWithDismiss(ConfirmDialogExtendedListener confirmDialogExtendedListener, Bundle extras) {
+                Intrinsics.checkNotNullParameter(confirmDialogExtendedListener, "this");
+                ExtendedDialogListener.DefaultExtendedListener.onCancelledDefault(confirmDialogExtendedListener, extras);
+            }
+
+            public static void onDismissDefault(ConfirmDialogExtendedListener confirmDialogExtendedListener, Bundle extras) {
+                Intrinsics.checkNotNullParameter(confirmDialogExtendedListener, "this");
+            }
+        }
+    }
+
+    public static final class Builder {
+        public Builder() {
+        }
+
+        public Builder(DefaultConstructorMarker $constructor_marker) {
+            this();
+        }
+
+        /**
+         * Default-argument bridge. Each set bit in i selects the default for one parameter (1
+         * title, 4 additionalMessage, 32 dontAskAgainText, 64 extras, 128/256 false, 512
+         * cancelOnBackPressed true). For example, i = 36 nulls both additionalMessage and
+         * dontAskAgainText.
+         */
+        public static ConfirmDialog buildWithDefaults$default(Builder builder, String title, CharSequence message, CharSequence additionalMessage, String positiveText, String negativeText, String dontAskAgainText, Bundle extras, boolean dismissOnPause, boolean cancelOnTouchOutside, boolean cancelOnBackPressed, int i, Object obj) {
+            return builder.build((i & 1) != 0 ? null : title, message, (i & 4) != 0 ? null : additionalMessage, positiveText, negativeText, (i & 32) != 0 ? null : dontAskAgainText, (i & 64) != 0 ? null : extras, (i & 128) != 0 ? false : dismissOnPause, (i & 256) != 0 ? false : cancelOnTouchOutside, (i & 512) != 0 ? true : cancelOnBackPressed);
+        }
+
+        public final ConfirmDialog build(String title, CharSequence message, CharSequence additionalMessage, String positiveText, String negativeText, String dontAskAgainText, Bundle extras, boolean dismissOnPause, boolean cancelOnTouchOutside, boolean cancelOnBackPressed) {
+            ConfirmDialog confirmDialog = new ConfirmDialog();
+            // Settings go into arguments rather than fields so they survive fragment recreation;
+            // onCreate reads them back.
+            Bundle args = new Bundle();
+            args.putString("KEY_ARG_TITLE", title);
+            args.putCharSequence("KEY_ARG_MESSAGE", message);
+            args.putCharSequence("KEY_ARG_ADDITIONAL_MESSAGE", additionalMessage);
+            args.putString("KEY_ARG_TEXT_POSITIVE", positiveText);
+            args.putString("KEY_ARG_TEXT_NEGATIVE", negativeText);
+            args.putString("KEY_ARG_TEXT_DONT_ASK_AGAIN", dontAskAgainText);
+            args.putBundle("KEY_ARG_EXTRAS", extras);
+            args.putBoolean("KEY_ARG_CANCELED_ON_TOUCH_OUTSIDE", cancelOnTouchOutside);
+            args.putBoolean("KEY_ARG_CANCELED_ON_BACK_PRESSED", cancelOnBackPressed);
+            args.putBoolean("KEY_ARG_DISMISS_ON_PAUSE", dismissOnPause);
+            Unit unit = Unit.INSTANCE;
+            return DialogShower.withArguments(confirmDialog, args);
+        }
+    }
+}

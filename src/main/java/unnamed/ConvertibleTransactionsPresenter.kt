@@ -1,0 +1,92 @@
+package unnamed
+
+import android.content.Context
+import com.calmelio.android.api.model.Session
+import com.calmelio.android.base.entities.AccountType
+import com.calmelio.android.base.entities.Amount
+import com.calmelio.android.base.entities.CreditServiceLimits
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import java.text.DecimalFormat
+
+class ConvertibleTransactionsPresenter(private val context: Context,
+                                       private val transactionRepository: TransactionRepository,
+                                       private val eventObserver: EventObserver2,
+                                       private val errorHandler: ApiErrorHandler,
+                                       private val decimalFormat: DecimalFormat,
+                                       private val session: Session
+) : ConvertibleTransactionsContract {
+
+    private var view: CreditServiceCallbacks? = null
+    private var refreshJob: Job? = null
+
+    override fun attach(view: CreditServiceCallbacks) {
+        this.view = view
+        refreshData()
+    }
+
+    override fun refreshData() {
+        // Cancels any earlier load so an older response cannot render after a newer refresh.
+        refreshJob?.cancel()
+        refreshJob = GlobalScope.launch(dispatcher) {
+            view?.onSuccess()
+            val response = transactionRepository.getConvertibleTransactions()
+            when (response) {
+                is Result.Success -> {
+                    response.value.run {
+                        renderTransactions(paymentsInDebtCollection,
+                                contactNumber,
+                                availableCredit,
+                                creditServiceLimits,
+                                groupTransactions(transactions)
+                        )
+                    }
+                }
+                is Result.Failure -> {
+                    eventObserver.onEvent(errorHandler.toResult(response.error))
+                    view?.onError()
+                }
+            }
+        }
+    }
+
+    /**
+     * Items whose date cannot be formatted all fall under the empty-string key and get one header
+     * for that key.
+     */
+    private fun <T : TransactionItem> groupTransactions(list: List<T>) = prepareForGrouping(list).groupBy {
+        DateFormats.formatDate(it.date) ?: ""
+    }
+
+    private fun renderTransactions(paymentsInDebtCollection: Boolean,
+                                   contactNumber: String,
+                                   amount: Amount,
+                                   creditServiceLimits: CreditServiceLimits,
+                                   groupedTransactions: Map<String, List<TransactionItem>>
+    ) {
+        val transactionList = mutableListOf<Any>()
+        // groupBy keeps the order in which keys first appear, so headers follow the order of the
+        // prepared list.
+        for ((key, value) in groupedTransactions) {
+            transactionList.add(TxListHeaderFactory.createHeader(key))
+            val txItems = value.map {
+                TransactionItem2.create(it, decimalFormat, context, session.ucid)
+            }
+            transactionList.addAll(txItems)
+        }
+        view?.onCancel()
+        // With no transactions only the limits are shown; otherwise the list is shown as a regular
+        // account order with the amount.
+        if (transactionList.isEmpty()) {
+            view?.onLimitsLoaded(paymentsInDebtCollection, contactNumber, creditServiceLimits)
+        } else {
+            view?.onCreditOrder(AccountType.REGULAR.value, transactionList, amount, creditServiceLimits)
+        }
+    }
+
+    override fun unsubscribe() {
+        view = null
+        refreshJob?.cancel()
+    }
+}

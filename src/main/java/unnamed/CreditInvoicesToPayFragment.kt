@@ -1,0 +1,232 @@
+package unnamed
+
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.calmelio.android.R
+import com.calmelio.android.api.model.Session
+import com.calmelio.android.base.entities.Amount
+import com.calmelio.android.base.util.Util
+import com.calmelio.android.ui.components.toolbar.ToolbarView
+import org.greenrobot.eventbus.EventBus
+import java.io.File
+import java.text.DecimalFormat
+import javax.inject.Inject
+
+class CreditInvoicesToPayFragment : BaseFragment(), GoalStorage, CreditInvoicesAdapter.CreditInvoicesListener {
+
+    companion object Factory {
+
+        fun create(): CreditInvoicesToPayFragment = CreditInvoicesToPayFragment()
+    }
+
+    private var adapter: CreditInvoicesAdapter? = null
+    @Inject
+    lateinit var presenter: CreditInvoicesToPayPresenter
+    @Inject
+    lateinit var dialogHelper: EventObserver
+    @Inject
+    lateinit var decimalFormat: DecimalFormat
+    @Inject
+    lateinit var nav: AppNavigator
+    @Inject
+    lateinit var eventBus: EventBus
+    @Inject
+    lateinit var session: Session
+    @Inject
+    lateinit var analytics: Analytics
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return inflater.inflate(R.layout.fragment_credit_invoices_to_pay, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        requireView().findViewById<View>(R.id.toolbar).applyTopPadding()
+        requireView().findViewById<View>(R.id.emptyContainer).applyBottomPadding()
+        requireView().findViewById<View>(R.id.recyclerView).applyBottomPadding()
+        requireView().findViewById<View>(R.id.layoutProgress).applyBottomPadding()
+
+        requireView().findViewById<ToolbarView>(R.id.toolbar).setOnNavigationClickListener {
+            activity?.onBackPressed()
+        }
+
+        if (adapter == null) {
+            adapter = CreditInvoicesAdapter(decimalFormat, this)
+
+            val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerView)
+            recyclerView.adapter = adapter
+
+            recyclerView.isNestedScrollingEnabled = false
+            recyclerView.overScrollMode = View.OVER_SCROLL_NEVER
+            recyclerView.layoutManager = LinearLayoutManager(context)
+            recyclerView.addItemDecoration(InvoiceDividerDecoration(view.context, R.color.base_7, 1f))
+        }
+
+        presenter.attach(this)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        presenter.unsubscribe()
+    }
+
+    override fun setSyncEnabled(enabled: Boolean) {
+        if (enabled) nav.showGlobalLoader() else nav.dismissGlobalLoader()
+    }
+
+    override fun clearAll() {
+        if (requireView().findViewById<FrameLayout>(R.id.layoutProgress).visibility == View.GONE) return
+
+        requireView().findViewById<FrameLayout>(R.id.layoutProgress).visibility = View.GONE
+        requireView().findViewById<RecyclerView>(R.id.recyclerView).visibility = View.VISIBLE
+        requireView().findViewById<FrameLayout>(R.id.emptyContainer).visibility = View.VISIBLE
+    }
+
+    override fun reset() {
+        adapter?.updateItems(emptyList())
+
+        requireView().findViewById<FrameLayout>(R.id.layoutProgress).visibility = View.VISIBLE
+        requireView().findViewById<RecyclerView>(R.id.recyclerView).visibility = View.GONE
+        requireView().findViewById<FrameLayout>(R.id.emptyContainer).visibility = View.GONE
+    }
+
+    override fun close() {
+        nav.goBack()
+    }
+
+    override fun onOpenPdfClicked(item: CreditInvoice) {
+        presenter.openPdf(item.invoice.invoiceNumber)
+    }
+
+    override fun onContactClicked(item: CreditInvoice) {
+        presenter.contact()
+    }
+
+    override fun onPayNowClicked(item: CreditInvoice) {
+        presenter.payNow(item.invoice.creditId, item.invoice.invoiceNumber)
+        analytics.track(PayNowTapped)
+    }
+
+    override fun insertEntry(creditId: String, invoiceNumber: String, paybackAmount: Amount) {
+        val dialog = ConfirmDialogFragment.build(
+                title = getString(R.string.credit_payment_confirmation_dialog_title),
+                message = SpanHelper.format(
+                        context,
+                        R.string.credit_payment_confirmation_dialog_message,
+                        R.font.typo_nittigrotesk_bold,
+                        Util.formatAmount(paybackAmount.getDecimalNumber(requireContext()), decimalFormat)
+                ),
+                positiveText = getString(R.string.credit_payment_confirmation_dialog_button_positive),
+                negativeText = getString(R.string.credit_payment_confirmation_dialog_button_negative),
+                fullButton = true
+        )
+
+        dialog.setListener(object : ConfirmDialogFragment.ExtendedDialogListener {
+            override fun onNegative(args: Bundle?) {
+                analytics.track(PayNowPopupDismissed)
+            }
+
+            override fun onPositive(args: Bundle?) {
+                presenter.confirmPayment(creditId, invoiceNumber)
+                analytics.track(PayNowPopupTapped)
+            }
+        })
+
+        DialogUtils.show(activity, dialog, "PaymentConfirmationDialog")
+    }
+
+    override fun importBackup(file: File) {
+        CustomTabOpener(requireContext()).open(file)
+    }
+
+    override fun saveGoals(goals: List<CreditInvoice>) {
+        requireView().findViewById<FrameLayout>(R.id.emptyContainer).removeAllViews()
+
+        adapter?.updateItems(goals)
+
+        if (goals.isEmpty()) {
+            requireView().findViewById<FrameLayout>(R.id.emptyContainer).addView(
+                    LayoutInflater.from(context).inflate(
+                            R.layout.view_empty_credit_invoices_to_pay,
+                            requireView().findViewById<View>(R.id.rootView) as ViewGroup,
+                            false
+                    )
+            )
+        }
+    }
+
+    override fun updateTotals(paybackAmount: Amount, missingAmount: Amount) {
+        val dialog = ConfirmDialogFragment.build(
+                title = getString(R.string.credit_topup_suggestion_dialog_title),
+                message = SpanHelper.format(
+                        context,
+                        R.string.credit_topup_suggestion_dialog_message,
+                        R.font.typo_nittigrotesk_bold,
+                        Util.formatAmount(paybackAmount.getDecimalNumber(requireContext()), decimalFormat),
+                        Util.formatAmount(missingAmount.getDecimalNumber(requireContext()), decimalFormat)
+                ),
+                negativeText = getString(R.string.credit_topup_suggestion_dialog_button_negative),
+                positiveText = getString(R.string.credit_topup_suggestion_dialog_button_positive),
+                fullButton = true
+        )
+
+        dialog.setListener(object : ConfirmDialogFragment.ExtendedDialogListener {
+            override fun onNegative(args: Bundle?) {
+                analytics.track(TopUpSuggestionDismissed)
+            }
+
+            override fun onPositive(args: Bundle?) {
+                nav.openTopUpWithDetails("credit_payment_top_up", missingAmount)
+                analytics.track(TopUpSuggestionTopUpTapped)
+            }
+        })
+
+        DialogUtils.show(activity, dialog, "TopUpSuggestionDialog")
+    }
+
+    override fun call(phone: String) {
+        try {
+            val intent = Intent(Intent.ACTION_DIAL).apply {
+                data = Uri.parse("tel:$phone")
+            }
+
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            Toaster.show(context, phone, Toaster.Style.DEFAULT)
+        }
+    }
+
+    override fun sync() {
+        val dialog = MessageDialogFragment.create(
+                title = getString(R.string.credit_payment_success_dialog_title),
+                message = getString(R.string.credit_payment_success_dialog_message),
+                buttonText = getString(R.string.credit_payment_success_dialog_button),
+                fullButton = true
+        )
+
+        dialog.setListener(object : MessageDialogFragment.Listener {
+            override fun onCancelled(args: Bundle?) {
+                analytics.track(PaymentSuccessDismissed)
+            }
+
+            override fun onButtonClicked(args: Bundle?) {
+                analytics.track(PaymentSuccessDismissed)
+            }
+        })
+
+        DialogUtils.show(activity, dialog, "PaymentSuccessDialog")
+    }
+}

@@ -1,0 +1,202 @@
+package unnamed
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.isGone
+import com.calmelio.android.R
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.android.synthetic.main.fragment_credits.*
+import java.text.DecimalFormat
+import java.util.Date
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class CreditsFragment : BaseFragment(), CreditsView, CreditsAdapter.Listener {
+
+    companion object
+
+    sealed class RetryState {
+        class RetryLater(val earliestRetryDate: Date) : RetryState()
+        object Suspended : RetryState()
+    }
+
+    @Inject
+    lateinit var presenter: CreditsPresenter
+
+    @Inject
+    lateinit var decimalFormat: DecimalFormat
+
+    @Inject
+    lateinit var analytics: Analytics
+
+    @Inject
+    lateinit var nav: AppNavigator
+
+    private var helper: EventObserver2? = null
+    private var adapter: CreditsAdapter? = null
+
+    private var currencyFormat: DecimalFormat? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        inflater.inflate(R.layout.fragment_credits, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        applyToolbarInsets(toolbar)
+        applyScrollInsets(scrollView)
+
+        toolbar.setOnActionClickListener {
+            activity?.onBackPressed()
+        }
+        // The adapter is kept across view recreation, so it is built and attached only once,
+        // preserving its items when the view is rebuilt.
+        if (adapter == null) {
+            adapter = CreditsAdapter(decimalFormat, analytics, this)
+            recyclerView.adapter = adapter
+        }
+        layoutError.setOnClickListener(::retryLoad)
+        btnAddPurchase.setOnClickListener(::onAddPurchaseClick)
+
+        presenter.attach(this)
+    }
+
+    override fun showItems(itemList: List<CreditListItem>) {
+        emptyContainer.removeAllViews()
+        adapter?.items = itemList
+        recyclerView.show()
+        toolbar.showInfoBanner(getString(R.string.banner_part_payment_blocked))
+
+        analytics.track(PartPaymentBlockedScreen)
+    }
+
+    override fun onItemClicked(item: CreditListItem) {
+        when(item) {
+            is CreditItem -> {
+                nav.openCreditDetails(item.credit.id)
+                analytics.track(CreditItemClick)
+            }
+            is TermsItem -> nav.openCreditTnC("Part payments overview")
+        }
+    }
+
+    private fun retryLoad(view: View) {
+        presenter.retry()
+    }
+
+    private fun onAddPurchaseClick(view: View) {
+        nav.openConvertibleTransactions()
+        analytics.track(AddPurchaseClick)
+    }
+
+    private fun openPartPaymentsOverview(view: View) {
+        nav.openCreditTnC("Part payments overview")
+    }
+
+    /**
+     * A null retry date means credit is suspended with no retry; a non-null date means declined
+     * until then. Each case is tracked as its own screen.
+     */
+    override fun showEmptyState(earliestRetryDate: Date?) {
+        emptyContainer.removeAllViews()
+        adapter?.items = emptyList()
+
+        recyclerView.gone()
+
+        val retryState = earliestRetryDate?.let {
+            analytics.track(DeclinedStateScreen)
+            RetryState.RetryLater(it)
+        } ?: run {
+            analytics.track(SuspendedStateScreen)
+            RetryState.Suspended
+        }
+
+        // Earlier empty views are removed first, so the container holds at most one.
+        emptyContainer.addView(createEmptyView(emptyContainer.context, retryState))
+    }
+
+    /**
+     * Inflated against rootView with attach false so layout params resolve without adding the view
+     * twice.
+     */
+    private fun createEmptyView(context: Context, retryState: RetryState) = LayoutInflater.from(context)
+            .inflate(
+                R.layout.view_empty_credit_list,
+                rootView as ViewGroup,
+                false)
+            .apply {
+                val tvHeader: TextView = findViewById(R.id.tvHeader)
+                val tvDescription: TextView = findViewById(R.id.tvDescription)
+                val tvAgreementCaption: TextView = findViewById(R.id.tvAgreementCaption)
+
+                tvAgreementCaption.setOnClickListener(::openPartPaymentsOverview)
+
+                when (retryState) {
+                    is RetryState.RetryLater -> {
+                        tvHeader.text = context.getString(R.string.declined_credits_header)
+                        tvDescription.text = context.getString(
+                                R.string.declined_credits_description,
+                                DateFormats.formatLongDate(context, retryState.earliestRetryDate)
+                        )
+                        tvAgreementCaption.gone()
+                    }
+                    is RetryState.Suspended -> {
+                        // The suspended branch uses the fragment's getString, not the inflated
+                        // view's context, so it needs the fragment attached.
+                        tvHeader.text = getString(R.string.part_payment_suspended_title)
+                        tvHeader.show()
+                        tvDescription.text = getString(R.string.part_payment_suspended_description)
+                        tvAgreementCaption.gone()
+                    }
+                }
+            }
+
+    override fun showLoading() {
+        adapter?.items = emptyList()
+        progressView.show()
+        layoutError.gone()
+        recyclerView.gone()
+        emptyContainer.gone()
+    }
+
+    override fun onInvoicesRequested() {
+        nav.openCreditInvoicesToPay()
+        analytics.track(InvoicesClick)
+    }
+
+    override fun showContent() {
+        // Returns early when loading has already ended, so a repeated call does not re-show the
+        // empty container or undo a state set since.
+        if(progressView.isGone) return
+        progressView.gone()
+        layoutError.gone()
+        recyclerView.show()
+        emptyContainer.show()
+    }
+
+    /**
+     * Items are cleared so stale rows cannot reappear when the list is shown again after a retry.
+     */
+    override fun showError() {
+        adapter?.items = emptyList()
+        progressView.gone()
+        layoutError.show()
+        recyclerView.gone()
+        emptyContainer.gone()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The presenter is detached when the view goes away, since it is attached again in
+        // onViewCreated each time.
+        presenter.unsubscribe()
+    }
+}

@@ -1,0 +1,108 @@
+package unnamed
+
+import androidx.lifecycle.Observer
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class CreditsPresenter(
+    private val creditRepository: CreditRepository,
+    private val eventObserver: EventObserver2,
+    private val errorHandler: ApiErrorHandler
+) : BasePresenter<CreditsView> {
+
+    private var view: CreditsView? = null
+    private var refreshJob: Job? = null
+    /**
+     * Both LiveData sources are read once here so the same instances are observed and later
+     * removed.
+     */
+    private val summaryData = creditRepository.getCreditSummaryLive()
+    private val creditsData = creditRepository.getCreditDetailsListLive()
+
+    private val summaryObserver = Observer<CreditDebt?> {
+        onSummaryChanged(it)
+    }
+
+    private val creditsObserver = Observer<List<CreditDetails>?> {
+        onCreditsChanged(it)
+    }
+
+    override fun attach(view: CreditsView) {
+        this.view = view
+
+        summaryData.observeForever(summaryObserver)
+        creditsData.observeForever(creditsObserver)
+
+        refreshData()
+    }
+
+    override fun refreshData() {
+        refreshJob?.cancel()
+        refreshJob = GlobalScope.launch(ConfigHolder.dispatcher) {
+            // Loading shows only when no credits are cached yet.
+            if(creditsData.value.isNullOrEmpty()) {
+                view?.showLoading()
+            }
+
+            // Success needs no handling because the observers render the new data.
+            when(val result = creditRepository.getCredits()) {
+                is Result.Failure -> {
+                    // Errors are posted as events; the empty state shows only if nothing is
+                    // cached.
+                    eventObserver.post(errorHandler.toResult(result.error))
+                    if(creditsData.value.isNullOrEmpty()) {
+                        view?.showEmptyState()
+                    }
+                }
+            }
+        }
+    }
+
+    private fun onSummaryChanged(summary: CreditDebt?) {
+        if(summary == null) return
+
+        // Either source may change first, so renderItems checks that both are present before
+        // drawing.
+        renderItems()
+    }
+
+    private fun onCreditsChanged(credits: List<CreditDetails>?) {
+        if(credits.isNullOrEmpty()) return
+
+        renderItems()
+    }
+
+    fun renderItems() {
+        // Nothing renders until both summary and credits have a value and credits is non-empty.
+        val summary = summaryData.value ?: return
+        val credits = creditsData.value ?: return
+        if(credits.isEmpty()) return
+
+        val items = arrayListOf<Any>()
+
+        val safeCredits = credits.toSafeList()
+
+        view?.clearItems()
+
+        // If toSafeList drops every entry, the retry date is shown in place of the list.
+        if(safeCredits.isNotEmpty()) {
+            // The list is built as summary header, one row per credit, then footer.
+            items.add(CreditSummaryItem(summary.totalAmountParked))
+            safeCredits.forEach {
+                items.add(CreditItem(it))
+            }
+            items.add(FooterItem())
+            view?.setItems(items)
+        } else {
+            view?.showRetryDate(summary.earliestRetryDate)
+        }
+    }
+
+    override fun unsubscribe() {
+        this.view = null
+
+        summaryData.removeObserver(summaryObserver)
+        creditsData.removeObserver(creditsObserver)
+    }
+}

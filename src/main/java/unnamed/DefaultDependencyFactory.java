@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class DefaultDependencyFactory implements Provider {
+    public static DefaultDependencyFactory create() {
+        // Returns a shared instance of the factory, not a new one.
+        return DefaultDependencyFactoryHolder.getInstance();
+    }
+
+    @Override
+    public final Object get() {
+        return new DefaultDependency();
+    }
+}

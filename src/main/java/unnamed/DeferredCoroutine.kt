@@ -1,0 +1,18 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.AbstractCoroutine
+
+/**
+ * Reaches internal coroutine members to expose await on a bare AbstractCoroutine.
+ */
+@Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+open class DeferredCoroutine<T>(
+    parentContext: CoroutineContext,
+    active: Boolean
+) : AbstractCoroutine<T>(parentContext, active), Deferred<T> {
+    /**
+     * The cast is unchecked; the stored result is trusted to be a T.
+     */
+    override suspend fun await(): T = awaitInternal() as T
+}

@@ -1,0 +1,49 @@
+package unnamed
+
+import com.calmelio.android.base.entities.MarqetaCardState
+import com.calmelio.android.base.entities.MarqetaCardType
+
+class DisplayAttentionDotsForVirtualCardUseCase(
+  private val getMarqetaCurrentCardUseCase: GetMarqetaCurrentCardUseCase,
+  private val getMarqetaCardOrderStatusUseCase: GetMarqetaCardOrderStatusUseCase
+) : CoroutineUseCase<Boolean, Unit>() {
+  override suspend fun run(params: Unit): Result<Boolean> {
+    // Only the parent's own card is checked here: isKidFlow is false and no kid id is passed.
+    return when (val currentCard = getMarqetaCurrentCardUseCase.run(
+      GetMarqetaCurrentCardUseCase.Params(
+        isKidFlow = false,
+        kidUCID = null,
+        withDelay = false
+      )
+    )) {
+      is Result.Success -> Result.Success(
+        currentCard.data.type == MarqetaCardType.VIRTUAL
+      )
+
+      is Result.Error -> {
+        // A missing current card is not an error here; order status decides instead, and only
+        // Ordered gives true. Other errors pass through as Failure.
+        when (currentCard) {
+          is GetMarqetaCurrentCardUseCase.NotFound -> {
+            // No current card yet: the dots show while a card is ordered
+            val cardOrderStatus = getMarqetaCardOrderStatusUseCase.run(
+              GetMarqetaCardOrderStatusUseCase.CardUserStatusParams(
+                isKidFlow = false,
+                kidUcid = null
+              )
+            )
+            // Results that are neither success nor failure become Empty.
+            when (cardOrderStatus) {
+              is Result.Success -> Result.Success(cardOrderStatus.data == MarqetaCardState.Ordered)
+              is Result.Failure -> Result.Failure(cardOrderStatus.error)
+              else -> Result.Empty()
+            }
+          }
+
+          is Result.Failure -> Result.Failure(currentCard.error)
+          else -> Result.Empty()
+        }
+      }
+    }
+  }
+}

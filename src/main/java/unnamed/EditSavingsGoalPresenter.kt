@@ -1,0 +1,114 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import com.calmelio.android.api.model.Session
+import com.calmelio.android.base.database.Goal
+import com.calmelio.android.base.database.GoalPreferences
+import com.calmelio.android.base.entities.Amount
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import java.util.Date
+
+/**
+ * Keeps the last two goal preferences seen so an edit can be compared against the values it
+ * replaced, and drives one view through Loading, Loaded, Content and Error states.
+ */
+class EditSavingsGoalPresenter(
+    private val goalsRepository: GoalsRepository,
+    private val analytics: Analytics,
+    private val session: Session
+) : SavingsGoalPresenter {
+
+    private var previousPreferences: GoalPreferences? = null
+    private var preferences: GoalPreferences? = null
+    private var view: SavingsGoalView? = null
+    private var job: Job? = null
+    private var goalLiveData: LiveData<Goal?>? = null
+    private var goalId: String = ""
+    private val goalObserver = Observer<Goal?> { goal ->
+        onGoalChanged(goal)
+    }
+
+    override fun editSavingsAccount(name: String, amount: Amount?, date: Date?) {
+        // Only one request runs at a time: starting an edit cancels any load or edit still in
+        // flight, and the reverse.
+        job?.cancel()
+        job = GlobalScope.launch(ConfigHolder.dispatcher) {
+            view?.render(SavingsGoalView.State.Loading)
+
+            // Automation settings are not edited here, so the current ones are sent back
+            // unchanged; with no preferences loaded yet, automation goes out as off with no fixed
+            // amount.
+            val automated = preferences?.automated?.automated ?: false
+            val fixedAmount = preferences?.automated?.fixedAmount
+
+            when (val result = goalsRepository.editGoalPreferences(goalId, session.ucid, name, amount, date, automated, fixedAmount)) {
+                is Result.Success -> {
+                    // Compared with the preferences before the latest goal update, which may
+                    // already reflect this edit if the observer fired before this point.
+                    if (name != previousPreferences?.name) {
+                        analytics.track(NameChangedEvent)
+                    }
+                    // A cleared amount or deadline (null) is never tracked as a change.
+                    if (amount != previousPreferences?.goalAmount && amount != null) {
+                        analytics.track(AmountChangedEvent)
+                    }
+                    if (date != previousPreferences?.deadline && date != null) {
+                        analytics.track(DeadlineChangedEvent)
+                    }
+                    view?.render(SavingsGoalView.State.Content)
+                }
+                is Result.Error -> {
+                    view?.render(SavingsGoalView.State.Error(result.exception))
+                }
+            }
+        }
+    }
+
+    override fun subscribe(view: SavingsGoalView, id: String) {
+        this.view = view
+        goalId = id
+        goalLiveData = goalsRepository.getGoal(id)
+        // observeForever has no lifecycle owner, so unsubscribe must remove the observer or it
+        // keeps this presenter alive.
+        goalLiveData?.observeForever(goalObserver)
+        loadPreferences()
+    }
+
+    fun loadPreferences() {
+        job?.cancel()
+        job = GlobalScope.launch(ConfigHolder.dispatcher) {
+            // Loading shows only when no cached goal exists; otherwise cached content stays
+            // visible during the refresh.
+            if (goalLiveData?.value == null) {
+                view?.render(SavingsGoalView.State.Loading)
+            }
+
+            val result = goalsRepository.loadGoals()
+            if (result is Result.Error) {
+                view?.render(SavingsGoalView.State.Error(result.exception))
+            }
+        }
+    }
+
+    private fun onGoalChanged(goal: Goal?) {
+        // Updates without preferences are ignored and keep the stored state as it is.
+        val goalPreferences = goal?.preferences ?: return
+        previousPreferences = preferences
+        preferences = goalPreferences
+        // Once the view shows Content after a saved edit, later goal updates do not overwrite it
+        // with Loaded.
+        if (view?.state != SavingsGoalView.State.Content) {
+            view?.render(SavingsGoalView.State.Loaded(goalPreferences))
+        }
+    }
+
+    override fun unsubscribe() {
+        goalLiveData?.removeObserver(goalObserver)
+        goalLiveData = null
+        job?.cancel()
+        view = null
+    }
+}

@@ -1,0 +1,133 @@
+package unnamed
+
+import com.calmelio.android.api.Api
+import com.calmelio.android.api.model.EnrollCompleteAuthorizationRequest
+import com.calmelio.android.api.model.EnrollCompleteRequest
+import com.calmelio.android.api.model.EnrollStartAuthorizationRequest
+import com.calmelio.android.api.model.EnrollStartRequest
+import com.calmelio.android.base.entities.EnrollComplete
+import com.calmelio.android.base.entities.EnrollStartAuthorization
+import com.calmelio.android.base.entities.EnrollState
+import com.calmelio.android.base.model.EnrollIdDto
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+interface EnrollRepository {
+
+  suspend fun completeEnroll(enrollId: String): Result<EnrollComplete>
+  suspend fun startEnrollAuthorization(enrollId: String): Result<EnrollStartAuthorization>
+  suspend fun completeEnrollAuthorization(enrollId: String): Result<Unit>
+  suspend fun getEnrollState(enrollId: String): Result<EnrollState>
+  suspend fun getEnrollId(enrollId: String): Result<EnrollIdDto>
+  suspend fun revokeEnrollment(enrollId: String): Result<Unit>
+  suspend fun startEnroll(clientId: String, secret: String, vendor: String): Result<Unit>
+
+  /**
+   * Every call runs on Dispatchers.IO and folds the API outcome into Result, so callers never see
+   * ApiCallFailure or ApiCallSuccess directly.
+   */
+  class DefaultEnrollRepository(private val api: Api) : EnrollRepository {
+
+    override suspend fun startEnroll(clientId: String, secret: String, vendor: String): Result<Unit> = withContext(Dispatchers.IO) {
+      // Any outcome other than ApiCallFailure counts as success; the response body is ignored.
+      when (val result = api.startEnroll(EnrollStartRequest(clientId, secret, vendor)).await()) {
+        is ApiCallFailure -> {
+          Result.Failure(result.error)
+        }
+        else -> {
+          Result.Success(Unit)
+        }
+      }
+    }
+
+    override suspend fun getEnrollState(enrollId: String): Result<EnrollState> = withContext(Dispatchers.IO) {
+      when (val result = api.getEnrollState(enrollId).await()) {
+        is ApiCallFailure -> {
+          Result.Failure(result.error)
+        }
+        is ApiCallSuccess -> {
+          // A null from the mapper becomes Result.Empty rather than Failure, so a successful call
+          // can still carry no usable state.
+          DtoMapper.mapEnrollState(result.value)?.run {
+            Result.Success(this)
+          } ?: Result.Empty()
+        }
+      }
+    }
+
+    override suspend fun completeEnrollAuthorization(enrollId: String): Result<Unit> =
+      withContext(Dispatchers.IO) {
+        val request = EnrollCompleteAuthorizationRequest(enrollId)
+        // Only ApiCallFailure is treated as an error; every other outcome maps to Success(Unit).
+        when (val result = api.completeEnrollAuthorization(request).await()) {
+          is ApiCallFailure -> {
+            Result.Failure(result.error)
+          }
+          else -> {
+            Result.Success(Unit)
+          }
+        }
+      }
+
+    override suspend fun startEnrollAuthorization(enrollId: String): Result<EnrollStartAuthorization> =
+      withContext(Dispatchers.IO) {
+        val request = EnrollStartAuthorizationRequest(enrollId)
+        when (val result = api.startEnrollAuthorization(request).await()) {
+          is ApiCallFailure -> {
+            Result.Failure(result.error)
+          }
+          is ApiCallSuccess -> {
+            // As with the enroll state, a response the mapper cannot turn into an entity yields
+            // Result.Empty, not Failure.
+            DtoMapper.mapEnrollStartAuthorization(result.value)
+              ?.run {
+                Result.Success(this)
+              } ?: Result.Empty()
+          }
+        }
+      }
+
+    override suspend fun completeEnroll(enrollId: String): Result<EnrollComplete> =
+      withContext(Dispatchers.IO) {
+        val request = EnrollCompleteRequest(enrollId)
+        when (val result = api.completeEnroll(request).await()) {
+          is ApiCallFailure -> {
+            Result.Failure(result.error)
+          }
+          is ApiCallSuccess -> {
+            // Result.Empty here means the call succeeded but the mapper returned null.
+            DtoMapper.mapEnrollComplete(result.value)
+              ?.run {
+                Result.Success(this)
+              } ?: Result.Empty()
+          }
+        }
+      }
+
+    override suspend fun getEnrollId(enrollId: String): Result<EnrollIdDto> =
+      withContext(Dispatchers.IO) {
+        when (val result = api.getEnrollId(enrollId).await()) {
+          is ApiCallFailure -> {
+            Result.Failure(result.error)
+          }
+          is ApiCallSuccess -> {
+            // The DTO is passed through unmapped, so this call never yields Result.Empty.
+            Result.Success(result.value)
+          }
+        }
+      }
+
+    override suspend fun revokeEnrollment(enrollId: String): Result<Unit> =
+      withContext(Dispatchers.IO) {
+
+        when (val result = api.revokeEnrollment(enrollId).await()) {
+          is ApiCallFailure -> {
+            Result.Failure(result.error)
+          }
+          is ApiCallSuccess -> {
+            Result.Success(Unit)
+          }
+        }
+      }
+  }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Each get wraps the current listener set in a new broadcaster.
+ */
+public final class EventListenerSetProvider implements Provider {
+    public final ContextProvider<Set<ExecutorBound<EventListener>>> adListeners;
+
+    public EventListenerSetProvider(ContextProvider<Set<ExecutorBound<EventListener>>> contextProvider) {
+        this.adListeners = contextProvider;
+    }
+
+    @Override
+    public final Object get() {
+        Set <ExecutorBound<EventListener>> adListeners= this.adListeners.get();
+        return new AdListenerBroadcaster(adListeners);
+    }
+}

@@ -1,0 +1,908 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calmelio.android.api.model.Session;
+import com.calmelio.android.base.model.SubscriptionInvitation;
+import com.calmelio.android.ui.components.progressbar.SpinningProgressBar;
+import com.calmelio.android.ui.components.textfield.ClickableTextField;
+import com.calmelio.android.ui.components.toolbar.ToolbarView;
+
+import java.text.DecimalFormat;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Screen listing the family's kid accounts, their cards and the subscription; it renders what the
+ * presenter pushes through the view interface and turns taps into navigation or presenter calls.
+ */
+public final class FamilyAccountFragment extends BaseFragment implements FamilyAccountView, KidAccountAdapter.KidItemListener {
+
+  static {
+    new Companion(null);
+  }
+
+  public KidAccountAdapter adapter;
+
+  public DecimalFormat balanceFormat;
+
+  public Analytics analytics;
+
+  public Session session;
+
+  public Repository presenter;
+
+  public AppNavigator nav;
+
+  public EventBus eventBus;
+
+  public SharedPreferences debugPrefs;
+
+  public DecimalFormat decimalFormat;
+
+  public AppSettings sharedPreferences;
+
+  public EventObserver2 eventObserver;
+
+  /**
+   * Scoped to the activity's ViewModelStore, so the kid-verified flag and the subscription
+   * invitation are shared with other fragments of the same activity and outlive this fragment.
+   */
+  public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(
+        this, Reflection.a(JuniorViewModel.class),
+            new ActivityViewModelStoreProvider(this),
+            new ActivityViewModelFactoryProvider(this));
+
+  public String orderRef;
+
+  public final ActivityResultLauncher<String> bankIdLauncher;
+
+  /**
+   * Starts true so card taps lean toward ordering until updateContent has seen a subscription;
+   * only a non-null subscription changes it.
+   */
+  public boolean isOrderable = true;
+
+  public FamilyAccountFragment() {
+    super(com.calmelio.android.R.layout.fragment_family_account);
+    // Registered in the constructor because result launchers must be registered before the
+    // fragment reaches STARTED.
+    ActivityResultLauncher launcher =
+          this.registerForActivityResult(
+                new DialogManager(),
+                result ->{
+                  onBankIdResult(this, result);
+                });
+
+    Intrinsics.d(launcher, "registerForActivityResul\u2026orderRef)\n        }\n    }");
+    bankIdLauncher = launcher;
+  }
+
+  public static final void onTerminatedSubscriptionClick(
+        FamilyAccountFragment fragment,
+        Subscription subscription,
+        View view) {
+    Intrinsics.e(fragment, "this$0");
+    fragment.getAnalytics().track(SubscriptionTappedEvent.INSTANCE);
+    fragment.getNav().openSubscription(subscription.getId());
+  }
+
+  public static final void onActiveSubscriptionClick(
+        FamilyAccountFragment fragment,
+        Subscription subscription,
+        View view) {
+    Intrinsics.e(fragment, "this$0");
+    fragment.getAnalytics().track(SubscriptionTappedEvent.INSTANCE);
+    fragment.getNav().openSubscription(subscription.getId());
+  }
+
+  public static final void onAddKidClick(FamilyAccountFragment fragment, View view) {
+    Intrinsics.e(fragment, "this$0");
+    fragment.getAnalytics().track(AddKidTappedEvent.INSTANCE);
+    fragment.getNav().openAddKid();
+  }
+
+  /**
+   * The order reference is cleared before verifyOrder is called, so a repeated result for the same
+   * launch does not verify twice; with no reference, as after a launch this fragment did not
+   * start, the result is dropped.
+   */
+  public static final void onBankIdResult(FamilyAccountFragment fragment, Boolean result) {
+    Intrinsics.e(fragment, "this$0");
+
+    String orderRef = fragment.getOrderRef();
+    if (orderRef == null) {
+      return;
+    }
+
+    fragment.setOrderRef(null);
+    fragment.getPresenter().verifyOrder(orderRef);
+  }
+
+  public static final void onShareLinkClick(
+          FamilyAccountFragment fragment,
+          View view) {
+    Intrinsics.e(fragment, "this$0");
+    fragment.getAnalytics().track(ShareLinkTappedEvent.INSTANCE);
+    fragment.getNav().openShareLink();
+  }
+
+  public static final void onEmptyShareLinkClick(
+          FamilyAccountFragment fragment,
+          View view) {
+    Intrinsics.e(fragment, "this$0");
+    fragment.getAnalytics().track(ShareLinkTappedEvent.INSTANCE);
+    fragment.getNav().openShareLink();
+  }
+
+  public static final void onErrorClick(
+          FamilyAccountFragment fragment,
+          View view) {
+    Intrinsics.e(fragment, "this$0");
+    fragment.getPresenter().reload();
+  }
+
+  public static final void onActionButtonClick(
+          FamilyAccountFragment fragment,
+          View view) {
+    Intrinsics.e(fragment, "this$0");
+    fragment.getAnalytics().track(AddKidTappedEvent.INSTANCE);
+    fragment.getNav().openAddKid();
+  }
+
+  /**
+   * Only a true value is acted on, and it is consumed afterwards so that re-observing the LiveData
+   * after a view recreation does not run the verification steps again.
+   */
+  public static final void onKidVerified(FamilyAccountFragment fragment, Boolean result) {
+    Intrinsics.e(fragment, "this$0");
+    Intrinsics.d(result, "it");
+
+    if (result) {
+      fragment.getPresenter().handleKidVerified();
+      fragment.reloadData();
+      fragment.getViewModel().consumeKidVerified();
+    }
+  }
+
+  public static final void onActivateSubscriptionClick(
+          FamilyAccountFragment fragment,
+          View view) {
+    Intrinsics.e(fragment, "this$0");
+    fragment.reloadData();
+  }
+
+  @Override
+  public void onTermsRequested() {
+    getNav().openInvitation();
+  }
+
+  public final void setDebugPrefs(SharedPreferences sharedPreferences) {
+    Intrinsics.e(sharedPreferences, "<set-?>");
+    this.debugPrefs = sharedPreferences;
+  }
+
+  public final void setOrderRef(String orderRef) {
+    this.orderRef = orderRef;
+  }
+
+  @Override
+  public void onItemClicked(KidItem item) {
+    Intrinsics.e(item, "item");
+
+    if (item.getKid().isPendingVerification()) {
+      return;
+    }
+
+    getAnalytics()
+          .track(ChildDetailsTappedEvent.INSTANCE);
+
+    getNav().openKidTransactions(
+          item.getKid(),
+          item.getAccount());
+  }
+
+  @Override
+  public void showBankIdVerifiedDialog() {
+    MessageDialogFragment dialog = MessageDialogFragment.Builder.buildWithDefaults(
+            MessageDialogFragment.Companion,
+            getString(com.calmelio.android.R.string.family_bankid_verification_success_dialog_title),
+            getString(com.calmelio.android.R.string.family_bankid_verification_success_dialog_message),
+            null,
+            getString(com.calmelio.android.R.string.general_button_ok),
+            null, true, false, false, 212, null);
+
+    DialogManager.showMessageDialog(
+            getActivity(),
+            dialog,
+            "pendingKidVerifiedDlg::TAG");
+  }
+
+  @Override
+  public void reloadData() {
+    getNav().openJuniorSubscriptionOffer(false);
+  }
+
+  @Override
+  public void onActionClicked(KidItem item) {
+    Intrinsics.e(item, "item");
+
+    if (item.getKid().isPendingVerification()) {
+      getPresenter()
+            .startKidVerification(item.getKid().getId());
+      return;
+    }
+
+    String status = item.getKid().getCardStatus();
+    if (status != null) {
+      switch (status) {
+        case "UNACTIVATED":
+          getAnalytics().track(ActivateCardTappedEvent.INSTANCE);
+          getNav()
+                .openMarqetaActivateCardBack(
+                      item.getKid().getName(),
+                      item.getKid().getId(),
+                      true,
+                      true);
+          return;
+        case "NOT_ORDERED":
+        case "CONTRACT_SIGNED":
+          // When the subscription is not orderable, an unordered card falls back to the transfer
+          // screen, the same destination as an active card.
+          if (isOrderable) {
+            getAnalytics().track(OrderCardTappedEvent.INSTANCE);
+
+            AppNavigator
+                  .openOrderCard(getNav(), item.getKid().getId(), true, false, false, 1, 12, null);
+          } else {
+            getNav()
+                  .openTransferHost(
+                        item.getKid().getId(),
+                        item.getKid()
+                              .getName(),
+                        item.getKid()
+                              .getBalance()
+                              .getUnSignedAmountString(
+                                    getBalanceFormat(),
+                                    requireContext()));
+          }
+          return;
+        case "ACTIVE":
+          getNav()
+                .openTransferHost(
+                      item.getKid()
+                            .getId(),
+                      item.getKid().getName(),
+                      item.getKid()
+                            .getBalance()
+                            .getUnSignedAmountString(
+                                  getBalanceFormat(),
+                                  requireContext()));
+          return;
+      }
+    }
+  }
+
+  @Override
+  public void showSubscriptionInvitation(SubscriptionInvitation subscriptionInvitation) {
+    Intrinsics.e(subscriptionInvitation, "subscriptionInvitation");
+    getViewModel().setSubscriptionInvitation(subscriptionInvitation);
+  }
+
+  @Override
+  public void updateContent(List<? extends ListItem> itemList, Subscription subscription) {
+    Intrinsics.e(itemList, "itemList");
+
+    // An empty list shows the empty container in place of the list and hides the share link; the
+    // empty container has its own share link.
+    if (itemList.isEmpty()) {
+
+      KidAccountAdapter adapter = this.adapter;
+      if (adapter != null) {
+        adapter.clearItems();
+      }
+
+      View view = getView();
+      ((RecyclerView) (view == null ? null : view.findViewById(ViewIds2.recyclerView)))
+            .setVisibility(View.GONE);
+
+      View view2 = getView();
+      ((LinearLayout) (view2 == null ? null : view2.findViewById(ViewIds2.emptyContainer)))
+            .setVisibility(View.VISIBLE);
+
+      View view3 = getView();
+      ((TextView) (view3 == null ? null : view3.findViewById(ViewIds2.tvShareLink)))
+            .setVisibility(View.GONE);
+    } else {
+      KidAccountAdapter adapter = this.adapter;
+      if (adapter != null) {
+        adapter.setItems(itemList);
+      }
+
+      View view = getView();
+      ((RecyclerView) (view == null ? null : view.findViewById(ViewIds2.recyclerView)))
+            .setVisibility(View.VISIBLE);
+
+      View view2 = getView();
+      ((LinearLayout) (view2 == null ? null : view2.findViewById(ViewIds2.emptyContainer)))
+            .setVisibility(View.GONE);
+
+      View view3 = getView();
+      ((TextView) (view3 == null ? null : view3.findViewById(ViewIds2.tvShareLink)))
+            .setVisibility(View.VISIBLE);
+    }
+
+    // Without a subscription the action button becomes "activate subscription", which reloadData
+    // turns into opening the subscription offer.
+    if (subscription == null) {
+      View view = getView();
+      ((TextView) (view == null ? null : view.findViewById(ViewIds2.tvSubscriptionLabel)))
+            .setVisibility(View.GONE);
+
+      View view2 = getView();
+      ((ClickableTextField) (view2 == null ? null : view2.findViewById(ViewIds2.ctSubscription)))
+            .setVisibility(View.GONE);
+
+      View view3 = getView();
+      ((ClickableTextField) (view3 == null ? null : view3.findViewById(ViewIds2.ctSubscription)))
+            .setOnClickListener(null);
+
+      View view4 = getView();
+      ((TextView) (view4 == null ? null : view4.findViewById(ViewIds2.tvEmptyDescription)))
+            .setText(
+                    getString(
+                        com.calmelio.android.R.string.empty_family_account_description_no_subscription));
+
+      View view5 = getView();
+      ((Button) (view5 == null ? null : view5.findViewById(ViewIds2.btnAction)))
+            .setText(
+                    getString(com.calmelio.android.R.string.family_account_button_activate_subscription));
+
+      View view6 = getView();
+      ((Button) (view6 == null ? null : view6.findViewById(ViewIds2.btnAction)))
+            .setOnClickListener(
+                  v -> onActivateSubscriptionClick(this, v));
+    } else if (Intrinsics.a(subscription.getStatus(), "terminated")) {
+      View view = getView();
+      ((TextView) (view == null ? null : view.findViewById(ViewIds2.tvSubscriptionLabel)))
+            .setVisibility(View.VISIBLE);
+
+      View view2 = getView();
+      ((ClickableTextField) (view2 == null ? null : view2.findViewById(ViewIds2.ctSubscription)))
+            .setVisibility(View.VISIBLE);
+
+      View view3 = getView();
+      ((ClickableTextField) (view3 == null ? null : view3.findViewById(ViewIds2.ctSubscription)))
+            .setOnClickListener(
+                  v -> onTerminatedSubscriptionClick(this, subscription, v));
+
+      View view4 = getView();
+      ((TextView) (view4 == null ? null : view4.findViewById(ViewIds2.tvEmptyDescription)))
+            .setText(
+                    getString(
+                        com.calmelio.android.R.string.empty_family_account_description_no_subscription));
+
+      View view5 = getView();
+      ((Button) (view5 == null ? null : view5.findViewById(ViewIds2.btnAction)))
+            .setVisibility(View.GONE);
+    } else {
+      View view = getView();
+      ((TextView) (view == null ? null : view.findViewById(ViewIds2.tvSubscriptionLabel)))
+            .setVisibility(View.VISIBLE);
+
+      View view2 = getView();
+      ((ClickableTextField) (view2 == null ? null : view2.findViewById(ViewIds2.ctSubscription)))
+            .setVisibility(View.VISIBLE);
+
+      View view3 = getView();
+      ((ClickableTextField) (view3 == null ? null : view3.findViewById(ViewIds2.ctSubscription)))
+            .setOnClickListener(
+                  v -> onActiveSubscriptionClick(this, subscription, v));
+
+      View view4 = getView();
+      ((TextView) (view4 == null ? null : view4.findViewById(ViewIds2.tvEmptyDescription)))
+            .setText(
+                    getString(
+                        com.calmelio.android.R.string.empty_family_account_description_subscription_active));
+
+      View view5 = getView();
+      ((Button) (view5 == null ? null : view5.findViewById(ViewIds2.btnAction)))
+            .setText(
+                    getString(com.calmelio.android.R.string.family_account_button_add_kid));
+
+      View view6 = getView();
+      ((Button) (view6 == null ? null : view6.findViewById(ViewIds2.btnAction)))
+            .setOnClickListener(
+                  v -> onAddKidClick(this, v));
+    }
+
+    // With no subscription, isOrderable and the adapter's order mode keep their previous values.
+    if (subscription != null) {
+      boolean orderable = subscription.isOrderable();
+      isOrderable = orderable;
+      KidAccountAdapter adapter3 = this.adapter;
+      if (adapter3 != null) {
+        adapter3.setOrderMode(orderable);
+      }
+
+      // The action button is shown only for an orderable subscription that is not terminated;
+      // otherwise a non-orderable parent with no kids gets the second-parent empty texts.
+      if (orderable && !Intrinsics.a(subscription.getStatus(), "terminated")) {
+        View view = getView();
+        ((Button) (view == null ? null : view.findViewById(ViewIds2.btnAction)))
+              .setVisibility(View.VISIBLE);
+      } else {
+        View view2 = getView();
+        ((Button) (view2 == null ? null : view2.findViewById(ViewIds2.btnAction)))
+              .setVisibility(View.GONE);
+        if (itemList.isEmpty()) {
+          View view3 = getView();
+          ((TextView) (view3 == null ? null : view3.findViewById(ViewIds2.tvEmptyHeader)))
+                .setText(
+                        getString(
+                                com.calmelio.android.R.string.empty_second_parent_account_header));
+
+          View view4 = getView();
+          ((TextView) (view4 == null ? null : view4.findViewById(ViewIds2.tvEmptyDescription)))
+                .setText(
+                        getString(com.calmelio.android.R.string.empty_second_parent_description));
+        }
+      }
+    }
+  }
+
+  @Override
+  public void showContent() {
+    View view = getView();
+
+    if (((SpinningProgressBar) (view == null ? null : view.findViewById(ViewIds2.progressBar)))
+          .getVisibility() == View.GONE) {
+      return;
+    }
+    View view2 = getView();
+    ((SpinningProgressBar) (view2 == null ? null : view2.findViewById(ViewIds2.progressBar)))
+          .setVisibility(View.GONE);
+
+    View view3 = getView();
+    ((LinearLayout) (view3 == null ? null : view3.findViewById(ViewIds2.layoutError)))
+          .setVisibility(View.GONE);
+
+    View view4 = getView();
+    ((ConstraintLayout) (view4 == null ? null : view4.findViewById(ViewIds2.clData)))
+          .setVisibility(View.VISIBLE);
+
+    // Forces the action button visible even if updateContent hid it; which of the two wins depends
+    // on the order the presenter calls them.
+    View view5 = getView();
+    ((Button)  (view5 == null ? null : view5.findViewById(ViewIds2.btnAction)))
+          .setVisibility(View.VISIBLE);
+  }
+
+  @Override
+  public void showLoading() {
+    // Items are cleared so stale rows do not show when the data container reappears.
+    KidAccountAdapter adapter = this.adapter;
+
+    if (adapter != null) {
+      adapter.setItems(CollectionsKt.h());
+    }
+
+    View view = getView();
+    ((SpinningProgressBar) (view == null ? null : (SpinningProgressBar) view
+          .findViewById(ViewIds2.progressBar)))
+          .setVisibility(View.VISIBLE);
+
+    View view2 = getView();
+    ((LinearLayout) (view2 == null ? null : (LinearLayout) view2
+          .findViewById(ViewIds2.layoutError)))
+          .setVisibility(View.GONE);
+
+    View view3 = getView();
+    ((ConstraintLayout) (view3 == null ? null : (ConstraintLayout) view3
+          .findViewById(ViewIds2.clData)))
+          .setVisibility(View.GONE);
+
+    View view4 = getView();
+    ((Button) (view4 == null ? null : (Button) view4.findViewById(ViewIds2.btnAction)))
+          .setVisibility(View.GONE);
+
+    View view5 = getView();
+    ((LinearLayout) (view5 == null ? null : view5.findViewById(ViewIds2.emptyContainer)))
+          .setVisibility(View.GONE);
+  }
+
+  @Override
+  public void close() {
+    getNav().goBack();
+  }
+
+  @Override
+  public void showError() {
+    KidAccountAdapter adapter = this.adapter;
+
+    if (adapter != null) {
+      adapter.setItems(CollectionsKt.h());
+    }
+
+    View view = getView();
+    ((SpinningProgressBar) (view == null ? null : (SpinningProgressBar) view
+          .findViewById(ViewIds2.progressBar)))
+          .setVisibility(View.GONE);
+
+    View view2 = getView();
+    ((LinearLayout) (view2 == null ? null : (LinearLayout) view2
+          .findViewById(ViewIds2.layoutError)))
+          .setVisibility(View.VISIBLE);
+
+    View view3 = getView();
+    ((ConstraintLayout) (view3 == null ? null : (ConstraintLayout) view3
+          .findViewById(ViewIds2.clData)))
+          .setVisibility(View.GONE);
+
+    View view4 = getView();
+    ((Button)  (view4 == null ? null : view4.findViewById(ViewIds2.btnAction)))
+          .setVisibility(View.GONE);
+  }
+
+  @Override
+  public void launchBankId(String url, String orderRef) {
+    Intrinsics.e(orderRef, "orderRef");
+
+    setOrderRef(orderRef);
+
+    try {
+      bankIdLauncher.launch(url);
+    } catch (ActivityNotFoundException exception) {
+
+      getEventObserver()
+            .post(
+                  AlertDialogFragment.COMPANION.create(
+                        DialogPresenter.factory.createBankIdNotInstalledDialog(
+                              requireContext(),
+                              new ProvisioningInfo(
+                                    com.calmelio.android.R.string.bank_id_not_installed_dialog_title,
+                                    com.calmelio.android.R.string.bank_id_not_installed_dialog_message,
+                                    AppConfig.instance
+                                          .getBankIdAppInfo()))));
+    }
+  }
+
+  /**
+   * Injected fields are read through these getters, which throw through Intrinsics.t when the
+   * field was never set; the trailing return null is never reached.
+   */
+  public final Analytics getAnalytics() {
+    Analytics analytics = this.analytics;
+    if (analytics != null) {
+      return analytics;
+    }
+    Intrinsics.t("analytics");
+    return null;
+  }
+
+  public final DecimalFormat getBalanceFormat() {
+    DecimalFormat decimalFormat = this.balanceFormat;
+    if (decimalFormat != null) {
+      return decimalFormat;
+    } else {
+      Intrinsics.t("balanceFormat");
+      return null;
+    }
+  }
+
+  public final SharedPreferences getDebugPrefs() {
+    SharedPreferences sharedPreferences = this.debugPrefs;
+    if (sharedPreferences != null) {
+      return sharedPreferences;
+    } else {
+      Intrinsics.t("debugPrefs");
+      return null;
+    }
+  }
+
+  public final DecimalFormat getDecimalFormat() {
+    DecimalFormat decimalFormat = this.decimalFormat;
+    if (decimalFormat != null) {
+      return decimalFormat;
+    } else {
+      Intrinsics.t("decimalFormat");
+      return null;
+    }
+  }
+
+  public final EventBus getEventBus() {
+    EventBus eventBus = this.eventBus;
+    if (eventBus != null) {
+      return eventBus;
+    } else {
+      Intrinsics.t("eventBus");
+      return null;
+    }
+  }
+
+  public final EventObserver2 getEventObserver() {
+    EventObserver2 eventObserver = this.eventObserver;
+    if (eventObserver != null) {
+      return eventObserver;
+    }
+    Intrinsics.t("eventObserver");
+    return null;
+  }
+
+  @Override
+  public void onCreate(Bundle bundle) {
+    super.onCreate(bundle);
+
+    SharedPreferences sharedPreferences =
+            requireContext().getSharedPreferences(
+                "debug_prefs",
+                0);
+
+    Intrinsics.d(sharedPreferences, "requireContext().getShar\u2026s\", Context.MODE_PRIVATE)");
+    setDebugPrefs(sharedPreferences);
+
+    // Restores a pending BankID order so the result can still be verified after the fragment is
+    // recreated.
+    orderRef = bundle == null ? null : bundle.getString("ORDER_REF");
+  }
+
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+
+    // Unregisters from the EventBus here, matching registration in onViewCreated, so each view
+    // lifetime registers once.
+    getEventBus().r(this);
+
+    getPresenter().unsubscribe();
+
+  }
+
+  @Subscribe(threadMode = ThreadMode.MAIN)
+  public final void onMessageEvent(CardEvent event) {
+    Intrinsics.e(event, "event");
+
+    if (event instanceof CardEvent.Changed) {
+      getPresenter().reload();
+    }
+  }
+
+  @Override
+  public void onSaveInstanceState(Bundle bundle) {
+    Intrinsics.e(bundle, "outState");
+    super.onSaveInstanceState(bundle);
+
+    bundle.putString("ORDER_REF", orderRef);
+  }
+
+  @Override
+  public void onViewCreated(View view, Bundle bundle) {
+    Intrinsics.e(view, "view");
+    super.onViewCreated(view, bundle);
+
+    View view2 = getView();
+    View toolbar  =(view2 == null ? null : view2.findViewById(ViewIds2.toolbar));
+    Intrinsics.d(toolbar, "toolbar");
+    ViewExtensions.applyToolbarInsets(toolbar, null, false, 3, null);
+
+    ViewExtensions.applyRootInsets(view, null, false ,3 , null);
+
+    View view4 = getView();
+    ToolbarView toolbarView = (ToolbarView) (view4 == null ? null : view4.findViewById(ViewIds2.toolbar));
+    Context context = getContext();
+    toolbarView
+          .setActionDrawable(
+                  context == null
+                        ? null
+                        : ContextExtensionsKt.getDrawable(context, com.calmelio.android.R.drawable.vector_navbar_close));
+
+    View view5 = getView();
+    ((ToolbarView) (view5 == null ? null : view5.findViewById(ViewIds2.toolbar)))
+          .setNavigationEnabled(false);
+
+    View view6 = getView();
+    // Closes the screen through the activity's back handling when the toolbar action is tapped.
+    final class BackPressedListener extends Lambda implements Function1 {
+      public final void onActionClick(View it) {
+        Intrinsics.e(it, "it");
+        ComponentActivity activity = FamilyAccountFragment.this.getActivity();
+        if (activity != null) {
+          activity.onBackPressed();
+        }
+      }
+
+      @Override
+      public Object invoke(Object argument) {
+        onActionClick((View) argument);
+        return Unit.a;
+      }
+
+      public BackPressedListener() {
+        super(1);
+      }
+    }
+    ((ToolbarView) (view6 == null ? null : view6.findViewById(ViewIds2.toolbar)))
+          .setOnActionClickListener(
+                  new BackPressedListener());
+
+    // Registered per view; onDestroyView unregisters it.
+    getEventBus().p(this);
+
+    // The adapter is kept across view recreation and only attached to a RecyclerView when first
+    // created; a recreated view's RecyclerView does not get it here.
+    if (adapter == null) {
+      adapter = new KidAccountAdapter(this, getDecimalFormat());
+
+      View view7 = getView();
+      ((RecyclerView) (view7 == null ? null : view7.findViewById(ViewIds2.recyclerView)))
+            .setAdapter(adapter);
+
+      View view8 = getView();
+      ((RecyclerView) (view8 == null ? null : view8.findViewById(ViewIds2.recyclerView)))
+            .setNestedScrollingEnabled(false);
+
+      View view9 = getView();
+      ((RecyclerView) (view9 == null ? null : view9.findViewById(ViewIds2.recyclerView)))
+            .setOverScrollMode(View.OVER_SCROLL_NEVER);
+
+      View view10 = getView();
+      ((RecyclerView) (view10 == null ? null : view10.findViewById(ViewIds2.recyclerView)))
+            .setLayoutManager(
+                  new LinearLayoutManager(getContext()));
+    }
+
+    View view11 = getView();
+    ((TextView) (view11 == null ? null : view11.findViewById(ViewIds2.tvShareLink)))
+          .setVisibility(View.VISIBLE);
+
+    View view12 = getView();
+    ((TextView) (view12 == null ? null : view12.findViewById(ViewIds2.tvShareLink)))
+            .setOnClickListener(
+                  v -> onShareLinkClick(this, v));
+
+    View view13 = getView();
+    ((TextView) (view13 == null ? null : view13.findViewById(ViewIds2.tvEmptyShareLink)))
+            .setOnClickListener(
+                  v -> onEmptyShareLinkClick(this, v));
+
+    View view14 = getView();
+    ((LinearLayout) (view14 == null ? null : view14.findViewById(ViewIds2.layoutError)))
+            .setOnClickListener(
+                  v -> onErrorClick(this, v));
+
+    View view15 = getView();
+    ((Button) (view15 == null ? null : view15.findViewById(ViewIds2.btnAction)))
+            .setOnClickListener(
+                  v -> onActionButtonClick(this, v));
+
+    getSharedPreferences().setFamilyAccountOpened(true);
+
+    getViewModel().getKidVerified()
+          .observe(
+                  getViewLifecycleOwner(),
+                  result -> onKidVerified(this, result));
+
+    // Attached last, once listeners and observers are in place, so content the presenter pushes
+    // right away finds a ready view. The auth method comes from the debug preferences.
+    getPresenter().attach(this, AuthMethod.Companion.fromPreferences(getDebugPrefs()));
+  }
+
+  public final JuniorViewModel getViewModel() {
+    return (JuniorViewModel) viewModel.getValue();
+  }
+
+  public final AppNavigator getNav() {
+    AppNavigator nav = this.nav;
+    if (nav != null) {
+      return nav;
+    }
+    Intrinsics.t("nav");
+    return null;
+  }
+
+  public final String getOrderRef() {
+    return orderRef;
+  }
+
+  public final Repository getPresenter() {
+    Repository presenter = this.presenter;
+    if (presenter != null) {
+      return presenter;
+    }
+    Intrinsics.t("presenter");
+    return null;
+  }
+
+  public final AppSettings getSharedPreferences() {
+    AppSettings sharedPreferences = this.sharedPreferences;
+    if (sharedPreferences != null) {
+      return sharedPreferences;
+    }
+    Intrinsics.t("sharedPreferences");
+    return null;
+  }
+
+  @Override
+  public void showTermsDialog() {
+    CharSequence charSequence = getText(com.calmelio.android.R.string.dialog_junior_terms_and_conditions_message);
+    Intrinsics.d(charSequence, "getText(com.calmelio.andro\u2026s_and_conditions_message)");
+
+    ConfirmDialogFragment dialog = ConfirmDialogFragment.Builder.buildWithDefaults
+          (ConfirmDialogFragment.Companion,
+          getString(com.calmelio.android.R.string.dialog_junior_terms_and_conditions_title),
+          SpanHelper.INSTANCE.withClickableSpan(charSequence, new ClickableSpan() {
+              @Override
+              public void onClick(View widget) {
+                Intrinsics.e(widget, "widget");
+                getNav()
+                      .openJuniorTermsAndConditions();
+              }
+
+              @Override
+              public void updateDrawState(TextPaint textPaint) {
+                Intrinsics.e(textPaint, "ds");
+                super.updateDrawState(textPaint);
+                textPaint
+                      .setColor(
+                            ContextCompat.d(
+                                    requireContext(),
+                                    com.calmelio.android.R.color.highlight_0));
+              }
+            }),
+            null,
+            getString(com.calmelio.android.R.string.dialog_junior_terms_and_conditions_button_positive),
+            getString(com.calmelio.android.R.string.dialog_junior_terms_and_conditions_button_negative),
+            null,
+            null, false, false, false, 356, null);
+
+    dialog.setListener(new ConfirmDialogFragment.DialogListener() {
+      @Override
+      public void onCancelled(Bundle bundle) {
+
+      }
+
+      @Override
+      public void onNegative(Bundle bundle) {
+        // Declining the terms leaves the screen; cancelling leaves the dialog's outcome unhandled.
+        getNav().goBack();
+      }
+
+      @Override
+      public void onPositive(Bundle bundle) {
+        getPresenter().acceptTerms();
+      }
+    });
+
+    DialogManager.showConfirmDialog(
+          getActivity(),
+          dialog,
+          "FamilyTnCDlg::TAG");
+  }
+
+  public static final class Companion {
+
+    public Companion() {
+    }
+
+    public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+      this();
+    }
+  }
+}

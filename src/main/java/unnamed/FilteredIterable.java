@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class FilteredIterable extends SourceIterableBase {
+    public final SourceCollection source;
+
+    public FilteredIterable(SourceCollection source) {
+        // A null marker goes to the base class; this class keeps its own reference to the source.
+        super(source, null);
+        this.source = source;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        // Each call starts a new iteration over the source.
+        return new SourceIterator(this.source, null);
+    }
+
+    /**
+     * The marker is ignored; this only separates this constructor's signature from the other one.
+     */
+    public FilteredIterable(SourceCollection source, SourceAccessMarker marker) {
+        this(source);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Supplies the fragment as the owner for view model store lookup.
+ */
+public final class FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
+
+  public final Fragment fragment;
+
+  @Override
+  public final Fragment invoke() {
+    return this.fragment;
+  }
+
+  public FragmentProvider(Fragment fragment) {
+    super(0);
+    this.fragment = fragment;
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * UNKNOWN is the first constant.
+ */
+public enum Gender {
+    UNKNOWN,
+    MALE,
+    FEMALE
+}

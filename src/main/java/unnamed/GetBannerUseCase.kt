@@ -1,0 +1,21 @@
+package unnamed
+
+import com.calmelio.android.api.Api
+import com.calmelio.android.base.entities.Banner
+
+class GetBannerUseCase(private val api: Api) : CoroutineUseCase<Banner, GetBannerUseCase.Params>() {
+
+    data class Params(val placeId: String, val accountId: String)
+
+    override suspend fun run(params: Params): Result<Banner> {
+        return when (val r = api.getBanner(params.placeId, params.accountId).await()) {
+            is ApiResponse.ResultSuccess -> {
+                // A missing or unmappable body still counts as success, mapped to a banner with
+                // view id NONE so callers need not handle null.
+                Result.Success(DtoMapping.Mapper.mapBanner(r.value?.response)
+                        ?: Banner(viewId = Banner.ViewId.NONE))
+            }
+            is ApiResponse.ApiCallError -> Result.Failure(r)
+        }
+    }
+}

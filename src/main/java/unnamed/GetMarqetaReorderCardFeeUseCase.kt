@@ -1,0 +1,33 @@
+package unnamed
+
+import com.calmelio.android.api.Api
+import com.calmelio.android.base.entities.Amount
+
+/**
+ * Fetches the fee for reordering a card; the params are not read here.
+ */
+class GetMarqetaReorderCardFeeUseCase(
+    private val api: Api
+) : ResultUseCase<GetMarqetaReorderCardFeeUseCase.Results, GetMarqetaReorderCardFeeUseCase.Params>() {
+
+    override suspend fun run(params: Params): Result<Results> {
+        val response = api.getMarqetaReorderCardFee().awaitApiResponse()
+
+        return when (response) {
+            is ApiResponse.ResultSuccess -> {
+                // A missing body or a mapper result of null gives Empty rather than Success.
+                val fee = response.value?.let { AmountMapper.mapAmount(it) }
+                if (fee != null) Result.Success(Results(fee)) else Result.Empty()
+            }
+            is ApiResponse.ApiCallError -> Result.Failure(response)
+        }
+    }
+
+    data class Params(
+        val isKidFlow: Boolean = false
+    )
+
+    data class Results(
+        val feeAmount: Amount
+    )
+}

@@ -1,0 +1,132 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calmelio.android.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class GroupsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final List<ListItem3> items;
+
+    public final GroupListener listener;
+
+    /**
+     * Inflates with the parent to get layout params but does not attach; the RecyclerView adds the
+     * view itself.
+     */
+    private static View inflateGroupView(GroupsAdapter groupsAdapter, LayoutInflater inflater, ViewGroup parent) {
+        Intrinsics.checkNotNullParameter(groupsAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        View rootView = inflater.inflate(R.layout.item_transaction_details_group, parent, false);
+        Intrinsics.checkNotNullExpressionValue(rootView, "inflater.inflate(R.layou…ils_group, parent, false)");
+        return rootView;
+    }
+
+    public GroupsAdapter(GroupListener listener) {
+        this.listener = listener;
+        this.items = new ArrayList();
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView$Adapter
+    public int getItemViewType(int position) {
+        // Only TransactionItem3 gets type 0 and a group holder. Every other item gets -1 and an
+        // empty holder.
+        return this.items.get(position) instanceof TransactionItem3 ? 0 : -1;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView$Adapter
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        if (viewType == 0) {
+            LayoutInflater from = LayoutInflater.from(parent.getContext());
+            Intrinsics.checkNotNullExpressionValue(from, "from(parent.context)");
+            return new GroupViewHolder(from, parent);
+        }
+        return new EmptyViewHolder(parent);
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView$Adapter
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "vh");
+        ListItem3 item = this.items.get(position);
+        // Empty holders are left unbound. The cast holds because only TransactionItem3 items get
+        // group holders.
+        if (holder instanceof GroupViewHolder) {
+            bindGroupItem((GroupViewHolder) holder, (TransactionItem3) item);
+        }
+    }
+
+    /**
+     * Sets the name and shows the remove button only for removable items. The click is rebound on
+     * every bind, so a recycled holder removes its current item.
+     */
+    public final void bindGroupItem(GroupViewHolder groupViewHolder, final TransactionItem3 item) {
+        ((TextView) groupViewHolder.getView().findViewById(ViewIds2.tvGroupName)).setText(item.getName());
+        ((ImageButton) groupViewHolder.getView().findViewById(ViewIds2.ibRemoveTxFromGroup)).setVisibility(item.isRemovable() ? 0 : 8);
+        ((ImageButton) groupViewHolder.getView().findViewById(ViewIds2.ibRemoveTxFromGroup))
+                .setOnClickListener(view -> onRemoveClicked(GroupsAdapter.this, item, view));
+    }
+
+    public static final void onRemoveClicked(GroupsAdapter groupsAdapter, TransactionItem3 transactionItem, View view) {
+        Intrinsics.checkNotNullParameter(groupsAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(transactionItem, "$item");
+        GroupListener groupListener = groupsAdapter.listener;
+        // With no listener, taps on remove do nothing.
+        if (groupListener != null) {
+            groupListener.onRemoveTransaction(transactionItem);
+        }
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    public final void setItems(List<? extends ListItem3> list) {
+        Intrinsics.checkNotNullParameter(list, "data");
+        // Copies into the adapter's own list, so later changes to the passed list don't show; a
+        // full refresh follows.
+        this.items.clear();
+        this.items.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+
+    public interface GroupListener {
+        void onRemoveTransaction(TransactionItem3 transactionItem);
+    }
+
+    static {
+        new Companion(null);
+    }
+
+    /**
+     * An inner class, so it needs the adapter instance to inflate its view.
+     */
+    public final class GroupViewHolder extends BaseViewHolder {
+        public GroupViewHolder(View view) {
+            super(view);
+        }
+
+        public GroupViewHolder(LayoutInflater layoutInflater, ViewGroup parent) {
+            this(GroupsAdapter.inflateGroupView(GroupsAdapter.this, layoutInflater, parent));
+        }
+    }
+}

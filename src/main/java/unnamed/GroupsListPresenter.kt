@@ -1,0 +1,73 @@
+package unnamed
+
+import androidx.lifecycle.Observer
+import com.calmelio.android.base.database.Group2
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class GroupsListPresenter(
+    private val groupRepository: GroupRepository
+) : GroupsPresenter {
+
+    private var view: ResultListener? = null
+    private var refreshJob: Job? = null
+
+    /**
+     * Repository list updates arrive here for as long as attach has been called and unsubscribe
+     * has not.
+     */
+    private val groupsObserver = Observer<List<Group2>?> {
+        onGroupsChanged(it)
+    }
+
+    override fun attach(view: ResultListener) {
+        this.view = view
+
+        groupRepository.observeGroups().observeForever(groupsObserver)
+
+        refreshGroups()
+    }
+
+    fun refreshGroups() {
+        refreshJob?.cancel()
+        // Any earlier refresh is cancelled first, so at most one fetch runs at a time.
+        refreshJob = GlobalScope.launch(ConfigHolder.dispatcher) {
+            val groups = groupRepository.observeGroups().value
+            // Loading is shown only when there is no cached list yet; otherwise the old list stays
+            // visible while the fetch runs.
+            if(groups.isNullOrEmpty()) {
+                view?.onStateChanged(ResultListener.State.Loading)
+            }
+
+            // Success needs no handling here because new data reaches the view through the
+            // observer.
+            when(val result = groupRepository.getGroups2()) {
+                is Result.Failure -> {
+                    view?.onStateChanged(ResultListener.State.Failure(result.error))
+                }
+                else -> Unit
+            }
+        }
+    }
+
+    private fun onGroupsChanged(groups: List<Group2>?) {
+        // Null or empty lists are ignored, so an empty result never replaces a shown list with
+        // Success.
+        if(groups.isNullOrEmpty()) return
+
+        groups?.let {
+            view?.onStateChanged(ResultListener.State.Success(it.toSafeList()))
+        }
+    }
+
+    override fun unsubscribe() {
+        refreshJob?.cancel()
+
+        // observeForever has no lifecycle owner, so the observer must be removed by hand or it
+        // outlives the presenter.
+        groupRepository.observeGroups().removeObserver(groupsObserver)
+
+        this.view = null
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+
+import androidx.activity.ComponentActivity;
+
+/**
+ * Lazily creates the activity component for a Hilt activity.
+ */
+public class HiltActivityBase implements ComponentManager<Object> {
+
+    public HiltActivityBase(Activity activity) {
+        this.activity = activity;
+        // Throws unless the activity is a ComponentActivity.
+        this.componentBuilder = new ActivityComponentHolder((ComponentActivity) activity);
+    }
+
+    public final Activity activity;
+    public final ComponentManager<RetainedComponent> componentBuilder;
+
+    /**
+     * Volatile so the double-checked creation in F publishes the component safely. It is built at
+     * most once per instance.
+     */
+    public volatile Object component;
+    public final Object lock = new Object();
+
+    @Override
+    public Object F() {
+        if (component == null) {
+            synchronized (lock) {
+                if (component == null) {
+                    component = createComponent();
+                }
+            }
+        }
+        return component;
+    }
+
+    public Object createComponent() {
+        // The application must implement ComponentManager. A plain Application gets its own
+        // message, since its class name is then not set.
+        if (!(activity.getApplication() instanceof ComponentManager)) {
+            if (Application.class.equals(activity.getApplication().getClass())) {
+                throw new IllegalStateException(
+                        "Hilt Activity must be attached to an @HiltAndroidApp Application. "
+                                + "Did you forget to specify your Application's class name in your manifest's "
+                                + "<application />'s android:name attribute?");
+            }
+            throw new IllegalStateException(
+                    "Hilt Activity must be attached to an @AndroidEntryPoint Application. "
+                            + "Found: " + activity.getApplication().getClass());
+        }
+        // Built from the holder made in the constructor, then bound to this activity.
+        return EntryPointLookup.get(componentBuilder,
+                ComponentBuilder.class).build().activity(activity).build();
+    }
+
+    public interface ComponentBuilder {
+        ActivityComponentBuilder build();
+    }
+}

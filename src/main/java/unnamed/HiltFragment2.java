@@ -1,0 +1,107 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Fragment base that builds its component manager lazily and injects dependencies once, when it is
+ * attached.
+ */
+public abstract class HiltFragment2 extends Fragment implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
+    public volatile dagger.hilt.android.internal.managers.a hiltComponentManager;
+    public final Object componentLock;
+    public boolean injected;
+
+    private void injectContext() {
+        // The wrapper is created only once. Later calls reuse it even if the base context changes.
+        if (this.componentContext == null) {
+            this.componentContext = dagger.hilt.android.internal.managers.a.b(super.getContext(), this);
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    public final dagger.hilt.android.internal.managers.a componentManager() {
+        // Double-checked locking: the field is volatile so a second thread sees the fully built
+        // manager, and the lock makes sure only one manager is ever created.
+        if (this.hiltComponentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.hiltComponentManager == null) {
+                    this.hiltComponentManager = createComponentManager();
+                }
+            }
+        }
+        return this.hiltComponentManager;
+    }
+
+    public dagger.hilt.android.internal.managers.a createComponentManager() {
+        return new dagger.hilt.android.internal.managers.a(this);
+    }
+
+    public void inject() {
+        // The flag makes injection happen at most once, although both onAttach overloads call this
+        // method.
+        if (!this.injected) {
+            this.injected = true;
+            ((FragmentComponent) generatedComponent()).inject((MainScreenFragment) UnsafeCasts.unsafeCast(this));
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public Context getContext() {
+        // Before attach, and before any wrapper exists, this returns null rather than building a
+        // wrapper around a missing context.
+        if (super.getContext() == null && this.componentContext == null) {
+            return null;
+        }
+        injectContext();
+        return this.componentContext;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public HiltFragment2(int i) {
+        super(i);
+        this.componentLock = new Object();
+        this.injected = false;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        injectContext();
+        inject();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // The inflater is rebuilt around the component-aware context so that views it inflates can
+        // reach the component.
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.a.c(onGetLayoutInflater, this));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // A retained fragment re-attached to a new activity would keep a wrapper around the old
+        // one. This check fails fast in that case.
+        Checks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.a.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        injectContext();
+        inject();
+    }
+}

@@ -1,0 +1,112 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Hilt base fragment that wraps the context and injects CreditsFragment once.
+ */
+public abstract class HiltFragment3 extends Fragment implements lp0 {
+    public ContextWrapper contextWrapper;
+    /**
+     * This field is volatile for the double-checked locking in getComponentManager.
+     */
+    public volatile dagger.hilt.android.internal.managers.a componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object F() {
+        return getComponentManager().F();
+    }
+
+    /**
+     * Double-checked locking creates at most one component manager across threads.
+     */
+    public final dagger.hilt.android.internal.managers.a getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    /**
+     * Creates the component manager. This method can be overridden by subclasses to provide a
+     * custom implementation.
+     */
+    public dagger.hilt.android.internal.managers.a createComponentManager() {
+        return new dagger.hilt.android.internal.managers.a(this);
+    }
+
+    /**
+     * The wrapper is created lazily from the base context and then kept.
+     */
+    public final void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = dagger.hilt.android.internal.managers.a.b(super.getContext(), this);
+        }
+    }
+
+    /**
+     * The injected flag makes repeat onAttach calls a no-op; the cast assumes this is a
+     * CreditsFragment.
+     */
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((CreditsFragmentInjector) F()).injectCreditsFragment(
+                    (CreditsFragment) Casts.unsafeCast(this));
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null before the first attach, while no wrapper exists yet.
+        if (super.getContext() == null && contextWrapper == null) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is rewrapped so that inflated views see the Hilt context.
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.a.c(inflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = contextWrapper;
+        // A retained fragment reattached to a different activity fails here.
+        Checks.checkState(wrapper == null || dagger.hilt.android.internal.managers.a.d(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not"
+                        + " be retained.");
+        ensureContextWrapper();
+        inject();
+    }
+}

@@ -1,0 +1,110 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+public abstract class HiltFragmentBase4 extends Fragment implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
+    public volatile dagger.hilt.android.internal.managers.a componentManager;
+    /**
+     * Guards the one-time creation of componentManager, which is volatile for the unlocked first
+     * check.
+     */
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().F();
+    }
+
+    /**
+     * Double-checked creation, so at most one manager exists even under concurrent calls.
+     */
+    public final dagger.hilt.android.internal.managers.a getComponentManager() {
+        if (this.componentManager == null) {
+            Object obj = this.componentLock;
+            synchronized (obj) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public dagger.hilt.android.internal.managers.a createComponentManager() {
+        return new dagger.hilt.android.internal.managers.a(this);
+    }
+
+    /**
+     * Only the first call wraps the base context, and later calls keep that wrapper.
+     */
+    public final void ensureContext() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = dagger.hilt.android.internal.managers.a.b(super.getContext(), this);
+        }
+    }
+
+    /**
+     * Runs once per instance even though both onAttach overloads call it. The target is cast to
+     * CreditTermsFragment.
+     */
+    public void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ((CreditTermsFragmentInjector) generatedComponent()).injectFragment((CreditTermsFragment) FragmentScopeKeys.keyOf(this));
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null before attach, unless a wrapper was already made.
+        if (super.getContext() == null && this.contextWrapper == null) {
+            return null;
+        }
+        ensureContext();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.hiltFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get the manager-wrapped context instead of the inflater's original one.
+        LayoutInflater wrapped = LayoutInflater.from(dagger.hilt.android.internal.managers.a.c(inflater, this));
+        return wrapped;
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper existingWrapper = this.contextWrapper;
+        boolean valid = true;
+        // A reattach must target the same activity as the existing wrapper. Otherwise the check
+        // throws, because these fragments must not be retained.
+        if (!(existingWrapper == null || dagger.hilt.android.internal.managers.a.d(existingWrapper) == activity)) {
+            valid = false;
+        }
+        ArgumentChecks.check(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContext();
+        inject();
+    }
+}

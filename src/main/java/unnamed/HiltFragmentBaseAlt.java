@@ -1,0 +1,122 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.m;
+
+/**
+ * Hilt base for the fragment; it wraps the context and injects once on attach.
+ */
+public abstract class HiltFragmentBaseAlt extends Fragment implements GeneratedComponentManager
+{
+    public ContextWrapper contextWrapper;
+
+    public volatile dagger.hilt.android.internal.managers.a componentManager;
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    public HiltFragmentBaseAlt(int contentLayoutId)
+    {
+        super(contentLayoutId);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.getComponentManager().F();
+    }
+
+    /**
+     * Volatile field plus the lock ensures a single component manager even with concurrent first
+     * calls.
+     */
+    public final dagger.hilt.android.internal.managers.a getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = this.createComponentManager();
+                }
+            }
+        }
+
+        return this.componentManager;
+    }
+
+    public dagger.hilt.android.internal.managers.a createComponentManager() {
+        return new dagger.hilt.android.internal.managers.a(this);
+    }
+
+    public final void initContextIfNeeded() {
+        // Only the first wrapper is kept; it is built from the base context present at that time.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = dagger.hilt.android.internal.managers.a.b(super.getContext(), this);
+        }
+    }
+
+    public void inject() {
+        if (!injected) {
+            // Flag set before injection, so the two onAttach overloads inject only once between
+            // them.
+            injected = true;
+            Object myModule = generatedComponent();
+            // The cast fails with ClassCastException unless keyFor(this) is a
+            // MarqetaConfirmDetailsFragment.
+            MarqetaConfirmDetailsFragment fragment =
+                    (MarqetaConfirmDetailsFragment) FragmentScopeKeys.keyFor(this);
+            ((ResultCallback6) myModule).onResult(fragment);
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Null only when neither a base context nor a wrapper exists; otherwise it returns the
+        // wrapper.
+        return super.getContext() == null && this.contextWrapper == null ? null : this.getContextHelper();
+    }
+
+    private Context getContextHelper()
+    {
+        this.initContextIfNeeded();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public m.b getDefaultViewModelProviderFactory() {
+        // The default factory is handed to ViewModelFactories.createFactory, and its result is
+        // what the fragment uses.
+        m.b delegate = super.getDefaultViewModelProviderFactory();
+        return ViewModelFactories.createFactory(this, delegate);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // After super.onAttach, so super.getContext() is available to build the wrapper before
+        // injecting.
+        this.initContextIfNeeded();
+        this.inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflator = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.a.c(inflator, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // Attaching again under a different activity fails here, because the kept wrapper's d()
+        // must match this activity.
+        ArgumentChecks.checkArgument(
+                contextWrapper == null || dagger.hilt.android.internal.managers.a.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initContextIfNeeded();
+        this.inject();
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class IgnoringErrorHandler extends BaseJob {
+    public IgnoringErrorHandler(Job job) {
+        super(job);
+    }
+
+    /**
+     * Reports a child's cancellation as not handled, so this job is not cancelled along with it.
+     */
+    @Override
+    public boolean childCancelled(Throwable th) {
+        return false;
+    }
+}

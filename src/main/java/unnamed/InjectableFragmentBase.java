@@ -1,0 +1,103 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.m;
+
+/**
+ * Hilt fragment base: wraps the context and injects on attach.
+ */
+public abstract class InjectableFragmentBase extends Fragment implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
+    public volatile dagger.hilt.android.internal.managers.a componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    /**
+     * Double-checked locking; the field is volatile so other threads never see a partly built
+     * manager.
+     */
+    public final dagger.hilt.android.internal.managers.a componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public dagger.hilt.android.internal.managers.a createComponentManager() {
+        return new dagger.hilt.android.internal.managers.a(this);
+    }
+
+    /**
+     * Wraps the host context once; later calls reuse the same wrapper.
+     */
+    public final void initContext() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = dagger.hilt.android.internal.managers.a.b(super.getContext(), this);
+        }
+    }
+
+    public void inject() {
+        // Injects at most once even though both onAttach overloads call this.
+        if (!this.injected) {
+            this.injected = true;
+            ((InjectableFragmentInjector) generatedComponent()).injectInjectableFragment((InjectableFragment) UncheckedCasts.cast(this));
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public Context getContext() {
+        // Returns null before attach, as Fragment does, instead of wrapping a null context.
+        if (super.getContext() == null && this.contextWrapper == null) {
+            return null;
+        }
+        initContext();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public m.b getDefaultViewModelProviderFactory() {
+        // Routes view model creation through Hilt while keeping the default factory as fallback.
+        return ViewModelFactoryHelper.forFragment(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // Context must be wrapped before injection so injected objects see the Hilt context.
+        initContext();
+        inject();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        // Inflater is wrapped so views inflated by this fragment can be injected too.
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.a.c(super.onGetLayoutInflater(savedInstanceState), this));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    @Deprecated
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // A retained fragment reattached to a new activity would keep a stale wrapper, so a
+        // different activity fails here.
+        Checks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.a.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContext();
+        inject();
+    }
+}

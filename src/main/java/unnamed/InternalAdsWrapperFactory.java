@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class InternalAdsWrapperFactory implements InstanceFactory {
+    public final ContextProvider<com.google.android.gms.internal.ads.tb> internalProvider;
+
+    public InternalAdsWrapperFactory(ContextProvider<com.google.android.gms.internal.ads.tb> contextProvider) {
+        this.internalProvider = contextProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Every call creates a fresh InternalAdsWrapper around the provider's current value;
+        // nothing is cached here.
+        return new InternalAdsWrapper(this.internalProvider.get());
+    }
+
+    public static InternalAdsWrapperFactory create(ContextProvider<com.google.android.gms.internal.ads.tb> contextProvider) {
+        return new InternalAdsWrapperFactory(contextProvider);
+    }
+}

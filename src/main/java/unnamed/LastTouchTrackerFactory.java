@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class LastTouchTrackerFactory implements Provider {
+
+  @Override
+  public final Object get() {
+    return new LastTouchTracker();
+  }
+
+  /**
+   * Returns one shared holder instance; each get still creates a new tracker.
+   */
+  public static LastTouchTrackerFactory create() {
+    return LastTouchTrackerFactoryHolder.instance();
+  }
+}

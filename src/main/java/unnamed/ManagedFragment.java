@@ -1,0 +1,115 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+public abstract class ManagedFragment extends Fragment implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
+    /**
+     * Volatile so the unlocked first check in getComponentManager sees a fully built manager.
+     */
+    public volatile dagger.hilt.android.internal.managers.a componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public ManagedFragment(int layoutId) {
+        super(layoutId);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().F();
+    }
+
+    /**
+     * Creates the manager lazily, at most once. The second null check inside the lock stops two
+     * threads from each creating one.
+     */
+    public final dagger.hilt.android.internal.managers.a getComponentManager() {
+        if (this.componentManager == null) {
+            Object obj = this.componentLock;
+            synchronized (obj) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public dagger.hilt.android.internal.managers.a createComponentManager() {
+        return new dagger.hilt.android.internal.managers.a(this);
+    }
+
+    /**
+     * Wraps the base context only once, so later attaches keep the first wrapper.
+     */
+    public final void ensureContext() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = dagger.hilt.android.internal.managers.a.b(super.getContext(), this);
+        }
+    }
+
+    /**
+     * Both onAttach overloads call this. The flag makes the injection run at most once per
+     * instance.
+     */
+    public void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ((ManagedFragmentInjector) generatedComponent()).injectFragment((InjectableFragment) FragmentScopeKeys.keyOf(this));
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Before attach, with no wrapper yet, this returns null instead of wrapping a null base
+        // context.
+        if (super.getContext() == null && this.contextWrapper == null) {
+            return null;
+        }
+        ensureContext();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.hiltFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // The inflater is rebuilt around the manager-wrapped context, not the plain one.
+        LayoutInflater wrapped = LayoutInflater.from(dagger.hilt.android.internal.managers.a.c(inflater, this));
+        return wrapped;
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper existingWrapper = this.contextWrapper;
+        boolean valid = true;
+        // A wrapper left from an earlier attach must belong to this same activity. A different
+        // activity fails the check and throws.
+        if (!(existingWrapper == null || dagger.hilt.android.internal.managers.a.d(existingWrapper) == activity)) {
+            valid = false;
+        }
+        ArgumentChecks.check(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContext();
+        inject();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class MarqetaOrderCardSuccessViewModelName {
+  /**
+   * Returns the fully qualified view model class name as a fixed string.
+   */
+  public static String getViewModelName() {
+    return "com.calmelio.android.ui.cardordering.MarqetaOrderCardSuccessViewModel";
+  }
+}

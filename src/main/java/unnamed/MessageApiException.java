@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The message argument is ignored.
+ */
+public final class MessageApiException extends ApiException {
+    public MessageApiException(String s) {
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public class MotionInterpolator extends ProgressInterpolator {
+
+  public CurveSource activeCurve;
+  public BezierCurve bezierCurve;
+  public ExtendedBezierCurve curve;
+
+  public MotionInterpolator() {
+  activeCurve = bezierCurve = new BezierCurve();
+  }
+
+  @Override
+  public float getProgress() {
+  return activeCurve.getProgress();
+  }
+
+  /**
+   * Switches back to the plain curve; the extended curve is kept for reuse but stops driving
+   * progress.
+   */
+  public void setCurve(float weight, float cp1x, float cp1y, float cp2x, float cp2y, float repeats) {
+  activeCurve =bezierCurve;
+  bezierCurve.configure(weight, cp1x, cp1y, cp2x, cp2y, repeats);
+  }
+  public boolean isReady(){
+    return activeCurve.isReady();
+  }
+
+  /**
+   * The extended curve is created on first use only and then reconfigured, so later calls reuse
+   * one instance.
+   */
+  public void setExtendedCurve(float x1, float y1,float x2, float y2,float inertia,float dirX, float dirY, int cycle) {
+    if (curve == null) {
+      curve = new ExtendedBezierCurve();
+    }
+    activeCurve = curve;
+    curve.configure(x1,  y1, x2,  y2, inertia, dirX,  dirY,  cycle);
+  }
+  @Override
+  public float getInterpolation(float v) {
+    return activeCurve.getInterpolation(v);
+  }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class NonDisposableHandle implements DisposableHandle, ErrorHandler {
+   public static final NonDisposableHandle INSTANCE = new NonDisposableHandle();
+
+   @Override
+   public boolean handleError(Throwable jobCancellationException) {
+      return false;
+   }
+
+   @Override
+   public void dispose() {}
+
+   @Override
+   public String toString() {
+      return "NonDisposableHandle";
+   }
+}

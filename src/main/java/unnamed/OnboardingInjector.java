@@ -1,0 +1,7 @@
+package unnamed;
+
+import com.calmelio.android.ui.onboarding.OnboardingActivity;
+
+public interface OnboardingInjector {
+    void injectOnboarding(OnboardingActivity onboardingActivity);
+}

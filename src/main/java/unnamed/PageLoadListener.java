@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Ignores navigation and passes every finished page to the shared default handler.
+ */
+public final class PageLoadListener implements WebClient.PageCallback {
+    @Override
+    public void onNavigate(String url) {
+        Intrinsics.e(url, "url");
+    }
+
+    @Override
+    public void onPageFinished(final String url) {
+        WebClient.PageCallback.Handler.handle(this, url);
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed
+
+import com.calmelio.android.api.model.Session
+import com.calmelio.android.ui.payday.PaydaySettings
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+/**
+ * Presenter for payday setup screen.
+ */
+class PaydaySetupPresenter(
+    private val paydayRepository: PaydayRepository,
+    private val session: Session,
+    private val eventObserver: EventObserver2,
+    private val errorHandler: ApiErrorHandler,
+    private val analytics: Analytics,
+) :
+    PaydaySetupContract {
+
+    /**
+     * Day choices 1 through 31, built once per presenter.
+     */
+    private val settingsList = (1..31).map { PaydaySettings(it) }
+
+    private var view: PaydayView? = null
+
+    override fun unsubscribe() {
+        view = null
+    }
+
+    override fun attach(view: PaydayView) {
+        this.view = view
+        loadSettings()
+    }
+
+    override fun updateSettings(settings: PaydaySettings?) {
+        analytics.track(PaydayUpdateRequestedEvent)
+        GlobalScope.launch(Dispatchers.Main) {
+            when {
+                // A null selection closes the screen without a network call, although the request
+                // event was already tracked.
+                settings == null -> view?.close()
+                else -> {
+                    view?.setLoading(true)
+                    when (val result =
+                        paydayRepository.updatePaydaySettings(settings.numberOfDayOfMonth, session.ucid)) {
+                        is Result.Success -> {
+                            view?.close()
+                            // The updated event is tracked only after the repository reports
+                            // success.
+                            analytics.track(PaydayUpdatedEvent)
+                        }
+                        is Result.Failure -> eventObserver.post(errorHandler.toResult(result.error))
+                    }
+                    // Runs after success or failure, so loading is always turned off.
+                    view?.setLoading(false)
+                }
+            }
+        }
+    }
+
+    private fun loadSettings() {
+        GlobalScope.launch(Dispatchers.Main) {
+            view?.setLoading(true)
+            when (val result = paydayRepository.getPaydaySettings()) {
+                is Result.Success -> when (val resp = result.data) {
+                    // A successful response with no body leaves the screen without settings;
+                    // loading is still turned off below.
+                    null -> {
+                    }
+                    else -> view?.showSettings(PaydaySettings(resp.payday ?: 25), settingsList)
+                }
+                is Result.Failure -> {
+                    // On failure the screen closes before the error event is posted.
+                    view?.close()
+                    eventObserver.post(errorHandler.toResult(result.error))
+                }
+            }
+            view?.setLoading(false)
+        }
+    }
+}

@@ -1,0 +1,148 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+
+import com.calmelio.android.api.model.Session;
+import com.calmelio.android.base.entities.Customer;
+import com.calmelio.android.ui.components.textfield.ClickableTextField;
+import com.calmelio.android.ui.components.toolbar.ToolbarView;
+
+/**
+ * Profile screen: shows the customer's email, phone, name and address, and opens the editors for
+ * email and phone. The presenter is attached at the end of onViewCreated and unsubscribed in
+ * onDestroyView, so it only drives a live view.
+ */
+public final class ProfileFragment extends HiltFragment8
+        implements ProfileView, LifecycleListener {
+
+    public ProfilePresenter presenter;
+
+    public Session session;
+
+    public EventObserver dataStore;
+
+    public AppNavigator nav;
+
+    public Analytics analytics;
+
+    public final Analytics getAnalytics() {
+        return analytics;
+    }
+
+    public final AppNavigator getNav() {
+        return nav;
+    }
+
+    public final ProfilePresenter getPresenter() {
+        return presenter;
+    }
+
+    public final Session getSession() {
+        return session;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+
+    @Override
+    public View onCreateView(
+            final LayoutInflater inflater,
+            final ViewGroup container,
+            final Bundle savedInstanceState) {
+        // attachToRoot is false because the fragment manager adds the returned view to the
+        // container itself.
+        return inflater.inflate(com.calmelio.android.R.layout.fragment_profile, container, false);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        presenter.unsubscribe();
+    }
+
+    @Override
+    public void onViewCreated(final View view, final Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        View root = getView();
+        InsetsExtensions.applyToolbarInsets(root == null ? null : root.findViewById(ViewResourceIds.toolbar),
+                null, false, 3, null);
+        root = getView();
+        InsetsExtensions.applyScrollInsets(root == null ? null : root.findViewById(ViewResourceIds.scrollView),
+                null, false, 3, null);
+
+        // Only the lookup is null-guarded; if the view or the id is absent, the call on the result
+        // throws.
+        root = getView();
+        ((ToolbarView) (root == null ? null : root.findViewById(ViewResourceIds.toolbar))).setOnNavigationClickListener(
+                new Function1() {
+                    // Back navigation is handed to the activity; while the fragment is detached
+                    // the click does nothing.
+                    public void onNavigationClick(final View view) {
+                        final ComponentActivity activity = ProfileFragment.this.getActivity();
+                        if (activity != null) {
+                            activity.onBackPressed();
+                        }
+                    }
+
+                    @Override
+                    public Object invoke(Object it) {
+                        onNavigationClick((View) it);
+                        return Unit.INSTANCE;
+                    }
+
+                }
+        );
+
+        root = getView();
+        ((ClickableTextField) (root == null ? null : root.findViewById(ViewResourceIds.ctEmail))).setOnClickListener(
+                it -> {
+                    // Only the email tap is logged, and the event is sent before navigating.
+                    analytics.logEvent(
+                            AnalyticsEvent.EMAIL_CLICKED
+                    );
+                    nav.openChangeEmail();
+                }
+        );
+        root = getView();
+        ((ClickableTextField) (root == null ? null : root.findViewById(ViewResourceIds.ctPhoneNumber))).setOnClickListener(
+                it -> nav.openEnterPhoneNumber()
+        );
+
+        // Attached last, so every listener is set before the presenter can call back.
+        presenter.attach(this);
+    }
+
+    @Override
+    public void showCustomer(final Customer customer) {
+        // Needs a live view: after onDestroyView getView() is null and the first setText call
+        // throws.
+        View root = getView();
+        ((ClickableTextField) (root == null ? null : root.findViewById(ViewResourceIds.ctEmail)))
+                .setText(customer.getEmail());
+        root = getView();
+        ((ClickableTextField) (root == null ? null : root.findViewById(ViewResourceIds.ctPhoneNumber)))
+                .setText(customer.getPhone());
+        root = getView();
+        ((TextView) (root == null ? null : root.findViewById(ViewResourceIds.tvName)))
+                .setText(customer.getName());
+        root = getView();
+        ((TextView) (root == null ? null : root.findViewById(ViewResourceIds.tvAddress)))
+                .setText(String.valueOf(customer.getAddress()));
+    }
+
+    @Override
+    public void showSessionCustomer() {
+        showCustomer(session.getCustomer());
+    }
+
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ProvisionValueProvider implements ValueSupplier {
+  public static final ValueSupplier instance = new ProvisionValueProvider();
+
+  @Override
+  public final Object provideValue() {
+    // The flag is read into a local but unused; the returned value comes only from
+    // AdSettings.currentValue().
+    AdFlag<Long> provider = AdFlags.longFlag;
+    return AdSettings.currentValue();
+  }
+}

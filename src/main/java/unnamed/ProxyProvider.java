@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ProxyProvider implements RequestComponentFactory {
+    public final RequestComponent delegate;
+
+    public ProxyProvider(RequestComponent delegate) {
+        this.delegate = delegate;
+    }
+
+    /**
+     * Ignores the context and always returns the same delegate instance.
+     */
+    @Override
+    public final RequestComponent create(RequestContext context) {
+        return this.delegate;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.Random;
+
+/**
+ * nextInt delegates to whichever Random the subclass returns from getRandom().
+ */
+public abstract class RandomIntSource extends BaseRandom {
+   @Override
+   public int nextInt() {
+      return this.getRandom().nextInt();
+   }
+
+   public abstract Random getRandom();
+}

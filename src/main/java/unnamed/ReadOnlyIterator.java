@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Boxes nextByte() for next(); remove() always throws.
+ */
+public abstract class ReadOnlyIterator implements ByteIterator {
+
+    @Override
+    public Object next() {
+        return nextByte();
+    }
+
+    @Override
+    public final void remove() {
+        throw new UnsupportedOperationException();
+    }
+
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.io.IOException;
+import java.lang.reflect.Type;
+import java.lang.reflect.TypeVariable;
+
+/**
+ * Writes values with the adapter for their runtime type where that differs from the declared type.
+ */
+public final class RuntimeTypeAdapter<T> extends com.google.gson.g<T> {
+	public final Type type;
+	public final com.google.gson.c gson;
+	public final com.google.gson.g<T> delegate;
+
+	/**
+	 * @param delegate an adapter for the supplied type
+	 */
+	public RuntimeTypeAdapter(com.google.gson.c gson, com.google.gson.g<T> delegate, Type type) {
+		this.gson = gson;
+		this.delegate = delegate;
+		this.type = type;
+	}
+
+	@SuppressWarnings("TypeParameterUnusedInFormals")
+	@Override
+	public T b(com.google.gson.stream.a jsonReader) throws IOException {
+		// Reading always goes through the delegate, and there is no runtime type lookup on this
+		// path.
+		return delegate.b(jsonReader);
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override public void d(com.google.gson.stream.c jsonWriter, T t) throws IOException {
+		// Use the adapter for the runtime type, unless it is reflective and the delegate is not
+		com.google.gson.g<T> chosen = delegate;
+		// For example, with a declared type of Object and a String value, runtimeType is
+		// String.class.
+		Type runtimeType = resolveType(type, t);
+		// This is a reference comparison, so when the runtime class equals the declared type the
+		// delegate is kept without a lookup.
+		if (runtimeType != type) {
+			com.google.gson.g<?> runtimeTypeAdapter = gson.l(TypeRef.of(runtimeType));
+			// A reflective runtime adapter replaces the delegate only when the delegate is
+			// reflective too.
+			if (!(runtimeTypeAdapter instanceof ReflectiveAdapterFactory.Adapter) || delegate instanceof ReflectiveAdapterFactory.Adapter) {
+				chosen = (com.google.gson.g<T>) runtimeTypeAdapter;
+			}
+		}
+		chosen.d(jsonWriter, t);
+	}
+
+ /*
+  * Infers type to be used for serialization. For Object.class, type variables and classes the
+  * runtime class of a non-null value is chosen instead of the declared type.
+  */
+	public final Type resolveType(Type type, Object value) {
+		// Null values, and declared types that are neither Object, a type variable nor a Class,
+		// keep the declared type.
+		return value != null && (type == Object.class || type instanceof TypeVariable
+				|| type instanceof Class) ? value.getClass() : type;
+	}
+}

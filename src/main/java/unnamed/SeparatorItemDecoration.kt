@@ -1,0 +1,67 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import kotlin.math.roundToInt
+
+class SeparatorItemDecoration(
+    context: Context,
+    color: Int,
+    width: Float
+) : RecyclerView.ItemDecoration() {
+
+    /**
+     * Both margins are zero, so lines span the child's full width.
+     */
+    private val leftMargin = dpToPx(context, 0f)
+    private val rightMargin = dpToPx(context, 0f)
+    private val paint = Paint().apply {
+        this.color = resolveColor(context, color)
+        this.strokeWidth = dpToPx(context, width)
+    }
+
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        // With no items there is nothing to offset.
+        if (state.b() == 0) {
+            return
+        }
+        (view.layoutParams as RecyclerView.LayoutParams).let {
+            // Offsets only items whose a() is at most the state count; others get an empty rect.
+            if (it.a() <= state.b()) {
+                // Space equal to the stroke width goes above each item, where onDraw places the
+                // line.
+                outRect.set(0, paint.strokeWidth.toInt(), 0, 0)
+            } else {
+                outRect.setEmpty()
+            }
+        }
+    }
+
+    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+        val itemCount = state.b()
+        if (itemCount == 0) {
+            return
+        }
+        // Rounding keeps the line on whole pixels, e.g. a 3px stroke gives 2, drawn centred at top
+        // minus 2.
+        val halfHeight = (paint.strokeWidth / 2).roundToInt().toFloat()
+        // The first visible child gets no separator above it.
+        for (i in 1 until parent.childCount) {
+            val child = parent.getChildAt(i)
+            (child.layoutParams as RecyclerView.LayoutParams).let {
+                if (it.a() <= itemCount) {
+                    val top = child.top - halfHeight
+                    canvas.drawLine(
+                        child.left + leftMargin, top,
+                        child.right - rightMargin, top,
+                        paint
+                    )
+                }
+            }
+        }
+    }
+}

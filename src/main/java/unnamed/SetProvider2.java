@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class SetProvider2 implements Provider<Set<ExecutorBound<WebViewListener>>> {
+    public static Set<ExecutorBound<WebViewListener>> provideSet(final WebViewContainer webViewContainer, final ListenerConfig config) {
+        // Fails fast with this message if the container returns a null listener set.
+        return NullChecks.requireNonNull(webViewContainer.getWebViewListeners(config), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

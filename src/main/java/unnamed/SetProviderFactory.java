@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class SetProviderFactory implements Provider<Set<ExecutorBound<EventListener2>>>
+{
+    /**
+     * Hands out the set built by the component, failing fast if it is null.
+     */
+    public static Set<ExecutorBound<EventListener2>> provideSet(final com.google.android.gms.internal.ads.z9 component) {
+        return NullChecks.requireNonNull(component.l(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives documents one at a time.
+ */
+public interface Sink {
+    void accept(Document document);
+}

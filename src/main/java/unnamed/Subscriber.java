@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Gets data results and loading-state changes until unsubscribed.
+ */
+public interface Subscriber {
+
+  void onData(DataResult data);
+
+  void onLoading(boolean isLoading);
+
+  void unsubscribe();
+}

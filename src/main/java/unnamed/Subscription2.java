@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Callback pair for attaching an Event and detaching again.
+ */
+public interface Subscription2 {
+    void subscribe(Event event);
+
+    void unsubscribe();
+}

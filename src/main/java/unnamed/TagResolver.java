@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Maps a text label to a ResolvedTag.
+ */
+public interface TagResolver {
+    ResolvedTag resolveTag(String label);
+}

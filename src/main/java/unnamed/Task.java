@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A unit of work run through execute().
+ */
+public interface Task
+{
+  void execute();
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.measurement.internal.zzkg;
+
+/**
+ * Reads a zzkg from a parcel by field id, so fields may arrive in any order.
+ */
+public final class UserAttributeCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        Long l = null;
+        // The reader returns the end offset of this object's data; the loop stops there.
+        int end = SafeParcelReader.N(parcel);
+        int i = 0;
+        long j = 0;
+        String firstString = null;
+        Float f = null;
+        String secondString = null;
+        String thirdString = null;
+        Double d = null;
+        // Fields absent from the parcel keep their starting values: zero for the int and long,
+        // null for the rest.
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.E(parcel);
+            // The header holds the field id, which picks the reader for that field.
+            switch (SafeParcelReader.w(header)) {
+                case 1:
+                    i = SafeParcelReader.G(parcel, header);
+                    break;
+                case 2:
+                    firstString = SafeParcelReader.q(parcel, header);
+                    break;
+                case 3:
+                    j = SafeParcelReader.J(parcel, header);
+                    break;
+                case 4:
+                    l = SafeParcelReader.K(parcel, header);
+                    break;
+                case 5:
+                    f = SafeParcelReader.D(parcel, header);
+                    break;
+                case 6:
+                    secondString = SafeParcelReader.q(parcel, header);
+                    break;
+                case 7:
+                    thirdString = SafeParcelReader.q(parcel, header);
+                    break;
+                case 8:
+                    d = SafeParcelReader.B(parcel, header);
+                    break;
+                default:
+                    // Unknown field ids are skipped, so data written with extra fields still
+                    // reads.
+                    SafeParcelReader.M(parcel, header);
+                    break;
+            }
+        }
+        // Checks that reading finished exactly at the end offset.
+        SafeParcelReader.v(parcel, end);
+        return new zzkg(i, firstString, j, l, f, secondString, thirdString, d);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new zzkg[size];
+    }
+
+    /**
+     * Field ids here must match the ids read in createFromParcel.
+     */
+    public static void writeToParcel(zzkg attribute, Parcel parcel, int flags) {
+        int i = ParcelWriter.beginHeader(parcel);
+        ParcelWriter.writeInt(parcel, 1, attribute.a);
+        ParcelWriter.writeString(parcel, 2, attribute.b, false);
+        ParcelWriter.writeLong(parcel, 3, attribute.c);
+        ParcelWriter.writeLongObject(parcel, 4, attribute.i_2, false);
+        // Field 5 is always written as null, so a float read back from this writer is always null.
+        ParcelWriter.writeFloatObject(parcel, 5, null, false);
+        ParcelWriter.writeString(parcel, 6, attribute.j, false);
+        ParcelWriter.writeString(parcel, 7, attribute.k, false);
+        ParcelWriter.writeDoubleObject(parcel, 8, attribute.l, false);
+        ParcelWriter.finishHeader(parcel, i);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Supplies the activity's default view model factory, pairing with the activity store. It throws
+ * if the fragment is not attached.
+ */
+public final class ViewModelFactoryProviderB extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+   public final Fragment fragment;
+
+   public ViewModelFactoryProviderB(Fragment fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final ViewModelProvider.Factory invoke() {
+      ComponentActivity activity = this.fragment.requireActivity();
+      Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+      return activity.getDefaultViewModelProviderFactory();
+   }
+}

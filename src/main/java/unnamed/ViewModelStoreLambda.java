@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ViewModelStoreLambda extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+  public final Function0 ownerProducer;
+
+  @Override
+  public final ViewModelStore invoke() {
+    // The store comes from whichever owner the producer returns at call time, not at construction.
+    ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
+    Intrinsics.checkExpressionNotNull(viewModelStore, "ownerProducer().viewModelStore");
+    return viewModelStore;
+  }
+
+  public ViewModelStoreLambda(Function0 ownerProducer) {
+    super(0);
+    this.ownerProducer = ownerProducer;
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Contract for a presenter that can be detached and then drive a view.
+ */
+public interface ViewSubscriber {
+    void unsubscribe();
+    void showResult(SubscriberView view);
+    void showMessage(String message);
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+import android.view.View;
+import android.view.Window;
+
+public final class WindowUtils {
+
+    /**
+     * Applies the requested light status bar appearance when supported; in dark mode it is
+     * always turned off.
+     */
+    public static final void setLightStatusBars(final Window window, final boolean lightStatusBars) {
+        // When this check fails, the call changes nothing.
+        if (BuildVersion.isAtLeastOreo()) {
+            // The insets controller is taken from the content view. Without that view, no
+            // appearance is set.
+            final View view = (window.getDecorView().findViewById(android.R.id.content));
+            if (view != null) {
+                if (ContextExtensionsKt.isDarkMode(window.getContext())) {
+                    final InsetsControllerCompat insetsControllerCompat = ViewInsets.getInsetsController(view);
+                    if (insetsControllerCompat != null) {
+                        insetsControllerCompat.setAppearanceLightStatusBars(false);
+                    }
+                } else {
+                    final InsetsControllerCompat insetsControllerCompat = ViewInsets.getInsetsController(view);
+                    if (insetsControllerCompat != null) {
+                        insetsControllerCompat.setAppearanceLightStatusBars(lightStatusBars);
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Applies the requested light navigation bar appearance when supported; in dark mode it is
+     * always turned off.
+     */
+    public static final void setLightNavigationBars(
+            final Window window,
+            final boolean lightNavigationBars
+    ) {
+        // This uses the Marshmallow check, while status bars use the Oreo check. The two are gated
+        // separately.
+        if (BuildVersion.isAtLeastMarshmallow()) {
+            final View view = window.getDecorView().findViewById(android.R.id.content);
+            if (view != null) {
+                if (ContextExtensionsKt.isDarkMode(window.getContext())) {
+                    final InsetsControllerCompat insetsControllerCompat = ViewInsets.getInsetsController(view);
+                    if (insetsControllerCompat != null) {
+                        insetsControllerCompat.setAppearanceLightNavigationBars(false);
+                    }
+                } else {
+                    final InsetsControllerCompat insetsControllerCompat = ViewInsets.getInsetsController(view);
+                    if (insetsControllerCompat != null) {
+                        insetsControllerCompat.setAppearanceLightNavigationBars(lightNavigationBars);
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Lets the window draw behind the system bars, picks the bar appearance from the dark mode
+     * setting and makes the bars transparent where supported.
+     */
+    public static final void setEdgeToEdge(final Window window) {
+        // Done first so content extends under the bars. Views then need insets applied themselves,
+        // as ProfileFragment does for its toolbar and scroll view.
+        WindowDecor.setDecorFitsSystemWindows(window, false);
+
+        final View view = window.getDecorView().findViewById(android.R.id.content);
+
+        if (view != null) {
+            final InsetsControllerCompat insetsControllerCompat = ViewInsets.getInsetsController(view);
+
+            // Appearance here ignores any caller preference: light icons are off in dark mode and
+            // on otherwise.
+            if (insetsControllerCompat != null) {
+                if (ContextExtensionsKt.isDarkMode(window.getContext())) {
+                    insetsControllerCompat.setAppearanceLightStatusBars(false);
+                    insetsControllerCompat.setAppearanceLightNavigationBars(false);
+                } else {
+                    insetsControllerCompat.setAppearanceLightStatusBars(true);
+                    insetsControllerCompat.setAppearanceLightNavigationBars(true);
+                }
+            }
+        }
+
+        // The status bar becomes transparent under the Marshmallow check and black otherwise.
+        window.setStatusBarColor(
+                (BuildVersion.isAtLeastMarshmallow()
+                        ? ContextColors.getColor(window.getContext(), android.R.color.transparent)
+                        : ContextColors.getColor(window.getContext(), android.R.color.black)
+                )
+        );
+
+        // The navigation bar becomes transparent only under the Oreo check, and black otherwise.
+        window.setNavigationBarColor(
+                (BuildVersion.isAtLeastOreo()
+                        ? ContextColors.getColor(window.getContext(), android.R.color.transparent)
+                        : ContextColors.getColor(window.getContext(), android.R.color.black)
+                )
+        );
+
+        // Stops the system from drawing a contrast scrim over the transparent bars.
+        if (BuildVersion.isAtLeastQ()) {
+            window.setStatusBarContrastEnforced(false);
+            window.setNavigationBarContrastEnforced(false);
+        }
+    }
+}
