@@ -605,17 +605,41 @@ public final class BackendStandIn {
         return c.getAsJsonObject("amount_unpaid").get("number").getAsLong();
     }
 
-    private JsonObject payback(JsonObject c, long amount) {
-        if (amount <= 0 || amount > unpaid(c)) throw new Refused(400, "invalid_amount", "Pay between 1 and the unpaid amount");
-        long missing = Math.max(0, amount - balance);
-        return o("missing_funds", amt(missing), "payback_funds", amt(amount), "notification_fee", amt(0));
+    /** The credit's unpaid invoice with that number; an opt-out (null number) pays all that is unpaid. */
+    private JsonObject invoice(JsonObject c, String nr) {
+        for (JsonElement e : c.getAsJsonObject("invoices").getAsJsonArray("invoices_status")) {
+            JsonObject inv = e.getAsJsonObject();
+            if ("unpaid".equals(inv.get("status").getAsString()) && (nr == null || nr.equals(inv.get("invoice_nr").getAsString()))) {
+                return inv;
+            }
+        }
+        throw new Refused(404, "invoice_not_found", "No unpaid invoice " + nr);
     }
 
-    private void pay(JsonObject c, long amount) {
-        if (amount <= 0 || amount > unpaid(c)) throw new Refused(400, "invalid_amount", "Pay between 1 and the unpaid amount");
+    private long due(JsonObject c, String nr) {
+        return nr == null ? unpaid(c) : Math.min(unpaid(c), invoice(c, nr).getAsJsonObject("amount").get("number").getAsLong());
+    }
+
+    private JsonObject payback(JsonObject c, String nr) {
+        long amount = due(c, nr);
+        return o("missing_funds", amount > balance ? amt(amount - balance) : null, "payback_funds", amt(amount),
+                "notification_fee", amt(0));
+    }
+
+    private JsonObject pay(JsonObject c, String nr) {
+        long amount = due(c, nr);
         debit(amount);
-        c.add("amount_unpaid", amt(unpaid(c) - amount));
-        c.addProperty("is_paid", unpaid(c) == 0);
+        invoice(c, nr).addProperty("status", "paid");
+        long left = unpaid(c) - amount;
+        c.add("amount_unpaid", amt(left));
+        c.addProperty("is_paid", left == 0);
+        if (left > 0) newInvoice(c, Math.min(left, c.getAsJsonObject("amount_per_month").get("number").getAsLong()));
+        return new JsonObject();
+    }
+
+    private void newInvoice(JsonObject c, long amount) {
+        c.getAsJsonObject("invoices").getAsJsonArray("invoices_status").add(o("status", "unpaid", "invoice_nr", id("inv"),
+                "due_date", new Date(System.currentTimeMillis() + 30L * 86_400_000), "amount", amt(amount)));
     }
 
     private long creditLimit() {
@@ -1195,42 +1219,38 @@ public final class BackendStandIn {
             if (!"active".equals(creditState)) throw new Refused(403, "credit_not_active", "Activate the credit service first");
             JsonObject t = txByRef(r.arg(0));
             int months = r.body.get("months_number").getAsInt();
+            if (months != 3 && months != 6 && months != 12) throw new Refused(400, "invalid_period", "3, 6 or 12 months");
             long amount = -t.getAsJsonObject("billing_amount").get("number").getAsLong();
             if (!t.get("part_payment_state").isJsonNull() || amount <= 0) throw new Refused(400, "not_convertible", "Not convertible");
             if (amount > creditLimit()) throw new Refused(400, "credit_limit_exceeded", "Over the credit limit");
             t.addProperty("part_payment_state", "converted");
             balance += amount;
-            Date due = new Date(System.currentTimeMillis() + 30L * 86_400_000);
-            credits.add(o("id", id("credit"), "is_paid", false, "amount_parked", amt(amount),
-                    "amount_per_month", amt(amount / months), "amount_unpaid", amt(amount), "monthly_fee", amt(2900),
-                    "installments", months, "months_left", months, "invoices", o("invoices_status", List.of(o("status",
-                            "unpaid", "invoice_nr", id("inv"), "due_date", due, "amount", amt(amount / months)))),
-                    "payment_merchant_name", t.get("merchant_name"), "contact_number", "+46812345678",
-                    "clear_debt_visible", true, "approval_date", new Date()));
-            return o("amount_parked", amt(amount), "next_due", due);
+            JsonObject c = o("id", id("credit"), "is_paid", false, "amount_parked", amt(amount),
+                    "amount_per_month", amt((amount + months - 1) / months), "amount_unpaid", amt(amount),
+                    "monthly_fee", amt(2900), "installments", months, "months_left", months,
+                    "invoices", o("invoices_status", new JsonArray()), "payment_merchant_name", t.get("merchant_name"),
+                    "contact_number", "+46812345678", "clear_debt_visible", true, "approval_date", new Date());
+            newInvoice(c, (amount + months - 1) / months);
+            credits.add(c);
+            return o("amount_parked", amt(amount), "next_due", invoice(c, null).get("due_date"));
         });
         h.put("getCreditDetails", r -> credit(r.arg(0)));
         h.put("getCreditInvoicesToPay", r -> {
             JsonArray list = new JsonArray();
             for (JsonObject c : credits) {
                 if (unpaid(c) == 0) continue;
-                JsonObject inv = c.getAsJsonObject("invoices").getAsJsonArray("invoices_status").get(0).getAsJsonObject();
+                JsonObject inv = invoice(c, null);
                 list.add(o("id", c.get("id"), "merchant_name", c.get("payment_merchant_name"), "status", "unpaid",
                         "invoice_nr", inv.get("invoice_nr"), "due_date", inv.get("due_date"), "amount", inv.get("amount")));
             }
             return list;
         });
         h.put("getCreditInvoicePDF", r -> pdf("Invoice " + r.arg(0)));
-        h.put("checkCreditPaybackPossibility", r -> payback(credit(r.arg(0)), Long.parseLong(r.arg(1))));
-        h.put("checkCreditOptOutPossibility", r -> payback(credit(r.arg(0)), unpaid(credit(r.arg(0)))));
-        h.put("performCreditPayback", r -> {
-            pay(credit(r.arg(0)), Long.parseLong(r.arg(1)));
-            return new JsonObject();
-        });
-        h.put("performCreditOptOut", r -> {
-            pay(credit(r.arg(0)), unpaid(credit(r.arg(0))));
-            return new JsonObject();
-        });
+        // the second argument is the invoice number the user pays
+        h.put("checkCreditPaybackPossibility", r -> payback(credit(r.arg(0)), String.valueOf(r.arg(1))));
+        h.put("checkCreditOptOutPossibility", r -> payback(credit(r.arg(0)), null));
+        h.put("performCreditPayback", r -> pay(credit(r.arg(0)), String.valueOf(r.arg(1))));
+        h.put("performCreditOptOut", r -> pay(credit(r.arg(0)), null));
         h.put("activateAntiStress", r -> {
             antiStress = true;
             return new JsonObject();
