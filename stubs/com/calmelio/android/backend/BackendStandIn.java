@@ -130,10 +130,10 @@ public final class BackendStandIn {
     private final Set<String> paidSwish = new HashSet<>();
     private final List<JsonObject> credits = new ArrayList<>();
     private String acceptedTerms = TERMS_VERSION, cardState = "not_ordered", cardId, linkedAccount = ACCOUNT_ID;
-    private String preferredName, budgetResets, creditState = "not_activated", flexState = "not_activated";
+    private String preferredName, budgetResets, flexState = "not_activated";
     private Integer customPayday;
     private Long budgeted;
-    private boolean atmBlocked, onlineBlocked, creditOfferAnswered, antiStress, svea;
+    private boolean atmBlocked, onlineBlocked, creditOfferAnswered, creditActive, antiStress, svea;
     private JsonObject premium, family;
     private boolean premiumPaid, familyPaid;
     private int counter;
@@ -255,6 +255,10 @@ public final class BackendStandIn {
             sessions.remove(id);
             throw new Refused(401, "error_session_expired", "Session expired");
         }
+    }
+
+    static JsonObject refuse(int code, String status) {
+        throw new Refused(code, status, status);
     }
 
     static JsonObject error(int code, String status, String message) {
@@ -789,17 +793,30 @@ public final class BackendStandIn {
             kid(r.arg(0)).add("full_name", r.body.get("preferred_full_name"));
             return new JsonObject();
         });
-        h.put("getMilestones", r -> wrap(o("trophies", List.of(o("id", "trophy-1", "index", 0, "completed", goals.size() > 1,
-                "completed_seen", false, "completed_at", null, "challenges", List.of(o("id", "create-goal", "index", 0,
-                        "completed", goals.size() > 1, "completed_seen", false, "completed_at", null, "deep_link", "goals",
-                        "progress", o("value", Math.min(goals.size() - 1, 1), "max", 1))))))));
+        h.put("getMilestones", r -> {
+            boolean[] done = {!goals.isEmpty(), !"not_ordered".equals(cardState), "active".equals(cardState), !groups.isEmpty()};
+            String[] ids = {"create_goal", "order_card", "activate_card", "create_group"};
+            JsonArray challenges = new JsonArray();
+            int count = 0;
+            for (int i = 0; i < ids.length; i++) {
+                count += done[i] ? 1 : 0;
+                challenges.add(o("id", ids[i], "index", i, "completed", done[i], "completed_seen", false, "completed_at", null,
+                        "deep_link", null, "progress", o("value", done[i] ? 1 : 0, "max", 1)));
+            }
+            return wrap(o("trophies", List.of(o("id", "getting_started", "index", 0, "completed", count == ids.length,
+                    "completed_seen", false, "completed_at", null, "challenges", challenges))));
+        });
         // home
         h.put("getWidgetsList", r -> o("widgets", List.of(o("id", "balance"), o("id", "not_ordered".equals(cardState)
                         ? "order_card" : "card_ordered".equals(cardState) ? "activate_card" : "spending"),
                 o("id", "budget"), o("id", "small_widgets")), "sub_widgets", o("small_widgets",
-                List.of(o("id", "payday"), o("id", "groups"), o("id", "goals"), o("id", "credit")))));
-        h.put("getBanner", r -> wrap(hiddenBanners.contains("banner-invite") ? null : o("id", "banner-invite",
-                "type", "invite_friends", "view_id", "invite_friends", "data", new JsonObject())));
+                List.of(o("id", "payday"), o("id", "goals"), o("id", "groups"), o("id", "part_payments"),
+                o("id", "flex"), o("id", "invite_friends")))));
+        h.put("getBanner", r -> {
+            String view = "card_ordered".equals(cardState) ? "activate_card" : !creditActive ? "activate_part_payments" : null;
+            boolean shown = view != null && !hiddenBanners.contains("banner-" + view);
+            return wrap(shown ? o("id", "banner-" + view, "type", view, "view_id", view, "data", new JsonObject()) : null);
+        });
         h.put("hideBanner", r -> {
             hiddenBanners.add(r.arg(0) != null ? r.arg(0) : String.valueOf(r.str("banner_type")));
             return new JsonObject();
@@ -1182,8 +1199,9 @@ public final class BackendStandIn {
         });
         h.put("revokeEnrollment", r -> enroll(r.arg(0), "revoked"));
         // credit and part payments
-        h.put("getCreditState", r -> o("state", creditState));
-        h.put("getCreditOffer", r -> o("present_credit_offer", !creditOfferAnswered && "not_activated".equals(creditState)));
+        h.put("getCreditState", r -> o("state", !creditActive ? "feature_inactive"
+                : creditLimit() < 1_000_000 ? "payments_ok" : "no_active_payments"));
+        h.put("getCreditOffer", r -> o("present_credit_offer", !creditOfferAnswered && !creditActive));
         h.put("postCreditOfferAnswer", r -> {
             creditOfferAnswered = true;
             return new JsonObject();
@@ -1193,13 +1211,13 @@ public final class BackendStandIn {
         h.put("getCreditLimits", r -> o("min_amount", amt(20_000), "max_amount", amt(creditLimit()),
                 "part_payment_period", 12, "credit_check_disabled_reason", null));
         h.put("performUserCreditCheck", r -> {
-            creditState = "active";
+            creditActive = true;
             return o("approved_credit_amount", amt(1_000_000), "is_approved", true, "date", new Date());
         });
         h.put("getAllCredits", r -> {
             long debt = 0;
             for (JsonObject c : credits) debt += unpaid(c);
-            return o("credit_check", "active".equals(creditState) ? o("approved_credit_amount", amt(1_000_000),
+            return o("credit_check", creditActive ? o("approved_credit_amount", amt(1_000_000),
                     "is_approved", true, "date", null) : null, "total_debt", amt(debt), "parked_payments", credits);
         });
         h.put("getConvertibleTransactions", r -> {
@@ -1216,7 +1234,7 @@ public final class BackendStandIn {
                     paymentOption(amount, 12)));
         });
         h.put("convertTransaction", r -> {
-            if (!"active".equals(creditState)) throw new Refused(403, "credit_not_active", "Activate the credit service first");
+            if (!creditActive) throw new Refused(403, "credit_not_active", "Activate the credit service first");
             JsonObject t = txByRef(r.arg(0));
             int months = r.body.get("months_number").getAsInt();
             if (months != 3 && months != 6 && months != 12) throw new Refused(400, "invalid_period", "3, 6 or 12 months");
@@ -1266,7 +1284,7 @@ public final class BackendStandIn {
                 "free_premium_days", 30, "daily_fee", amt(500), "max_monthly_fee", amt(15_000), "max_amount", amt(500_000),
                 "min_age", 20, "max_interest_amount", amt(0), "max_total_to_pay", amt(515_000), "effective_rate", 39.5f,
                 "max_apr", 39.5f, "min_apr", 0f, "monthly_possible_interest_rate", 0f, "min_amortization_amount", amt(10_000)));
-        h.put("getFlexKycQuestionnaire", r -> wrap(o("employments_options", INCOME, "number_of_adults_options", List.of(1, 2),
+        h.put("getFlexKycQuestionnaire", r -> antiStress ? refuse(400, "customer_with_anti_stress") : wrap(o("employments_options", INCOME, "number_of_adults_options", List.of(1, 2),
                 "number_of_children_options", List.of(0, 1, 2, 3), "housing_options", List.of("rent", "own", "other"))));
         h.put("performFlexCreditCheck", r -> {
             if (r.str("employment_key") == null) throw new Refused(400, "invalid_kyc", "Answer the questions");
