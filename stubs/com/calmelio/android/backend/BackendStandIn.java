@@ -36,11 +36,12 @@ import java.util.concurrent.Executors;
 
 public final class BackendStandIn {
     public static final String UCID = "ucid-stand-in-1";
-    public static final String PERSONAL_NUMBER = "199001011234";
+    public static final String PERSONAL_NUMBER = "199001011239";
     public static final String ACCOUNT_ID = "acc-regular-1";
     public static final String GOAL_ID = "goal-1";
     public static final String GROUP_ID = "group-1";
-    static final String NAME = "Sam Standin", FRIEND = "ucid-friend-1", FRIEND_NAME = "Alex Andersson";
+    static final String NAME = "Sam Standin", FRIEND = "ucid-friend-1", FRIEND_NAME = "Alex Andersson",
+            FRIEND_PHONE = "+46709876543";
     static final String OTP = "123456", TERMS_VERSION = "3";
     static final long SESSION_MS = 15 * 60_000L, CARD_FEE = 9900;
 
@@ -126,6 +127,7 @@ public final class BackendStandIn {
     private final Set<String> hiddenBanners = new HashSet<>();
     private final Map<String, String> enrollStates = new HashMap<>();
     private final Map<String, JsonObject> kids = new LinkedHashMap<>();
+    private final Map<String, String> kidOrders = new HashMap<>();
     private final Map<String, long[]> swish = new HashMap<>();
     private final Set<String> paidSwish = new HashSet<>();
     private final List<JsonObject> credits = new ArrayList<>();
@@ -436,7 +438,7 @@ public final class BackendStandIn {
         String digits = value == null ? "" : value.replaceAll("[\\s.-]", "");
         if (!digits.matches("\\d{11,16}") || Integer.parseInt(digits.substring(0, 4)) < 1100
                 || Integer.parseInt(digits.substring(0, 4)) > 9969) {
-            throw new Refused(400, "invalid_bban", "Not a Swedish bank account number");
+            throw new Refused(422, "invalid_bban", "Not a Swedish bank account number");
         }
         return digits;
     }
@@ -455,14 +457,35 @@ public final class BackendStandIn {
         String p = value == null ? "" : value.replaceAll("[\\s()-]", "");
         if (p.startsWith("00")) p = "+" + p.substring(2);
         if (p.startsWith("0")) p = "+46" + p.substring(1);
-        if (!p.matches("\\+467[02369]\\d{7}")) throw new Refused(400, "invalid_phone_number", "Not a Swedish mobile number");
+        if (!p.matches("\\+467[02369]\\d{7}")) throw new Refused(422, "invalid_phone", "Not a Swedish mobile number");
         return p;
+    }
+
+    /** Swedish personal number YYYYMMDDNNNC: a real date and the Luhn check digit over the last ten. */
+    static String personalNumber(String value) {
+        String pn = value == null ? "" : value.replaceAll("[\\s-]", "");
+        int sum = 0;
+        if (pn.matches("(19|20)\\d{10}")) {
+            for (int i = 2; i < 12; i++) {
+                int d = (pn.charAt(i) - '0') * (i % 2 == 0 ? 2 : 1);
+                sum += d > 9 ? d - 9 : d;
+            }
+        }
+        SimpleDateFormat day = new SimpleDateFormat("yyyyMMdd", Locale.US);
+        day.setLenient(false);
+        try {
+            day.parse(pn.substring(0, 8));
+        } catch (java.text.ParseException | RuntimeException e) {
+            sum = 1;
+        }
+        if (sum == 0 || sum % 10 != 0) throw new Refused(422, "invalid_personal_id", "Not a Swedish personal number");
+        return pn;
     }
 
     static String email(String value) {
         String e = value == null ? "" : value.trim();
         if (!e.matches("[A-Za-z0-9._%+-]+@[A-Za-z0-9-]+(\\.[A-Za-z0-9-]+)*\\.[A-Za-z]{2,}")) {
-            throw new Refused(400, "invalid_email", "Not an email address");
+            throw new Refused(422, "invalid_email", "Not an email address");
         }
         return e.toLowerCase(Locale.ROOT);
     }
@@ -477,6 +500,14 @@ public final class BackendStandIn {
     }
 
     // ---- groups ----
+
+    private String groupName(String name, String except) {
+        if (name == null || name.isBlank()) throw new Refused(400, "invalid_group", "A group needs a name");
+        for (Group g : groups.values()) {
+            if (g.name.equalsIgnoreCase(name.trim()) && !g.id.equals(except)) throw new Refused(409, "group_name_not_unique", name);
+        }
+        return name.trim();
+    }
 
     private Group group(String id) {
         Group g = id == null ? null : groups.get(id);
@@ -579,6 +610,15 @@ public final class BackendStandIn {
                 "amount", plan.get("amount"), "billing_cycle", plan.get("billing_cycle"), "plan_name", planName,
                 "promo_id", "", "created_at", new Date(), "participants", participants, "profiles", new JsonArray(),
                 "plan", plan, "required_signature", null);
+    }
+
+    private void premiumOnly(String status) {
+        if (premium == null || !premiumPaid) throw new Refused(403, status, "A paid subscription is needed");
+    }
+
+    /** The customers the register knows: personal number to ucid. */
+    private Map<String, String> customers() {
+        return Map.of(PERSONAL_NUMBER, UCID, "198502022380", FRIEND);
     }
 
     private JsonObject activePremium(String pkg) {
@@ -694,7 +734,7 @@ public final class BackendStandIn {
                 "terms_and_conditions", o("is_version_latest", true, "latest_version", TERMS_VERSION));
     }
 
-    private static final List<String> INCOME = List.of("employment", "pension", "student", "other");
+    private static final List<String> INCOME = List.of("employment", "pension", "student", "unemployed", "other");
 
     // ---- the paths: "api/<methodName>" ----
 
@@ -723,11 +763,11 @@ public final class BackendStandIn {
         h.put("getUpgradeStatus", r -> o("upgrade_status", "no_upgrade"));
         h.put("getLoginStatus", r -> o("display_message", false, "message", ""));
         h.put("registerBetaloCustomer", r -> {
-            if (!PERSONAL_NUMBER.equals(r.str("personal_id"))) throw new Refused(404, "customer_not_found", "Unknown person");
-            phone(r.str("phone"));
-            email(r.str("email"));
-            return o("universal_customer_id", UCID, "full_name", NAME, "first_name", "Sam", "last_name", "Standin",
-                    "personal_id", PERSONAL_NUMBER);
+            // the stand-in user is the only person the register knows, and is already a customer
+            if (PERSONAL_NUMBER.equals(personalNumber(r.str("personal_id")))) {
+                throw new Refused(409, "customer_already_exists_for_personal_id", "Already a customer");
+            }
+            throw new Refused(404, "personal_id_does_not_exist_in_spar", "Unknown person");
         });
         h.put("verifyTermsAndConditions", r -> o("is_version_latest", TERMS_VERSION.equals(acceptedTerms),
                 "latest_version", TERMS_VERSION));
@@ -764,6 +804,9 @@ public final class BackendStandIn {
         h.put("updateCustomerPhoneNumber", r -> {
             String p = phone(r.str("phone_number"));
             if (!verifiedPhones.contains(p) || !OTP.equals(r.str("phone_otp"))) throw new Refused(400, "invalid_otp", "Not verified");
+            if (p.equals(customer.get("phone").getAsString()) || p.equals(FRIEND_PHONE)) {
+                throw new Refused(409, "phone_number_already_exists", "The number belongs to a customer");
+            }
             customer.addProperty("phone", p);
             return customer;
         });
@@ -936,11 +979,9 @@ public final class BackendStandIn {
         h.put("getGroup", r -> groupJson(group(r.arg(0))));
         h.put("getGroupTransactions", r -> o("transactions", txList(groupTx(group(r.arg(0))))));
         h.put("createGroup", r -> {
-            String name = r.str("name");
-            if (name == null || name.isBlank()) throw new Refused(400, "invalid_group", "A group needs a name");
             Group g = new Group();
+            g.name = groupName(r.str("name"), null);
             g.id = id("group");
-            g.name = name;
             g.icon = r.str("icon");
             g.members.put(UCID, NAME);
             g.refs.addAll(refs(r));
@@ -949,13 +990,13 @@ public final class BackendStandIn {
         });
         h.put("renameGroup", r -> {
             Group g = group(r.arg(0));
-            g.name = r.str("name");
+            g.name = groupName(r.str("name"), g.id);
             g.updated = System.currentTimeMillis();
             return groupJson(g);
         });
         h.put("updateGroup", r -> {
             Group g = group(r.arg(0));
-            g.name = r.str("name");
+            g.name = groupName(r.str("name"), g.id);
             g.icon = r.str("icon");
             g.updated = System.currentTimeMillis();
             return groupJson(g);
@@ -977,7 +1018,9 @@ public final class BackendStandIn {
         h.put("addContributor", r -> {
             Group g = group(r.arg(0));
             String p = phone(r.str("phone_number"));
-            g.members.putIfAbsent("ucid-" + p.substring(1), p);
+            if (p.equals(customer.get("phone").getAsString())) throw new Refused(400, "can_not_add_yourself_as_contributor", p);
+            if (!p.equals(FRIEND_PHONE)) throw new Refused(404, "pfc_customer_not_found", "No customer has " + p);
+            g.members.putIfAbsent(FRIEND, FRIEND_NAME);
             return groupJson(g);
         });
         h.put("settle", r -> {
@@ -1025,6 +1068,7 @@ public final class BackendStandIn {
         });
         h.put("toggleMarqetaOnlinePurchases", r -> {
             card(r.arg(0));
+            premiumOnly("customer_not_premium");
             onlineBlocked = r.body.get("blocked").getAsBoolean();
             return new JsonObject();
         });
@@ -1038,6 +1082,7 @@ public final class BackendStandIn {
             card(r.arg(0));
             String account = r.str("pfc_account_id");
             if (!ACCOUNT_ID.equals(account)) throw new Refused(404, "account_not_found", "No account " + account);
+            premiumOnly("no_subscription");
             linkedAccount = account;
             return new JsonObject();
         });
@@ -1104,7 +1149,7 @@ public final class BackendStandIn {
         h.put("getActiveSubscriptionWithExtendedInfo", r -> wrap(activePremium(null)));
         h.put("cancelPackageSubscription", r -> {
             JsonObject s = activePremium(r.arg(0));
-            s.addProperty("status", "cancelled");
+            s.addProperty("status", "canceled");
             premiumPaid = false;
             return wrap(s);
         });
@@ -1114,6 +1159,10 @@ public final class BackendStandIn {
         });
         h.put("addSubscriptionParticipant", r -> {
             JsonObject s = activePremium("duo");
+            if (r.str("full_name") == null || r.str("full_name").isBlank()) throw new Refused(422, "invalid_name", "A name is needed");
+            if (!FRIEND.equals(customers().get(personalNumber(r.str("personal_id"))))) {
+                throw new Refused(404, "customer_not_registered", "Not a customer");
+            }
             s.getAsJsonArray("participants").add(o("ucid", "ucid-" + r.str("personal_id"), "role", "participant",
                     "status", "invited", "full_name", r.str("full_name")));
             return wrap(s);
@@ -1146,7 +1195,7 @@ public final class BackendStandIn {
         });
         h.put("cancelFamilySubscription", r -> {
             JsonObject s = activeFamily();
-            s.addProperty("state", "cancelled");
+            s.addProperty("state", "canceled");
             familyPaid = false;
             return s;
         });
@@ -1164,7 +1213,22 @@ public final class BackendStandIn {
         h.put("deleteParentInvitation", r -> {
             throw new Refused(404, "invitation_not_found", "No invitation " + r.arg(0));
         });
-        for (String n : List.of("startAuthorizationParentInvitation", "startPendingChildVerification", "startKidRegistration")) {
+        h.put("startKidRegistration", r -> {
+            activeFamily();
+            String pn = personalNumber(r.str("personal_id"));
+            for (JsonObject k : kids.values()) {
+                if (pn.equals(k.get("personal_id").getAsString())) throw new Refused(409, "child_already_registered", pn);
+            }
+            Calendar adult = Calendar.getInstance();
+            adult.add(Calendar.YEAR, -18);
+            if (pn.compareTo(new SimpleDateFormat("yyyyMMdd", Locale.US).format(adult.getTime())) <= 0) {
+                throw new Refused(404, "spar_relation_not_found", "Not a child of the customer");
+            }
+            String order = id("order");
+            kidOrders.put(order, pn);
+            return o("order_ref", order, "auto_start_token", UUID.randomUUID().toString());
+        });
+        for (String n : List.of("startAuthorizationParentInvitation", "startPendingChildVerification")) {
             h.put(n, r -> {
                 activeFamily();
                 return o("order_ref", id("order"), "auto_start_token", UUID.randomUUID().toString());
@@ -1172,11 +1236,14 @@ public final class BackendStandIn {
         }
         h.put("completeKidRegistration", r -> {
             activeFamily();
+            String pn = kidOrders.remove(String.valueOf(r.str("order_ref")));
+            if (pn == null) throw new Refused(404, "order_not_found", "No registration " + r.str("order_ref"));
             String ucid = id("ucid-kid");
             kids.put(ucid, o("universal_customer_id", ucid, "full_name", "Kim Standin", "first_name", "Kim",
-                    "last_name", "Standin", "balance", amt(0), "card_state", "not_ordered", "enrollment_state", "not_enrolled"));
+                    "last_name", "Standin", "balance", amt(0), "card_state", "not_ordered", "enrollment_state", "not_enrolled",
+                    "personal_id", pn));
             return o("universal_customer_id", ucid, "full_name", "Kim Standin", "first_name", "Kim", "last_name", "Standin",
-                    "personal_id", null);
+                    "personal_id", pn);
         });
         // junior devices
         h.put("getEnrollId", r -> {
@@ -1270,6 +1337,7 @@ public final class BackendStandIn {
         h.put("performCreditPayback", r -> pay(credit(r.arg(0)), String.valueOf(r.arg(1))));
         h.put("performCreditOptOut", r -> pay(credit(r.arg(0)), null));
         h.put("activateAntiStress", r -> {
+            premiumOnly("customer_not_premium");
             antiStress = true;
             return new JsonObject();
         });
@@ -1287,7 +1355,9 @@ public final class BackendStandIn {
         h.put("getFlexKycQuestionnaire", r -> antiStress ? refuse(400, "customer_with_anti_stress") : wrap(o("employments_options", INCOME, "number_of_adults_options", List.of(1, 2),
                 "number_of_children_options", List.of(0, 1, 2, 3), "housing_options", List.of("rent", "own", "other"))));
         h.put("performFlexCreditCheck", r -> {
-            if (r.str("employment_key") == null) throw new Refused(400, "invalid_kyc", "Answer the questions");
+            if (!INCOME.contains(String.valueOf(r.str("employment_key")))) throw new Refused(400, "invalid_kyc", "Answer the questions");
+            if ("unemployed".equals(r.str("employment_key"))) throw new Refused(400, "customer_is_unemployed", "No income");
+            if (r.amount("monthly_income") < 1_000_000) throw new Refused(400, "monthly_income_too_low", "Income too low");
             flexState = "active";
             return wrap(o("is_approved", true, "approved_overdraft_amount", amt(500_000)));
         });

@@ -99,9 +99,9 @@ public class BackendStandInTest {
         assertEquals("Swedbank", ok.get("bank_name").getAsString());
 
         JsonObject bad = call("validateSwedenBban", "", "{\"bank_account_number\":\"0123-45\"}");
-        assertEquals(400, code);
+        assertEquals(422, code);
         assertEquals("invalid_bban", bad.get("status").getAsString());
-        assertEquals(400, bad.get("code").getAsInt());
+        assertEquals(422, bad.get("code").getAsInt());
     }
 
     @Test
