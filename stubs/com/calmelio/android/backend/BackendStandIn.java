@@ -180,7 +180,7 @@ public final class BackendStandIn {
             familyPaid = true;
             family.addProperty("state", "active");
         } else if ("premium".equals(what) || "duo".equals(what)) {
-            if (premium == null) premium = subscription(what + "_monthly");
+            if (premium == null || !what.equals(premium.get("package").getAsString())) premium = subscription(what + "_monthly");
             premiumPaid = true;
             premium.addProperty("status", "active");
         } else if (swish.containsKey(what) && paidSwish.add(what)) {
