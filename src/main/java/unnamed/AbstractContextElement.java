@@ -1,44 +1,48 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Context entry keyed by a fixed key; the standard operations are delegated to shared default
  * helpers.
  */
-public abstract class AbstractContextElement implements ScopeContext.Entry {
-    private final ScopeContext.EntryKey<?> key;
+public abstract class AbstractContextElement implements CoroutineContext.Element {
+    private final CoroutineContext.Key<?> key;
 
-    public AbstractContextElement(ScopeContext.EntryKey<?> key) {
+    public AbstractContextElement(CoroutineContext.Key<?> key) {
         // A null key is rejected at construction.
-        r71.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
     }
 
     @Override
-    public <R> R fold(R initial, TwoArgFunction<? super R, ? super ScopeContext.Entry, ? extends R> operation) {
-        r71.e(operation, "operation");
-        return ScopeContext.Entry.a.a(this, initial, operation);
+    public <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+        Intrinsics.checkNotNullParameter(operation, "operation");
+        return CoroutineContext.Element.DefaultImpls.fold(this, initial, operation);
     }
 
     @Override
-    public <E extends ScopeContext.Entry> E get(ScopeContext.EntryKey<E> key) {
-        r71.e(key, "key");
-        return ScopeContext.Entry.a.b(this, key);
+    public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
-    public ScopeContext.EntryKey<?> getKey() {
+    public CoroutineContext.Key<?> getKey() {
         return key;
     }
 
     @Override
-    public ScopeContext minusKey(ScopeContext.EntryKey<?> key) {
-        r71.e(key, "key");
-        return ScopeContext.Entry.a.c(this, key);
+    public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
-    public ScopeContext plus(ScopeContext context) {
-        r71.e(context, "context");
-        return ScopeContext.Entry.a.d(this, context);
+    public CoroutineContext plus(CoroutineContext context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 }

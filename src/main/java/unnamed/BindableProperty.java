@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.reflect.KMutableProperty;
+import kotlin.reflect.KProperty1;
+
 /**
  * A readable property that can also be changed.
  */
-public interface BindableProperty<T, V> extends PropertyReader<T, V>, MutableProperty { }
+public interface BindableProperty<T, V> extends KProperty1<T, V>, KMutableProperty<V> { }

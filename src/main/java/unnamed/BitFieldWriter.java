@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.zxing.common.BitArray;
+
 /**
  * Writes a fixed bit field of the given length. Both value and length are narrowed to short.
  */
@@ -14,9 +16,9 @@ public final class BitFieldWriter extends EncodingNode {
     }
 
     @Override
-    public void write(BitOutput os, byte[] header) {
+    public void write(BitArray os, byte[] header) {
         // Writes only `length` bits of value.
-        os.writeBits(value, length);
+        os.appendBits(value, length);
     }
 
     @Override

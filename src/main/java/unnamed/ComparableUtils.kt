@@ -13,7 +13,7 @@ public object ComparableUtils {
 
     @JvmStatic
     fun <T : Comparable<T?>?> naturalOrder(): Comparator<T> {
-        return fv1.a as Comparator<T>
+        return naturalOrder<Comparable<Any>>() as Comparator<T>
     }
 
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import java.util.List;
 import java.util.ServiceLoader;
 
@@ -13,15 +16,15 @@ public final class CoroutineExceptions {
     /**
      * Loaded once at class initialisation; handlers added later are not seen.
      */
-    public static final List<CoroutineExceptionHandler> handlers = SequenceCollections.toList(IteratorSequences.asSequence(ServiceLoader.load(CoroutineExceptionHandler.class, CoroutineExceptionHandler.class.getClassLoader()).iterator()));
+    public static final List<CoroutineExceptionHandler> handlers = SequencesKt.toList(SequencesKt.asSequence(ServiceLoader.load(CoroutineExceptionHandler.class, CoroutineExceptionHandler.class.getClassLoader()).iterator()));
 
-    public static final void handleCoroutineException(ExecutionContext context, Throwable exception) {
+    public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
         for (CoroutineExceptionHandler coroutineExceptionHandler : handlers) {
             try {
                 coroutineExceptionHandler.handleException(context, exception);
             } catch (Throwable exception2) {
                 Thread currentThread = Thread.currentThread();
-                currentThread.getUncaughtExceptionHandler().uncaughtException(currentThread, HandlerExceptions.combine(exception, exception2));
+                currentThread.getUncaughtExceptionHandler().uncaughtException(currentThread, CoroutineExceptionHandlerKt.handlerException(exception, exception2));
             }
         }
         // Runs even when handlers succeed, so the thread's uncaught handler always sees the

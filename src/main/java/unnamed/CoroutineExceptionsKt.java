@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public final class CoroutineExceptionsKt {
@@ -17,10 +18,10 @@ public final class CoroutineExceptionsKt {
                 return;
             }
         } catch (Throwable th2) {
-            CoroutineExceptionHandlerImplKt.handleCoroutineExceptionImpl(context, addSuppressedException(th, th2));
+            CoroutineExceptions.handleCoroutineException(context, addSuppressedException(th, th2));
             return;
         }
-        CoroutineExceptionHandlerImplKt.handleCoroutineExceptionImpl(context, th);
+        CoroutineExceptions.handleCoroutineException(context, th);
     }
 
     public static final Throwable addSuppressedException(Throwable th, Throwable th2) {

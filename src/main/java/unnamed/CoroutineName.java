@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on name. The no-argument constructor leaves name null, and a null
  * name hashes to 0.
@@ -27,7 +31,7 @@ public final class CoroutineName extends AbstractContextElement {
         if (this != other) {
             if (other instanceof CoroutineName) {
                 CoroutineName otherName = (CoroutineName)other;
-                if (Intrinsics.a(this.name, otherName.name)) {
+                if (Intrinsics.areEqual(this.name, otherName.name)) {
                     return true;
                 }
             }

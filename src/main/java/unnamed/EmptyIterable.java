@@ -9,7 +9,7 @@ public final class EmptyIterable implements Iterable<Object> {
 
   @Override
   public final Iterator<Object> iterator() {
-    return EmptyIterators.iterator();
+    return EmptyCollections.emptyIterator();
   }
 
 }

@@ -9,6 +9,6 @@ public final class ExecutorTransformers {
 	public static ExecutorTransformer identityTransformer = executor -> executor;
 
 	public static Executor wrap(Executor executor) {
-		return identityTransformer.a(executor);
+		return identityTransformer.transform(executor);
 	}
 }

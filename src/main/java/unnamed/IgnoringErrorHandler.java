@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IgnoringErrorHandler extends BaseJob {
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobImpl;
+
+public final class IgnoringErrorHandler extends JobImpl {
     public IgnoringErrorHandler(Job job) {
         super(job);
     }

@@ -4,13 +4,15 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import java.lang.reflect.InvocationTargetException
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainHandlerFactory {
     /**
      * If no handler can be built, the holder is null instead of failing object initialisation.
      */
-    private val mainHandlerHolder: BaseHandlerHolder? = runCatching {
-        HandlerHolder(createMainHandler(Looper.getMainLooper(), async = true))
+    private val mainHandlerHolder: HandlerDispatcher? = runCatching {
+        createMainHandler(Looper.getMainLooper(), async = true).asCoroutineDispatcher()
     }.getOrNull()
 
     @JvmStatic

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+
 public final class NonDisposableHandle implements DisposableHandle, ErrorHandler {
    public static final NonDisposableHandle INSTANCE = new NonDisposableHandle();
 
@@ -10,6 +12,9 @@ public final class NonDisposableHandle implements DisposableHandle, ErrorHandler
 
    @Override
    public void dispose() {}
+
+   @Override
+   public void onFailure(Throwable error) {}
 
    @Override
    public String toString() {

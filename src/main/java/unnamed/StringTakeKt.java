@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+
 /**
  * Keeps at most count leading characters of a string.
  */
 public class StringTakeKt extends StringsBaseKt {
     public static final String take(String str, int count) {
-        Intrinsics.e(str, "$this$take");
+        Intrinsics.checkNotNullParameter(str, "$this$take");
         // For example, take("abc", 5) gives "abc" and take("abc", 0) gives "". A negative count
         // throws.
         if (count >= 0) {
-            String substring = str.substring(0, IntRanges.coerceAtMost(count, str.length()));
-            Intrinsics.d(substring, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+            String substring = str.substring(0, RangesKt.coerceAtMost(count, str.length()));
+            Intrinsics.checkNotNullExpressionValue(substring, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
             return substring;
         }
         throw new IllegalArgumentException(("Requested character count " + count + " is less than zero.").toString());

@@ -5,6 +5,7 @@ import java.util.WeakHashMap
 import java.util.concurrent.locks.ReentrantReadWriteLock
 import kotlin.concurrent.read
 import kotlin.concurrent.write
+import kotlinx.coroutines.CopyableThrowable
 
 /**
  * Создает копии исключений
@@ -115,7 +116,7 @@ internal object ThrowableCopier {
 	@Suppress("UNCHECKED_CAST")
 	fun <E : Throwable> copyThrowable(e1: E): E? {
 
-		if (e1 is ThrowableWrapper)
+		if (e1 is CopyableThrowable<*>)
 			// Wrappers copy themselves; a throwing createCopy yields null
 			return runCatching { e1.createCopy() }.getOrNull() as? E
 

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.internal.PlatformImplementations;
 import java.util.Objects;
 
-public final class ThrowableSuppressor extends ThrowableSuppressorBase {
-    public final SuppressedMap suppressed = new SuppressedMap();
+public final class ThrowableSuppressor extends PlatformImplementations {
+    public final SuppressedExceptionCache suppressed = new SuppressedExceptionCache();
 
     @Override
     public final void addSuppressed(Throwable main, Throwable suppressed) {
@@ -13,6 +14,6 @@ public final class ThrowableSuppressor extends ThrowableSuppressorBase {
             throw new IllegalArgumentException("Self suppression is not allowed.", suppressed);
         }
         Objects.requireNonNull(suppressed, "The suppressed exception cannot be null.");
-        this.suppressed.get(main).add(suppressed);
+        this.suppressed.getSuppressedExceptions(main, true).add(suppressed);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.internal.PlatformImplementationsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public class ThrowablesKt {
     /**
      * Skips self-suppression, which Throwable.addSuppressed rejects with an exception.
@@ -8,7 +11,7 @@ public class ThrowablesKt {
         Intrinsics.checkNotNullParameter(throwable, "$this$addSuppressed");
         Intrinsics.checkNotNullParameter(exception, "exception");
         if(throwable != exception) {
-            ThrowableSupport.INSTANCE.addSuppressed(throwable, exception);
+            PlatformImplementationsKt.IMPLEMENTATIONS.addSuppressed(throwable, exception);
         }
     }
 }

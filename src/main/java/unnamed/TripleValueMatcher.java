@@ -20,7 +20,7 @@ public final class TripleValueMatcher extends PatternMatcher {
      * Single values and pairs never match.
      */
     @Override
-    public boolean matchesOne(int value) {
+    public boolean matchesSingle(int value) {
         return false;
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThrowableSuppressor extends ThrowableSuppressorBase {
+import kotlin.internal.PlatformImplementations;
+
+public final class Jdk7ThrowableSuppressor extends PlatformImplementations {
    @Override
    public final void addSuppressed(Throwable target, Throwable suppressed) {
       // Adds the throwable to target's suppressed list. Throwable rejects adding a throwable to

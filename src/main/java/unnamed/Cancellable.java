@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something that can be cancelled; CancellableController cancels all it holds at once.
+ */
+public interface Cancellable {
+    void cancel();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An opened connection.
+ */
+public interface ConnectionResult {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A document passed to a Sink.
+ */
+public final class Document {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Marks the synthetic constructor of NullSettingsHolder; never instantiated.
+ */
+public final class SettingsHolderMarker {
+    private SettingsHolderMarker() {
+    }
+}

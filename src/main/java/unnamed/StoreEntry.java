@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One entry of a KeyValueStore.
+ */
+public final class StoreEntry {
+}

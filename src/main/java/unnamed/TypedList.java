@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A list of values of type T.
+ */
+public interface TypedList<T> {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Provides values of type T.
+ */
+public interface ValueProvider2<T> {
+}
