@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.zxing.aztec.encoder.AztecCode;
+import com.google.zxing.aztec.encoder.Encoder;
+import com.google.zxing.common.BitMatrix;
+
 import java.nio.charset.Charset;
 import java.util.Map;
 
@@ -23,7 +27,7 @@ public final class AztecWriter implements com.google.zxing.Writer {
       throw new IllegalArgumentException("Can only encode AZTEC, but got " + format);
     }
 
-    AztecCode aztecCode = AztecEncoder.encode(contents.getBytes(charset),
+    AztecCode aztecCode = Encoder.encode(contents.getBytes(charset),
         eccPercent, layers);
     return scaleMatrix(aztecCode, width, height);
   }
@@ -63,6 +67,11 @@ public final class AztecWriter implements com.google.zxing.Writer {
   }
 
   public static final Charset LATIN1_CHARSET = Charset.forName("ISO-8859-1");
+
+  @Override
+  public BitMatrix encode(String contents, com.google.zxing.BarcodeFormat format, int width, int height) {
+    return encode(contents, format, width, height, null);
+  }
 
   @Override
   public BitMatrix encode(String contents,

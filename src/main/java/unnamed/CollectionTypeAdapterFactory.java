@@ -1,5 +1,16 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.$Gson$Types;
+import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.Collection;
@@ -19,10 +30,10 @@ public final class CollectionTypeAdapterFactory implements TypeAdapterFactory {
   }
 
   @Override
-  public <T> com.google.gson.g<T> a(com.google.gson.c gson, TypeToken<T> typeToken) {
-    Type type = typeToken.e();
+  public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
+    Type type = typeToken.getType();
 
-    Class<? super T> rawType = typeToken.c();
+    Class<? super T> rawType = typeToken.getRawType();
     // Only Collection subtypes are handled. Every other raw type yields null.
     if (!Collection.class.isAssignableFrom(rawType)) {
       return null;
@@ -30,23 +41,23 @@ public final class CollectionTypeAdapterFactory implements TypeAdapterFactory {
 
     // The element adapter and the constructor are resolved once per create call, not on each read
     // or write.
-    Type elementType = GsonTypes.getCollectionElementType(type, rawType);
-    com.google.gson.g elementTypeAdapter = gson.l(TypeToken.b(elementType));
-    Supplier2 constructor = constructorConstructor.a(typeToken);
+    Type elementType = $Gson$Types.getCollectionElementType(type, rawType);
+    TypeAdapter elementTypeAdapter = gson.getAdapter(TypeToken.get(elementType));
+    ObjectConstructor constructor = constructorConstructor.get(typeToken);
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    // a() doesn't define a type parameter
-    com.google.gson.g<T> result = new CollectionTypeAdapter(gson, elementType, elementTypeAdapter, constructor);
+    // create() doesn't define a type parameter
+    TypeAdapter<T> result = new CollectionTypeAdapter(gson, elementType, elementTypeAdapter, constructor);
     return result;
   }
 
-  public static final class CollectionTypeAdapter<E> extends com.google.gson.g<Collection<E>> {
-    public final com.google.gson.g<E> elementTypeAdapter;
-    public final Supplier2<? extends Collection<E>> constructor;
+  public static final class CollectionTypeAdapter<E> extends TypeAdapter<Collection<E>> {
+    public final TypeAdapter<E> elementTypeAdapter;
+    public final ObjectConstructor<? extends Collection<E>> constructor;
 
-    public CollectionTypeAdapter(com.google.gson.c context, Type elementType,
-        com.google.gson.g<E> elementTypeAdapter,
-        Supplier2<? extends Collection<E>> constructor) {
+    public CollectionTypeAdapter(Gson context, Type elementType,
+        TypeAdapter<E> elementTypeAdapter,
+        ObjectConstructor<? extends Collection<E>> constructor) {
       // Elements go through a RuntimeTypeAdapter built from the declared element type, not through
       // the given adapter directly.
       this.elementTypeAdapter =
@@ -55,39 +66,39 @@ public final class CollectionTypeAdapterFactory implements TypeAdapterFactory {
     }
 
     @Override
-    public Collection<E> b(com.google.gson.stream.a in) throws IOException {
+    public Collection<E> read(JsonReader in) throws IOException {
       // A JSON NULL token gives a null result, not an empty collection. Any other token gets a
       // fresh collection from the supplier.
-      if (in.F() == com.google.gson.stream.b.NULL) {
-        in.B();
+      if (in.peek() == JsonToken.NULL) {
+        in.nextNull();
         return null;
       }
 
-      Collection<E> collection = constructor.get();
-      in.a();
-      while (in.j()) {
-        E instance = elementTypeAdapter.b(in);
+      Collection<E> collection = constructor.construct();
+      in.beginArray();
+      while (in.hasNext()) {
+        E instance = elementTypeAdapter.read(in);
         collection.add(instance);
       }
-      in.g();
+      in.endArray();
       return collection;
     }
 
     @Override
-    public void d(com.google.gson.stream.c out, Collection<E> collection) throws IOException {
+    public void write(JsonWriter out, Collection<E> collection) throws IOException {
       // A null collection takes its own path and writes no elements.
       if (collection == null) {
-        out.p();
+        out.nullValue();
         return;
       }
 
-      out.c();
+      out.beginArray();
       // Elements are written in the collection's iteration order. Null elements are passed to the
       // element adapter as they are.
       for (E element : collection) {
-        elementTypeAdapter.d(out, element);
+        elementTypeAdapter.write(out, element);
       }
-      out.g();
+      out.endArray();
     }
   }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.fasterxml.jackson.core.JsonGenerationException;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.PrettyPrinter;
+import com.fasterxml.jackson.core.SerializableString;
+import com.fasterxml.jackson.core.io.SerializedString;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -11,7 +15,7 @@ import java.util.Arrays;
  * by separate pluggable objects which determine actual texts to output
  * for linefeeds and indentation.
  */
-public class DefaultPrettyPrinter implements com.fasterxml.jackson.core.f, Serializable {
+public class DefaultPrettyPrinter implements PrettyPrinter, Serializable {
     /**
      * Keep this value fixed, because serialized printers only deserialize when it matches.
      */
@@ -27,7 +31,7 @@ public class DefaultPrettyPrinter implements com.fasterxml.jackson.core.f, Seria
      * Default separator used between root-level values, consists
      * of a single space character.
      */
-    public static final Separator DEFAULT_SEPARATOR = new Separator(" ");
+    public static final SerializedString DEFAULT_SEPARATOR = new SerializedString(" ");
 
     /*
     /**********************************************************
@@ -38,7 +42,7 @@ public class DefaultPrettyPrinter implements com.fasterxml.jackson.core.f, Seria
     /**
      * Separator to use, if any, between root-level values.
      */
-    public final SerializableSeparator rootSeparator;
+    public final SerializableString rootSeparator;
 
     /**
      * Indenter used for array values.
@@ -82,9 +86,9 @@ public class DefaultPrettyPrinter implements com.fasterxml.jackson.core.f, Seria
     }
 
     /**
-     * A null separator means b writes nothing between root values.
+     * A null separator means writeRootValueSeparator writes nothing between root values.
      */
-    public DefaultPrettyPrinter(SerializableSeparator rootSeparator) {
+    public DefaultPrettyPrinter(SerializableString rootSeparator) {
         this.rootSeparator = rootSeparator;
     }
 
@@ -95,40 +99,40 @@ public class DefaultPrettyPrinter implements com.fasterxml.jackson.core.f, Seria
      */
 
     @Override
-    public void a(com.fasterxml.jackson.core.c jg) throws IOException, JsonGenerationException {
+    public void writeStartObject(JsonGenerator jg) throws IOException, JsonGenerationException {
         // The default setup prints {"a":[1,2]} as "{", a line break, then '  "a" : [ 1, 2 ]', a
         // line break, then "}". The level rises here only for non-inline indenters, matching the
-        // decrement in e.
-        jg.v('{');
+        // decrement in writeEndObject.
+        jg.writeRaw('{');
         if (!this.objectIndenter.isInline()) {
             this.indentLevel++;
         }
     }
 
     @Override
-    public void b(com.fasterxml.jackson.core.c jg) throws IOException, JsonGenerationException {
+    public void writeRootValueSeparator(JsonGenerator jg) throws IOException, JsonGenerationException {
         // Called between root-level values and writes the separator as given.
         if (this.rootSeparator != null) {
-            jg.w(this.rootSeparator);
+            jg.writeRaw(this.rootSeparator);
         }
     }
 
     @Override
-    public void c(com.fasterxml.jackson.core.c jg) throws IOException, JsonGenerationException {
+    public void writeArrayValueSeparator(JsonGenerator jg) throws IOException, JsonGenerationException {
         // With the default FixedSpaceIndenter this writes ", " between array values.
-        jg.v(',');
+        jg.writeRaw(',');
         this.arrayIndenter.writeIndentation(jg, this.indentLevel);
     }
 
     @Override
-    public void d(com.fasterxml.jackson.core.c jg) throws IOException, JsonGenerationException {
+    public void beforeObjectEntries(JsonGenerator jg) throws IOException, JsonGenerationException {
         // This precedes the first object entry. With the default indenter it is a line break plus
         // 2 spaces at level 1.
         this.objectIndenter.writeIndentation(jg, this.indentLevel);
     }
 
     @Override
-    public void e(com.fasterxml.jackson.core.c jg, int nrOfEntries) throws IOException, JsonGenerationException {
+    public void writeEndObject(JsonGenerator jg, int nrOfEntries) throws IOException, JsonGenerationException {
         // The decrement happens before writing, so the closing brace is indented at the parent's
         // level.
         if (!this.objectIndenter.isInline()) {
@@ -139,36 +143,36 @@ public class DefaultPrettyPrinter implements com.fasterxml.jackson.core.f, Seria
         if (nrOfEntries > 0) {
             this.objectIndenter.writeIndentation(jg, this.indentLevel);
         } else {
-            jg.v(' ');
+            jg.writeRaw(' ');
         }
 
-        jg.v('}');
+        jg.writeRaw('}');
     }
 
     @Override
-    public void f(com.fasterxml.jackson.core.c jg) throws IOException, JsonGenerationException {
+    public void writeStartArray(JsonGenerator jg) throws IOException, JsonGenerationException {
         // The default array indenter is inline, so arrays leave indentLevel unchanged.
         if (!this.arrayIndenter.isInline()) {
             ++this.indentLevel;
         }
 
-        jg.v('[');
+        jg.writeRaw('[');
     }
 
     @Override
-    public void g(com.fasterxml.jackson.core.c jg) throws IOException, JsonGenerationException {
+    public void beforeArrayValues(JsonGenerator jg) throws IOException, JsonGenerationException {
         this.arrayIndenter.writeIndentation(jg, this.indentLevel);
     }
 
     @Override
-    public void h(com.fasterxml.jackson.core.c jg) throws IOException, JsonGenerationException {
-        jg.v(',');
+    public void writeObjectEntrySeparator(JsonGenerator jg) throws IOException, JsonGenerationException {
+        jg.writeRaw(',');
         this.objectIndenter.writeIndentation(jg, this.indentLevel);
     }
 
     @Override
-    public void i(com.fasterxml.jackson.core.c jg, int nrOfValues) throws IOException, JsonGenerationException {
-        // Must mirror the increment in f, or later indentation drifts.
+    public void writeEndArray(JsonGenerator jg, int nrOfValues) throws IOException, JsonGenerationException {
+        // Must mirror the increment in writeStartArray, or later indentation drifts.
         if (!this.arrayIndenter.isInline()) {
             --this.indentLevel;
         }
@@ -177,19 +181,19 @@ public class DefaultPrettyPrinter implements com.fasterxml.jackson.core.f, Seria
         if (nrOfValues > 0) {
             this.arrayIndenter.writeIndentation(jg, this.indentLevel);
         } else {
-            jg.v(' ');
+            jg.writeRaw(' ');
         }
 
-        jg.v(']');
+        jg.writeRaw(']');
     }
 
     @Override
-    public void j(com.fasterxml.jackson.core.c jg) throws IOException, JsonGenerationException {
+    public void writeObjectFieldValueSeparator(JsonGenerator jg) throws IOException, JsonGenerationException {
         // The default true gives "key" : value, and false gives "key":value.
         if (this.spacesInObjectEntries) {
-            jg.x(" : ");
+            jg.writeRaw(" : ");
         } else {
-            jg.v(':');
+            jg.writeRaw(':');
         }
     }
 
@@ -209,7 +213,7 @@ public class DefaultPrettyPrinter implements com.fasterxml.jackson.core.f, Seria
         /**
          * level is the current number of open non-inline nesting levels.
          */
-        public void writeIndentation(com.fasterxml.jackson.core.c jg, int level) throws IOException, JsonGenerationException;
+        public void writeIndentation(JsonGenerator jg, int level) throws IOException, JsonGenerationException;
 
         /**
          * True means the printer does not count nesting levels for this indenter.
@@ -226,9 +230,9 @@ public class DefaultPrettyPrinter implements com.fasterxml.jackson.core.f, Seria
         public static FixedSpaceIndenter INSTANCE = new FixedSpaceIndenter();
 
         @Override
-        public void writeIndentation(com.fasterxml.jackson.core.c jg, int level) throws IOException, JsonGenerationException {
+        public void writeIndentation(JsonGenerator jg, int level) throws IOException, JsonGenerationException {
             // level is ignored, so nesting never widens this output.
-            jg.v(' ');
+            jg.writeRaw(' ');
         }
 
         @Override
@@ -264,17 +268,17 @@ public class DefaultPrettyPrinter implements com.fasterxml.jackson.core.f, Seria
         }
 
         @Override
-        public void writeIndentation(com.fasterxml.jackson.core.c jg, int level) throws IOException, JsonGenerationException {
-            jg.x(lineSeparator);
+        public void writeIndentation(JsonGenerator jg, int level) throws IOException, JsonGenerationException {
+            jg.writeRaw(lineSeparator);
             if (level > 0) {
                 // For example, level 40 needs 80 spaces, so one chunk of 64 is written and then 16
                 // more.
                 level += level; // 2 spaces per level
                 while (level > spaces.length) {
-                    jg.A(spaces, 0, spaces.length);
+                    jg.writeRaw(spaces, 0, spaces.length);
                     level -= spaces.length;
                 }
-                jg.A(spaces, 0, level);
+                jg.writeRaw(spaces, 0, level);
             }
         }
 

@@ -1,5 +1,17 @@
 package unnamed;
 
+import org.apache.commons.text.translate.AggregateTranslator;
+import org.apache.commons.text.translate.CharSequenceTranslator;
+import org.apache.commons.text.translate.CsvTranslators;
+import org.apache.commons.text.translate.EntityArrays;
+import org.apache.commons.text.translate.JavaUnicodeEscaper;
+import org.apache.commons.text.translate.LookupTranslator;
+import org.apache.commons.text.translate.NumericEntityEscaper;
+import org.apache.commons.text.translate.NumericEntityUnescaper;
+import org.apache.commons.text.translate.OctalUnescaper;
+import org.apache.commons.text.translate.UnicodeUnescaper;
+import org.apache.commons.text.translate.UnicodeUnpairedSurrogateRemover;
+
 import java.io.IOException;
 import java.io.Writer;
 import java.util.Collections;
@@ -15,7 +27,7 @@ public class Escapers {
    * @return a {@link String} which has been unescaped.
    */
   public static final String unescapeJava(String str) {
-    return UNESCAPE_JAVA.c(str);
+    return UNESCAPE_JAVA.translate(str);
   }
 
   public static final CharSequenceTranslator UNESCAPE_JAVA;
@@ -26,7 +38,7 @@ public class Escapers {
     javaEscapes.put("\"", "\\\"");
     javaEscapes.put("\\", "\\\\");
     new AggregateTranslator(new LookupTranslator(Collections.unmodifiableMap(javaEscapes)),
-        new LookupTranslator(EntityArrays.i), JavaUnicodeEscaper.g(32, 127));
+        new LookupTranslator(EntityArrays.JAVA_CTRL_CHARS_ESCAPE), JavaUnicodeEscaper.outsideOf(32, 127));
 
     final Map<CharSequence, CharSequence> ecmaScriptEscapes = new HashMap<CharSequence, CharSequence>();
     ecmaScriptEscapes.put("'", "\\'");
@@ -34,14 +46,14 @@ public class Escapers {
     ecmaScriptEscapes.put("\\", "\\\\");
     ecmaScriptEscapes.put("/", "\\/");
     new AggregateTranslator(new LookupTranslator(Collections.unmodifiableMap(ecmaScriptEscapes)),
-        new LookupTranslator(EntityArrays.i), JavaUnicodeEscaper.g(32, 127));
+        new LookupTranslator(EntityArrays.JAVA_CTRL_CHARS_ESCAPE), JavaUnicodeEscaper.outsideOf(32, 127));
 
     final Map<CharSequence, CharSequence> jsonEscapes = new HashMap<CharSequence, CharSequence>();
     jsonEscapes.put("\"", "\\\"");
     jsonEscapes.put("\\", "\\\\");
     jsonEscapes.put("/", "\\/");
     new AggregateTranslator(new LookupTranslator(Collections.unmodifiableMap(jsonEscapes)),
-        new LookupTranslator(EntityArrays.i), JavaUnicodeEscaper.g(32, 126));
+        new LookupTranslator(EntityArrays.JAVA_CTRL_CHARS_ESCAPE), JavaUnicodeEscaper.outsideOf(32, 126));
 
     final Map<CharSequence, CharSequence> xml10Escapes = new HashMap<CharSequence, CharSequence>();
     xml10Escapes.put("\0", "");
@@ -75,9 +87,9 @@ public class Escapers {
     xml10Escapes.put("\u001f", "");
     xml10Escapes.put("\ufffe", "");
     xml10Escapes.put("\uffff", "");
-    new AggregateTranslator(new LookupTranslator(EntityArrays.e), new LookupTranslator(EntityArrays.g),
-        new LookupTranslator(Collections.unmodifiableMap(xml10Escapes)), NumericEntityEscaper.f(127, 132),
-        NumericEntityEscaper.f(134, 159), new UnicodeUnpairedSurrogateRemover());
+    new AggregateTranslator(new LookupTranslator(EntityArrays.BASIC_ESCAPE), new LookupTranslator(EntityArrays.APOS_ESCAPE),
+        new LookupTranslator(Collections.unmodifiableMap(xml10Escapes)), NumericEntityEscaper.between(127, 132),
+        NumericEntityEscaper.between(134, 159), new UnicodeUnpairedSurrogateRemover());
 
     final Map<CharSequence, CharSequence> xml11Escapes = new HashMap<CharSequence, CharSequence>();
     xml11Escapes.put("\0", "");
@@ -85,14 +97,14 @@ public class Escapers {
     xml11Escapes.put("\f", "&#12;");
     xml11Escapes.put("\ufffe", "");
     xml11Escapes.put("\uffff", "");
-    new AggregateTranslator(new LookupTranslator(EntityArrays.e), new LookupTranslator(EntityArrays.g),
-        new LookupTranslator(Collections.unmodifiableMap(xml11Escapes)), NumericEntityEscaper.f(1, 8),
-        NumericEntityEscaper.f(14, 31), NumericEntityEscaper.f(127, 132), NumericEntityEscaper.f(134, 159),
+    new AggregateTranslator(new LookupTranslator(EntityArrays.BASIC_ESCAPE), new LookupTranslator(EntityArrays.APOS_ESCAPE),
+        new LookupTranslator(Collections.unmodifiableMap(xml11Escapes)), NumericEntityEscaper.between(1, 8),
+        NumericEntityEscaper.between(14, 31), NumericEntityEscaper.between(127, 132), NumericEntityEscaper.between(134, 159),
         new UnicodeUnpairedSurrogateRemover());
 
-    new AggregateTranslator(new LookupTranslator(EntityArrays.e), new LookupTranslator(EntityArrays.a));
-    new AggregateTranslator(new LookupTranslator(EntityArrays.e), new LookupTranslator(EntityArrays.a),
-        new LookupTranslator(EntityArrays.c));
+    new AggregateTranslator(new LookupTranslator(EntityArrays.BASIC_ESCAPE), new LookupTranslator(EntityArrays.ISO8859_1_ESCAPE));
+    new AggregateTranslator(new LookupTranslator(EntityArrays.BASIC_ESCAPE), new LookupTranslator(EntityArrays.ISO8859_1_ESCAPE),
+        new LookupTranslator(EntityArrays.HTML40_EXTENDED_ESCAPE));
     new CsvTranslators.CsvEscaper();
 
     final Map<CharSequence, CharSequence> xsiEscapes = new HashMap<CharSequence, CharSequence>();
@@ -128,13 +140,13 @@ public class Escapers {
     javaUnescapes.put("\\", "");
 
     UNESCAPE_JAVA = new AggregateTranslator(new OctalUnescaper(), new UnicodeUnescaper(),
-        new LookupTranslator(EntityArrays.j), new LookupTranslator(Collections.unmodifiableMap(javaUnescapes)));
+        new LookupTranslator(EntityArrays.JAVA_CTRL_CHARS_UNESCAPE), new LookupTranslator(Collections.unmodifiableMap(javaUnescapes)));
 
-    new AggregateTranslator(new LookupTranslator(EntityArrays.f), new LookupTranslator(EntityArrays.b),
+    new AggregateTranslator(new LookupTranslator(EntityArrays.BASIC_UNESCAPE), new LookupTranslator(EntityArrays.ISO8859_1_UNESCAPE),
         new NumericEntityUnescaper());
-    new AggregateTranslator(new LookupTranslator(EntityArrays.f), new LookupTranslator(EntityArrays.b),
-        new LookupTranslator(EntityArrays.d), new NumericEntityUnescaper());
-    new AggregateTranslator(new LookupTranslator(EntityArrays.f), new LookupTranslator(EntityArrays.h),
+    new AggregateTranslator(new LookupTranslator(EntityArrays.BASIC_UNESCAPE), new LookupTranslator(EntityArrays.ISO8859_1_UNESCAPE),
+        new LookupTranslator(EntityArrays.HTML40_EXTENDED_UNESCAPE), new NumericEntityUnescaper());
+    new AggregateTranslator(new LookupTranslator(EntityArrays.BASIC_UNESCAPE), new LookupTranslator(EntityArrays.APOS_UNESCAPE),
         new NumericEntityUnescaper());
     new CsvTranslators.CsvUnescaper();
     new XsiUnescaper();
@@ -143,7 +155,7 @@ public class Escapers {
 
   public static class XsiUnescaper extends CharSequenceTranslator {
     @Override
-    public int b(CharSequence input, int index, Writer out) throws IOException {
+    public int translate(CharSequence input, int index, Writer out) throws IOException {
       if (index != 0) {
         throw new IllegalStateException("XsiUnescaper should never reach the [1] index");
       }

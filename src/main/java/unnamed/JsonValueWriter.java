@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.ClassInfo;
+import com.google.api.client.util.Data;
+import com.google.api.client.util.FieldInfo;
+import com.google.api.client.util.GenericData;
+import com.google.api.client.util.Types;
+
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.math.BigDecimal;
@@ -51,7 +58,7 @@ public abstract class JsonValueWriter {
             return;
         }
         Class<?> cls = obj.getClass();
-        if (JsonData.isNull(obj)) {
+        if (Data.isNull(obj)) {
             writeNull();
         } else if (obj instanceof String) {
             writeString((String) obj);
@@ -70,13 +77,13 @@ public abstract class JsonValueWriter {
                 } else if (obj instanceof Float) {
                     float floatValue = ((Number) obj).floatValue();
                     // NaN and infinities fail the argument check; JSON has no literal for them.
-                    ArgumentChecks.checkArgument(!Float.isInfinite(floatValue) && !Float.isNaN(floatValue));
+                    Preconditions.checkArgument(!Float.isInfinite(floatValue) && !Float.isNaN(floatValue));
                     writeFloat(floatValue);
                 } else if ((obj instanceof Integer) || (obj instanceof Short) || (obj instanceof Byte)) {
                     writeInt(((Number) obj).intValue());
                 } else {
                     double doubleValue = ((Number) obj).doubleValue();
-                    ArgumentChecks.checkArgument(true ^ (Double.isInfinite(doubleValue) || Double.isNaN(doubleValue)));
+                    Preconditions.checkArgument(true ^ (Double.isInfinite(doubleValue) || Double.isNaN(doubleValue)));
                     writeDouble(doubleValue);
                 }
             } else if (obj instanceof Boolean) {
@@ -85,13 +92,13 @@ public abstract class JsonValueWriter {
                 writeString(((IsoDateTime) obj).format());
             } else if ((obj instanceof Iterable) || cls.isArray()) {
                 beginArray();
-                for (Object item : IterableUtils.iterableOf(obj)) {
+                for (Object item : Types.iterableOf(obj)) {
                     writeNestedValue(numbersAsString, item);
                 }
                 endArray();
             } else if (cls.isEnum()) {
                 // A null mapped name writes a JSON null, not a string.
-                String name = FieldMapping.of((Enum) obj).getName();
+                String name = FieldInfo.of((Enum) obj).getName();
                 if (name == null) {
                     writeNull();
                 } else {
@@ -100,11 +107,11 @@ public abstract class JsonValueWriter {
             } else {
                 beginObject();
                 // Plain maps carry no field annotations, so the parent's setting applies
-                boolean isPlainMap = (obj instanceof Map) && !(obj instanceof RawJson);
+                boolean isPlainMap = (obj instanceof Map) && !(obj instanceof GenericData);
                 // For ordinary objects, only each field's own NumberAsString annotation decides;
                 // the parent's flag is dropped.
-                ClassFields fields = isPlainMap ? null : ClassFields.of(cls);
-                for (Map.Entry<String, Object> entry : JsonData.mapOf(obj).entrySet()) {
+                ClassInfo fields = isPlainMap ? null : ClassInfo.of(cls);
+                for (Map.Entry<String, Object> entry : Data.mapOf(obj).entrySet()) {
                     Object value = entry.getValue();
                     // Null values are skipped along with their name, so the key is left out
                     // entirely.
@@ -115,7 +122,7 @@ public abstract class JsonValueWriter {
                             fieldAsString = numbersAsString;
                         } else {
                             Field field = fields.getField(key);
-                            fieldAsString = field != null && field.getAnnotation(NumberAsString.class) != null;
+                            fieldAsString = field != null && field.getAnnotation(JsonString.class) != null;
                         }
                         // The name must precede its value.
                         writeName(key);

@@ -1,10 +1,15 @@
 package unnamed;
 
-public class MutablePropertyReference extends PropertyReference {
-    public MutablePropertyReference(KDeclaration declaration, String name, String signature) {
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KDeclarationContainer;
+
+public class MutablePropertyReference extends MutablePropertyReference0 {
+    public MutablePropertyReference(KDeclarationContainer declaration, String name, String signature) {
        // The owner comes from casting the declaration to FunctionHolder. The last argument is 0
        // for an ExtensionMarker, otherwise 1.
-       super(NO_RECEIVER, ((FunctionHolder) declaration).getOwner(), name, signature, !(declaration instanceof ExtensionMarker) ? 1 : 0);
+       super(NO_RECEIVER, ((ClassBasedDeclarationContainer) declaration).getJClass(), name, signature, !(declaration instanceof KClass) ? 1 : 0);
     }
 
     public MutablePropertyReference(Class owner, String name, String signature, int version) {

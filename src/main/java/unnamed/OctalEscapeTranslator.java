@@ -1,12 +1,14 @@
 package unnamed;
 
+import org.apache.commons.text.translate.CharSequenceTranslator;
+
 import java.io.IOException;
 import java.io.Writer;
 
 /**
  * Turns a backslash followed by one to three octal digits into the matching char.
  */
-public class OctalEscapeTranslator extends TextTranslator {
+public class OctalEscapeTranslator extends CharSequenceTranslator {
 
   @Override
   public int translate(final CharSequence input, final int index, final Writer out) throws IOException {

@@ -1,6 +1,13 @@
 package unnamed;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.Writer;
 import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.pdf417.encoder.Compaction;
+import com.google.zxing.pdf417.encoder.Dimensions;
+import com.google.zxing.pdf417.encoder.PDF417;
 
 import java.nio.charset.Charset;
 import java.util.Map;
@@ -8,10 +15,15 @@ import java.util.Map;
 /**
  * Encodes only PDF_417 and rejects every other format with IllegalArgumentException.
  */
-public final class Pdf417Writer implements com.google.zxing.d {
+public final class Pdf417Writer implements Writer {
     @Override
-    public BitMatrix a(String contents, com.google.zxing.a format, int width, int height, Map<com.google.zxing.b, ?> hints) throws WriterException {
-        if (format != com.google.zxing.a.PDF_417) {
+    public BitMatrix encode(String contents, BarcodeFormat format, int width, int height) throws WriterException {
+        return encode(contents, format, width, height, null);
+    }
+
+    @Override
+    public BitMatrix encode(String contents, BarcodeFormat format, int width, int height, Map<EncodeHintType, ?> hints) throws WriterException {
+        if (format != BarcodeFormat.PDF_417) {
             throw new IllegalArgumentException("Can only encode PDF_417, but got " + format);
         }
 
@@ -23,30 +35,30 @@ public final class Pdf417Writer implements com.google.zxing.d {
         // Hint values are cast directly, so a wrong type throws ClassCastException. An unknown
         // charset name throws from Charset.forName.
         if (hints != null) {
-            if (hints.containsKey(com.google.zxing.b.PDF417_COMPACT)) {
-                encoder.h((Boolean) hints.get(com.google.zxing.b.PDF417_COMPACT));
+            if (hints.containsKey(EncodeHintType.PDF417_COMPACT)) {
+                encoder.setCompact((Boolean) hints.get(EncodeHintType.PDF417_COMPACT));
             }
 
-            if (hints.containsKey(com.google.zxing.b.PDF417_COMPACTION)) {
-                encoder.i((Compaction) hints.get(com.google.zxing.b.PDF417_COMPACTION));
+            if (hints.containsKey(EncodeHintType.PDF417_COMPACTION)) {
+                encoder.setCompaction((Compaction) hints.get(EncodeHintType.PDF417_COMPACTION));
             }
 
-            if (hints.containsKey(com.google.zxing.b.PDF417_DIMENSIONS)) {
-                Dimensions dimensions = (Dimensions) hints.get(com.google.zxing.b.PDF417_DIMENSIONS);
-                encoder.j(dimensions.a(), dimensions.c(), dimensions.b(), dimensions.d());
+            if (hints.containsKey(EncodeHintType.PDF417_DIMENSIONS)) {
+                Dimensions dimensions = (Dimensions) hints.get(EncodeHintType.PDF417_DIMENSIONS);
+                encoder.setDimensions(dimensions.getMaxCols(), dimensions.getMinCols(), dimensions.getMaxRows(), dimensions.getMinRows());
             }
 
-            if (hints.containsKey(com.google.zxing.b.MARGIN)) {
-                margin = ((Number) hints.get(com.google.zxing.b.MARGIN)).intValue();
+            if (hints.containsKey(EncodeHintType.MARGIN)) {
+                margin = ((Number) hints.get(EncodeHintType.MARGIN)).intValue();
             }
 
-            if (hints.containsKey(com.google.zxing.b.ERROR_CORRECTION)) {
-                errorCorrectionLevel = ((Number) hints.get(com.google.zxing.b.ERROR_CORRECTION)).intValue();
+            if (hints.containsKey(EncodeHintType.ERROR_CORRECTION)) {
+                errorCorrectionLevel = ((Number) hints.get(EncodeHintType.ERROR_CORRECTION)).intValue();
             }
 
-            if (hints.containsKey(com.google.zxing.b.CHARACTER_SET)) {
-                Charset charset = Charset.forName((String) hints.get(com.google.zxing.b.CHARACTER_SET));
-                encoder.k(charset);
+            if (hints.containsKey(EncodeHintType.CHARACTER_SET)) {
+                Charset charset = Charset.forName((String) hints.get(EncodeHintType.CHARACTER_SET));
+                encoder.setEncoding(charset);
             }
         }
 
@@ -56,9 +68,9 @@ public final class Pdf417Writer implements com.google.zxing.d {
     public static BitMatrix encodeLowLevel(
             PDF417 encoder, String contents, int errorCorrectionLevel, int width, int height, int margin
     ) throws WriterException {
-        encoder.e(contents, errorCorrectionLevel);
+        encoder.generateBarcodeLogic(contents, errorCorrectionLevel);
 
-        byte[][] scaledMatrix = encoder.f().b(1, 4);
+        byte[][] scaledMatrix = encoder.getBarcodeMatrix().getScaledMatrix(1, 4);
         // Rotates when the target's orientation disagrees with the symbol's, e.g. a tall target
         // for a wide symbol.
         boolean rotated = (height > width) ^ (scaledMatrix[0].length < scaledMatrix.length);
@@ -72,7 +84,7 @@ public final class Pdf417Writer implements com.google.zxing.d {
         int scaleY = height / scaledMatrix.length;
         int scale = scaleX < scaleY ? scaleX : scaleY;
         if (scale > 1) {
-            scaledMatrix = encoder.f().b(scale, 4 * scale);
+            scaledMatrix = encoder.getBarcodeMatrix().getScaledMatrix(scale, 4 * scale);
             if (rotated) {
                 scaledMatrix = rotate90(scaledMatrix);
             }
@@ -86,13 +98,13 @@ public final class Pdf417Writer implements com.google.zxing.d {
         int width = matrix[0].length + 2 * margin;
         int height = matrix.length + 2 * margin;
         BitMatrix output = new BitMatrix(width, height);
-        output.a();
+        output.clear();
 
         // y falls as i rises, so matrix rows are placed in reverse vertical order.
-        for (int i = 0, y = output.e() - margin - 1; i < matrix.length; i++, y--) {
+        for (int i = 0, y = output.getHeight() - margin - 1; i < matrix.length; i++, y--) {
             for (int j = 0; j < matrix[0].length; j++) {
                 if (matrix[i][j] == 1) {
-                    output.g(j + margin, y);
+                    output.set(j + margin, y);
                 }
             }
         }

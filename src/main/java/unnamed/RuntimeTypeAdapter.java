@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.internal.bind.ReflectiveTypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 import java.lang.reflect.Type;
 import java.lang.reflect.TypeVariable;
@@ -7,15 +14,15 @@ import java.lang.reflect.TypeVariable;
 /**
  * Writes values with the adapter for their runtime type where that differs from the declared type.
  */
-public final class RuntimeTypeAdapter<T> extends com.google.gson.g<T> {
+public final class RuntimeTypeAdapter<T> extends TypeAdapter<T> {
 	public final Type type;
-	public final com.google.gson.c gson;
-	public final com.google.gson.g<T> delegate;
+	public final Gson gson;
+	public final TypeAdapter<T> delegate;
 
 	/**
 	 * @param delegate an adapter for the supplied type
 	 */
-	public RuntimeTypeAdapter(com.google.gson.c gson, com.google.gson.g<T> delegate, Type type) {
+	public RuntimeTypeAdapter(Gson gson, TypeAdapter<T> delegate, Type type) {
 		this.gson = gson;
 		this.delegate = delegate;
 		this.type = type;
@@ -23,30 +30,30 @@ public final class RuntimeTypeAdapter<T> extends com.google.gson.g<T> {
 
 	@SuppressWarnings("TypeParameterUnusedInFormals")
 	@Override
-	public T b(com.google.gson.stream.a jsonReader) throws IOException {
+	public T read(JsonReader jsonReader) throws IOException {
 		// Reading always goes through the delegate, and there is no runtime type lookup on this
 		// path.
-		return delegate.b(jsonReader);
+		return delegate.read(jsonReader);
 	}
 
 	@SuppressWarnings("unchecked")
-	@Override public void d(com.google.gson.stream.c jsonWriter, T t) throws IOException {
+	@Override public void write(JsonWriter jsonWriter, T t) throws IOException {
 		// Use the adapter for the runtime type, unless it is reflective and the delegate is not
-		com.google.gson.g<T> chosen = delegate;
+		TypeAdapter<T> chosen = delegate;
 		// For example, with a declared type of Object and a String value, runtimeType is
 		// String.class.
 		Type runtimeType = resolveType(type, t);
 		// This is a reference comparison, so when the runtime class equals the declared type the
 		// delegate is kept without a lookup.
 		if (runtimeType != type) {
-			com.google.gson.g<?> runtimeTypeAdapter = gson.l(TypeRef.of(runtimeType));
+			TypeAdapter<?> runtimeTypeAdapter = gson.getAdapter(TypeToken.get(runtimeType));
 			// A reflective runtime adapter replaces the delegate only when the delegate is
 			// reflective too.
-			if (!(runtimeTypeAdapter instanceof ReflectiveAdapterFactory.Adapter) || delegate instanceof ReflectiveAdapterFactory.Adapter) {
-				chosen = (com.google.gson.g<T>) runtimeTypeAdapter;
+			if (!(runtimeTypeAdapter instanceof ReflectiveTypeAdapterFactory.Adapter) || delegate instanceof ReflectiveTypeAdapterFactory.Adapter) {
+				chosen = (TypeAdapter<T>) runtimeTypeAdapter;
 			}
 		}
-		chosen.d(jsonWriter, t);
+		chosen.write(jsonWriter, t);
 	}
 
  /*
