@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class PreferenceTriple extends IndexedFieldMap<Integer, Object> {
+public final class PreferenceTriple extends StringMapStore<Integer, Object> {
     public Boolean flagOne;
     public Boolean flagTwo;
     public Long number;
@@ -11,7 +11,7 @@ public final class PreferenceTriple extends IndexedFieldMap<Integer, Object> {
     public final void load(String str) {
         // Keys 0, 1 and 2 must match toMap. A null parse leaves the fields unchanged, and a value
         // of another type throws ClassCastException.
-        HashMap map = IndexedFieldMap.parse(str);
+        HashMap map = StringMapStore.parse(str);
         if (map != null) {
             this.number = (Long) map.get(0);
             this.flagOne = (Boolean) map.get(1);
