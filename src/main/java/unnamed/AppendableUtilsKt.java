@@ -2,13 +2,16 @@ package unnamed;
 
 import java.io.IOException;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public class AppendableUtilsKt {
   /**
    * Appends the element as the transform's result, or directly when the element is text or a
    * Character, or otherwise via String.valueOf.
    */
-  public static final <T> void appendElement(Appendable $this$appendElement, T element, SingleArgFunction<? super T, ? extends CharSequence> transform) throws IOException {
-    ParamChecks.checkParameterNotNull($this$appendElement, "$this$appendElement");
+  public static final <T> void appendElement(Appendable $this$appendElement, T element, Function1<? super T, ? extends CharSequence> transform) throws IOException {
+    Intrinsics.checkNotNullParameter($this$appendElement, "$this$appendElement");
     if (transform != null) {
       $this$appendElement.append(transform.invoke(element));
     } else {

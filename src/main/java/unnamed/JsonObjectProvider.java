@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 public final class JsonObjectProvider implements Provider {
     public final JsonConfig source;
 
@@ -10,6 +13,6 @@ public final class JsonObjectProvider implements Provider {
     public final Object get() {
         // Converts again on every get(). The result goes through checkNotNull with the message
         // below.
-        return NullChecks.checkNotNull(source.toJson(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(source.toJson(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

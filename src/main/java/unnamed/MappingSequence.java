@@ -2,26 +2,30 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Lazy mapping view: the transformer runs once per element each time it is iterated, not when the
  * sequence is built.
  */
 public final class MappingSequence<T, R> implements CustomIterable<R> {
     public final CustomIterable<T> source;
-    public final Mapper<T, R> transformer;
+    public final Function1<T, R> transformer;
 
-    public MappingSequence(CustomIterable<? extends T> sequence, Mapper<? super T, ? extends R> transformer) {
+    public MappingSequence(CustomIterable<? extends T> sequence, Function1<? super T, ? extends R> transformer) {
         Intrinsics.checkNotNullParameter(sequence, "sequence");
         Intrinsics.checkNotNullParameter(transformer, "transformer");
         this.source = (CustomIterable<T>) sequence;
-        this.transformer = (Mapper<T, R>) transformer;
+        this.transformer = (Function1<T, R>) transformer;
     }
 
     public static final CustomIterable access$getSource$p(MappingSequence mappingSequence) {
         return mappingSequence.source;
     }
 
-    public static final Mapper access$getTransformer$p(MappingSequence mappingSequence) {
+    public static final Function1 access$getTransformer$p(MappingSequence mappingSequence) {
         return mappingSequence.transformer;
     }
 
@@ -32,7 +36,7 @@ public final class MappingSequence<T, R> implements CustomIterable<R> {
         final Iterator<T> it = this.source.iterator();
 
         // Read-only iterator applying the transformer to each source element
-        final class MappingIterator implements Iterator<R>, MappedMarker {
+        final class MappingIterator implements Iterator<R>, KMappedMarker {
             @Override
             public boolean hasNext() {
                 return it.hasNext();
