@@ -9,11 +9,14 @@ import com.calmelio.android.base.entities.TransferParty;
 import java.util.Date;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for one account transaction. Every field except accountId is final. Equality and
  * hashing cover all 27 fields, accountId included.
  */
-public final class AccountTransaction implements Transaction {
+public final class AccountTransaction implements TransactionItem {
 
     public final String id;
     public final String type;
@@ -109,7 +112,7 @@ public final class AccountTransaction implements Transaction {
 
     @Override
     public boolean isIncoming() {
-        return Transaction.DefaultImpls.isIncoming(this);
+        return TransactionItem.DefaultImpls.isIncoming(this);
     }
 
     @Override
@@ -240,7 +243,7 @@ public final class AccountTransaction implements Transaction {
      * groups list satisfy the non-null rules. Every optional field is null.
      */
     public AccountTransaction(String accountId) {
-        this(Intrinsics.stringPlus(accountId, "_STUB"), "", null, "", null, null, null, null, null, null, null, null, null, null, null, null, null, Collections2.emptyList(), null, null, null, null, null, null, null, null, accountId);
+        this(Intrinsics.stringPlus(accountId, "_STUB"), "", null, "", null, null, null, null, null, null, null, null, null, null, null, null, null, CollectionsKt.emptyList(), null, null, null, null, null, null, null, null, accountId);
         // Java requires this(...) to come first, so this check runs only after the main
         // constructor has already used and stored accountId.
         Intrinsics.checkNotNullParameter(accountId, "accountId");

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.text.format.DateFormat;
 import android.text.format.DateUtils;
 
+import com.calmelio.android.R;
 import com.calmelio.android.base.util.SynchronizedDateFormat;
 
 import java.text.ParseException;
@@ -13,6 +14,10 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Shared date helpers; fixed-pattern formats are synchronized wrappers so one instance can be
@@ -31,19 +36,19 @@ public final class DateFormats {
             // Days 10 through 20 all take "th", so 11, 12 and 13 are not given st, nd or rd; e.g.
             // 12 gives "th" while 22 gives "nd".
             if (10 <= dayOfMonth && dayOfMonth <= 20) {
-                return StringRes.payday_plural_th;
+                return R.string.payday_plural_th;
             } else {
                 // Outside the teens only the last digit decides: 1 and 31 give "st", 23 gives
                 // "rd", 0 or negatives fall through to "th".
                 switch (dayOfMonth % 10) {
                     case 1:
-                        return StringRes.payday_plural_st;
+                        return R.string.payday_plural_st;
                     case 2:
-                        return StringRes.payday_plural_nd;
+                        return R.string.payday_plural_nd;
                     case 3:
-                        return StringRes.payday_plural_rd;
+                        return R.string.payday_plural_rd;
                     default:
-                        return StringRes.payday_plural_th;
+                        return R.string.payday_plural_th;
                 }
             }
         }
@@ -62,9 +67,9 @@ public final class DateFormats {
 
                 // Check if it's today, yesterday or another date
                 if (DateUtils.isToday(parsedDate.getTime())) {
-                    return context.getString(StringRes.today) + ", " + formatter.format(parsedDate);
+                    return context.getString(R.string.today) + ", " + formatter.format(parsedDate);
                 } else if (DateUtils.isToday(parsedDate.getTime() + 24 * 60 * 60 * 1000)) {
-                    return context.getString(StringRes.yesterday) + ", " + formatter.format(parsedDate);
+                    return context.getString(R.string.yesterday) + ", " + formatter.format(parsedDate);
                 } else {
                     return formatter.format(parsedDate);
                 }
@@ -125,7 +130,7 @@ public final class DateFormats {
         @SuppressLint({"DefaultLocale"})
         public final String getCapitalizedMonthName(Date date) {
             Intrinsics.checkNotNullParameter(date, "date");
-            return StringHelper.capitalize(getMonthName(date));
+            return StringsKt.capitalize(getMonthName(date));
         }
 
         @SuppressLint({"DefaultLocale"})
@@ -133,7 +138,7 @@ public final class DateFormats {
             Intrinsics.checkNotNullParameter(date, "date");
             String formatted = new SimpleDateFormat("LLL", getDefaultLocale()).format(date);
             Intrinsics.checkNotNullExpressionValue(formatted, "SimpleDateFormat(\"LLL\", \u2026ultLocale()).format(date)");
-            return StringHelper.capitalize(formatted);
+            return StringsKt.capitalize(formatted);
         }
 
         @SuppressLint({"DefaultLocale"})
@@ -146,7 +151,7 @@ public final class DateFormats {
             calendar.add(2, -1);
             String formattedMonth = new SimpleDateFormat("LLLL", getDefaultLocale()).format(calendar.getTime());
             Intrinsics.checkNotNullExpressionValue(formattedMonth, "formattedMonth");
-            return capitalize ? StringHelper.capitalize(formattedMonth) : formattedMonth;
+            return capitalize ? StringsKt.capitalize(formattedMonth) : formattedMonth;
         }
 
         public Companion(DefaultConstructorMarker marker) {

@@ -1,7 +1,7 @@
 package com.calmelio.android.api;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only one environment exists, so every lookup ends at PRODUCTION. The displayName is also what

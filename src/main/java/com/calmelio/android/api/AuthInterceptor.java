@@ -11,7 +11,7 @@ import okhttp3.Response;
 
 import unnamed.CredentialsStorage;
 import unnamed.EndpointProvider;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RequestHeaders;
 import unnamed.StringHelper;
 
@@ -44,7 +44,7 @@ public final class AuthInterceptor implements Interceptor {
         final String url = chain.request().url().toString();
         // Requests to other hosts never get the token. A null or empty token sends no
         // Authorization header at all, rather than an empty "Bearer ".
-        if (this.isApiUrl(url) && !Util.companion.isNullOrEmpty(this.credentialsStorage.getAccessToken())) {
+        if (this.isApiUrl(url) && !Util.Companion.isNullOrEmpty(this.credentialsStorage.getAccessToken())) {
             // The token is read a second time, so a change between the check and this read could
             // produce null. The not-null check below would then throw.
             final String tokenString = this.credentialsStorage.getAccessToken();

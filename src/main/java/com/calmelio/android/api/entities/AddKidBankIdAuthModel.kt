@@ -1,13 +1,13 @@
 package com.calmelio.android.api.entities
 
-import unnamed.ni2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields are mutable and non-null; orderRef uses the "order_ref" wire key.
  */
 data class AddKidBankIdAuthModel(
-    @ni2("auto_start_token")
+    @SerializedName("auto_start_token")
     var autoStartToken: String,
-    @ni2("order_ref")
+    @SerializedName("order_ref")
     var orderRef: String
 )

@@ -1,18 +1,18 @@
 package com.calmelio.android.api.entities
 
-import unnamed.ni2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kotlin property names differ from wire keys: name maps to "full_name", personalNumber to
  * "personal_id".
  */
 data class AddSubscriptionParticipantRequest(
-    @ni2("full_name")
+    @SerializedName("full_name")
     val name: String,
-    @ni2("personal_id")
+    @SerializedName("personal_id")
     val personalNumber: String,
-    @ni2("bypass_bankid")
+    @SerializedName("bypass_bankid")
     val bypassBankId: Boolean? = null,
-    @ni2("preferred_locale")
+    @SerializedName("preferred_locale")
     val preferredLocale: String? = null
 )

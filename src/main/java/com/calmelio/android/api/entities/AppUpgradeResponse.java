@@ -1,7 +1,7 @@
 package com.calmelio.android.api.entities;
 
-import unnamed.SerializedName;
-import unnamed.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Carries the server's upgrade decision as a raw string. The Companion exposes the three values it

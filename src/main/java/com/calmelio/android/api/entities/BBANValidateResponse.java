@@ -1,6 +1,6 @@
 package com.calmelio.android.api.entities;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Result of validating a bank account number, with the display name of the number and the bank's

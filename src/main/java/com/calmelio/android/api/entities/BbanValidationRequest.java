@@ -1,7 +1,7 @@
 package com.calmelio.android.api.entities;
 
-import unnamed.SerializedName;
-import unnamed.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class BbanValidationRequest {
     @SerializedName("bank_account_number")

@@ -1,6 +1,6 @@
 package com.calmelio.android.api.entities;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Details needed to top up by bank transfer: the reference, its printable form and the target

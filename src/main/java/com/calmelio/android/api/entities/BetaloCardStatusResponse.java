@@ -1,6 +1,6 @@
 package com.calmelio.android.api.entities;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs a card id with a status string. Both are null when absent from the JSON.

@@ -1,6 +1,6 @@
 package com.calmelio.android.api.entities;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields start as "" rather than null. Since the setters accept null, null can still be set

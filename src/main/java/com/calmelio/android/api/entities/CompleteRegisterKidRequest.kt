@@ -1,11 +1,11 @@
 package com.calmelio.android.api.entities
 
-import unnamed.ni2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries only the order reference, serialized under the "order_ref" key.
  */
 data class CompleteRegisterKidRequest(
-    @ni2("order_ref")
+    @SerializedName("order_ref")
     var orderRef: String
 )

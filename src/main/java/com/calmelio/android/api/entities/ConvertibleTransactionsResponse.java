@@ -5,9 +5,9 @@ import com.calmelio.android.base.model.TransactionDto;
 
 import java.util.List;
 
-import unnamed.EmptyLists;
-import unnamed.Intrinsics;
-import unnamed.SerializedName;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Lists the transactions that can be converted to credit, together with the available credit and
@@ -28,7 +28,7 @@ public final class ConvertibleTransactionsResponse {
     private String contactNumber;
 
     public ConvertibleTransactionsResponse() {
-        this.transactions = EmptyLists.emptyList();
+        this.transactions = CollectionsKt.emptyList();
     }
 
     public final AmountDto getAvailableCredit() {

@@ -1,8 +1,8 @@
 package com.calmelio.android.api.entities;
 
-import unnamed.SerializedName;
-import unnamed.Intrinsics;
-import unnamed.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Builds the request that creates a session from a BankID order. Only bankIdJson may be null.

@@ -1,7 +1,7 @@
 package com.calmelio.android.api.entities;
 
-import unnamed.SerializedName;
-import unnamed.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the plan identifier, which must never be null.

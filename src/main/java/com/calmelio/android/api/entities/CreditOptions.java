@@ -2,8 +2,8 @@ package com.calmelio.android.api.entities;
 
 import java.util.List;
 
-import unnamed.EmptyLists;
-import unnamed.SerializedName;
+import kotlin.collections.CollectionsKt;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Defaults to an empty list. The field is final and has no setter, so only deserialization can
@@ -15,7 +15,7 @@ public final class CreditOptions {
     private final List<ParkedPaymentOption> availablePaymentOptions;
 
     public CreditOptions() {
-        this.availablePaymentOptions = EmptyLists.emptyList();
+        this.availablePaymentOptions = CollectionsKt.emptyList();
     }
 
     public final List<ParkedPaymentOption> getAvailablePaymentOptions() {

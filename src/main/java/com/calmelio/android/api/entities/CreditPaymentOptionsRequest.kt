@@ -1,12 +1,12 @@
 package com.calmelio.android.api.entities
 
 import com.calmelio.android.base.model.AmountDto
-import unnamed.ni2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Entity class for sending request for getting credit options.
  */
 data class CreditPaymentOptionsRequest(
-    @ni2("amount")
+    @SerializedName("amount")
     val amount: AmountDto
 )

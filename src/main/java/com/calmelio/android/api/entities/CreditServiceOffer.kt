@@ -1,6 +1,6 @@
 package com.calmelio.android.api.entities
 
-import unnamed.ni2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Represents is credit offer possible response
@@ -8,6 +8,6 @@ import unnamed.ni2
  * [presentCreditOffer] - field sent by backend. Possible values: true, false, null.
  */
 data class CreditServiceOffer(
-    @ni2("present_credit_offer")
+    @SerializedName("present_credit_offer")
     val presentCreditOffer: Boolean?
 )

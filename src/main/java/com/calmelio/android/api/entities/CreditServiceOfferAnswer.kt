@@ -1,12 +1,12 @@
 package com.calmelio.android.api.entities
 
-import unnamed.ni2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Contains user answer to a credit service offer.
  * @param answer user answer.
  */
 data class CreditServiceOfferAnswer(
-    @ni2("answer")
+    @SerializedName("answer")
     val answer: String
 )

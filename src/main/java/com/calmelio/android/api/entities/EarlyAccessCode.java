@@ -1,6 +1,6 @@
 package com.calmelio.android.api.entities;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps one access code; starts as an empty string, so it is never null unless the setter is given
@@ -8,7 +8,7 @@ import unnamed.JsonKey;
  */
 public final class EarlyAccessCode {
 
-    @JsonKey("access_code")
+    @SerializedName("access_code")
     private String accessCode = "";
 
     public final String getAccessCode() {

@@ -1,6 +1,6 @@
 package com.calmelio.android.api.entities;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The valid flag stays null when the response omits it, so callers must not treat it as a plain
@@ -8,7 +8,7 @@ import unnamed.JsonKey;
  */
 public final class EarlyAccessCodeValidationResponse {
 
-    @JsonKey("valid")
+    @SerializedName("valid")
     private Boolean valid;
 
     public final Boolean getValid() {

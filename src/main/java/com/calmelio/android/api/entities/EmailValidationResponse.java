@@ -1,6 +1,6 @@
 package com.calmelio.android.api.entities;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Result of an email check. All three fields may be null when the response leaves them out.
@@ -9,10 +9,10 @@ public final class EmailValidationResponse {
 
     private String email;
 
-    @JsonKey("email_print_form")
+    @SerializedName("email_print_form")
     private String emailPrintForm;
 
-    @JsonKey("is_valid")
+    @SerializedName("is_valid")
     private Boolean isValid;
 
     public final String getEmail() {

@@ -1,12 +1,12 @@
 package com.calmelio.android.api.entities
 
 import com.calmelio.android.base.model.BannerDto
-import unnamed.ni2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Banners list is declared non-null, so callers iterate without null checks.
  */
 data class GetActiveBannersResponse(
-    @ni2("banners")
+    @SerializedName("banners")
     val banners: List<BannerDto>
 )

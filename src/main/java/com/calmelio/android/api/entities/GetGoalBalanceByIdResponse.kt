@@ -1,12 +1,12 @@
 package com.calmelio.android.api.entities
 
 import com.calmelio.android.base.model.AmountDto
-import unnamed.ni2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Balance is nullable; callers must handle a response without an amount.
  */
 data class GetGoalBalanceByIdResponse(
-    @ni2("balance")
+    @SerializedName("balance")
     val amountDto: AmountDto?
 )

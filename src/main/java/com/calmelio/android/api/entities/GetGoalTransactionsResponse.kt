@@ -1,12 +1,12 @@
 package com.calmelio.android.api.entities
 
 import com.calmelio.android.base.model.GoalTransactionDto
-import unnamed.ni2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Transactions list is declared non-null; an empty list means no transactions.
  */
 data class GetGoalTransactionsResponse(
-    @ni2("transactions")
+    @SerializedName("transactions")
     val transactions: List<GoalTransactionDto>
 )

@@ -2,12 +2,12 @@ package com.calmelio.android.api.entities
 
 import com.calmelio.android.base.model.AmountDto
 import com.calmelio.android.base.model.GoalBalanceDto
-import unnamed.ni2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so callers must handle a reply that lacks balances or a total.
  */
 data class GetGoalsBalancesResponse(
-    @field:ni2("balances") val balances: List<GoalBalanceDto>?,
-    @field:ni2("total") val total: AmountDto?
+    @field:SerializedName("balances") val balances: List<GoalBalanceDto>?,
+    @field:SerializedName("total") val total: AmountDto?
 )

@@ -1,12 +1,12 @@
 package com.calmelio.android.api.entities
 
 import com.calmelio.android.base.model.GroupDto
-import unnamed.ni2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the sibling responses, groups is non-nullable, so code reading it expects the list to be
  * present.
  */
 data class GetGroupsResponse(
-    @field:ni2("groups") val groups: List<GroupDto>
+    @field:SerializedName("groups") val groups: List<GroupDto>
 )

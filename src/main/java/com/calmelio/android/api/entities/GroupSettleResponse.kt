@@ -1,14 +1,14 @@
 package com.calmelio.android.api.entities
 
-import unnamed.ni2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are var and nullable, so instances can change after creation and none is guaranteed
  * set.
  */
 data class GroupSettleResponse(
-    @field:ni2("code") var code: Int?,
-    @field:ni2("sucess") var success: Boolean?,
-    @field:ni2("message") var message: String?,
-    @field:ni2("errors") var errors: List<GroupSettleCreditorResponse>?,
+    @field:SerializedName("code") var code: Int?,
+    @field:SerializedName("sucess") var success: Boolean?,
+    @field:SerializedName("message") var message: String?,
+    @field:SerializedName("errors") var errors: List<GroupSettleCreditorResponse>?,
 )

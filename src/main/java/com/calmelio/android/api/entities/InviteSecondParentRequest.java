@@ -1,6 +1,6 @@
 package com.calmelio.android.api.entities;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class InviteSecondParentRequest {
 
-    @JsonKey("phone_number")
+    @SerializedName("phone_number")
     private String phoneNumber;
 
     /**

@@ -1,13 +1,13 @@
 package com.calmelio.android.api.entities;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries a campaign id that is never null.
  */
 public final class KidCardActivatedRequest {
 
-    @JsonKey("campaign_id")
+    @SerializedName("campaign_id")
     private final String campaignId;
 
     public KidCardActivatedRequest(String campaignId) {

@@ -1,11 +1,11 @@
 package com.calmelio.android.api.entities
 
-import unnamed.ni2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only feature is tagged with ni2, and its key "~feature" includes the tilde.
  */
 data class LastAttributeTouchedData(
      val referrer: String ,
-     @field:ni2("~feature") val feature: String
+     @field:SerializedName("~feature") val feature: String
 )

@@ -1,6 +1,6 @@
 package com.calmelio.android.api.entities;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LoginStatusResponse {
 
-    @JsonKey("display_message")
+    @SerializedName("display_message")
     private Boolean displayMessage;
 
-    @JsonKey("message")
+    @SerializedName("message")
     public String message;
 
     public final Boolean getDisplayMessage() {

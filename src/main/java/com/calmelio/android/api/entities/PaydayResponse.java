@@ -1,13 +1,13 @@
 package com.calmelio.android.api.entities;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Custom payday from the response; null when the key is absent.
  */
 public final class PaydayResponse {
 
-    @JsonKey("custom_payday")
+    @SerializedName("custom_payday")
     private Integer payday;
 
     public final Integer getPayday() {

@@ -1,15 +1,15 @@
 package com.calmelio.android.api.entities;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Payday update body. Both fields are nullable.
  */
 public final class PaydayUpdateRequest {
-    @JsonKey("payday")
+    @SerializedName("payday")
     private Integer payday;
-    @JsonKey("ucid")
+    @SerializedName("ucid")
     private String ucid;
 
     public PaydayUpdateRequest() {

@@ -1,13 +1,13 @@
 package com.calmelio.android.api.entities;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Phone number to validate; starts as an empty string.
  */
 public final class PhoneValidationRequest {
 
-    @JsonKey("phone")
+    @SerializedName("phone")
     private String phone = "";
 
     public final String getPhone() {

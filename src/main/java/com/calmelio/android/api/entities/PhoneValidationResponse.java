@@ -1,17 +1,17 @@
 package com.calmelio.android.api.entities;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Result of a phone check. isValid starts FALSE, so a response without is_valid reads as invalid,
  * not null.
  */
 public final class PhoneValidationResponse {
-    @JsonKey("phone")
+    @SerializedName("phone")
     private String phone;
-    @JsonKey("phone_print_form")
+    @SerializedName("phone_print_form")
     private String phonePrintForm;
-    @JsonKey("is_valid")
+    @SerializedName("is_valid")
     private Boolean isValid = Boolean.FALSE;
 
     public final String getPhone() {

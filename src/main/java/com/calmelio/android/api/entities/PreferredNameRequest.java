@@ -1,13 +1,13 @@
 package com.calmelio.android.api.entities;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Preferred full name body; the name may be null.
  */
 public final class PreferredNameRequest {
-    @JsonKey("preferred_full_name")
+    @SerializedName("preferred_full_name")
     private String fullName;
 
     public PreferredNameRequest() {

@@ -1,6 +1,6 @@
 package com.calmelio.android.api.entities;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -49,10 +49,10 @@ public final class PushTokenAnonymousRegistrationRequest {
      * The fields are declared after the methods; their JSON keys, not their order, decide the wire
      * names.
      */
-    @JsonKey("locale")
+    @SerializedName("locale")
     private String locale;
-    @JsonKey("token")
+    @SerializedName("token")
     private String token;
-    @JsonKey("user_agent")
+    @SerializedName("user_agent")
     private String userAgent;
 }

@@ -1,6 +1,6 @@
 package com.calmelio.android.api.entities;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -56,16 +56,16 @@ public final class PushTokenRegistrationRequest {
         this.userAgent = userAgent;
     }
 
-    @JsonKey("locale")
+    @SerializedName("locale")
     private String locale;
-    @JsonKey("token")
+    @SerializedName("token")
     private String token;
     /**
      * Sent as universal_customer_id, the same key SessionResponse reads into customerId.
      */
-    @JsonKey("universal_customer_id")
+    @SerializedName("universal_customer_id")
     private String universalCustomerId;
-    @JsonKey("user_agent")
+    @SerializedName("user_agent")
     private String userAgent;
 
 }

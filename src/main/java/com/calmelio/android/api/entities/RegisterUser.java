@@ -1,26 +1,26 @@
 package com.calmelio.android.api.entities;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Registration body. All fields are nullable, so it can be filled in steps before sending.
  */
 public final class RegisterUser {
-    @JsonKey("bank_id_json")
+    @SerializedName("bank_id_json")
     private Boolean bankIdJson;
-    @JsonKey("client_id")
+    @SerializedName("client_id")
     private String clientId;
     /**
      * Email, phone and newsletter have no key annotation, so their names fall back to the mapper's
      * default.
      */
     private String email;
-    @JsonKey("order_ref")
+    @SerializedName("order_ref")
     private String orderRef;
-    @JsonKey("personal_id")
+    @SerializedName("personal_id")
     private String personalId;
     private String phone;
-    @JsonKey("phone_otp")
+    @SerializedName("phone_otp")
     private String phoneOtp;
     /**
      * Starts as FALSE, so opting in takes an explicit call to the setter.

@@ -2,7 +2,7 @@ package com.calmelio.android.api.entities;
 
 import java.util.Date;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Session data. The customer id maps from universal_customer_id, and any field may be null.
@@ -14,7 +14,7 @@ public final class SessionResponse {
     private Date expires;
     private String id;
 
-    @JsonKey("universal_customer_id")
+    @SerializedName("universal_customer_id")
     private String customerId;
 
     public final String getCustomerId() {

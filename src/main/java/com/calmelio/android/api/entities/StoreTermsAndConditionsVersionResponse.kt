@@ -1,10 +1,10 @@
 package com.calmelio.android.api.entities
 
-import unnamed.ni2
+import com.google.gson.annotations.SerializedName
 
 /**
  * acceptedVersion is a nullable Int, so readers must handle its absence.
  */
 data class StoreTermsAndConditionsVersionResponse(
-    @ni2("accepted_version") var acceptedVersion: Int?
+    @SerializedName("accepted_version") var acceptedVersion: Int?
 )

@@ -1,10 +1,10 @@
 package com.calmelio.android.api.entities
 
-import unnamed.ni2
+import com.google.gson.annotations.SerializedName
 
 /**
  * planName is nullable, and nothing here checks that a plan is given.
  */
 data class SubscribeToPlanRequest(
-    @ni2("plan_name") val planName: String?
+    @SerializedName("plan_name") val planName: String?
 )

@@ -4,8 +4,8 @@ import com.calmelio.android.base.model.SubscriptionOfferDto;
 
 import java.util.List;
 
-import unnamed.EmptyLists;
-import unnamed.JsonKey;
+import kotlin.collections.CollectionsKt;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SubscriptionOffersResponse {
 
-    @JsonKey("subscriptions")
-    private List<SubscriptionOfferDto> subscriptions = EmptyLists.emptyList();
+    @SerializedName("subscriptions")
+    private List<SubscriptionOfferDto> subscriptions = CollectionsKt.emptyList();
 
     public final List<SubscriptionOfferDto> getSubscriptions() {
         return this.subscriptions;

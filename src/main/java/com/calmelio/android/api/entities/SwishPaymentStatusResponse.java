@@ -2,20 +2,20 @@ package com.calmelio.android.api.entities;
 
 import com.calmelio.android.base.model.AmountDto;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Swish payment status. Every field may be null; errorReason is read with status.
  */
 public final class SwishPaymentStatusResponse {
 
-    @JsonKey("amount")
+    @SerializedName("amount")
     private AmountDto amount;
 
-    @JsonKey("error_reason")
+    @SerializedName("error_reason")
     private String errorReason;
 
-    @JsonKey("status")
+    @SerializedName("status")
     private String status;
 
     public final AmountDto getAmount() {

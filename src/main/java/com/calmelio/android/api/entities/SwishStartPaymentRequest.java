@@ -2,14 +2,14 @@ package com.calmelio.android.api.entities;
 
 import com.calmelio.android.base.model.AmountDto;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Amount to charge when starting a Swish payment; may be null.
  */
 public final class SwishStartPaymentRequest {
 
-    @JsonKey("amount")
+    @SerializedName("amount")
     private AmountDto amount;
 
     public final AmountDto getAmount() {

@@ -1,15 +1,15 @@
 package com.calmelio.android.api.entities;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reference and request token returned when a Swish payment starts. Both may be null.
  */
 public final class SwishStartPaymentResponse {
-    @JsonKey("payee_payment_reference")
+    @SerializedName("payee_payment_reference")
     private String paymentReference;
 
-    @JsonKey("payment_request_token")
+    @SerializedName("payment_request_token")
     private String paymentRequestToken;
 
     public final String getPaymentReference() {

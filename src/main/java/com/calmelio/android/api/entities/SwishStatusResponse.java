@@ -2,23 +2,23 @@ package com.calmelio.android.api.entities;
 
 import java.util.Locale;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Status text with a message in English and one in Swedish.
  */
 public final class SwishStatusResponse {
-    @JsonKey("display_message")
+    @SerializedName("display_message")
     private Boolean displayMessage;
 
-    @JsonKey("message")
+    @SerializedName("message")
     private String message;
 
-    @JsonKey("text_english")
+    @SerializedName("text_english")
     private String textEnglish;
 
-    @JsonKey("text_swedish")
+    @SerializedName("text_swedish")
     private String textSwedish;
 
     public final Boolean getDisplayMessage() {

@@ -4,8 +4,8 @@ import com.calmelio.android.base.model.TransactionDto;
 
 import java.util.List;
 
-import unnamed.EmptyLists;
-import unnamed.JsonKey;
+import kotlin.collections.CollectionsKt;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TransactionsResponse {
 
-    @JsonKey("transactions")
-    private List<TransactionDto> transactions = EmptyLists.emptyList();
+    @SerializedName("transactions")
+    private List<TransactionDto> transactions = CollectionsKt.emptyList();
 
     public final List<TransactionDto> getTransactions() {
         return this.transactions;

@@ -1,10 +1,10 @@
 package com.calmelio.android.api.entities
 
-import unnamed.ni2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The only field, id, is nullable, so callers must null-check it before use.
  */
 data class TransferResponse(
-    @ni2("id") val id: String?
+    @SerializedName("id") val id: String?
 )

@@ -1,15 +1,15 @@
 package com.calmelio.android.api.entities;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Phone change body: the new number and its one-time code.
  */
 public final class UpdatePhoneNumberRequest {
-    @JsonKey("phone_number")
+    @SerializedName("phone_number")
     private String phoneNumber;
 
-    @JsonKey("phone_otp")
+    @SerializedName("phone_otp")
     private String phoneOtp;
 
     public final String getPhoneNumber() {

@@ -1,7 +1,7 @@
 package com.calmelio.android.api.entities
 
 import com.calmelio.android.base.model.AmountDto
-import unnamed.ni2
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 /**
@@ -9,7 +9,7 @@ import java.util.Date
  * isApproved.
  */
 data class UserCreditCheckResult(
-    @ni2("approved_credit_amount") val creditLimit: AmountDto?,
-    @ni2("is_approved") val isApproved: Boolean?,
-    @ni2("date") val earliestRetryDate: Date?
+    @SerializedName("approved_credit_amount") val creditLimit: AmountDto?,
+    @SerializedName("is_approved") val isApproved: Boolean?,
+    @SerializedName("date") val earliestRetryDate: Date?
 )

@@ -1,10 +1,10 @@
 package com.calmelio.android.api.entities
 
-import unnamed.ni2
+import com.google.gson.annotations.SerializedName
 
 /**
  * developerIdentity is a non-null String with no default, so it is always required.
  */
 data class UserData(
-    @ni2("developer_identity") val developerIdentity: String
+    @SerializedName("developer_identity") val developerIdentity: String
 )

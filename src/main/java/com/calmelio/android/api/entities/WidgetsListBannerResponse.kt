@@ -1,10 +1,10 @@
 package com.calmelio.android.api.entities
 
-import unnamed.ni2
+import com.google.gson.annotations.SerializedName
 
 /**
  * type is a nullable free-form String, not limited to any fixed set of values here.
  */
 data class WidgetsListBannerResponse(
-    @ni2("type") var type: String?
+    @SerializedName("type") var type: String?
 )

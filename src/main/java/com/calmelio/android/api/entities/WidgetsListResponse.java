@@ -5,8 +5,8 @@ import com.calmelio.android.base.model.WidgetDto;
 
 import java.util.List;
 
-import unnamed.EmptyLists;
-import unnamed.JsonKey;
+import kotlin.collections.CollectionsKt;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class WidgetsListResponse {
 
-    @JsonKey("sub_widgets")
+    @SerializedName("sub_widgets")
     private SubWidgetsDto subWidgets;
 
-    @JsonKey("widgets")
-    private List<WidgetDto> widgets = EmptyLists.emptyList();
+    @SerializedName("widgets")
+    private List<WidgetDto> widgets = CollectionsKt.emptyList();
 
     public final SubWidgetsDto getSubWidgets() {
         return this.subWidgets;

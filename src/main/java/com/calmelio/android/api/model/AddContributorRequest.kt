@@ -1,11 +1,11 @@
 package com.calmelio.android.api.model
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body whose phone number is serialized under the JSON key "phone_number".
  */
 data class AddContributorRequest(
-    @field:JsonKey("phone_number")
+    @field:SerializedName("phone_number")
     var phoneNumber: String
 )

@@ -1,14 +1,14 @@
 package com.calmelio.android.api.model
 
 import com.calmelio.android.base.model.AmountDto
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields nullable, so either may be absent or null in JSON.
  */
 data class Automated(
-    @field:JsonKey("enabled")
+    @field:SerializedName("enabled")
     val enabled: Boolean?,
-    @field:JsonKey("fixed_amount")
+    @field:SerializedName("fixed_amount")
     val fixedAmount: AmountDto?
 )

@@ -2,7 +2,7 @@ package com.calmelio.android.api.model;
 
 import java.util.List;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gson-style DTO; every field stays null when the JSON omits it, so callers must null-check both

@@ -1,6 +1,6 @@
 package com.calmelio.android.api.model;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the token from the start response; orderRef is filled in later through the setter.

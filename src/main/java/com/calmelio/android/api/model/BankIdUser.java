@@ -1,6 +1,6 @@
 package com.calmelio.android.api.model;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only the constructor fills userInfo, with name and personal number; given name and surname stay

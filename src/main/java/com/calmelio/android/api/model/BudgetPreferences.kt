@@ -1,14 +1,14 @@
 package com.calmelio.android.api.model
 
 import com.calmelio.android.base.model.AmountDto
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The Kotlin name budgetAmount maps to JSON key "budgeted", not "budgetAmount".
  */
 data class BudgetPreferences(
-    @field:JsonKey("budgeted")
+    @field:SerializedName("budgeted")
     var budgetAmount: AmountDto? = null,
-    @field:JsonKey("resets")
+    @field:SerializedName("resets")
     var resets: String? = null
 )

@@ -1,8 +1,8 @@
 package com.calmelio.android.api.model
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Single-field body; blocked is non-null, so it is always sent.
  */
-data class CardSecurityPrefRequest(@field:JsonKey("blocked") val blocked: Boolean)
+data class CardSecurityPrefRequest(@field:SerializedName("blocked") val blocked: Boolean)

@@ -1,8 +1,8 @@
 package com.calmelio.android.api.model
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Non-null Int sent as "months_number"; no range is enforced here.
  */
-data class ConvertTransactionRequest(@field:JsonKey("months_number") val monthsNumber: Int)
+data class ConvertTransactionRequest(@field:SerializedName("months_number") val monthsNumber: Int)

@@ -2,14 +2,14 @@ package com.calmelio.android.api.model
 
 import com.calmelio.android.base.model.AmountDto
 import java.util.Date
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a goal can be requested with any subset set.
  */
 data class CreateGoalRequest(
-    @field:JsonKey("name") val name: String?,
-    @field:JsonKey("goal") val goal: AmountDto?,
-    @field:JsonKey("deadline") val deadline: Date?,
-    @field:JsonKey("automated") val automated: Automated?
+    @field:SerializedName("name") val name: String?,
+    @field:SerializedName("goal") val goal: AmountDto?,
+    @field:SerializedName("deadline") val deadline: Date?,
+    @field:SerializedName("automated") val automated: Automated?
 )

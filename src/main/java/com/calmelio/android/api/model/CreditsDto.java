@@ -6,9 +6,9 @@ import com.calmelio.android.base.model.CreditDetailsDto;
 
 import java.util.List;
 
-import unnamed.CollectionDefaults;
-import unnamed.Intrinsics;
-import unnamed.SerializedName;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * parkedPayments defaults to an empty list, so it is not null when the JSON omits it; totalDebt
@@ -23,7 +23,7 @@ public final class CreditsDto {
     public AmountDto totalDebt;
 
     @SerializedName("parked_payments")
-    private final List<CreditDetailsDto> parkedPayments = CollectionDefaults.emptyList();
+    private final List<CreditDetailsDto> parkedPayments = CollectionsKt.emptyList();
 
     public final List<CreditDetailsDto> getParkedPayments() {
         return this.parkedPayments;

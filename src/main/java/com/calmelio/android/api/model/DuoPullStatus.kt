@@ -1,15 +1,15 @@
 package com.calmelio.android.api.model
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Field recommended_attempts keeps the JSON spelling; delay and it are mutable.
  */
 data class DuoPullStatus(
-    @field:JsonKey("status")
+    @field:SerializedName("status")
     val status: String,
-    @field:JsonKey("delay")
+    @field:SerializedName("delay")
     var delay: Int,
-    @field:JsonKey("recommended_attempts")
+    @field:SerializedName("recommended_attempts")
     var recommended_attempts: Int
 )

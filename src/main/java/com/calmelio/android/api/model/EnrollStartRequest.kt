@@ -1,17 +1,17 @@
 package com.calmelio.android.api.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body starting enrolment; both identifiers and the device metadata are required strings.
  */
 data class EnrollStartRequest(
-    @JsonName("enroll_id")
+    @SerializedName("enroll_id")
     val enrollId: String,
 
-    @JsonName("client_enroll_id")
+    @SerializedName("client_enroll_id")
     val clientEnrollId: String,
 
-    @JsonName("device_metadata")
+    @SerializedName("device_metadata")
     val deviceMetaData: String
 )

@@ -3,9 +3,9 @@ package com.calmelio.android.api.model;
 import com.calmelio.android.api.ApiIdentifier;
 import com.calmelio.android.base.util.Util;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Error payload; code defaults to 0 and strings to null when fields are absent, while requestId,
@@ -55,7 +55,7 @@ public final class ErrorBody {
      */
     public final String debugDescription() {
         StringBuilder sb = new StringBuilder();
-        Util.Companion companion = Util.companion;
+        Util.Companion companion = Util.Companion;
         if (!companion.isNullOrEmpty(this.status)) {
             sb.append('\n');
             Intrinsics.checkNotNullExpressionValue(sb, "append('\\n')");

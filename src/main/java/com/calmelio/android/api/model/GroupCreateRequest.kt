@@ -1,14 +1,14 @@
 package com.calmelio.android.api.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Group creation body; a null icon is still a key, and transactions may be empty.
  */
 data class GroupCreateRequest(
     var name: String,
-    @JsonName("icon")
+    @SerializedName("icon")
     var icon: String?,
-    @JsonName("transactions")
+    @SerializedName("transactions")
     var transactions: List<TxReferenceNumber>
 )

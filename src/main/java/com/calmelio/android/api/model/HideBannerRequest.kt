@@ -1,11 +1,11 @@
 package com.calmelio.android.api.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Hides one banner, identified by its type string under key "banner_type".
  */
 data class HideBannerRequest(
-    @JsonName("banner_type")
+    @SerializedName("banner_type")
     val bannerType: String
 )

@@ -1,11 +1,11 @@
 package com.calmelio.android.api.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Junior auth body carrying only the refresh token id, sent as "refresh_token_id".
  */
 data class JuniorAuthRequest(
-    @JsonName("refresh_token_id")
+    @SerializedName("refresh_token_id")
     val refreshTokenId: String
 )

@@ -1,15 +1,15 @@
 package com.calmelio.android.api.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Push-open event body; event and timestamp keys match their property names.
  */
 data class PushEventOpenRequest(
-    @JsonName("delivery_id")
+    @SerializedName("delivery_id")
     val deliveryId: String,
     val event: String,
-    @JsonName("device_id")
+    @SerializedName("device_id")
     val deviceId: String,
     val timestamp: String
 )

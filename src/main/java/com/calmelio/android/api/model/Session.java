@@ -4,7 +4,7 @@ import com.calmelio.android.base.entities.Customer;
 
 import java.util.Date;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A session counts as valid only while turnpikeSessionId is non-null; expires is stored but not
@@ -20,7 +20,7 @@ public final class Session {
         this.expires = expires;
         // Starts with a placeholder Customer built with every default, so getCustomer never
         // returns null.
-        this.customer = new Customer(null, null, null, false, null, null, null, null, null, null, null, 2047, null);
+        this.customer = new Customer();
     }
 
     public final Customer getCustomer() {

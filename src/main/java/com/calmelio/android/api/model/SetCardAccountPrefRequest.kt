@@ -1,11 +1,11 @@
 package com.calmelio.android.api.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property is accountId, but the JSON key is "pfc_account_id".
  */
 data class SetCardAccountPrefRequest(
-    @JsonName("pfc_account_id")
+    @SerializedName("pfc_account_id")
     val accountId: String
 )

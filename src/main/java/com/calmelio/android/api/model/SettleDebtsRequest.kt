@@ -1,12 +1,12 @@
 package com.calmelio.android.api.model
 
 import com.calmelio.android.base.model.CreditorDto
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Settles debts with one request; the list is serialized under "debts".
  */
 data class SettleDebtsRequest(
-    @JsonName("debts")
+    @SerializedName("debts")
     val debts: List<CreditorDto>
 )

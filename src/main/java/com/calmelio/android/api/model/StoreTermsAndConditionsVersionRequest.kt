@@ -1,11 +1,11 @@
 package com.calmelio.android.api.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Stores the accepted terms version; the version is nullable and may be null.
  */
 data class StoreTermsAndConditionsVersionRequest(
-    @JsonName("accepted_version")
+    @SerializedName("accepted_version")
     var acceptedVersion: String?
 )

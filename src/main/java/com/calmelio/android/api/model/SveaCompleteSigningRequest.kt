@@ -1,11 +1,11 @@
 package com.calmelio.android.api.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults to null, so by default no bypass flag value is given.
  */
 data class SveaCompleteSigningRequest(
-    @JsonName("bypass_bankid")
+    @SerializedName("bypass_bankid")
     val bypassBankID: Boolean? = null
 )

@@ -1,11 +1,11 @@
 package com.calmelio.android.api.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key is "freeze": true freezes the card, false unfreezes it.
  */
 data class ToggleFreezeMarqetaCardRequest(
-    @JsonName("freeze")
+    @SerializedName("freeze")
     val state: Boolean
 )

@@ -1,6 +1,6 @@
 package com.calmelio.android.api.model;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Withdrawal destination account; all fields are null when absent from the JSON.

@@ -2,7 +2,7 @@ package com.calmelio.android.api.model;
 
 import com.calmelio.android.base.model.AmountDto;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Result of a withdrawal; the originating and receiving amounts are separate fields, and the

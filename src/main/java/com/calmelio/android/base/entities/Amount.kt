@@ -23,7 +23,7 @@ data class Amount(var number: Long?, var currencyCode: String?) : Parcelable {
             // after reporting.
             Currency.getInstance(currencyCode)
         } catch (e: IllegalArgumentException) {
-            (context.applicationContext as ErrorTracker).trackError("PFCCurrencyException", e.message ?: "")
+            (context.applicationContext as ErrorTracker).onError("PFCCurrencyException", e.message ?: "")
             Currency.getInstance("SEK")
         }
     }

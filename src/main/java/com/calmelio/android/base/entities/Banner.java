@@ -4,9 +4,9 @@ import android.content.Context;
 
 import java.util.Map;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.StringResources;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.calmelio.android.R;
 
 /**
  * viewId is never null; ACTIVATE_PART_PAYMENTS is the only view with built-in title text.
@@ -39,7 +39,7 @@ public final class Banner {
         Intrinsics.checkNotNullParameter(context, "context");
         String string;
         if (viewId == ViewId.ACTIVATE_PART_PAYMENTS) {
-            string = context.getString(StringResources.banner_credits_action);
+            string = context.getString(R.string.banner_credits_action);
             Intrinsics.checkNotNullExpressionValue(string, "{\n            context.ge…credits_action)\n        }");
         } else {
             string = "";
@@ -63,7 +63,7 @@ public final class Banner {
         Intrinsics.checkNotNullParameter(context, "context");
         String string;
         if (viewId == ViewId.ACTIVATE_PART_PAYMENTS) {
-            string = context.getString(StringResources.banner_credits_description);
+            string = context.getString(R.string.banner_credits_description);
             Intrinsics.checkNotNullExpressionValue(string, "{\n            context.ge…ts_description)\n        }");
         } else {
             string = "";

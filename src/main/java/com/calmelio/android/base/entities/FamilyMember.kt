@@ -1,6 +1,6 @@
 package com.calmelio.android.base.entities
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The when checks over these two subtypes stay exhaustive. JSON keys differ from property names,
@@ -8,16 +8,16 @@ import unnamed.JsonName
  */
 sealed class FamilyMember {
     data class Parent(
-            @JsonName("admin") val admin: Boolean,
-            @JsonName("universal_customer_id") val ucid: String,
-            @JsonName("full_name") val fullName: String
+            @SerializedName("admin") val admin: Boolean,
+            @SerializedName("universal_customer_id") val ucid: String,
+            @SerializedName("full_name") val fullName: String
     ) : FamilyMember()
 
     /**
      * An invited parent has only an id and a phone, with no name or admin flag.
      */
     data class InvitedParent(
-            @JsonName("id") val id: String,
-            @JsonName("invitee_phone") val phone: String
+            @SerializedName("id") val id: String,
+            @SerializedName("invitee_phone") val phone: String
     ) : FamilyMember()
 }

@@ -1,10 +1,10 @@
 package com.calmelio.android.base.entities
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serialized under the key "accepted_version" rather than the property name.
  */
 data class FamilyTnCRequest(
-    @JsonName("accepted_version") val acceptedVersion: String
+    @SerializedName("accepted_version") val acceptedVersion: String
 )

@@ -1,6 +1,6 @@
 package com.calmelio.android.base.entities;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A closed set of card states: the constructor is private, so only the nested classes below can

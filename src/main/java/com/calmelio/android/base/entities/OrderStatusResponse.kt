@@ -1,6 +1,6 @@
 package com.calmelio.android.base.entities
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serialized under the JSON key "placed"; the flag cannot be null.

@@ -2,7 +2,7 @@ package com.calmelio.android.base.entities;
 
 import java.util.Date;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields are non-null: the constructor and the setters each reject null.

@@ -1,6 +1,6 @@
 package com.calmelio.android.base.entities
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serialized as "invitation_id" in the request body.

@@ -1,6 +1,6 @@
 package com.calmelio.android.base.entities
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-null; the JSON must supply order_ref and auto_start_token.

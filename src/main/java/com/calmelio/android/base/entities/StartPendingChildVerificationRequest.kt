@@ -1,6 +1,6 @@
 package com.calmelio.android.base.entities
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property ucid is sent under the JSON key "pending_child_id".

@@ -1,7 +1,7 @@
 package com.calmelio.android.base.entities
 
 import com.calmelio.android.base.model.Account
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both customer and account may be null independently.

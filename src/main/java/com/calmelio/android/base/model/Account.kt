@@ -1,11 +1,11 @@
 package com.calmelio.android.base.model
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only id is required; type is nullable and may be absent from the JSON.
  */
 data class Account(
-    @field:JsonKey("id") val id: String,
-    @field:JsonKey("type") val type: String?
+    @field:SerializedName("id") val id: String,
+    @field:SerializedName("type") val type: String?
 )

@@ -1,11 +1,11 @@
 package com.calmelio.android.base.model
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both ucid and name are non-null, so deserialization needs both keys.
  */
 data class AccountOwnerDto(
-    @field:JsonKey("ucid") val ucid: String,
-    @field:JsonKey("name") val name: String
+    @field:SerializedName("ucid") val ucid: String,
+    @field:SerializedName("name") val name: String
 )

@@ -6,22 +6,22 @@ import android.os.Parcelable
 import java.math.BigDecimal
 import java.math.BigInteger
 import java.util.Currency
-import unnamed.ErrorTracker
-import unnamed.JsonKey
+import com.calmelio.android.base.app.ErrorTracker
+import com.google.gson.annotations.SerializedName
 
 /**
  * Number is in minor units; the currency's default fraction digits set the scale.
  */
 data class AmountDto(
     var number: Long? = null,
-    @field:JsonKey("currency_code") var currencyCode: String? = null
+    @field:SerializedName("currency_code") var currencyCode: String? = null
 ) : Parcelable {
 
     // Falls back to SEK and reports the error when the currency code is not recognised
     fun getCurrency(ctx: android.content.Context) = try {
         Currency.getInstance(currencyCode)
     } catch(e: IllegalArgumentException) {
-        (ctx.applicationContext as ErrorTracker).trackError(
+        (ctx.applicationContext as ErrorTracker).onError(
             "PFCCurrencyException", e.message ?: "")
         // The fallback only changes the scale; currencyCode itself is left as it was.
         Currency.getInstance("SEK")

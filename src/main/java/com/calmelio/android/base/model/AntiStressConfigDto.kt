@@ -1,14 +1,14 @@
 package com.calmelio.android.base.model
 
 import java.util.Date
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Amount and expiration date are non-null, so the payload must always carry them.
  */
 data class AntiStressConfigDto(
-    @field:JsonKey("allowed") val allowed: Boolean,
-    @field:JsonKey("enabled") val enabled: Boolean,
-    @field:JsonKey("amount") val amount: AmountDto,
-    @field:JsonKey("expiration_date") val expDate: Date
+    @field:SerializedName("allowed") val allowed: Boolean,
+    @field:SerializedName("enabled") val enabled: Boolean,
+    @field:SerializedName("amount") val amount: AmountDto,
+    @field:SerializedName("expiration_date") val expDate: Date
 )

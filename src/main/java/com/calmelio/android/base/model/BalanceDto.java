@@ -1,6 +1,6 @@
 package com.calmelio.android.base.model;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both amounts may be null, for example when a response leaves out "available_amount" or

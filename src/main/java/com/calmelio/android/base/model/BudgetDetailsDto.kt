@@ -1,21 +1,21 @@
 package com.calmelio.android.base.model
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire model for a budget; every field defaults to null, so any key absent from the payload stays
  * null rather than failing the parse.
  */
 data class BudgetDetailsDto(
-        @field:JsonKey("spent")
+        @field:SerializedName("spent")
         var spent: AmountDto? = null,
 
-        @field:JsonKey("budgeted")
+        @field:SerializedName("budgeted")
         var budgeted: AmountDto? = null,
 
-        @field:JsonKey("resets")
+        @field:SerializedName("resets")
         var resets: String? = null,
 
-        @field:JsonKey("history")
+        @field:SerializedName("history")
         var history: LeftoverDto? = null
 )

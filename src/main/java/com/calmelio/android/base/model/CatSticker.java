@@ -1,7 +1,7 @@
 package com.calmelio.android.base.model;
 
-import unnamed.Intrinsics;
-import unnamed.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * category and totalAmount are public and may still be null after parsing. Their getters throw

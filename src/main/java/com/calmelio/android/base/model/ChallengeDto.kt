@@ -1,31 +1,31 @@
 package com.calmelio.android.base.model
 
 import java.util.Date
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keys are snake_case on the wire and camelCase in Kotlin; renaming a property is safe, but
  * changing a JsonKey string breaks the mapping.
  */
 data class ChallengeDto(
-        @field:JsonKey("id")
+        @field:SerializedName("id")
         var id: String? = null,
 
-        @field:JsonKey("index")
+        @field:SerializedName("index")
         var index: Int? = null,
 
-        @field:JsonKey("completed")
+        @field:SerializedName("completed")
         var completed: Boolean? = null,
 
-        @field:JsonKey("completed_seen")
+        @field:SerializedName("completed_seen")
         var completedSeen: Boolean? = null,
 
-        @field:JsonKey("completed_at")
+        @field:SerializedName("completed_at")
         var completedAt: Date? = null,
 
-        @field:JsonKey("deep_link")
+        @field:SerializedName("deep_link")
         var deepLink: String? = null,
 
-        @field:JsonKey("progress")
+        @field:SerializedName("progress")
         var progress: ChallengeProgressDto? = null
 )

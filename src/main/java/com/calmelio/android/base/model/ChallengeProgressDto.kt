@@ -1,14 +1,14 @@
 package com.calmelio.android.base.model
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire form of ChallengeProgress; a missing "value" or "max" key leaves that field null.
  */
 data class ChallengeProgressDto(
-        @field:JsonKey("value")
+        @field:SerializedName("value")
         var value: Int? = null,
 
-        @field:JsonKey("max")
+        @field:SerializedName("max")
         var max: Int? = null
 )

@@ -1,18 +1,18 @@
 package com.calmelio.android.base.model
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the other DTOs, these fields have no defaults, so each must be supplied at construction,
  * though any may be null.
  */
 data class CheckPaymentPossibilityResultDto(
-        @field:JsonKey("missing_funds")
+        @field:SerializedName("missing_funds")
         val missingFunds: AmountDto?,
 
-        @field:JsonKey("payback_funds")
+        @field:SerializedName("payback_funds")
         val paybackFunds: AmountDto?,
 
-        @field:JsonKey("notification_fee")
+        @field:SerializedName("notification_fee")
         val notificationFee: AmountDto?
 )

@@ -1,14 +1,14 @@
 package com.calmelio.android.base.model
 
 import java.util.Date
-import unnamed.ni2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only status is non-null. The invoice number, due date and amount can each be null on their own.
  */
 data class CreditInvoiceDto(
-    @ni2("status") val status: String,
-    @ni2("invoice_nr") val invoiceNumber: String?,
-    @ni2("due_date") val dueDate: Date?,
-    @ni2("amount") val amount: AmountDto?
+    @SerializedName("status") val status: String,
+    @SerializedName("invoice_nr") val invoiceNumber: String?,
+    @SerializedName("due_date") val dueDate: Date?,
+    @SerializedName("amount") val amount: AmountDto?
 )

@@ -2,7 +2,7 @@ package com.calmelio.android.base.model;
 
 import java.util.List;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The list is read from "invoices_status" and may be null when that key is absent.

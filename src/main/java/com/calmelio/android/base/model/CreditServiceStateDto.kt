@@ -1,10 +1,10 @@
 package com.calmelio.android.base.model
 
-import unnamed.ni2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The state is kept as a plain String with no enum, so any value is accepted unchanged.
  */
 data class CreditServiceStateDto(
-    @ni2("state") val state: String
+    @SerializedName("state") val state: String
 )

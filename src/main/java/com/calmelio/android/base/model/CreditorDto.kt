@@ -1,11 +1,11 @@
 package com.calmelio.android.base.model
 
-import unnamed.ni2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Because amount defaults to null, code that builds a CreditorDto can leave it out.
  */
 data class CreditorDto(
-    @ni2("creditor_ucid") val ucid: String,
-    @ni2("name") val name: String,
-    @ni2("amount") val amount: AmountDto? = null)
+    @SerializedName("creditor_ucid") val ucid: String,
+    @SerializedName("name") val name: String,
+    @SerializedName("amount") val amount: AmountDto? = null)

@@ -1,10 +1,10 @@
 package com.calmelio.android.base.model
 
-import unnamed.ni2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the enroll_id value that later enrollment calls take.
  */
 data class EnrollIdDto(
-    @ni2("enroll_id") val enrollId: String
+    @SerializedName("enroll_id") val enrollId: String
 )

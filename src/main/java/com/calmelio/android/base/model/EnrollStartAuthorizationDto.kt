@@ -1,12 +1,12 @@
 package com.calmelio.android.base.model
 
-import unnamed.ni2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are non-null strings mapped from snake_case wire names.
  */
 data class EnrollStartAuthorizationDto(
-        @ni2("auto_start_token") val autoStartToken: String,
-        @ni2("order_ref") val orderRef: String,
-        @ni2("device_metadata") val deviceMetadata: String
+        @SerializedName("auto_start_token") val autoStartToken: String,
+        @SerializedName("order_ref") val orderRef: String,
+        @SerializedName("device_metadata") val deviceMetadata: String
 )

@@ -1,10 +1,10 @@
 package com.calmelio.android.base.model
 
-import unnamed.ni2
+import com.google.gson.annotations.SerializedName
 
 /**
  * State is kept as a raw string, not an enum, so unknown values still parse.
  */
 data class EnrollStateDto(
-    @ni2("state") val state: String
+    @SerializedName("state") val state: String
 )

@@ -1,20 +1,20 @@
 package com.calmelio.android.base.model
 
 import java.util.Date
-import unnamed.ni2
+import com.google.gson.annotations.SerializedName
 
 /**
  * nextPayment and endDate may be null; period counts months, and owner is nullable besides
  * hasOverdueCharges.
  */
 data class FamilySubscriptionDto(
-    @ni2("id") val id: String,
-    @ni2("plan") val plan: String,
-    @ni2("state") val state: String,
-    @ni2("price") val price: AmountDto,
-    @ni2("next_payment") val nextPayment: Date?,
-    @ni2("end_date") val endDate: Date?,
-    @ni2("period_in_months") val period: Int,
-    @ni2("has_overdue_charges") val hasOverdueCharges: Boolean,
-    @ni2("owner") val owner: Boolean?
+    @SerializedName("id") val id: String,
+    @SerializedName("plan") val plan: String,
+    @SerializedName("state") val state: String,
+    @SerializedName("price") val price: AmountDto,
+    @SerializedName("next_payment") val nextPayment: Date?,
+    @SerializedName("end_date") val endDate: Date?,
+    @SerializedName("period_in_months") val period: Int,
+    @SerializedName("has_overdue_charges") val hasOverdueCharges: Boolean,
+    @SerializedName("owner") val owner: Boolean?
 )

@@ -1,28 +1,28 @@
 package com.calmelio.android.base.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Answers posted for the flex KYC questionnaire; key fields hold values chosen from the matching
  * option lists.
  */
 data class FlexKycDataDto(
-        @field:JsonName("employment_key")
+        @field:SerializedName("employment_key")
         val employmentKey: String,
-        @field:JsonName("number_of_adults")
+        @field:SerializedName("number_of_adults")
         val numberOfAdults: Int,
-        @field:JsonName("number_of_children")
+        @field:SerializedName("number_of_children")
         val numberOfChildren: Int,
-        @field:JsonName("monthly_income")
+        @field:SerializedName("monthly_income")
         val monthlyIncome: AmountDto,
-        @field:JsonName("housing_cost")
+        @field:SerializedName("housing_cost")
         val housingCost: AmountDto,
-        @field:JsonName("living_expenses")
+        @field:SerializedName("living_expenses")
         val livingExpenses: AmountDto,
-        @field:JsonName("housing_key")
+        @field:SerializedName("housing_key")
         val housingKey: String,
-        @field:JsonName("has_credit")
+        @field:SerializedName("has_credit")
         val hasCredit: Boolean,
-        @field:JsonName("credit_monthly_cost")
+        @field:SerializedName("credit_monthly_cost")
         val creditMonthlyCost: AmountDto?
 )

@@ -3,16 +3,16 @@ package com.calmelio.android.base.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 data class FlexKycQuestionnaireDto(
-        @field:JsonName("employments_options")
+        @field:SerializedName("employments_options")
         val employmentsOptions: List<String>,
-        @field:JsonName("number_of_adults_options")
+        @field:SerializedName("number_of_adults_options")
         val numberOfAdultsOptions: List<Int>,
-        @field:JsonName("number_of_children_options")
+        @field:SerializedName("number_of_children_options")
         val numberOfChildrenOptions: List<Int>,
-        @field:JsonName("housing_options")
+        @field:SerializedName("housing_options")
         val housingOptions: List<String>
 ) : Parcelable {
     override fun describeContents() = 0
@@ -41,7 +41,7 @@ data class FlexKycQuestionnaireDto(
         @JvmField
         val CREATOR = object : Parcelable.Creator<FlexKycQuestionnaireDto> {
             override fun createFromParcel(parcel: Parcel): FlexKycQuestionnaireDto = FlexKycQuestionnaireDto(
-                    employmentsOptions = parcel.createStringArrayList(),
+                    employmentsOptions = parcel.createStringArrayList()!!,
                     // each int list is written as its size followed by its elements
                     numberOfAdultsOptions = parcel.readInt().let { count ->
                         ArrayList<Int>(count).apply {
@@ -59,7 +59,7 @@ data class FlexKycQuestionnaireDto(
                             }
                         }
                     },
-                    housingOptions = parcel.createStringArrayList()
+                    housingOptions = parcel.createStringArrayList()!!
             )
 
             override fun newArray(size: Int): Array<FlexKycQuestionnaireDto?> = arrayOfNulls(size)

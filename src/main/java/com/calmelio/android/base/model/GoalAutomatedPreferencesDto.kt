@@ -1,12 +1,12 @@
 package com.calmelio.android.base.model
 
-import unnamed.ni2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both values are nullable, so callers must treat an absent enabled as null, not false.
  */
-data class GoalAutomatedPreferencesDto(@ni2(value = "enabled")
+data class GoalAutomatedPreferencesDto(@SerializedName(value = "enabled")
                                        val enabled: Boolean?,
 
-                                       @ni2(value = "fixed_amount")
+                                       @SerializedName(value = "fixed_amount")
                                        val fixedAmount: AmountDto?)

@@ -2,7 +2,7 @@ package com.calmelio.android.base.model
 
 import java.util.Date
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Creation and update dates are mutable and nullable. Contributors and debts default to null when
@@ -10,15 +10,15 @@ import unnamed.JsonField
  * contributors.
  */
 data class GroupDto(
-    @field:JsonField("universal_customer_id") val ucid: String,
-    @field:JsonField("id") val id: String,
-    @field:JsonField("name") val name: String,
-    @field:JsonField("icon") val iconName: String?,
-    @field:JsonField("created_at") var createdAt: Date? = null,
-    @field:JsonField("updated_at") var updatedAt: Date? = null,
-    @field:JsonField("total_amount") val totalAmount: AmountDto,
-    @field:JsonField("owner") val owner: GroupContributorDto,
-    @field:JsonField("contributors") val contributors: List<GroupContributorDto>? = null,
-    @field:JsonField("debts") val debts: List<CreditorDto>? = null,
-    @field:JsonField("total_debt_amount") val totalDebtAmount: AmountDto?
+    @field:SerializedName("universal_customer_id") val ucid: String,
+    @field:SerializedName("id") val id: String,
+    @field:SerializedName("name") val name: String,
+    @field:SerializedName("icon") val iconName: String?,
+    @field:SerializedName("created_at") var createdAt: Date? = null,
+    @field:SerializedName("updated_at") var updatedAt: Date? = null,
+    @field:SerializedName("total_amount") val totalAmount: AmountDto,
+    @field:SerializedName("owner") val owner: GroupContributorDto,
+    @field:SerializedName("contributors") val contributors: List<GroupContributorDto>? = null,
+    @field:SerializedName("debts") val debts: List<CreditorDto>? = null,
+    @field:SerializedName("total_debt_amount") val totalDebtAmount: AmountDto?
 )

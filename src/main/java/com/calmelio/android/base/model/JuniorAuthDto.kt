@@ -1,10 +1,10 @@
 package com.calmelio.android.base.model
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON form of the challenge; the key must be present and non-null.
  */
 data class JuniorAuthDto(
-    @field:JsonField("challenge") val challenge: String
+    @field:SerializedName("challenge") val challenge: String
 )

@@ -1,19 +1,19 @@
 package com.calmelio.android.base.model
 
-import unnamed.Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire model for a child account; the raw state strings are kept and mapped to upper-case names by
  * the functions below.
  */
 data class KidDto(
-    @field:Json("universal_customer_id") val ucid: String,
-    @field:Json("full_name") val name: String?,
-    @field:Json("first_name") val firstName: String?,
-    @field:Json("last_name") val lastName: String?,
-    @field:Json("balance") val balance: AmountDto?,
-    @field:Json("card_state") var cardState: String?,
-    @field:Json("enrollment_state") var enrollmentState: String?
+    @field:SerializedName("universal_customer_id") val ucid: String,
+    @field:SerializedName("full_name") val name: String?,
+    @field:SerializedName("first_name") val firstName: String?,
+    @field:SerializedName("last_name") val lastName: String?,
+    @field:SerializedName("balance") val balance: AmountDto?,
+    @field:SerializedName("card_state") var cardState: String?,
+    @field:SerializedName("enrollment_state") var enrollmentState: String?
 ) {
     fun cardState(): String? {
         // A null state returns null at once; any unlisted value also maps to null, so new server

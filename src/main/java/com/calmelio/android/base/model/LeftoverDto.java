@@ -1,6 +1,6 @@
 package com.calmelio.android.base.model;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is nullable. isLeftoverTransferred is a boxed Boolean, so null means the value is

@@ -1,10 +1,10 @@
 package com.calmelio.android.base.model
 
-import unnamed.Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * State may be absent or null in the payload.
  */
 data class MarqetaCardStateDto(
-    @field:Json("state") val state: String?
+    @field:SerializedName("state") val state: String?
 )

@@ -1,10 +1,10 @@
 package com.calmelio.android.base.model
 
-import unnamed.Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * The anti-stress section is optional and may be null.
  */
 data class OverdraftConfigDto(
-    @field:Json("anti_stress") val antiStress: AntiStressConfigDto?
+    @field:SerializedName("anti_stress") val antiStress: AntiStressConfigDto?
 )

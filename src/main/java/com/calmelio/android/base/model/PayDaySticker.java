@@ -2,8 +2,8 @@ package com.calmelio.android.base.model;
 
 import java.util.Date;
 
-import unnamed.Intrinsics;
-import unnamed.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is nullable. The boxed isPaydayToday may be null.

@@ -1,11 +1,11 @@
 package com.calmelio.android.base.model
 
-import unnamed.Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike KidDto, the name here is required.
  */
 data class PendingKidDto(
-    @field:Json("universal_customer_id") val ucid: String,
-    @field:Json("full_name") val name: String
+    @field:SerializedName("universal_customer_id") val ucid: String,
+    @field:SerializedName("full_name") val name: String
 )

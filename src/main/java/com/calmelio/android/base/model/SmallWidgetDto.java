@@ -1,6 +1,6 @@
 package com.calmelio.android.base.model;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * id may be null when it is absent from the data.

@@ -1,7 +1,7 @@
 package com.calmelio.android.base.model;
 
-import unnamed.Intrinsics;
-import unnamed.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * percentage and position are ints, so missing values read as 0. category and totalAmount may stay

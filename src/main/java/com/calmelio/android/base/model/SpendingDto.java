@@ -3,8 +3,8 @@ package com.calmelio.android.base.model;
 import java.util.Date;
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * amountSpentCurrentMonth and date throw from their getters when unset. categories and

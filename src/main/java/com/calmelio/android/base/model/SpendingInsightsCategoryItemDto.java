@@ -1,7 +1,7 @@
 package com.calmelio.android.base.model;
 
-import unnamed.Intrinsics;
-import unnamed.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields come from parsed data and may be null. Their getters throw rather than returning

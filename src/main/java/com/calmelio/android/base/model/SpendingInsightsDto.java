@@ -2,9 +2,9 @@ package com.calmelio.android.base.model;
 
 import java.util.List;
 
-import unnamed.CollectionsKt;
-import unnamed.Intrinsics;
-import unnamed.SerializedName;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The lists start empty, so they read as empty when nothing is set, but a parser may still write

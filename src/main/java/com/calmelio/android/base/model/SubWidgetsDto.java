@@ -2,7 +2,7 @@ package com.calmelio.android.base.model;
 
 import java.util.List;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The list may be null when "small_widgets" is absent.

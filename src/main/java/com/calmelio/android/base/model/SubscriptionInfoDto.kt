@@ -1,12 +1,12 @@
 package com.calmelio.android.base.model
 
-import unnamed.Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * Owner is mutable and can be changed after parsing.
  */
 data class SubscriptionInfoDto(
-    @field:Json("id") val id: String,
-    @field:Json("state") val state: String,
-    @field:Json("owner") var owner: Boolean
+    @field:SerializedName("id") val id: String,
+    @field:SerializedName("state") val state: String,
+    @field:SerializedName("owner") var owner: Boolean
 )

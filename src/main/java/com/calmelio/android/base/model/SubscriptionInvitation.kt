@@ -2,20 +2,20 @@ package com.calmelio.android.base.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.ni2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel order must match between writeToParcel and createFromParcel: id, inviter name, then child
  * names list.
  */
 data class SubscriptionInvitation(
-        @field:ni2("id")
+        @field:SerializedName("id")
         val id: String,
 
-        @field:ni2("inviter_name")
+        @field:SerializedName("inviter_name")
         val inviterFullName: String,
 
-        @field:ni2("children_names")
+        @field:SerializedName("children_names")
         val childFullNames: List<String>?
 )  : Parcelable {
     companion object {

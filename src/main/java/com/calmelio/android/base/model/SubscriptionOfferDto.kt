@@ -1,21 +1,21 @@
 package com.calmelio.android.base.model
 
-import unnamed.ni2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON field period_in_months maps to period, counted in months; a missing promotion stays
  * null.
  */
 data class SubscriptionOfferDto(
-        @field:ni2("plan")
+        @field:SerializedName("plan")
         val plan: String,
 
-        @field:ni2("price")
+        @field:SerializedName("price")
         val price: AmountDto,
 
-        @field:ni2("period_in_months")
+        @field:SerializedName("period_in_months")
         val period: Int,
 
-        @field:ni2("promotion")
+        @field:SerializedName("promotion")
         val promotion: Boolean?
 )

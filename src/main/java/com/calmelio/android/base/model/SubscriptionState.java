@@ -1,6 +1,6 @@
 package com.calmelio.android.base.model;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The SerializedName names and the value strings match, so the same text is used when parsing and

@@ -1,15 +1,15 @@
 package com.calmelio.android.base.model
 
 import com.calmelio.android.base.model.subscription.SubscriptionParticipant
-import unnamed.ni2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Participants may be null when the JSON omits them, so callers must handle that case.
  */
 data class SubscriptionStateResponse(
-        @field:ni2("state")
+        @field:SerializedName("state")
         val state: SubscriptionState,
 
-        @field:ni2("participants")
+        @field:SerializedName("participants")
         val participants: List<SubscriptionParticipant>?
 )

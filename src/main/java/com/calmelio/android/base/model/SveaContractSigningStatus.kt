@@ -1,14 +1,14 @@
 package com.calmelio.android.base.model
 
-import unnamed.ni2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each party's signing is tracked separately, so both flags are needed to know the contract is
  * fully signed.
  */
 data class SveaContractSigningStatus(
-        @field:ni2("parent_signed")
+        @field:SerializedName("parent_signed")
         val parentSigned: Boolean,
-        @field:ni2("child_signed")
+        @field:SerializedName("child_signed")
         val childSigned: Boolean
 )

@@ -1,11 +1,11 @@
 package com.calmelio.android.base.model
 
-import unnamed.ni2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Option lists come from occupation and monthly_income and may be null when the JSON omits them.
  */
 data class SveaKycQuestionnaireDto(
-        @field:ni2("occupation") val incomeSourceOptions: List<String>?,
-        @field:ni2("monthly_income") val averageIncomeOptions: List<String>?
+        @field:SerializedName("occupation") val incomeSourceOptions: List<String>?,
+        @field:SerializedName("monthly_income") val averageIncomeOptions: List<String>?
 )

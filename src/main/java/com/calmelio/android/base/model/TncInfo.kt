@@ -2,14 +2,14 @@ package com.calmelio.android.base.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.ni2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel layout is an int flag followed by the version string; both sides must keep this order.
  */
 data class TncInfo(
-    @field:ni2("is_version_latest") val isVersionLatest: Boolean,
-    @field:ni2("latest_version") val latestVersion: String
+    @field:SerializedName("is_version_latest") val isVersionLatest: Boolean,
+    @field:SerializedName("latest_version") val latestVersion: String
 ) : Parcelable {
     override fun describeContents(): Int = 0
 

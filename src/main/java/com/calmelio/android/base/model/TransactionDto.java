@@ -3,9 +3,9 @@ package com.calmelio.android.base.model;
 import java.util.Date;
 import java.util.List;
 
-import unnamed.CollectionsKt;
-import unnamed.Intrinsics;
-import unnamed.SerializedName;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Transaction record filled from JSON by field annotations. id, type and status must be set before

@@ -1,13 +1,13 @@
 package com.calmelio.android.base.model
 
-import unnamed.ni2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key customer maps to accountOwner, and account maps to account.
  */
 data class TransferPartyDto(
-    @field:ni2("customer")
+    @field:SerializedName("customer")
     val accountOwner: AccountOwnerDto,
-    @field:ni2("account")
+    @field:SerializedName("account")
     val account: Account
 )

@@ -1,11 +1,11 @@
 package com.calmelio.android.base.model
 
-import unnamed.ni2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing trophies key leaves the list null because of the default.
  */
 data class TrophiesDto(
-    @field:ni2("trophies")
+    @field:SerializedName("trophies")
     val trophies: List<TrophyDto>? = null
 )

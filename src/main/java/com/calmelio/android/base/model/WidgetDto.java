@@ -1,6 +1,6 @@
 package com.calmelio.android.base.model;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Widget reference holding only an id, which is null when the JSON lacks it.

@@ -8,12 +8,12 @@ import java.text.ParseException;
 import java.util.Date;
 
 import unnamed.DateFormats;
-import unnamed.Intrinsics;
-import unnamed.JsonDeserializationContext;
-import unnamed.JsonElement;
-import unnamed.JsonPrimitive;
-import unnamed.JsonSerializationContext;
-import unnamed.JsonSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
 
 /**
  * Reads dates in any of three ISO layouts and always writes them in the millisecond layout, so a
@@ -28,13 +28,13 @@ public final class DateTypeAdapter implements JsonDeserializer<Date>, JsonSerial
         // The millisecond layout is tried first, then the plain ISO one, then the date-only one.
         // Each fallback runs only after the previous parse fails.
         try {
-            return DateFormats.INSTANCE.getIsoMillisFormat().parse(jsonElement.getAsString());
+            return DateFormats.Companion.getIsoMillisFormat().parse(jsonElement.getAsString());
         } catch (ParseException millisError) {
             try {
-                return DateFormats.INSTANCE.getIsoFormat().parse(jsonElement.getAsString());
+                return DateFormats.Companion.getIsoFormat().parse(jsonElement.getAsString());
             } catch (ParseException isoError) {
                 try {
-                    SynchronizedDateFormat synchronizedDateFormat = DateFormats.INSTANCE.getIsoDateFormat();
+                    SynchronizedDateFormat synchronizedDateFormat = DateFormats.Companion.getIsoDateFormat();
                     return synchronizedDateFormat.parse(jsonElement.getAsString());
                 } catch (ParseException e) {
                     // Only the date-only format's error is passed on. A string no layout accepts
@@ -51,7 +51,7 @@ public final class DateTypeAdapter implements JsonDeserializer<Date>, JsonSerial
         Intrinsics.checkNotNullParameter(typeOfT, "typeOfT");
         Intrinsics.checkNotNullParameter(jsonSerializationContext, "context");
         // Always the millisecond layout, whatever layout the incoming date used.
-        SynchronizedDateFormat synchronizedDateFormat = DateFormats.INSTANCE.getIsoMillisFormat();
+        SynchronizedDateFormat synchronizedDateFormat = DateFormats.Companion.getIsoMillisFormat();
         return new JsonPrimitive(synchronizedDateFormat.format(date));
     }
 }

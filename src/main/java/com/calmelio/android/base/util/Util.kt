@@ -19,7 +19,7 @@ import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.text.DecimalFormat
 import java.util.Locale
-import unnamed.StringRes
+import com.calmelio.android.R.string as StringRes
 
 class Util {
 
