@@ -1,10 +1,14 @@
 package unnamed;
 
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -16,9 +20,9 @@ public final class LogJsonFormatter {
 
   public final void appendLine(String line) {
     // Only lines wrapped in braces, with or without a trailing newline, are parsed.
-    if (StringHelper.startsWith(line, "{", false, 2, null) &&
-        (StringHelper.endsWith(line, "}", false, 2, null) ||
-            StringHelper.endsWith(line, "}\n", false, 2, null))) {
+    if (StringsKt.startsWith(line, "{", false) &&
+        (StringsKt.endsWith(line, "}", false) ||
+            StringsKt.endsWith(line, "}\n", false))) {
       try {
         lines.add(prettyPrintJson(line));
       } catch (Exception e) {
@@ -34,7 +38,7 @@ public final class LogJsonFormatter {
         new JsonParser()
             .parse(jsonString)
             .getAsJsonObject();
-    String createJson = new GsonConfigBuilder().enableFormatting().create().toJson(json);
+    String createJson = new GsonBuilder().setPrettyPrinting().create().toJson(json);
     return createJson;
   }
 
@@ -42,7 +46,7 @@ public final class LogJsonFormatter {
   @Override
   public String toString() {
     // Lines joined with newlines and no prefix or suffix.
-    return CollectionsKt.joinToString(lines, "\n", null, null, 0, null, null, 62, null);
+    return CollectionsKt.joinToString(lines, "\n", "", "", -1, "...", null);
   }
 
   public final void setMessageKind(MessageKind messageKind) {

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NetLogStore {
 
   public static final NetLogStore INSTANCE = new NetLogStore();
@@ -12,7 +14,7 @@ public final class NetLogStore {
   public static List<LogJsonFormatter> netLogs;
 
   public final void setNetLogs(List<LogJsonFormatter> netLogs) {
-    Intrinsics.e(netLogs, "<set-?>");
+    Intrinsics.checkNotNullParameter(netLogs, "<set-?>");
     NetLogStore.netLogs = netLogs;
   }
 
@@ -25,12 +27,12 @@ public final class NetLogStore {
   }
 
   public final List<LogJsonFormatter> getLogs() {
-    // Before initialization, Intrinsics.t is called with the field name.
+    // Before initialization, Intrinsics.throwUninitializedPropertyAccessException is called with the field name.
     List<LogJsonFormatter> netLogs = NetLogStore.netLogs;
     if (netLogs != null) {
       return netLogs;
     }
-    Intrinsics.t("netLogs");
+    Intrinsics.throwUninitializedPropertyAccessException("netLogs");
     return null;
   }
 

@@ -9,6 +9,8 @@ import com.calmelio.android.api.RetryInterceptor;
 import com.calmelio.android.api.model.Session;
 import com.google.gson.Gson;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Empty generic base, with the type parameter bound to Result.
+ * Empty generic base, with the type parameter bound to KotlinResult.
  */
-public abstract class ResultBase<R extends Result> {
+public abstract class ResultBase<R extends KotlinResult> {
 }

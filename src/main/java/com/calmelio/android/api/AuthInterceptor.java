@@ -12,8 +12,8 @@ import okhttp3.Response;
 import unnamed.CredentialsStorage;
 import unnamed.EndpointProvider;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import unnamed.RequestHeaders;
-import unnamed.StringHelper;
 
 /**
  * Adds the JSON headers, a fixed User-Agent and a per-request id to every request. The bearer
@@ -34,7 +34,7 @@ public final class AuthInterceptor implements Interceptor {
     public final boolean isApiUrl(final String url) {
         // This is a case-sensitive prefix match against the current base URL. It therefore follows
         // whatever the EndpointProvider returns when each request is made.
-        return StringHelper.startsWith(url, this.endpointProvider.getBaseUrl(), false, 2, null);
+        return StringsKt.startsWith(url, this.endpointProvider.getBaseUrl(), false);
     }
 
     @Override

@@ -2,11 +2,14 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Results are held as raw Objects. A success is the plain value and a failure is wrapped in
  * Failure, so checks test for Failure rather than for null.
  */
-public final class Result<T> implements Serializable {
+public final class KotlinResult<T> implements Serializable {
    public static final Companion Companion = new Companion(null);
 
    public static final Throwable exceptionOrNull(Object value) {
