@@ -2,25 +2,25 @@ package com.calmelio.android.base.database;
 
 import androidx.room.RoomDatabase;
 
-import unnamed.DaoD;
-import unnamed.DaoE;
-import unnamed.DaoF;
-import unnamed.DaoG;
-import unnamed.DaoH;
-import unnamed.DaoI;
-import unnamed.DaoJ;
-import unnamed.DaoK;
-import unnamed.DaoL;
-import unnamed.DaoM;
-import unnamed.DaoN;
-import unnamed.DaoO;
-import unnamed.DaoP;
-import unnamed.DaoQ;
-import unnamed.DaoR;
-import unnamed.DaoS;
-import unnamed.DaoT;
-import unnamed.DaoU;
-import unnamed.DefaultConstructorMarker;
+import unnamed.GoalDao;
+import unnamed.GoalTransactionDao;
+import unnamed.CategoryDao;
+import unnamed.CreditDebtViewModel;
+import unnamed.FamilySubscriptionDao;
+import unnamed.CategoryTransactionDao;
+import unnamed.BalanceDao;
+import unnamed.GroupDao;
+import unnamed.GroupTransactionDao;
+import unnamed.OwnTransactionDao;
+import unnamed.KidTransactionDao;
+import unnamed.PaydayDao;
+import unnamed.WidgetDao;
+import unnamed.CreditServiceStateDao;
+import unnamed.CreditDao;
+import unnamed.KidDao;
+import unnamed.CreditTermsDao;
+import unnamed.FlexServiceDao;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Room database holding the DAOs; each abstract getter is implemented by the generated subclass,
@@ -42,39 +42,39 @@ public abstract class AppLocalStorage extends RoomDatabase {
         }
     }
     
-    public abstract DaoD getDaoD();
+    public abstract GoalDao goalDao();
     
-    public abstract DaoE getDaoE();
+    public abstract GoalTransactionDao goalTransactionDao();
     
-    public abstract DaoF getDaoF();
+    public abstract CategoryDao categoryDao();
     
-    public abstract DaoG getDaoG();
+    public abstract CreditDebtViewModel creditDebtViewModel();
     
-    public abstract DaoH getDaoH();
+    public abstract FamilySubscriptionDao familySubscriptionDao();
     
-    public abstract DaoI getDaoI();
+    public abstract CategoryTransactionDao categoryTransactionDao();
     
-    public abstract DaoJ getDaoJ();
+    public abstract BalanceDao balanceDao();
     
-    public abstract DaoK getDaoK();
+    public abstract GroupDao groupDao();
     
-    public abstract DaoL getDaoL();
+    public abstract GroupTransactionDao groupTransactionDao();
     
-    public abstract DaoM getDaoM();
+    public abstract OwnTransactionDao ownTransactionDao();
     
-    public abstract DaoN getDaoN();
+    public abstract KidTransactionDao kidTransactionDao();
     
-    public abstract DaoO getDaoO();
+    public abstract PaydayDao paydayDao();
     
-    public abstract DaoP getDaoP();
+    public abstract WidgetDao widgetDao();
     
-    public abstract DaoQ getDaoQ();
+    public abstract CreditServiceStateDao creditServiceStateDao();
     
-    public abstract DaoR getDaoR();
+    public abstract CreditDao creditDao();
     
-    public abstract DaoS getDaoS();
+    public abstract KidDao kidDao();
     
-    public abstract DaoT getDaoT();
+    public abstract CreditTermsDao creditTermsDao();
     
-    public abstract DaoU getDaoU();
+    public abstract FlexServiceDao flexServiceDao();
 }
