@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+
 import com.calmelio.android.base.database.GoalAutomatedPreferences;
 import com.calmelio.android.base.database.GoalBalance;
 import com.calmelio.android.base.database.GoalPreferences;
@@ -121,11 +125,11 @@ public final class DtoMapping {
       return instance.mapKid(dto, (defaultsMask & 2) != 0 ? false : isIncluded);
     }
 
-    public final Subscription mapSubscription(SubscriptionInfoDto dto) {
+    public final FamilySubscription mapSubscription(SubscriptionInfoDto dto) {
       // Only id, state and owner come from the server. The plan is "", the price is zero, the
       // dates are null, the period is 0 and overdue charges are false, so this result is not a
       // full subscription.
-      return dto == null ? null : new Subscription(dto.getId(), "", dto.getState(), Amount.Companion.getZero(), null, null, 0, false, dto.getOwner());
+      return dto == null ? null : new FamilySubscription(dto.getId(), "", dto.getState(), Amount.Companion.getZero(), null, null, 0, false, dto.getOwner());
     }
 
     /**
@@ -141,7 +145,7 @@ public final class DtoMapping {
      * mapAmountString, so they must be whole kronor.
      */
     public final FlexKycDataDto toFlexKycDataDto(FlexKycData data) {
-      RuntimeChecks.checkNotNullParameter(data, "data");
+      Intrinsics.checkNotNullParameter(data, "data");
       String employmentKey = data.getEmploymentKey();
       String employment = employmentKey == null ? "" : employmentKey;
       Integer numberOfAdults = data.getNumberOfAdults();
@@ -158,11 +162,11 @@ public final class DtoMapping {
       String housing = housingKey == null ? "" : housingKey;
       Boolean hasCredit = data.getHasCredit();
       // A null hasCredit counts as false, the same as an explicit false.
-      boolean hasCreditValue = RuntimeChecks.areEqual(hasCredit, Boolean.TRUE);
+      boolean hasCreditValue = Intrinsics.areEqual(hasCredit, Boolean.TRUE);
       AmountDto creditMonthlyCost;
       // The credit cost is read only when hasCredit is TRUE. Otherwise it is sent as zero even if
       // a cost was entered, so a stale value is not submitted.
-      if (RuntimeChecks.areEqual(data.getHasCredit(), Boolean.TRUE)) {
+      if (Intrinsics.areEqual(data.getHasCredit(), Boolean.TRUE)) {
         creditMonthlyCost = mapAmountString(data.getCreditMonthlyCost());
         if (creditMonthlyCost == null) {
           creditMonthlyCost = AmountDto.Companion.getZero();
@@ -196,12 +200,12 @@ public final class DtoMapping {
       List<FlexInvoiceDto> invoiceDtos = dto.getInvoices();
       List<FlexInvoice> invoices = null;
       if (invoiceDtos != null) {
-        invoices = new ArrayList<>(ListUtils.collectionSizeOrDefault(invoiceDtos, 10));
+        invoices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(invoiceDtos, 10));
         for (FlexInvoiceDto invoiceDto : invoiceDtos) {
           invoices.add(mapper.mapFlexInvoice(invoiceDto));
         }
       }
-      if (invoices == null) invoices = EmptyCollections.emptyList();
+      if (invoices == null) invoices = CollectionsKt.emptyList();
       return new FlexOverview(freeDaysLeft, feePaid, maxAmount, debt, prevBillingDate, nextBillingDate, minTopUpAmount, recommended, state, invoices);
     }
 
@@ -254,7 +258,7 @@ public final class DtoMapping {
     public final GoalPreferences mapGoalPreferences(GoalPreferencesDto dto) {
       if (dto == null) return null;
 
-      return new GoalPreferences(dto.getName(), dto.getCreatedAt(), dto.getUpdatedAt(), mapGoalAutomatedPreferences(dto.getAutomatedDto()), mapAmount(dto.getGoal()), dto.getDeadline(), dto.getActive(), dto.calmeLioAccountId());
+      return new GoalPreferences(dto.getName(), dto.getCreatedAt(), dto.getUpdatedAt(), mapGoalAutomatedPreferences(dto.getAutomatedDto()), mapAmount(dto.getGoal()), dto.getDeadline(), dto.getActive(), dto.getPfcAccountId());
     }
 
     public final GoalTransaction mapGoalTransaction(GoalTransactionDto dto, String goalId) {
@@ -352,12 +356,12 @@ public final class DtoMapping {
     }
 
     public final GroupTransaction mapGroupTransaction(String groupId, TransactionDto dto) {
-      RuntimeChecks.checkNotNullParameter(groupId, "groupId");
+      Intrinsics.checkNotNullParameter(groupId, "groupId");
       if (dto == null) return null;
 
       // The row id combines the parent id with the transaction id, so the same transaction seen
       // under different groups gets different keys.
-      String id = GroupTransaction.Companion.createId(groupId, dto.getId());
+      String id = GroupTransaction.Companion.createEntityId(groupId, dto.getId());
       String txIdMain = dto.getId();
       String type = dto.getType();
       String referenceNumber = dto.getReferenceNumber();
@@ -438,11 +442,11 @@ public final class DtoMapping {
     }
 
     public final KidTransaction mapKidTransaction(String kidId, TransactionDto dto) {
-      RuntimeChecks.checkNotNullParameter(kidId, "kidId");
+      Intrinsics.checkNotNullParameter(kidId, "kidId");
       if (dto == null) return null;
 
       // As with group transactions, the key combines the kid id with the transaction id.
-      String id = KidTransaction.Companion.createId(kidId, dto.getId());
+      String id = KidTransaction.Companion.createEntityId(kidId, dto.getId());
       String txIdMain = dto.getId();
       String type = dto.getType();
       String referenceNumber = dto.getReferenceNumber();
@@ -490,7 +494,7 @@ public final class DtoMapping {
       String resets;
       // Only "1" and "payday" map to MONTHLY. Every other value, including null, maps to WEEKLY.
       // The raw resets string is also passed on unchanged.
-      return new Leftover(dto.getBudgetId(), dto.getResets(), mapper.mapAmount(dto.getLeftoverAmount()), dto.isLeftoverTransferred(), (RuntimeChecks.areEqual(resets = dto.getResets(), "1") ? BudgetType.MONTHLY : RuntimeChecks.areEqual(resets, "payday") ? BudgetType.MONTHLY : BudgetType.WEEKLY));
+      return new Leftover(dto.getBudgetId(), dto.getResets(), mapper.mapAmount(dto.getLeftoverAmount()), dto.isLeftoverTransferred(), (Intrinsics.areEqual(resets = dto.getResets(), "1") ? BudgetType.MONTHLY : Intrinsics.areEqual(resets, "payday") ? BudgetType.MONTHLY : BudgetType.WEEKLY));
     }
 
     public final MarqetaCard mapMarqetaCard(MarqetaCardDto dto) {
@@ -513,7 +517,7 @@ public final class DtoMapping {
       String lowerState = null;
       if (state != null) {
         String lowerCase = state.toLowerCase();
-        RuntimeChecks.checkNotNullExpressionValue(lowerCase, "(this as java.lang.String).toLowerCase()");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "(this as java.lang.String).toLowerCase()");
         lowerState = lowerCase;
       }
 
@@ -549,7 +553,7 @@ public final class DtoMapping {
      * match, and anything else, including null, gives UNKNOWN.
      */
     public final MarqetaCardType mapMarqetaCardType(String str) {
-      return RuntimeChecks.areEqual(str, "physical") ? MarqetaCardType.PHYSICAL : RuntimeChecks.areEqual(str, "virtual") ? MarqetaCardType.VIRTUAL : MarqetaCardType.UNKNOWN;
+      return Intrinsics.areEqual(str, "physical") ? MarqetaCardType.PHYSICAL : Intrinsics.areEqual(str, "virtual") ? MarqetaCardType.VIRTUAL : MarqetaCardType.UNKNOWN;
     }
 
     public final AccountOwner mapAccountOwner(AccountOwnerDto dto) {
@@ -657,7 +661,7 @@ public final class DtoMapping {
     public final AmountDto mapAmountString(String str) {
       if (str == null) return null;
 
-      return new AmountDto(Long.parseLong(RuntimeChecks.stringPlus(str, "00")), "SEK");
+      return new AmountDto(Long.parseLong(Intrinsics.stringPlus(str, "00")), "SEK");
     }
 
     public final SpendingCategory mapSpendingCategory(SpendingCategoryDto dto) {
@@ -720,7 +724,7 @@ public final class DtoMapping {
     }
 
     public final Balance mapAccountBalance(Account account, BalanceDto balance) {
-      RuntimeChecks.checkNotNullParameter(account, "account");
+      Intrinsics.checkNotNullParameter(account, "account");
       // account must be non-null. A missing balance gives null, while the id and type always come
       // from the account.
       if (balance == null) return null;
@@ -806,7 +810,7 @@ public final class DtoMapping {
     }
 
     public final CategoryTransaction mapCategoryTransaction(String categoryId, TransactionDto dto) {
-      RuntimeChecks.checkNotNullParameter(categoryId, "categoryId");
+      Intrinsics.checkNotNullParameter(categoryId, "categoryId");
       if (dto == null) return null;
 
       // The key combines the category id with the transaction id.
@@ -938,7 +942,7 @@ public final class DtoMapping {
       if (creditInvoiceDtos == null) {
         creditInvoices = null;
       } else {
-        creditInvoices = new ArrayList<>(ListUtils.collectionSizeOrDefault(creditInvoiceDtos, 10));
+        creditInvoices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(creditInvoiceDtos, 10));
         for (CreditInvoiceDto creditInvoiceDto : creditInvoiceDtos) {
 
           CreditInvoice creditInvoice = mapper.mapCreditInvoice(creditInvoiceDto);
@@ -988,8 +992,8 @@ public final class DtoMapping {
     public final EnrollId mapEnrollId(EnrollIdDto dto) {
       if (dto == null) return null;
 
-      // The mask 6 leaves the two null arguments after the id to their constructor defaults.
-      return new EnrollId(dto.getEnrollId(), null, null, 6, null);
+      // Company and source take EnrollId's defaults.
+      return new EnrollId(dto.getEnrollId(), "pfc", "family");
     }
 
     public final EnrollStartAuthorization mapEnrollStartAuthorization(EnrollStartAuthorizationDto dto) {
@@ -1010,7 +1014,7 @@ public final class DtoMapping {
       return new ParentListModel(dto.getParents(), dto.getInvitee());
     }
 
-    public final Subscription mapFamilySubscription(FamilySubscriptionDto dto) {
+    public final FamilySubscription mapFamilySubscription(FamilySubscriptionDto dto) {
       if (dto == null) return null;
 
       Amount amount = mapAmount(dto.getPrice());
@@ -1025,14 +1029,14 @@ public final class DtoMapping {
       Boolean owner = dto.getOwner();
       // A missing owner flag defaults to true, so the user is treated as owner unless the server
       // says otherwise.
-      return new Subscription(id, plan, state, price, nextPayment, endDate, period, hasOverdueCharges, owner == null ? true : owner);
+      return new FamilySubscription(id, plan, state, price, nextPayment, endDate, period, hasOverdueCharges, owner == null ? true : owner);
     }
 
     /**
      * Lets the static field create the instance through the synthetic-marker constructor. It
      * behaves the same as the no-argument constructor.
      */
-    public Mapper(ConstructorMarker marker) {
+    public Mapper(DefaultConstructorMarker marker) {
       this();
     }
   }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
+
 import com.calmelio.android.base.entities.AccountOwner;
 import com.calmelio.android.base.entities.Amount;
 import com.calmelio.android.base.entities.AutomatedSavings;
@@ -68,12 +72,12 @@ public final class GroupTransaction implements TransactionItem {
                             Boolean groupable, List<GroupShort> groups, AccountOwner addedBy, AccountOwner ownedBy,
                             String transferId, TransferParty transferFrom, TransferParty transferTo,
                             AutomatedSavings automatedSavings, String customerReferenceNumber, String partPaymentState) {
-        Intrinsics.e(entityId, "entityId");
-        Intrinsics.e(groupId, "groupId");
-        Intrinsics.e(id, "id");
-        Intrinsics.e(type, "type");
-        Intrinsics.e(status, "status");
-        Intrinsics.e(groups, "groups");
+        Intrinsics.checkNotNullParameter(entityId, "entityId");
+        Intrinsics.checkNotNullParameter(groupId, "groupId");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(groups, "groups");
         this.entityId = entityId;
         this.groupId = groupId;
         this.transactionId = id;
@@ -272,7 +276,7 @@ public final class GroupTransaction implements TransactionItem {
                 null,
                 null,
                 null,
-                Collections2.emptyList(),
+                CollectionsKt.emptyList(),
                 null,
                 null,
                 null,
@@ -477,8 +481,8 @@ public final class GroupTransaction implements TransactionItem {
          * when ids contain '_': ("a_b", "c") and ("a", "b_c") both give "a_b_c".
          */
         public final String createEntityId(String groupId, String transactionId) {
-            Intrinsics.e(groupId, "groupId");
-            Intrinsics.e(transactionId, "transactionId");
+            Intrinsics.checkNotNullParameter(groupId, "groupId");
+            Intrinsics.checkNotNullParameter(transactionId, "transactionId");
             return groupId + '_' + transactionId;
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import com.calmelio.android.base.entities.Amount;
 
 /**
@@ -31,11 +34,11 @@ public final class Kid implements Identifiable {
     }
 
     public Kid(String kidId, String kidName, String firstName, String lastName, String cardState, String enrollmentState, Amount balance, boolean pendingKid) {
-        Intrinsics.e(kidId, "id");
-        Intrinsics.e(kidName, "name");
-        Intrinsics.e(firstName, "firstName");
-        Intrinsics.e(lastName, "lastName");
-        Intrinsics.e(balance, "balance");
+        Intrinsics.checkNotNullParameter(kidId, "id");
+        Intrinsics.checkNotNullParameter(kidName, "name");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(balance, "balance");
         this.kidId = kidId;
         this.kidName = kidName;
         this.firstName = firstName;
@@ -76,7 +79,7 @@ public final class Kid implements Identifiable {
     }
 
     public final void setName(String str) {
-        Intrinsics.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.kidName = str;
     }
 
@@ -85,7 +88,7 @@ public final class Kid implements Identifiable {
     }
 
     public final void setFirstName(String str) {
-        Intrinsics.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.firstName = str;
     }
 
@@ -94,7 +97,7 @@ public final class Kid implements Identifiable {
     }
 
     public final void setLastName(String str) {
-        Intrinsics.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.lastName = str;
     }
 
@@ -103,7 +106,7 @@ public final class Kid implements Identifiable {
     }
 
     public final void setBalance(Amount amount) {
-        Intrinsics.e(amount, "<set-?>");
+        Intrinsics.checkNotNullParameter(amount, "<set-?>");
         this.balance = amount;
     }
 
@@ -137,7 +140,7 @@ public final class Kid implements Identifiable {
         Kid kid = (Kid) other;
         // Every field takes part, mutable ones included. A kid changed while it is a hash key will
         // no longer be found.
-        return Intrinsics.a(getId(), kid.getId()) && Intrinsics.a(this.kidName, kid.kidName) && Intrinsics.a(this.firstName, kid.firstName) && Intrinsics.a(this.lastName, kid.lastName) && Intrinsics.a(this.cardState, kid.cardState) && Intrinsics.a(this.enrollmentState, kid.enrollmentState) && Intrinsics.a(this.balance, kid.balance) && this.pendingKid == kid.pendingKid;
+        return Intrinsics.areEqual(getId(), kid.getId()) && Intrinsics.areEqual(this.kidName, kid.kidName) && Intrinsics.areEqual(this.firstName, kid.firstName) && Intrinsics.areEqual(this.lastName, kid.lastName) && Intrinsics.areEqual(this.cardState, kid.cardState) && Intrinsics.areEqual(this.enrollmentState, kid.enrollmentState) && Intrinsics.areEqual(this.balance, kid.balance) && this.pendingKid == kid.pendingKid;
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
+
 import com.calmelio.android.base.entities.AccountOwner;
 import com.calmelio.android.base.entities.Amount;
 import com.calmelio.android.base.entities.AutomatedSavings;
@@ -68,7 +72,7 @@ public final class KidTransaction implements TransactionItem {
          null,
          null,
          null,
-         CollectionHelpers.emptyList(),
+         CollectionsKt.emptyList(),
          null,
          null,
          null,

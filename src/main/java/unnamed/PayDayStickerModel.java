@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Date;
 
 public final class PayDayStickerModel implements Identifiable {
@@ -15,7 +17,7 @@ public final class PayDayStickerModel implements Identifiable {
     public final Boolean isPaydayToday;
 
     public PayDayStickerModel(String id, Integer daysLeft, Date paydayDate, Boolean isItPaydayToday) {
-        Intrinsics.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.paydayId = id;
         this.daysLeft = daysLeft;
         this.paydayDate = paydayDate;
@@ -40,7 +42,7 @@ public final class PayDayStickerModel implements Identifiable {
         // has two characters, so it is left as is.
         var ts = String.valueOf(daysLeft != null ? daysLeft.intValue() : 0);
         if (ts.length() == 1) {
-            ts = Intrinsics.l("0", ts);
+            ts = Intrinsics.stringPlus("0", ts);
         }
         return ts;
     }
@@ -68,14 +70,14 @@ public final class PayDayStickerModel implements Identifiable {
             return false;
         } else {
             PayDayStickerModel payday = (PayDayStickerModel) other;
-            if (!Intrinsics.a(getId(), payday.getId())) {
+            if (!Intrinsics.areEqual(getId(), payday.getId())) {
                 return false;
-            } else if (!Intrinsics.a(daysLeft, payday.daysLeft)) {
+            } else if (!Intrinsics.areEqual(daysLeft, payday.daysLeft)) {
                 return false;
-            } else if (!Intrinsics.a(paydayDate, payday.paydayDate)) {
+            } else if (!Intrinsics.areEqual(paydayDate, payday.paydayDate)) {
                 return false;
             } else {
-                if (!Intrinsics.a(isPaydayToday, payday.isPaydayToday)) {
+                if (!Intrinsics.areEqual(isPaydayToday, payday.isPaydayToday)) {
                     return false;
                 }
                 return true;

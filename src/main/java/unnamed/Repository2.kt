@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * A repository holding user data in memory; cleared when the user logs out.
+ */
+interface Repository2 {
+    fun clear()
+}
