@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Event carrying the configuration of an alert dialog to be posted and shown by its observer.
  */
@@ -16,7 +19,7 @@ public final class AlertDialogFragment extends Event2 {
 		 * A non-null configuration is required; the new event is returned with it already set.
 		 */
 		public final AlertDialogFragment newInstance(DialogPresenter.DialogConfig alertConfig) {
-			Intrinsics.e(alertConfig, "alertConfig");
+			Intrinsics.checkNotNullParameter(alertConfig, "alertConfig");
 			AlertDialogFragment alertDialogFragment = new AlertDialogFragment();
 			alertDialogFragment.setAlertConfig(alertConfig);
 			return alertDialogFragment;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.calmelio.android.R;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import com.calmelio.android.api.ApiIdentifier;
@@ -31,7 +35,7 @@ public final class ApiErrorHandler {
          * always taken as given.
          */
         public ErrorParams(int titleRes, int messageRes, boolean trackInFirebase, int defaultsMask, DefaultConstructorMarker marker) {
-            this((defaultsMask & 1) != 0 ? AppStrings.generic_error_dialog_title_something_unexpected : titleRes, messageRes, (defaultsMask & 4) != 0 ? false : trackInFirebase);
+            this((defaultsMask & 1) != 0 ? R.string.generic_error_dialog_title_something_unexpected : titleRes, messageRes, (defaultsMask & 4) != 0 ? false : trackInFirebase);
         }
 
         public final int getMessageRes() {
@@ -110,7 +114,7 @@ public final class ApiErrorHandler {
         String message = context.getString(errorParams.getMessageRes());
         Intrinsics.checkNotNullExpressionValue(message, "context.getString(errorParams.messageRes)");
         builder.setMessage(message);
-        String buttonText = context.getString(AppStrings.generic_error_dialog_button);
+        String buttonText = context.getString(R.string.generic_error_dialog_button);
         Intrinsics.checkNotNullExpressionValue(buttonText, "context.getString(R.stri…eric_error_dialog_button)");
         // The single button only dismisses; no retry path is offered.
         builder.setPositiveEvent(buttonText, DialogResult.Companion.dismiss());
@@ -125,17 +129,17 @@ public final class ApiErrorHandler {
         String status = errorBody.getStatus();
         if(status == null) {
             // Mask 1 keeps the generic title; a null status is always tracked.
-            return new ErrorParams(0, AppStrings.generic_error_dialog_message_something_wrong, true, 1, null);
+            return new ErrorParams(0, R.string.generic_error_dialog_message_something_wrong, true, 1, null);
         }
         if(Intrinsics.areEqual(status, ApiStatus.INSTANCE.noInternetStatus())) {
-            return new ErrorParams(AppStrings.no_internet_error_dialog_title, AppStrings.no_internet_error_dialog_message, false, 4, null);
+            return new ErrorParams(R.string.no_internet_error_dialog_title, R.string.no_internet_error_dialog_message, false, 4, null);
         }
         if(Intrinsics.areEqual(status, "maintenance")) {
             // Mask 5 sets bits 1 and 4: generic title and never tracked.
-            return new ErrorParams(0, AppStrings.ongoing_maintenance_error_dialog_message, false, 5, null);
+            return new ErrorParams(0, R.string.ongoing_maintenance_error_dialog_message, false, 5, null);
         }
         if(Intrinsics.areEqual(status, "error_app_version_obsolete")) {
-            return new ErrorParams(0, AppStrings.app_version_obsolete_error_dialog_message, false, 5, null);
+            return new ErrorParams(0, R.string.app_version_obsolete_error_dialog_message, false, 5, null);
         }
         ApiIdentifier apiIdentifier = errorBody.getApiIdentifier();
         int messageRes;
@@ -146,40 +150,40 @@ public final class ApiErrorHandler {
             case 2: 
             case 3: 
             case 4: {
-                messageRes = AppStrings.login_error_generic;
+                messageRes = R.string.login_error_generic;
                 break;
             }
             case 5: 
             case 6: {
-                messageRes = AppStrings.swish_generic_error_message;
+                messageRes = R.string.swish_generic_error_message;
                 break;
             }
             case 7: {
-                messageRes = AppStrings.onboarding_error_dialog_message_contact_customer_care;
+                messageRes = R.string.onboarding_error_dialog_message_contact_customer_care;
                 break;
             }
             case 8: {
-                messageRes = AppStrings.widget_budget_loading_error_message;
+                messageRes = R.string.widget_budget_loading_error_message;
                 break;
             }
             case 9: {
-                messageRes = AppStrings.weekly_budget_setup_error_message;
+                messageRes = R.string.weekly_budget_setup_error_message;
                 break;
             }
             case 10: {
-                messageRes = AppStrings.delete_group_error_message;
+                messageRes = R.string.delete_group_error_message;
                 break;
             }
             case 11: {
-                messageRes = AppStrings.groups_add_tx_to_group_error_generic_dialog_message;
+                messageRes = R.string.groups_add_tx_to_group_error_generic_dialog_message;
                 break;
             }
             case 12: {
-                messageRes = AppStrings.remove_tx_from_group_error_message;
+                messageRes = R.string.remove_tx_from_group_error_message;
                 break;
             }
             default: {
-                messageRes = AppStrings.generic_error_dialog_message_try_again;
+                messageRes = R.string.generic_error_dialog_message_try_again;
             }
         }
         // Tracked unless the status equals the untracked status.

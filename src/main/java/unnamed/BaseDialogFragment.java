@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.calmelio.android.R;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -60,17 +65,17 @@ public abstract class BaseDialogFragment extends AlertDialogFragment2 {
         View view = inflateView();
 
         View tvTitle = view.findViewById(ViewIds3.tvTitle);
-        Intrinsics.d(tvTitle, "view.findViewById(R.id.tvTitle)");
+        Intrinsics.checkNotNullExpressionValue(tvTitle, "view.findViewById(R.id.tvTitle)");
         setTitleView((TextView) tvTitle);
 
         View tvMessage = view.findViewById(ViewIds3.tvMessage);
-        Intrinsics.d(tvMessage, "view.findViewById(R.id.tvMessage)");
+        Intrinsics.checkNotNullExpressionValue(tvMessage, "view.findViewById(R.id.tvMessage)");
         setMessageView((TextView) tvMessage);
         // LinkMovementMethod makes link spans in the message clickable.
         getMessageView().setMovementMethod(LinkMovementMethod.getInstance());
 
         View tvAdditionalMessage = view.findViewById(ViewIds3.tvAdditionalMessage);
-        Intrinsics.d(tvAdditionalMessage, "view.findViewById(R.id.tvAdditionalMessage)");
+        Intrinsics.checkNotNullExpressionValue(tvAdditionalMessage, "view.findViewById(R.id.tvAdditionalMessage)");
         setAdditionalMessageView((TextView) tvAdditionalMessage);
         getAdditionalMessageView().setMovementMethod(LinkMovementMethod.getInstance());
 
@@ -128,7 +133,7 @@ public abstract class BaseDialogFragment extends AlertDialogFragment2 {
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(requireContext(), StyleIds.SimpleAlertDialogTheme);
         alertDialogBuilder.setView(setupViews());
         Dialog dialog = alertDialogBuilder.create();
-        Intrinsics.d(dialog, "alertDialogBuilder.create()");
+        Intrinsics.checkNotNullExpressionValue(dialog, "alertDialogBuilder.create()");
         dialog.setCanceledOnTouchOutside(cancelOnTouchOutside);
         if (!cancelOnBackPressed) {
             alertDialogBuilder.setCancelable(false);
@@ -185,7 +190,7 @@ public abstract class BaseDialogFragment extends AlertDialogFragment2 {
         if (textView != null) {
             return textView;
         }
-        Intrinsics.t("tvAdditionalMessage");
+        Intrinsics.throwUninitializedPropertyAccessException("tvAdditionalMessage");
         return null;
     }
 
@@ -194,7 +199,7 @@ public abstract class BaseDialogFragment extends AlertDialogFragment2 {
         if (textView != null) {
             return textView;
         }
-        Intrinsics.t("tvMessage");
+        Intrinsics.throwUninitializedPropertyAccessException("tvMessage");
         return null;
     }
 
@@ -203,7 +208,7 @@ public abstract class BaseDialogFragment extends AlertDialogFragment2 {
         if (textView != null) {
             return textView;
         }
-        Intrinsics.t("tvTitle");
+        Intrinsics.throwUninitializedPropertyAccessException("tvTitle");
         return null;
     }
 
@@ -240,17 +245,17 @@ public abstract class BaseDialogFragment extends AlertDialogFragment2 {
     }
 
     public final void setAdditionalMessageView(TextView textView) {
-        Intrinsics.e(textView, "<set-?>");
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
         additionalMessageView = textView;
     }
 
     public final void setMessageView(TextView textView) {
-        Intrinsics.e(textView, "<set-?>");
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
         messageView = textView;
     }
 
     public final void setTitleView(TextView textView) {
-        Intrinsics.e(textView, "<set-?>");
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
         titleView = textView;
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.calmelio.android.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -46,7 +52,7 @@ public abstract class BaseStateFragment extends Fragment {
      * again.
      */
     public static final void onRetryClicked(BaseStateFragment fragment, View view) {
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.getViewModel().s();
     }
 
@@ -59,7 +65,7 @@ public abstract class BaseStateFragment extends Fragment {
         if (analytics != null) {
             return analytics;
         }
-        Intrinsics.t("analytics");
+        Intrinsics.throwUninitializedPropertyAccessException("analytics");
         return null;
     }
 
@@ -68,7 +74,7 @@ public abstract class BaseStateFragment extends Fragment {
         if (errorHandler != null) {
             return errorHandler;
         }
-        Intrinsics.t("errorHandler");
+        Intrinsics.throwUninitializedPropertyAccessException("errorHandler");
         return null;
     }
 
@@ -77,7 +83,7 @@ public abstract class BaseStateFragment extends Fragment {
         if (eventObserver != null) {
             return eventObserver;
         }
-        Intrinsics.t("eventObserver");
+        Intrinsics.throwUninitializedPropertyAccessException("eventObserver");
         return null;
     }
 
@@ -86,7 +92,7 @@ public abstract class BaseStateFragment extends Fragment {
         if (nav != null) {
             return nav;
         }
-        Intrinsics.t("nav");
+        Intrinsics.throwUninitializedPropertyAccessException("nav");
         return null;
     }
 
@@ -95,7 +101,7 @@ public abstract class BaseStateFragment extends Fragment {
         if (decimalFormat != null) {
             return decimalFormat;
         }
-        Intrinsics.t("zeroFractionFormat");
+        Intrinsics.throwUninitializedPropertyAccessException("zeroFractionFormat");
         return null;
     }
 
@@ -104,7 +110,7 @@ public abstract class BaseStateFragment extends Fragment {
      * observer.
      */
     public final  void renderState(KycEvents.KycEvent.KycErrorEvent kycErrorEvent) {
-        Intrinsics.e(kycErrorEvent, "state");
+        Intrinsics.checkNotNullParameter(kycErrorEvent, "state");
         getEventObserver().a(getErrorHandler().a(kycErrorEvent.a()));
     }
 
@@ -118,30 +124,30 @@ public abstract class BaseStateFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         View noView = null;
         // The toolbar goes through h while the three content views go through c, all with the same
         // trailing arguments.
         View toolbarView = (View)(getView() == null ? null : getView().findViewById(ViewIds.toolbar));
-        Intrinsics.d(toolbarView, "toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbarView, "toolbar");
         ViewExtensions.h(toolbarView, null, false, 3, null);
         View mainView = (View)(getView() == null ? null : getView().findViewById(ViewIds.mainView));
-        Intrinsics.d(mainView, "mainView");
+        Intrinsics.checkNotNullExpressionValue(mainView, "mainView");
         ViewExtensions.c(mainView, null, false, 3, null);
         View loadingView = (View)(getView() == null ? null : getView().findViewById(ViewIds.loadingView));
-        Intrinsics.d(loadingView, "loadingView");
+        Intrinsics.checkNotNullExpressionValue(loadingView, "loadingView");
         ViewExtensions.c(loadingView, null, false, 3, null);
         View errorView = (View)(getView() == null ? null : getView().findViewById(ViewIds.errorView));
-        Intrinsics.d(errorView, "errorView");
+        Intrinsics.checkNotNullExpressionValue(errorView, "errorView");
         ViewExtensions.c(errorView, null, false, 3, null);
         // Close mode swaps the action icon for a close drawable and turns navigation off, which
         // leaves the action button as the way back.
         if (this.showCloseIcon) {
             ToolbarView toolbar = (ToolbarView)(getView() == null ? null : getView().findViewById(ViewIds.toolbar));
             Context context = this.requireContext();
-            Intrinsics.d(context, "requireContext()");
-            toolbar.setActionDrawable(ContextExtensionsKt.getDrawable(context, com.calmelio.android.R.drawable.vector_navbar_close));
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+            toolbar.setActionDrawable(ContextExtensionsKt.getDrawable(context, R.drawable.vector_navbar_close));
             ToolbarView navigationToolbar = (ToolbarView)(getView() == null ? null : getView().findViewById(ViewIds.toolbar));
             navigationToolbar.setNavigationEnabled(false);
         }
@@ -150,7 +156,7 @@ public abstract class BaseStateFragment extends Fragment {
         // makes the click do nothing.
         final class OnActionClick extends Lambda implements Function1 {
             public final void onClick(View it) {
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ComponentActivity activity = BaseStateFragment.this.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
@@ -161,7 +167,7 @@ public abstract class BaseStateFragment extends Fragment {
             @Override
             public Object invoke(Object arg) {
                 this.onClick((View)arg);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             OnActionClick() {
@@ -172,7 +178,7 @@ public abstract class BaseStateFragment extends Fragment {
 
         final class OnNavigationClick extends Lambda implements Function1 {
             public final void onClick(View it) {
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ComponentActivity activity = BaseStateFragment.this.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
@@ -183,7 +189,7 @@ public abstract class BaseStateFragment extends Fragment {
             @Override
             public Object invoke(Object arg) {
                 this.onClick((View)arg);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             OnNavigationClick() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -41,7 +43,7 @@ public abstract class BaseStatefulFragment extends Fragment {
         if (errorHandler != null) {
             return errorHandler;
         }
-        ParamChecks.throwUninitializedProperty("errorHandler");
+        Intrinsics.throwUninitializedPropertyAccessException("errorHandler");
         return null;
     }
 
@@ -50,7 +52,7 @@ public abstract class BaseStatefulFragment extends Fragment {
         if (eventObserver != null) {
             return eventObserver;
         }
-        ParamChecks.throwUninitializedProperty("eventObserver");
+        Intrinsics.throwUninitializedPropertyAccessException("eventObserver");
         return null;
     }
 
@@ -59,7 +61,7 @@ public abstract class BaseStatefulFragment extends Fragment {
         if (cardNavigator != null) {
             return cardNavigator;
         }
-        ParamChecks.throwUninitializedProperty("nav");
+        Intrinsics.throwUninitializedPropertyAccessException("nav");
         return null;
     }
 
@@ -68,7 +70,7 @@ public abstract class BaseStatefulFragment extends Fragment {
         if (decimalFormat != null) {
             return decimalFormat;
         }
-        ParamChecks.throwUninitializedProperty("zeroFractionFormat");
+        Intrinsics.throwUninitializedPropertyAccessException("zeroFractionFormat");
         return null;
     }
 
@@ -89,7 +91,7 @@ public abstract class BaseStatefulFragment extends Fragment {
      * Converts the error into an event and emits it without changing which view is visible.
      */
     public final void renderState(KycEvent.State.KycErrorEvent kycErrorEvent) {
-        ParamChecks.checkParameterNotNull(kycErrorEvent, "state");
+        Intrinsics.checkNotNullParameter(kycErrorEvent, "state");
         getEventObserver().emit(getErrorHandler().toEvent(kycErrorEvent.getError()));
     }
 
@@ -121,26 +123,26 @@ public abstract class BaseStatefulFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        ParamChecks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Each view is fetched again from getView() and checked not null before its insets are
         // adjusted.
         View toolbarRoot = getView();
         View retryButton = null;
         View toolbarView = toolbarRoot == null ? null : toolbarRoot.findViewById(ViewIds.toolbar);
-        ParamChecks.checkValueNotNull(toolbarView, "toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbarView, "toolbar");
         ViewExtensions.adjustToolbar(toolbarView, null, false, 3, null);
         View mainRoot = getView();
         View mainView = mainRoot == null ? null : mainRoot.findViewById(ViewIds.mainView);
-        ParamChecks.checkValueNotNull(mainView, "mainView");
+        Intrinsics.checkNotNullExpressionValue(mainView, "mainView");
         ViewExtensions.adjustContent(mainView, null, false, 3, null);
         View loadingRoot = getView();
         View loadingView = loadingRoot == null ? null : loadingRoot.findViewById(ViewIds.loadingView);
-        ParamChecks.checkValueNotNull(loadingView, "loadingView");
+        Intrinsics.checkNotNullExpressionValue(loadingView, "loadingView");
         ViewExtensions.adjustContent(loadingView, null, false, 3, null);
         View errorRoot = getView();
         View errorView = errorRoot == null ? null : errorRoot.findViewById(ViewIds.errorView);
-        ParamChecks.checkValueNotNull(errorView, "errorView");
+        Intrinsics.checkNotNullExpressionValue(errorView, "errorView");
         ViewExtensions.adjustContent(errorView, null, false, 3, null);
         View toolbarContainer = getView();
         // Toolbar action closes the screen like the back button
@@ -150,7 +152,7 @@ public abstract class BaseStatefulFragment extends Fragment {
             }
 
             public final void onBackClick(View it) {
-                ParamChecks.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ComponentActivity activity = BaseStatefulFragment.this.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
@@ -175,7 +177,7 @@ public abstract class BaseStatefulFragment extends Fragment {
     }
 
     public static final void onRetryClicked(BaseStatefulFragment baseStatefulFragment, View view) {
-        ParamChecks.checkParameterNotNull(baseStatefulFragment, "this$0");
+        Intrinsics.checkNotNullParameter(baseStatefulFragment, "this$0");
         baseStatefulFragment.getViewModel().load();
     }
 }

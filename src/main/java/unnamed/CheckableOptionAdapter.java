@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.calmelio.android.R;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.CheckedTextView;
@@ -67,12 +69,12 @@ public final class CheckableOptionAdapter extends RecyclerView.Adapter<Checkable
 
         public OptionViewHolder(ViewGroup parent, OptionClickListener listener) {
             super(LayoutInflater.from(parent.getContext())
-                    .inflate(ComponentLayouts.item_check_option_dialog, parent, false));
+                    .inflate(R.layout.item_check_option_dialog, parent, false));
 
             this.listener = listener;
 
-            titleView = itemView.findViewById(ComponentIds.title);
-            subtitleView = itemView.findViewById(ComponentIds.subtitle);
+            titleView = itemView.findViewById(R.id.title);
+            subtitleView = itemView.findViewById(R.id.subtitle);
         }
 
         public final void bind(CheckableOption checkableOption, int position, boolean isChecked) {

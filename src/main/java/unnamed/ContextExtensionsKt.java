@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -21,12 +27,12 @@ public final class ContextExtensionsKt {
 
     public static final int resolveColor(final Context context, final int n) {
         Intrinsics.checkNotNullParameter(context, "<this>");
-        return ContextColors.getColor(context, n);
+        return ContextCompat.getColor(context, n);
     }
 
     public static final ColorStateList getColorStateList2(final Context context, final int n) {
         Intrinsics.checkNotNullParameter(context, "<this>");
-        final ColorStateList list = ColorStateListCompat.getColorStateList(context, n);
+        final ColorStateList list = ContextCompat.getColorStateList(context, n);
         Intrinsics.checkNotNullExpressionValue((Object)list, "getColorStateList(this, id)");
         return list;
     }
@@ -38,12 +44,12 @@ public final class ContextExtensionsKt {
 
     public static final Drawable getDrawable(final Context c, final int n) {
         Intrinsics.checkNotNullParameter(c, "<this>");
-        return ContextColors.getDrawable(c, n);
+        return ContextCompat.getDrawable(c, n);
     }
 
     public static final Typeface getTypeface(final Context context, final int n) {
         Intrinsics.checkNotNullParameter(context, "<this>");
-        return FontCompat.getFont(context, n);
+        return ResourcesCompat.getFont(context, n);
     }
 
     public static final CharSequence formatText(final Context context, final int id, final String... formatArgs) {
@@ -82,7 +88,7 @@ public final class ContextExtensionsKt {
             Intrinsics.checkNotNullParameter(context, "<this>");
             Object o;
             // getLongVersionCode needs API 28; older versions use the int versionCode field.
-            if (SdkVersions.isLongVersionCodeSupported()) {
+            if (android.os.Build.VERSION.SDK_INT >= 28) {
                 o = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).getLongVersionCode();
             }
             else {

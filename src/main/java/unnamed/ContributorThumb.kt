@@ -1,5 +1,7 @@
 package unnamed
 
+import com.calmelio.android.R
+
 import android.content.Context
 import androidx.annotation.ColorInt
 import androidx.annotation.Px
@@ -15,11 +17,11 @@ open class ContributorThumb : InitialsDrawable {
         context: Context,
         text: String?,
         length: Int = 1,
-        @ColorInt textColor: Int = resolveColor(context, Color2.base_0),
-        @Px textSizePx: Int = getDimensionPixelSize2(context, Dimens.contributor_thumb_text_size),
-        @ColorInt borderColor: Int = resolveColor(context, Color2.base_0),
-        @Px borderWidthPx: Int = getDimensionPixelSize2(context, Dimens.contributor_thumb_border_width),
-        @Px imageSizePx: Int = getDimensionPixelSize2(context, Dimens.contributor_thumb_size),
+        @ColorInt textColor: Int = resolveColor(context, R.color.base_0),
+        @Px textSizePx: Int = getDimensionPixelSize2(context, R.dimen.contributor_thumb_text_size),
+        @ColorInt borderColor: Int = resolveColor(context, R.color.base_0),
+        @Px borderWidthPx: Int = getDimensionPixelSize2(context, R.dimen.contributor_thumb_border_width),
+        @Px imageSizePx: Int = getDimensionPixelSize2(context, R.dimen.contributor_thumb_size),
         @ColorInt backgroundColor: Int = resolveColor(context, android.R.color.transparent)
     ) : super(
         ThumbShape.ROUND,
@@ -31,7 +33,7 @@ open class ContributorThumb : InitialsDrawable {
         textColor,
         backgroundColor,
         borderColor,
-        getTypeface(context, Fonts.typo_nitti_medium),
+        getTypeface(context, R.font.typo_nitti_medium),
         upper = true
     )
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
+import com.calmelio.android.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextPaint;
@@ -169,9 +177,9 @@ public final class DialogPresenter {
       }
 
       this.dialog = null;
-      CharSequence text = this.activity.getText(StringRes.dialog_terms_and_conditions_message);
+      CharSequence text = this.activity.getText(R.string.dialog_terms_and_conditions_message);
       Intrinsics.checkNotNullExpressionValue(text, "activity.getText(R.strin…s_and_conditions_message)");
-      ConfirmDialogFragment termsDialog = ConfirmDialogFragment.Builder.buildWithDefaults$default(ConfirmDialogFragment.Companion, this.activity.getString(StringRes.dialog_terms_and_conditions_title), SpanHelper.INSTANCE.withSpan(text, new ClickableSpan() {
+      ConfirmDialogFragment termsDialog = ConfirmDialogFragment.Builder.buildWithDefaults$default(ConfirmDialogFragment.Companion, this.activity.getString(R.string.dialog_terms_and_conditions_title), SpanHelper.INSTANCE.withSpan(text, new ClickableSpan() {
          @Override
          public void onClick(View widget) {
             Intrinsics.checkNotNullParameter(widget, "widget");
@@ -191,9 +199,9 @@ public final class DialogPresenter {
             super.updateDrawState(ds);
             // Recolors the link after the default styling so the highlight color wins over the
             // default link color.
-            ds.setColor(ContextColors.getColor(DialogPresenter.this.getActivity(), ColorRes.highlight_0));
+            ds.setColor(ContextCompat.getColor(DialogPresenter.this.getActivity(), ColorRes.highlight_0));
          }
-      }), null, this.activity.getString(StringRes.dialog_terms_and_conditions_button_positive), this.activity.getString(StringRes.dialog_terms_and_conditions_button_negative), null, null, true, false, false, 868, null);
+      }), null, this.activity.getString(R.string.dialog_terms_and_conditions_button_positive), this.activity.getString(R.string.dialog_terms_and_conditions_button_negative), null, null, true, false, false, 868, null);
       termsDialog.setListener(new ConfirmDialogFragment.ExtendedDialogListener() {
          @Override
          public void onDismiss(Bundle extras) {
@@ -393,10 +401,10 @@ public final class DialogPresenter {
          text = context.getString(provisioningInfo.getMessageRes());
          Intrinsics.checkNotNullExpressionValue(text, "context.getString(provis…ppNotInstalledMessageRes)");
          builder = builder.setMessage(text);
-         text = context.getString(StringRes.bank_id_not_installed_dialog_button_positive);
+         text = context.getString(R.string.bank_id_not_installed_dialog_button_positive);
          Intrinsics.checkNotNullExpressionValue(text, "context.getString(R.stri…d_dialog_button_positive)");
          builder = builder.setPositiveEvent(text, DialogEvents.INSTANCE.bankIdInstallEvent());
-         text = context.getString(StringRes.bank_id_not_installed_dialog_button_negative);
+         text = context.getString(R.string.bank_id_not_installed_dialog_button_negative);
          Intrinsics.checkNotNullExpressionValue(text, "context.getString(R.stri…d_dialog_button_negative)");
          return builder.setNegativeEvent(text, Event2.companion.dismiss()).build();
       }
@@ -404,13 +412,13 @@ public final class DialogPresenter {
       public final DialogPresenter.DialogConfig createForceUpgradeDialog(Context context) {
          Intrinsics.checkNotNullParameter(context, "context");
          DialogPresenter.DialogBuilder builder = new DialogPresenter.DialogBuilder();
-         String text = context.getString(StringRes.force_upgrade_title);
+         String text = context.getString(R.string.force_upgrade_title);
          Intrinsics.checkNotNullExpressionValue(text, "context.getString(R.string.force_upgrade_title)");
          builder = builder.setTitle(text);
-         text = context.getString(StringRes.force_upgrade_message);
+         text = context.getString(R.string.force_upgrade_message);
          Intrinsics.checkNotNullExpressionValue(text, "context.getString(R.string.force_upgrade_message)");
          builder = builder.setMessage(text);
-         text = context.getString(StringRes.dialog_upgrade_title);
+         text = context.getString(R.string.dialog_upgrade_title);
          Intrinsics.checkNotNullExpressionValue(text, "context.getString(R.string.dialog_upgrade_title)");
          // Not cancelable and has no negative button, so the only way out is the upgrade event.
          return builder.setPositiveEvent(text, DialogEvents.INSTANCE.upgradeEvent()).setCancelable(false).build();
@@ -419,13 +427,13 @@ public final class DialogPresenter {
       public final DialogPresenter.DialogConfig createGenericErrorDialog(Context context) {
          Intrinsics.checkNotNullParameter(context, "context");
          DialogPresenter.DialogBuilder builder = new DialogPresenter.DialogBuilder();
-         String text = context.getString(StringRes.generic_error_dialog_title_something_unexpected);
+         String text = context.getString(R.string.generic_error_dialog_title_something_unexpected);
          Intrinsics.checkNotNullExpressionValue(text, "context.getString(R.stri…tle_something_unexpected)");
          builder = builder.setTitle(text);
-         text = context.getString(StringRes.generic_error_dialog_message_try_again_or_contact_support);
+         text = context.getString(R.string.generic_error_dialog_message_try_again_or_contact_support);
          Intrinsics.checkNotNullExpressionValue(text, "context.getString(R.stri…again_or_contact_support)");
          builder = builder.setMessage(text);
-         text = context.getString(StringRes.generic_error_dialog_button);
+         text = context.getString(R.string.generic_error_dialog_button);
          Intrinsics.checkNotNullExpressionValue(text, "context.getString(R.stri…eric_error_dialog_button)");
          return builder.setPositiveEvent(text, Event2.companion.dismiss()).build();
       }
@@ -434,16 +442,16 @@ public final class DialogPresenter {
          Intrinsics.checkNotNullParameter(context, "context");
          Intrinsics.checkNotNullParameter(nextEvent, "nextEvent");
          DialogPresenter.DialogBuilder builder = new DialogPresenter.DialogBuilder();
-         String text = context.getString(StringRes.suggested_upgrade_title);
+         String text = context.getString(R.string.suggested_upgrade_title);
          Intrinsics.checkNotNullExpressionValue(text, "context.getString(R.stri….suggested_upgrade_title)");
          builder = builder.setTitle(text);
-         text = context.getString(StringRes.suggested_upgrade_message);
+         text = context.getString(R.string.suggested_upgrade_message);
          Intrinsics.checkNotNullExpressionValue(text, "context.getString(R.stri…uggested_upgrade_message)");
          builder = builder.setMessage(text);
-         text = context.getString(StringRes.dialog_upgrade_button_positive);
+         text = context.getString(R.string.dialog_upgrade_button_positive);
          Intrinsics.checkNotNullExpressionValue(text, "context.getString(R.stri…_upgrade_button_positive)");
          builder = builder.setPositiveEvent(text, DialogEvents.INSTANCE.upgradeEvent());
-         text = context.getString(StringRes.dialog_upgrade_button_negative);
+         text = context.getString(R.string.dialog_upgrade_button_negative);
          Intrinsics.checkNotNullExpressionValue(text, "context.getString(R.stri…_upgrade_button_negative)");
          // The negative button goes on to nextEvent instead of just closing.
          return builder.setNegativeEvent(text, nextEvent).build();
@@ -453,16 +461,16 @@ public final class DialogPresenter {
          Intrinsics.checkNotNullParameter(context, "context");
          Intrinsics.checkNotNullParameter(nextEvent, "nextEvent");
          DialogPresenter.DialogBuilder builder = new DialogPresenter.DialogBuilder();
-         String text = context.getString(StringRes.suggested_upgrade_title);
+         String text = context.getString(R.string.suggested_upgrade_title);
          Intrinsics.checkNotNullExpressionValue(text, "context.getString(R.stri….suggested_upgrade_title)");
          builder = builder.setTitle(text);
-         text = context.getString(StringRes.suggested_upgrade_message);
+         text = context.getString(R.string.suggested_upgrade_message);
          Intrinsics.checkNotNullExpressionValue(text, "context.getString(R.stri…uggested_upgrade_message)");
          builder = builder.setMessage(text);
-         text = context.getString(StringRes.dialog_upgrade_button_positive);
+         text = context.getString(R.string.dialog_upgrade_button_positive);
          Intrinsics.checkNotNullExpressionValue(text, "context.getString(R.stri…_upgrade_button_positive)");
          builder = builder.setPositiveEvent(text, DialogEvents.INSTANCE.upgradeEvent());
-         text = context.getString(StringRes.dialog_upgrade_button_negative);
+         text = context.getString(R.string.dialog_upgrade_button_negative);
          Intrinsics.checkNotNullExpressionValue(text, "context.getString(R.stri…_upgrade_button_negative)");
          // Same as the event form, but the negative button runs the callback, which showDialog
          // prefers over any event.

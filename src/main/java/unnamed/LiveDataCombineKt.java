@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.LiveData;
 
 public final class LiveDataCombineKt {
@@ -8,9 +10,9 @@ public final class LiveDataCombineKt {
      * not change is read with e(), so it can still be null before its first emission.
      */
     public static final <T, K, R> LiveData<R> combineLatest(LiveData<T> $this$combineWith, final LiveData<K> liveData, final po0<? super T, ? super K, ? extends R> block) {
-        r71.e($this$combineWith, "<this>");
-        r71.e(liveData, "liveData");
-        r71.e(block, "block");
+        Intrinsics.checkNotNullParameter($this$combineWith, "<this>");
+        Intrinsics.checkNotNullParameter(liveData, "liveData");
+        Intrinsics.checkNotNullParameter(block, "block");
         final hr1 result = new hr1();
         // The value passed to the observer is ignored; both sources are re-read so the pair is
         // always taken from the current values.
@@ -20,18 +22,18 @@ public final class LiveDataCombineKt {
     }
 
     public static final void combineLatest$lambda$0(hr1 result, po0 block, LiveData $this_combineWith, LiveData liveData, Object it) {
-        r71.e(result, "$result");
-        r71.e(block, "$block");
-        r71.e($this_combineWith, "$this_combineWith");
-        r71.e(liveData, "$liveData");
+        Intrinsics.checkNotNullParameter(result, "$result");
+        Intrinsics.checkNotNullParameter(block, "$block");
+        Intrinsics.checkNotNullParameter($this_combineWith, "$this_combineWith");
+        Intrinsics.checkNotNullParameter(liveData, "$liveData");
         result.n(block.d($this_combineWith.e(), liveData.e()));
     }
 
     public static final void combineLatest$lambda$1(hr1 result, po0 block, LiveData $this_combineWith, LiveData liveData, Object it) {
-        r71.e(result, "$result");
-        r71.e(block, "$block");
-        r71.e($this_combineWith, "$this_combineWith");
-        r71.e(liveData, "$liveData");
+        Intrinsics.checkNotNullParameter(result, "$result");
+        Intrinsics.checkNotNullParameter(block, "$block");
+        Intrinsics.checkNotNullParameter($this_combineWith, "$this_combineWith");
+        Intrinsics.checkNotNullParameter(liveData, "$liveData");
         result.n(block.d($this_combineWith.e(), liveData.e()));
     }
 
@@ -40,10 +42,10 @@ public final class LiveDataCombineKt {
      * of all three.
      */
     public static final <T, K, R, M> LiveData<M> combineThreeLatest(LiveData<T> $this$combineWith, final LiveData<K> a, final LiveData<R> b, final ro0<? super T, ? super K, ? super R, ? extends M> block) {
-        r71.e($this$combineWith, "<this>");
-        r71.e(a, "a");
-        r71.e(b, "b");
-        r71.e(block, "block");
+        Intrinsics.checkNotNullParameter($this$combineWith, "<this>");
+        Intrinsics.checkNotNullParameter(a, "a");
+        Intrinsics.checkNotNullParameter(b, "b");
+        Intrinsics.checkNotNullParameter(block, "block");
         final hr1 result = new hr1();
         result.o($this$combineWith, obj -> combineThreeLatest$lambda$0(result, block, $this$combineWith, a, b, obj));
         result.o(a, obj -> combineThreeLatest$lambda$1(result, block, $this$combineWith, a, b, obj));
@@ -52,29 +54,29 @@ public final class LiveDataCombineKt {
     }
 
     public static final void combineThreeLatest$lambda$0(hr1 result, ro0 block, LiveData $this_combineWith, LiveData a, LiveData b, Object it) {
-        r71.e(result, "$result");
-        r71.e(block, "$block");
-        r71.e($this_combineWith, "$this_combineWith");
-        r71.e(a, "$a");
-        r71.e(b, "$b");
+        Intrinsics.checkNotNullParameter(result, "$result");
+        Intrinsics.checkNotNullParameter(block, "$block");
+        Intrinsics.checkNotNullParameter($this_combineWith, "$this_combineWith");
+        Intrinsics.checkNotNullParameter(a, "$a");
+        Intrinsics.checkNotNullParameter(b, "$b");
         result.n(block.b($this_combineWith.e(), a.e(), b.e()));
     }
 
     public static final void combineThreeLatest$lambda$1(hr1 result, ro0 block, LiveData $this_combineWith, LiveData a, LiveData b, Object it) {
-        r71.e(result, "$result");
-        r71.e(block, "$block");
-        r71.e($this_combineWith, "$this_combineWith");
-        r71.e(a, "$a");
-        r71.e(b, "$b");
+        Intrinsics.checkNotNullParameter(result, "$result");
+        Intrinsics.checkNotNullParameter(block, "$block");
+        Intrinsics.checkNotNullParameter($this_combineWith, "$this_combineWith");
+        Intrinsics.checkNotNullParameter(a, "$a");
+        Intrinsics.checkNotNullParameter(b, "$b");
         result.n(block.b($this_combineWith.e(), a.e(), b.e()));
     }
 
     public static final void combineThreeLatest$lambda$2(hr1 result, ro0 block, LiveData $this_combineWith, LiveData a, LiveData b, Object it) {
-        r71.e(result, "$result");
-        r71.e(block, "$block");
-        r71.e($this_combineWith, "$this_combineWith");
-        r71.e(a, "$a");
-        r71.e(b, "$b");
+        Intrinsics.checkNotNullParameter(result, "$result");
+        Intrinsics.checkNotNullParameter(block, "$block");
+        Intrinsics.checkNotNullParameter($this_combineWith, "$this_combineWith");
+        Intrinsics.checkNotNullParameter(a, "$a");
+        Intrinsics.checkNotNullParameter(b, "$b");
         result.n(block.b($this_combineWith.e(), a.e(), b.e()));
     }
 
@@ -83,7 +85,7 @@ public final class LiveDataCombineKt {
      * one forwarded.
      */
     public static final <T> LiveData<T> distinctUntilChanged(LiveData<T> $this$distinctUntilChanged) {
-        r71.e($this$distinctUntilChanged, "<this>");
+        Intrinsics.checkNotNullParameter($this$distinctUntilChanged, "<this>");
         final hr1 result = new hr1();
         result.o($this$distinctUntilChanged, new by1<T>() {
             public boolean started;
@@ -97,7 +99,7 @@ public final class LiveDataCombineKt {
                     this.started = true;
                     this.last = t;
                     result.l(t);
-                } else if ((t != null || this.last == null) && r71.a(t, this.last)) {
+                } else if ((t != null || this.last == null) && Intrinsics.areEqual(t, this.last)) {
                 } else {
                     this.last = t;
                     result.l(t);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.calmelio.android.R;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -58,7 +63,7 @@ public final class MessageDialogFragment extends BaseDialogFragment {
     @SuppressLint({"InflateParams"})
     public View createDialogView() {
         // Inflated without a parent because the dialog supplies its own window.
-        View inflate = LayoutInflater.from(getContext()).inflate(Layout.view_dialog_message, null);
+        View inflate = LayoutInflater.from(getContext()).inflate(R.layout.view_dialog_message, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "from(context).inflate(R.…iew_dialog_message, null)");
         return inflate;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.calmelio.android.R;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
@@ -21,7 +24,7 @@ public final class WebPageFragment extends BaseFragment {
     }
 
     public WebPageFragment() {
-        super(com.calmelio.android.R.layout.fragment_web_view);
+        super(R.layout.fragment_web_view);
         this.url = "http://site.example";
     }
 
@@ -50,30 +53,30 @@ public final class WebPageFragment extends BaseFragment {
             // A missing key falls back to the default address, so url is never null after this
             // point.
             String string = arguments.getString("KEY_URL", "http://site.example");
-            NullChecks.checkValueNotNull(string, "getString(KEY_URL, \"http://site.example\")");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(KEY_URL, \"http://site.example\")");
             this.url = string;
         }
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Both toolbar and scrollView must exist in the layout; the checks fail fast instead of
         // passing null to the inset helpers.
         View view2 = getView();
         Object findViewById = view2 == null ? null : view2.findViewById(ViewIds.toolbar);
-        NullChecks.checkValueNotNull(findViewById, "toolbar");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "toolbar");
         ViewInsets.adjustToolbar((View) findViewById, null, false, 3, null);
         View view3 = getView();
         Object findViewById2 = view3 == null ? null : view3.findViewById(ViewIds.scrollView);
-        NullChecks.checkValueNotNull(findViewById2, "scrollView");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "scrollView");
         ViewInsets.adjustScrollView((View) findViewById2, null, false, 3, null);
         View view4 = getView();
         // Navigation click closes the screen via the activity's back handling
         final class NavigationClickHandler extends FunctionBase implements SingleArgFunction {
             public final void onNavigationClick(View it) {
-                NullChecks.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ComponentActivity activity = WebPageFragment.this.getActivity();
                 // The activity can be null once the fragment is detached; the click is then
                 // ignored.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
 import android.view.View;
 import android.view.Window;
 
@@ -89,16 +91,16 @@ public final class WindowUtils {
         // The status bar becomes transparent under the Marshmallow check and black otherwise.
         window.setStatusBarColor(
                 (BuildVersion.isAtLeastMarshmallow()
-                        ? ContextColors.getColor(window.getContext(), android.R.color.transparent)
-                        : ContextColors.getColor(window.getContext(), android.R.color.black)
+                        ? ContextCompat.getColor(window.getContext(), android.R.color.transparent)
+                        : ContextCompat.getColor(window.getContext(), android.R.color.black)
                 )
         );
 
         // The navigation bar becomes transparent only under the Oreo check, and black otherwise.
         window.setNavigationBarColor(
                 (BuildVersion.isAtLeastOreo()
-                        ? ContextColors.getColor(window.getContext(), android.R.color.transparent)
-                        : ContextColors.getColor(window.getContext(), android.R.color.black)
+                        ? ContextCompat.getColor(window.getContext(), android.R.color.transparent)
+                        : ContextCompat.getColor(window.getContext(), android.R.color.black)
                 )
         );
 

@@ -1,5 +1,10 @@
 package com.calmelio.android.ui.pdf;
 
+import com.calmelio.android.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -11,10 +16,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.calmelio.android.ui.components.toolbar.ToolbarView;
 import com.github.barteksc.pdfviewer.PDFView;
 
-import unnamed.Function1;
-import unnamed.Lambda;
-import unnamed.Layout;
-import unnamed.Unit;
 import unnamed.ViewExtensions;
 import unnamed.ViewIds3;
 import unnamed.WindowUtils;
@@ -29,7 +30,7 @@ public final class PDFViewActivity extends AppCompatActivity {
         Window window = getWindow();
         // Called before setContentView so the window flag is in place when the layout is inflated.
         WindowUtils.adjustOverlayWindowFitsSystemWindowsFlag(window);
-        setContentView(Layout.activity_pdf_view);
+        setContentView(R.layout.activity_pdf_view);
         int toolbarId = ViewIds3.toolbar;
         final class NavigationClickListener extends Lambda implements Function1 {
             public final void onClick(View it) {

@@ -1,5 +1,12 @@
 package com.calmelio.android.ui.components.budget;
 
+import androidx.core.content.ContextCompat;
+
+import com.calmelio.android.R;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -7,13 +14,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import unnamed.ContextColors;
-import unnamed.Color2;
 import unnamed.ContextExtensionsKt;
-import unnamed.e33;
-import unnamed.Dimens;
-import unnamed.r71;
-import unnamed.t20;
 
 /**
  * Semicircular gauge drawn from fixed dimension resources rather than the measured size, so every
@@ -44,15 +45,15 @@ public final class BudgetDiagram extends View {
 
  public BudgetDiagram(Context context, AttributeSet attrs) {
     super(context, attrs);
-    this.height = context.getResources().getDimension(Dimens.budget_diagram_height);
-    this.width = context.getResources().getDimension(Dimens.budget_diagram_width);
-    this.primaryScaleThickness = context.getResources().getDimension(Dimens.budget_diagram_primary_scale_thickness);
-    this.secondaryScaleThickness = context.getResources().getDimension(Dimens.budget_diagram_secondary_scale_thickness);
-    this.innerPadding = context.getResources().getDimension(Dimens.budget_diagram_inner_padding);
+    this.height = context.getResources().getDimension(R.dimen.budget_diagram_height);
+    this.width = context.getResources().getDimension(R.dimen.budget_diagram_width);
+    this.primaryScaleThickness = context.getResources().getDimension(R.dimen.budget_diagram_primary_scale_thickness);
+    this.secondaryScaleThickness = context.getResources().getDimension(R.dimen.budget_diagram_secondary_scale_thickness);
+    this.innerPadding = context.getResources().getDimension(R.dimen.budget_diagram_inner_padding);
     this.spacing = ContextExtensionsKt.dpToPx(context, 2.0F);
     this.minorSpacing = ContextExtensionsKt.dpToPx(context, 1.0F);
-    this.baseColor = ContextColors.getColor(context, Color2.base_9);
-    this.highlightColor = ContextColors.getColor(context, Color2.highlight_0);
+    this.baseColor = ContextCompat.getColor(context, R.color.base_9);
+    this.highlightColor = ContextCompat.getColor(context, R.color.highlight_0);
     // Small half-disc at the bottom-left end of the gauge, one scale thickness wide, raised by
     // spacing plus minorSpacing from the bottom edge.
     this.leftRect = new RectF(this.spacing, this.height - this.primaryScaleThickness - this.spacing - this.minorSpacing,
@@ -98,7 +99,7 @@ public final class BudgetDiagram extends View {
         RectF rect = this.secondaryRect;
         Paint paint = this.secondaryPaint;
         paint.setColor(color);
-        e33 unit = e33.a;
+        Unit unit = Unit.INSTANCE;
         canvas.drawArc(rect, startAngle, 4.0F, false, paint);
       }
 
@@ -122,7 +123,7 @@ public final class BudgetDiagram extends View {
     RectF rect = this.rightRect;
     Paint paint = this.fillPaint;
     paint.setColor(color);
-    e33 unit = e33.a;
+    Unit unit = Unit.INSTANCE;
     // A sweep from 0 to 180 with useCenter true fills the lower half of the small oval, which
     // rounds off the end of the primary stroke.
     canvas.drawArc(rect, 0.0F, 180.0F, true, paint);
@@ -132,7 +133,7 @@ public final class BudgetDiagram extends View {
     RectF rect = this.leftRect;
     Paint paint = this.fillPaint;
     paint.setColor(color);
-    e33 unit = e33.a;
+    Unit unit = Unit.INSTANCE;
     canvas.drawArc(rect, 0.0F, 180.0F, true, paint);
   }
 
@@ -140,7 +141,7 @@ public final class BudgetDiagram extends View {
     RectF rect = this.primaryRect;
     Paint paint = this.primaryPaint;
     paint.setColor(color);
-    e33 unit = e33.a;
+    Unit unit = Unit.INSTANCE;
     // Canvas angles grow clockwise from 3 o'clock, so starting at 180 and sweeping positive runs
     // across the top from left to right.
     canvas.drawArc(rect, 180.0F, degrees, false, paint);
@@ -156,7 +157,7 @@ public final class BudgetDiagram extends View {
 
   @Override
   public void onDraw(Canvas canvas) {
-    r71.e(canvas, "canvas");
+    Intrinsics.checkNotNullParameter(canvas, "canvas");
     super.onDraw(canvas);
     // Above 100 percent everything is highlighted and ticks are added on top. Exactly 100 gives a
     // full highlight without ticks.
@@ -198,7 +199,7 @@ public final class BudgetDiagram extends View {
     public Companion() {
     }
 
-    public Companion(t20 marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
   }

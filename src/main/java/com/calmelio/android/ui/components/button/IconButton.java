@@ -1,5 +1,11 @@
 package com.calmelio.android.ui.components.button;
 
+import androidx.core.content.ContextCompat;
+
+import com.calmelio.android.R;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
@@ -11,13 +17,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.TextViewCompat;
 
-import unnamed.ContextColors;
-import unnamed.Color2;
 import unnamed.DrawableAttributes;
-import unnamed.Styleable;
-import unnamed.Layout;
-import unnamed.r71;
-import unnamed.t20;
 import unnamed.ViewIds3;
 
 /**
@@ -64,22 +64,22 @@ public final class IconButton extends LinearLayout {
 
   public IconButton(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
-    r71.e(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     // Orientation 1 is vertical and gravity 17 is CENTER.
     this.setOrientation(1);
     this.setGravity(17);
-    View.inflate(context, Layout.view_icon_button, this);
+    View.inflate(context, R.layout.view_icon_button, this);
     if (attrs != null) {
-      TypedArray attributes = context.obtainStyledAttributes(attrs, Styleable.IconButton);
-      r71.d(attributes, "context.obtainStyledAttr…, R.styleable.IconButton)");
-      this.setText(attributes.getText(Styleable.IconButton_android_text));
-      this.setTextAppearance(attributes.getResourceId(Styleable.IconButton_android_textAppearance, 0));
+      TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.IconButton);
+      Intrinsics.checkNotNullExpressionValue(attributes, "context.obtainStyledAttr…, R.styleable.IconButton)");
+      this.setText(attributes.getText(R.styleable.IconButton_android_text));
+      this.setTextAppearance(attributes.getResourceId(R.styleable.IconButton_android_textAppearance, 0));
       // Without an android:textColor attribute, the red icon-button selector color is used as the
       // default.
-      this.setTextColor(attributes.getColor(Styleable.IconButton_android_textColor, ContextColors.getColor(context, Color2.selector_icon_button_red_text)));
-      this.setBackground(DrawableAttributes.get(attributes, Styleable.IconButton_android_background, context));
-      this.setDrawable(DrawableAttributes.get(attributes, Styleable.IconButton_android_drawable, context));
-      this.setEnabled(attributes.getBoolean(Styleable.IconButton_android_enabled, true));
+      this.setTextColor(attributes.getColor(R.styleable.IconButton_android_textColor, ContextCompat.getColor(context, R.color.selector_icon_button_red_text)));
+      this.setBackground(DrawableAttributes.getDrawable(attributes, R.styleable.IconButton_android_background, context));
+      this.setDrawable(DrawableAttributes.getDrawable(attributes, R.styleable.IconButton_android_drawable, context));
+      this.setEnabled(attributes.getBoolean(R.styleable.IconButton_android_enabled, true));
       // The TypedArray must be recycled after the last read and must not be used after this.
       attributes.recycle();
     }
@@ -90,7 +90,7 @@ public final class IconButton extends LinearLayout {
    * Bits in mask mark arguments left at their defaults: bit 2 for attrs (becomes null) and bit 4
    * for defStyleAttr (becomes 0).
    */
-  public IconButton(Context context, AttributeSet attrs, int defStyleAttr, int mask, t20 marker) {
+  public IconButton(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
     this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
   }
 

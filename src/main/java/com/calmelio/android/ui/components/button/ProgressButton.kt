@@ -1,5 +1,7 @@
 package com.calmelio.android.ui.components.button
 
+import com.calmelio.android.R
+
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
@@ -8,8 +10,7 @@ import android.widget.Button
 import android.widget.RelativeLayout
 import com.calmelio.android.ui.components.progressbar.SpinningProgressBar
 import unnamed.StyleIds
-import unnamed.Styleable
-import unnamed.ThemedContextWrapper
+import androidx.appcompat.view.ContextThemeWrapper
 
 class ProgressButton
 @JvmOverloads
@@ -27,21 +28,21 @@ constructor(
         // has a null button and progressView, and every method here becomes a no-op.
         if (attr != null) {
             val typedArray =
-                context.obtainStyledAttributes(attr, Styleable.ProgressButton)
+                context.obtainStyledAttributes(attr, R.styleable.ProgressButton)
 
             val newButton =
                 Button(
-                    ThemedContextWrapper(
+                    ContextThemeWrapper(
                         context,
                         typedArray.getResourceId(
-                            Styleable.ProgressButton_buttonStyle,
+                            R.styleable.ProgressButton_buttonStyle,
                             StyleIds.DefaultButton_SolidRed,
                         ),
                     ),
                     null,
                     0,
                 ).apply {
-                    text = typedArray.getText(Styleable.ProgressButton_android_text)
+                    text = typedArray.getText(R.styleable.ProgressButton_android_text)
                 }.also {
                     button = it
                 }
@@ -56,7 +57,7 @@ constructor(
                     // WHITE's ordinal, and a value outside the enum's range throws
                     // ArrayIndexOutOfBoundsException.
                     it.progressColor = SpinningProgressBar.ProgressColor.values()[typedArray.getInt(
-                        Styleable.ProgressButton_progressColor,
+                        R.styleable.ProgressButton_progressColor,
                         SpinningProgressBar.ProgressColor.WHITE.ordinal,
                     )]
                     it.visibility = View.GONE
@@ -88,7 +89,7 @@ constructor(
 
             // Enabling is forwarded to the inner button through the overridden setEnabled, so the
             // attribute has to be applied after the button is created.
-            isEnabled = typedArray.getBoolean(Styleable.ProgressButton_android_enabled, true)
+            isEnabled = typedArray.getBoolean(R.styleable.ProgressButton_android_enabled, true)
 
             typedArray.recycle()
         }

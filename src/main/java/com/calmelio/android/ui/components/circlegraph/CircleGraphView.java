@@ -1,5 +1,9 @@
 package com.calmelio.android.ui.components.circlegraph;
 
+import com.calmelio.android.R;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
@@ -19,15 +23,10 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.ContextExtensionsKt;
-import unnamed.Styleable;
 import unnamed.CircleItem;
-import unnamed.Dimens;
 import unnamed.GraphClickListener;
-import unnamed.r71;
-import unnamed.TypefaceHelper;
-import unnamed.t20;
-import unnamed.Fonts;
-import unnamed.StringHelper;
+import androidx.core.content.res.ResourcesCompat;
+import kotlin.text.StringsKt;
 
 /**
  * Ring chart in which each CircleItem gets an arc proportional to its share of totalValue, drawn
@@ -108,14 +107,14 @@ public final class CircleGraphView extends View {
     public final Paint getTextPaint() {
         Paint paint = this.textPaint;
         if (paint == null) {
-            r71.t("textPaint");
+            Intrinsics.throwUninitializedPropertyAccessException("textPaint");
         }
 
         return paint;
     }
 
     public final void setTextPaint(Paint paint) {
-        r71.e(paint, "<set-?>");
+        Intrinsics.checkNotNullParameter(paint, "<set-?>");
         this.textPaint = paint;
     }
 
@@ -139,7 +138,7 @@ public final class CircleGraphView extends View {
     public final void updateCircleItems(ArrayList<CircleItem> items) {
         // The sum uses int addition, so a very large total can overflow. If the total stays 0,
         // toDegrees divides 0 by 0 and the arcs get NaN sweeps.
-        r71.e(items, "circleItems");
+        Intrinsics.checkNotNullParameter(items, "circleItems");
 
         this.totalValue = 0;
 
@@ -185,7 +184,7 @@ public final class CircleGraphView extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        r71.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
 
         // Only ACTION_UP acts. Returning true for every action consumes the gesture, so DOWN is
         // taken and the UP is delivered here.
@@ -232,9 +231,9 @@ public final class CircleGraphView extends View {
             for (CircleItem circleItem : this.circleItems) {
                 String itemLabel = circleItem.getLabel();
 
-                if (itemLabel != null && StringHelper.contains(itemLabel, clickedLabel, false, 2, null)) {
+                if (itemLabel != null && StringsKt.contains(itemLabel, clickedLabel, false)) {
                     if (graphClickListener != null) {
-                        graphClickListener.onItemClick(circleItem);
+                        graphClickListener.onGraphClick(circleItem);
                     }
 
                 }
@@ -280,7 +279,7 @@ public final class CircleGraphView extends View {
 
                     PointF center = this.centerPoint;
                     if (center == null) {
-                        r71.t("centerPoint");
+                        Intrinsics.throwUninitializedPropertyAccessException("centerPoint");
                     }
 
 
@@ -398,7 +397,7 @@ public final class CircleGraphView extends View {
 
     public final void initTextPaint() {
         this.setTextPaint(new Paint());
-        Typeface typeface = TypefaceHelper.getTypeface(this.getContext(), Fonts.typo_nitti_normal);
+        Typeface typeface = ResourcesCompat.getFont(this.getContext(), R.font.typo_nitti_normal);
         this.getTextPaint().setTypeface(typeface);
         this.getTextPaint().setAntiAlias(true);
         this.getTextPaint().setStyle(Paint.Style.FILL_AND_STROKE);
@@ -410,42 +409,42 @@ public final class CircleGraphView extends View {
     public final Paint getDividerPaint() {
         Paint paint = this.dividerPaint;
         if (paint == null) {
-            r71.t("dividerPaint");
+            Intrinsics.throwUninitializedPropertyAccessException("dividerPaint");
         }
 
         return paint;
     }
 
     public final void setDividerPaint(Paint paint) {
-        r71.e(paint, "<set-?>");
+        Intrinsics.checkNotNullParameter(paint, "<set-?>");
         this.dividerPaint = paint;
     }
 
     public final Paint getCirclePaint() {
         Paint paint = this.circlePaint;
         if (paint == null) {
-            r71.t("circlePaint");
+            Intrinsics.throwUninitializedPropertyAccessException("circlePaint");
         }
 
         return paint;
     }
 
     public final void setCirclePaint(Paint paint) {
-        r71.e(paint, "<set-?>");
+        Intrinsics.checkNotNullParameter(paint, "<set-?>");
         this.circlePaint = paint;
     }
 
     public final Paint getArcPaint() {
         Paint paint = this.arcPaint;
         if (paint == null) {
-            r71.t("arcPaint");
+            Intrinsics.throwUninitializedPropertyAccessException("arcPaint");
         }
 
         return paint;
     }
 
     public final void setArcPaint(Paint paint) {
-        r71.e(paint, "<set-?>");
+        Intrinsics.checkNotNullParameter(paint, "<set-?>");
         this.arcPaint = paint;
     }
 
@@ -491,7 +490,7 @@ public final class CircleGraphView extends View {
 
     @Override
     public void onDraw(Canvas canvas) {
-        r71.e(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         // startAngle is reset each pass and serves as a running cursor. Its value outside onDraw
         // is wherever the last pass left it.
@@ -531,7 +530,7 @@ public final class CircleGraphView extends View {
 
                 PointF center = this.centerPoint;
                 if (center == null) {
-                    r71.t("centerPoint");
+                    Intrinsics.throwUninitializedPropertyAccessException("centerPoint");
                 }
 
                 // The end point is pulled back 1 degree so the cap centre sits on the arc itself.
@@ -565,7 +564,7 @@ public final class CircleGraphView extends View {
         public Companion() {
         }
 
-        public Companion(t20 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -574,13 +573,13 @@ public final class CircleGraphView extends View {
         this(context, attrs, 0, 4, null);
     }
 
-    public CircleGraphView(Context context, AttributeSet attrs, int defStyleAttr, int mask, t20 marker) {
+    public CircleGraphView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     public CircleGraphView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        r71.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // These defaults are black text (-16777216), a white divider (-1) and a 110px stroke. Some
         // of them are replaced just below by the styled attributes.
         this.textColor = -16777216;
@@ -596,17 +595,17 @@ public final class CircleGraphView extends View {
         this.labelPoints = new LinkedHashMap<>();
 
 
-        TypedArray attr = context.obtainStyledAttributes(attrs, Styleable.CircleGraphView);
-        r71.d(attr, "context.obtainStyledAttr…tyleable.CircleGraphView)");
+        TypedArray attr = context.obtainStyledAttributes(attrs, R.styleable.CircleGraphView);
+        Intrinsics.checkNotNullExpressionValue(attr, "context.obtainStyledAttr…tyleable.CircleGraphView)");
 
-        this.setTextColor(attr.getColor(Styleable.CircleGraphView_textColor, -16777216));
-        this.setDividerColor(attr.getColor(Styleable.CircleGraphView_dividerColor, -1));
-        this.textSize = attr.getDimension(Styleable.CircleGraphView_textSize, ContextExtensionsKt.getDimensionPixelSize(context, Dimens.spending_widget_sector_amount_text_size));
-        this.setCanShowText(attr.getBoolean(Styleable.CircleGraphView_showText, true));
-        this.setCanShowIcon(attr.getBoolean(Styleable.CircleGraphView_showIcon, true));
-        this.strokeSize = attr.getDimension(Styleable.CircleGraphView_arcThickness, 110.0F);
-        this.dividerThickness = attr.getDimension(Styleable.CircleGraphView_dividerThickness, 8.0F);
-        this.padding = attr.getDimension(Styleable.CircleGraphView_padding, (float) 0);
+        this.setTextColor(attr.getColor(R.styleable.CircleGraphView_textColor, -16777216));
+        this.setDividerColor(attr.getColor(R.styleable.CircleGraphView_dividerColor, -1));
+        this.textSize = attr.getDimension(R.styleable.CircleGraphView_textSize, ContextExtensionsKt.getDimensionPixelSize(context, R.dimen.spending_widget_sector_amount_text_size));
+        this.setCanShowText(attr.getBoolean(R.styleable.CircleGraphView_showText, true));
+        this.setCanShowIcon(attr.getBoolean(R.styleable.CircleGraphView_showIcon, true));
+        this.strokeSize = attr.getDimension(R.styleable.CircleGraphView_arcThickness, 110.0F);
+        this.dividerThickness = attr.getDimension(R.styleable.CircleGraphView_dividerThickness, 8.0F);
+        this.padding = attr.getDimension(R.styleable.CircleGraphView_padding, (float) 0);
         attr.recycle();
 
         this.circleItems = new ArrayList<>();

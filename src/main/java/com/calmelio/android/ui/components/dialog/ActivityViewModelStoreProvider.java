@@ -1,13 +1,14 @@
 package com.calmelio.android.ui.components.dialog;
 
+import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.ViewModelStore;
 
 /**
  * Supplies the ViewModelStore of the hosting activity, so view models fetched through it are

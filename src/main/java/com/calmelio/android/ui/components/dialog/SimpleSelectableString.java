@@ -1,12 +1,13 @@
 package com.calmelio.android.ui.components.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.Intrinsics;
 
 /**
  * Parcelable wrapper around a non-null string, for use as a dialog option value. Equality and hash

@@ -1,5 +1,7 @@
 package com.calmelio.android.ui.components.digitsinput
 
+import com.calmelio.android.R
+
 import android.animation.ValueAnimator
 import android.content.Context
 import android.content.res.ColorStateList
@@ -26,13 +28,10 @@ import androidx.appcompat.widget.AppCompatEditText
 import kotlin.math.max
 import kotlin.math.min
 
-import unnamed.Color2
-import unnamed.Dimens
 import unnamed.DrawableAttributes
-import unnamed.MovementMethods
-import unnamed.Styleable
-import unnamed.ViewPaddingUtils
-import unnamed.getColorStateList
+import android.text.method.ArrowKeyMovementMethod
+import androidx.core.view.ViewCompat
+import unnamed.ContextExtensionsKt.getColorStateList2
 
 /**
  * An EditText that draws its text as a row of digitsCount fixed cells instead of a normal text
@@ -79,7 +78,7 @@ class DigitCellsView @JvmOverloads constructor(
     private var cursorColor: Int = 0
     private var cursorHeight = textSize.toInt()
     private var cursorWidth: Int = resources.getDimensionPixelSize(
-        Dimens.input_field_cursor_width
+        R.dimen.input_field_cursor_width
     )
     private val cursorPoint = PointF()
 
@@ -91,45 +90,45 @@ class DigitCellsView @JvmOverloads constructor(
 
     private fun setStylesAttributes(attrs: TypedArray) {
         digitsCount = attrs.getInt(
-            Styleable.DigitCellsView_digitsCount,
+            R.styleable.DigitCellsView_digitsCount,
             4
         )
         digitHeight = attrs.getDimensionPixelSize(
-            Styleable.DigitCellsView_digitHeight,
+            R.styleable.DigitCellsView_digitHeight,
             (textSize * 3.0f).toInt()
         )
         // With no attribute the cap is Integer.MAX_VALUE, so onMeasure's width share decides the
         // cell width.
         digitMaxWidth = attrs.getDimensionPixelSize(
-            Styleable.DigitCellsView_digitMaxWidth,
+            R.styleable.DigitCellsView_digitMaxWidth,
             Integer.MAX_VALUE
         )
         // Negative spacing is clamped to zero so cells never overlap.
         digitSpacing = max(
             attrs.getDimensionPixelSize(
-                Styleable.DigitCellsView_digitSpacing,
+                R.styleable.DigitCellsView_digitSpacing,
                 0
             ), 0
         )
         digitBackground = DrawableAttributes.getDrawable(
-            attrs, Styleable.DigitCellsView_digitBackground,
+            attrs, R.styleable.DigitCellsView_digitBackground,
             context
         )
 
         digitBackgroundError = DrawableAttributes.getDrawable(
-            attrs, Styleable.DigitCellsView_digitBackgroundError,
+            attrs, R.styleable.DigitCellsView_digitBackgroundError,
             context
         )
 
         // In secured mode only the most recently typed digit is shown, and only for about 500 ms
         // after it was typed; the rest show only the filled background.
         securedInput = attrs.getBoolean(
-            Styleable.DigitCellsView_securedInput, false
+            R.styleable.DigitCellsView_securedInput, false
         )
 
-        cursorVisible = attrs.getBoolean(Styleable.DigitCellsView_android_cursorVisible, true)
+        cursorVisible = attrs.getBoolean(R.styleable.DigitCellsView_android_cursorVisible, true)
         cursorColor = attrs.getColor(
-            Styleable.DigitCellsView_digitCursorColor, currentTextColor
+            R.styleable.DigitCellsView_digitCursorColor, currentTextColor
         )
     }
 
@@ -169,7 +168,7 @@ class DigitCellsView @JvmOverloads constructor(
     }
 
     override fun getDefaultMovementMethod(): MovementMethod {
-        return MovementMethods.ArrowKey.instance
+        return ArrowKeyMovementMethod.getInstance()
     }
 
     private var securedInput: Boolean = false
@@ -350,9 +349,9 @@ class DigitCellsView @JvmOverloads constructor(
         if (widthMode == MeasureSpec.EXACTLY) {
             finalWidth = widthSize
         } else {
-            finalWidth = digitWidth * digitsCount + (digitsCount - 1) * digitSpacing + ViewPaddingUtils.getPaddingEnd(
+            finalWidth = digitWidth * digitsCount + (digitsCount - 1) * digitSpacing + ViewCompat.getPaddingEnd(
                 this
-            ) + ViewPaddingUtils.getPaddingStart(this)
+            ) + ViewCompat.getPaddingStart(this)
             // With no spacing, one pixel per gap is taken off the total width.
             if (digitSpacing == 0) {
                 finalWidth -= (digitsCount - 1) * 1
@@ -458,7 +457,7 @@ class DigitCellsView @JvmOverloads constructor(
         // Attributes are read before resetBackground so the length filter uses the configured
         // digitsCount.
         if (attrs != null) {
-            val styledAttributes = context.obtainStyledAttributes(attrs, Styleable.DigitCellsView)
+            val styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.DigitCellsView)
             setStylesAttributes(styledAttributes)
             styledAttributes.recycle()
         }
@@ -472,10 +471,10 @@ class DigitCellsView @JvmOverloads constructor(
     }
 
     private val errorTextColor: ColorStateList =
-        getColorStateList(context, Color2.selector_digit_cell_text_state_error)
+        getColorStateList2(context, R.color.selector_digit_cell_text_state_error)
 
     private val textColor: ColorStateList =
-        getColorStateList(context, Color2.selector_digit_cell_text_state_normal)
+        getColorStateList2(context, R.color.selector_digit_cell_text_state_normal)
 
     var inErrorState: Boolean = false
         set(value) {
@@ -527,7 +526,7 @@ class DigitCellsView @JvmOverloads constructor(
     private fun updateDigitRect(index: Int, isSelected: Boolean = false) {
         // scrollX and scrollY are added because EditText may scroll its content, and the canvas is
         // translated by that scroll; adding it keeps the cells fixed on screen.
-        val left = scrollX.toFloat() + ViewPaddingUtils.getPaddingStart(this) + index * (digitSpacing + digitWidth)
+        val left = scrollX.toFloat() + ViewCompat.getPaddingStart(this) + index * (digitSpacing + digitWidth)
         val top = scrollY + paddingTop.toFloat()
         val right = left + digitWidth
         val bottom = top + digitHeight
@@ -542,7 +541,7 @@ class DigitCellsView @JvmOverloads constructor(
     fun setStyle(styleRes: Int) {
         val styledAttributes = context.theme.obtainStyledAttributes(
             styleRes,
-            Styleable.DigitCellsView
+            R.styleable.DigitCellsView
         )
         setStylesAttributes(styledAttributes)
         styledAttributes.recycle()

@@ -1,5 +1,12 @@
 package com.calmelio.android.ui.components.digitsinput;
 
+import com.calmelio.android.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Rect;
@@ -14,14 +21,7 @@ import com.calmelio.android.ui.components.progressbar.SpinningProgressBar;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function0;
-import unnamed.Function1;
 import unnamed.KeyboardUtils;
-import unnamed.Lambda;
-import unnamed.Layout;
-import unnamed.Styleable;
-import unnamed.Unit;
 import unnamed.ViewIds3;
 
 /**
@@ -182,16 +182,16 @@ public final class DigitsInput extends android.widget.FrameLayout {
     android.util.AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // The child views must be inflated before any findViewById below.
-        View.inflate(context, Layout.view_digits_input_field, this);
+        View.inflate(context, R.layout.view_digits_input_field, this);
         if (attrs != null) {
-            TypedArray array = context.obtainStyledAttributes(attrs, Styleable.DigitsInput);
+            TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.DigitsInput);
             int digitCellsView = ViewIds3.digitCellsView;
             ((DigitCellsView) findViewById(digitCellsView))
-                    .setStyle(array.getResourceId(Styleable.DigitsInput_digitsStyle, 0));
-            ((DigitCellsView) findViewById(digitCellsView)).setText(array.getString(Styleable.DigitsInput_android_text));
+                    .setStyle(array.getResourceId(R.styleable.DigitsInput_digitsStyle, 0));
+            ((DigitCellsView) findViewById(digitCellsView)).setText(array.getString(R.styleable.DigitsInput_android_text));
             // Goes through the overridden setEnabled so the inner cells view gets the XML enabled
             // state too; defaults to true.
-            setEnabled(array.getBoolean(Styleable.DigitsInput_android_enabled, true));
+            setEnabled(array.getBoolean(R.styleable.DigitsInput_android_enabled, true));
             // TypedArray must be recycled after use.
             array.recycle();
         }

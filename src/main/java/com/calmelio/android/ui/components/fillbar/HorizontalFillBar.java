@@ -1,5 +1,7 @@
 package com.calmelio.android.ui.components.fillbar;
 
+import com.calmelio.android.R;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -9,10 +11,7 @@ import android.widget.FrameLayout;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Guideline;
 
-import unnamed.Color2;
 import unnamed.ContextExtensionsKt;
-import unnamed.Layout;
-import unnamed.Styleable;
 import unnamed.ViewIds3;
 
 /**
@@ -35,22 +34,22 @@ public final class HorizontalFillBar extends FrameLayout {
 
   public HorizontalFillBar(Context context, AttributeSet attrs, int defStyle) {
     super(context, attrs, defStyle);
-    inflate(context, Layout.view_horizontal_fill_bar, this);
+    inflate(context, R.layout.view_horizontal_fill_bar, this);
     if (attrs != null) {
       TypedArray styledAttrs =
-          context.obtainStyledAttributes(attrs, Styleable.HorizontalFillBar);
+          context.obtainStyledAttributes(attrs, R.styleable.HorizontalFillBar);
       ((CardView) findViewById(ViewIds3.cardView)).setRadius(
-          styledAttrs.getDimension(Styleable.HorizontalFillBar_fillBarCornerSize, 0));
+          styledAttrs.getDimension(R.styleable.HorizontalFillBar_fillBarCornerSize, 0));
       // Each default colour resource applies only when the attribute is absent. Without attrs, no
       // colours are set at all.
-      setEmptyColor(styledAttrs.getResourceId(Styleable.HorizontalFillBar_emptyColor,
-          Color2.base_7));
+      setEmptyColor(styledAttrs.getResourceId(R.styleable.HorizontalFillBar_emptyColor,
+          R.color.base_7));
       setFillColorSecondary(styledAttrs.getResourceId(
-          Styleable.HorizontalFillBar_fillColorSecondary, Color2.base_5));
-      setFillColorPrimary(styledAttrs.getResourceId(Styleable.HorizontalFillBar_fillColorPrimary,
-          Color2.highlight_0));
-      setDelimiterColor(styledAttrs.getResourceId(Styleable.HorizontalFillBar_fillDelimiterColor,
-              Color2.base_9));
+          R.styleable.HorizontalFillBar_fillColorSecondary, R.color.base_5));
+      setFillColorPrimary(styledAttrs.getResourceId(R.styleable.HorizontalFillBar_fillColorPrimary,
+          R.color.highlight_0));
+      setDelimiterColor(styledAttrs.getResourceId(R.styleable.HorizontalFillBar_fillDelimiterColor,
+              R.color.base_9));
       // The TypedArray must be recycled after all attributes are read; any read placed after this
       // line would fail.
       styledAttrs.recycle();

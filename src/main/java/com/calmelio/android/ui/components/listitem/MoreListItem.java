@@ -1,5 +1,7 @@
 package com.calmelio.android.ui.components.listitem;
 
+import com.calmelio.android.R;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -9,8 +11,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.Layout;
-import unnamed.Styleable;
 import unnamed.ViewIds3;
 
 /**
@@ -33,7 +33,7 @@ public final class MoreListItem extends TwoRowListItem {
   @Override
   public void inflateLayout() {
     // Called from the superclass constructor, before any field of this class is initialised.
-    inflate(getContext(), Layout.view_more_list_item, this);
+    inflate(getContext(), R.layout.view_more_list_item, this);
   }
 
   @Override
@@ -43,8 +43,8 @@ public final class MoreListItem extends TwoRowListItem {
     super.applyAttributes();
     if (getAttrs() != null) {
       TypedArray styledAttrs =
-          getContext().obtainStyledAttributes(getAttrs(), Styleable.MoreListItem);
-      setAttentionLabel(styledAttrs.getText(Styleable.MoreListItem_attentionLabelText));
+          getContext().obtainStyledAttributes(getAttrs(), R.styleable.MoreListItem);
+      setAttentionLabel(styledAttrs.getText(R.styleable.MoreListItem_attentionLabelText));
       styledAttrs.recycle();
     }
   }

@@ -1,5 +1,7 @@
 package com.calmelio.android.ui.components.listitem;
 
+import com.calmelio.android.R;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -13,9 +15,7 @@ import androidx.annotation.StyleRes;
 import androidx.core.widget.TextViewCompat;
 
 import unnamed.DrawableHelper;
-import unnamed.Layout;
-import unnamed.StringHelper;
-import unnamed.Styleable;
+import kotlin.text.StringsKt;
 import unnamed.ViewIds3;
 
 /**
@@ -32,7 +32,7 @@ public final class OneRowCell extends LinearLayout {
   }
 
   public void setTitleTextAppearance(@StyleRes int titleTextAppearance) {
-    TextViewCompat.s((TextView) findViewById(ViewIds3.tvTitle), titleTextAppearance);
+    TextViewCompat.setTextAppearance((TextView) findViewById(ViewIds3.tvTitle), titleTextAppearance);
   }
 
   public CharSequence getValue() {
@@ -59,7 +59,7 @@ public final class OneRowCell extends LinearLayout {
   }
 
   public void setValueTextAppearance(@StyleRes int valueTextAppearance) {
-    TextViewCompat.s((TextView) findViewById(ViewIds3.tvValue), valueTextAppearance);
+    TextViewCompat.setTextAppearance((TextView) findViewById(ViewIds3.tvValue), valueTextAppearance);
   }
 
   public void setValueMaxLines(int maxLines) {
@@ -76,7 +76,7 @@ public final class OneRowCell extends LinearLayout {
    */
   public final void updateVisibility() {
     CharSequence value = getValue();
-    boolean isHiddenValue = value == null || StringHelper.isBlank(value);
+    boolean isHiddenValue = value == null || StringsKt.isBlank(value);
     setVisibility(isHiddenValue ? View.GONE : View.VISIBLE);
   }
 
@@ -90,23 +90,23 @@ public final class OneRowCell extends LinearLayout {
 
   public OneRowCell(@NonNull Context context, @Nullable AttributeSet attrs, int defStyle) {
     super(context, attrs, defStyle);
-    inflate(context, Layout.view_one_row_cell, this);
+    inflate(context, R.layout.view_one_row_cell, this);
     if (attrs != null) {
-      TypedArray styledAttrs = context.obtainStyledAttributes(attrs, Styleable.OneRowCell);
+      TypedArray styledAttrs = context.obtainStyledAttributes(attrs, R.styleable.OneRowCell);
       // The generic android:textAppearance is the fallback for both the title and the value
       // appearance when their specific attributes are missing.
       int textAppearance =
-          styledAttrs.getResourceId(Styleable.OneRowCell_android_textAppearance, 0);
+          styledAttrs.getResourceId(R.styleable.OneRowCell_android_textAppearance, 0);
       setTitleTextAppearance(
-          styledAttrs.getResourceId(Styleable.OneRowCell_titleTextAppearance, textAppearance));
+          styledAttrs.getResourceId(R.styleable.OneRowCell_titleTextAppearance, textAppearance));
       // A missing attribute yields null and clears the text.
-      setTitle(styledAttrs.getText(Styleable.OneRowCell_title));
+      setTitle(styledAttrs.getText(R.styleable.OneRowCell_title));
       setValueTextAppearance(
-          styledAttrs.getResourceId(Styleable.OneRowCell_valueTextAppearance, textAppearance));
-      setValue(styledAttrs.getText(Styleable.OneRowCell_value));
+          styledAttrs.getResourceId(R.styleable.OneRowCell_valueTextAppearance, textAppearance));
+      setValue(styledAttrs.getText(R.styleable.OneRowCell_value));
       // The value defaults to two lines.
-      setValueMaxLines(styledAttrs.getInt(Styleable.OneRowCell_valueMaxLines, 2));
-      setValueIsSelectable(styledAttrs.getBoolean(Styleable.OneRowCell_valueIsSelectable, false));
+      setValueMaxLines(styledAttrs.getInt(R.styleable.OneRowCell_valueMaxLines, 2));
+      setValueIsSelectable(styledAttrs.getBoolean(R.styleable.OneRowCell_valueIsSelectable, false));
       styledAttrs.recycle();
     }
   }

@@ -1,5 +1,7 @@
 package com.calmelio.android.ui.components.listitem;
 
+import com.calmelio.android.R;
+
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.util.AttributeSet;
@@ -8,9 +10,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.Color2;
 import unnamed.ContextExtensionsKt;
-import unnamed.Layout;
 import unnamed.ViewIds3;
 
 /**
@@ -33,7 +33,7 @@ public final class SubscriptionOfferListItem extends TwoRowListItem {
 
   @Override
   public void inflateLayout() {
-    inflate(getContext(), Layout.view_premium_subscription_list_item, this);
+    inflate(getContext(), R.layout.view_premium_subscription_list_item, this);
   }
 
   /**
@@ -43,7 +43,7 @@ public final class SubscriptionOfferListItem extends TwoRowListItem {
   public void setDisabled(boolean disabled) {
     ((FrameLayout) findViewById(ViewIds3.flContainer)).setForeground(
         disabled
-            ? new ColorDrawable(ContextExtensionsKt.resolveColor(getContext(), Color2.base_7))
+            ? new ColorDrawable(ContextExtensionsKt.resolveColor(getContext(), R.color.base_7))
             : new ColorDrawable(ContextExtensionsKt.resolveColor(getContext(), android.R.color.transparent)));
     // Requests a redraw so the new foreground shows at once.
     invalidate();

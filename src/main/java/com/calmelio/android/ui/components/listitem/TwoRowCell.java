@@ -1,5 +1,7 @@
 package com.calmelio.android.ui.components.listitem;
 
+import com.calmelio.android.R;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -12,8 +14,6 @@ import androidx.annotation.StyleRes;
 import androidx.core.widget.TextViewCompat;
 
 import unnamed.DrawableHelper;
-import unnamed.Layout;
-import unnamed.Styleable;
 import unnamed.ViewIds3;
 
 /**
@@ -30,7 +30,7 @@ public final class TwoRowCell extends LinearLayout {
   }
 
   public void setTitleTextAppearance(@StyleRes int titleTextAppearance) {
-    TextViewCompat.s((TextView) findViewById(ViewIds3.tvTitle), titleTextAppearance);
+    TextViewCompat.setTextAppearance((TextView) findViewById(ViewIds3.tvTitle), titleTextAppearance);
   }
 
   public CharSequence getValue() {
@@ -49,7 +49,7 @@ public final class TwoRowCell extends LinearLayout {
   }
 
   public void setValueTextAppearance(@StyleRes int valueTextAppearance) {
-    TextViewCompat.s((TextView) findViewById(ViewIds3.tvValue), valueTextAppearance);
+    TextViewCompat.setTextAppearance((TextView) findViewById(ViewIds3.tvValue), valueTextAppearance);
   }
 
   public void setValueMaxLines(int maxLines) {
@@ -72,20 +72,20 @@ public final class TwoRowCell extends LinearLayout {
     super(context, attrs, defStyle);
     // The orientation is set before inflating, so the inflated rows stack vertically.
     setOrientation(VERTICAL);
-    inflate(context, Layout.view_two_row_cell, this);
+    inflate(context, R.layout.view_two_row_cell, this);
     if (attrs != null) {
-      TypedArray styledAttrs = context.obtainStyledAttributes(attrs, Styleable.TwoRowCell);
+      TypedArray styledAttrs = context.obtainStyledAttributes(attrs, R.styleable.TwoRowCell);
       // A style of 0 is passed through when the attribute is missing.
-      setTitleTextAppearance(styledAttrs.getResourceId(Styleable.TwoRowCell_titleTextAppearance,
+      setTitleTextAppearance(styledAttrs.getResourceId(R.styleable.TwoRowCell_titleTextAppearance,
           0));
-      setTitle(styledAttrs.getText(Styleable.TwoRowCell_title));
-      setValueTextAppearance(styledAttrs.getResourceId(Styleable.TwoRowCell_valueTextAppearance,
+      setTitle(styledAttrs.getText(R.styleable.TwoRowCell_title));
+      setValueTextAppearance(styledAttrs.getResourceId(R.styleable.TwoRowCell_valueTextAppearance,
           0));
       // The value defaults to a single line. The maximum line count is set before the text, unlike
       // in OneRowCell.
-      setValueMaxLines(styledAttrs.getInt(Styleable.TwoRowCell_valueMaxLines, 1));
-      setValue(styledAttrs.getText(Styleable.TwoRowCell_value));
-      setValueIsSelectable(styledAttrs.getBoolean(Styleable.TwoRowCell_valueIsSelectable, false));
+      setValueMaxLines(styledAttrs.getInt(R.styleable.TwoRowCell_valueMaxLines, 1));
+      setValue(styledAttrs.getText(R.styleable.TwoRowCell_value));
+      setValueIsSelectable(styledAttrs.getBoolean(R.styleable.TwoRowCell_valueIsSelectable, false));
       styledAttrs.recycle();
     }
   }

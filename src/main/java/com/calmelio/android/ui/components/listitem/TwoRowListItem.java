@@ -1,5 +1,7 @@
 package com.calmelio.android.ui.components.listitem;
 
+import com.calmelio.android.R;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
@@ -15,8 +17,6 @@ import androidx.annotation.StyleRes;
 import androidx.core.widget.TextViewCompat;
 
 import unnamed.DrawableAttributes;
-import unnamed.Layout;
-import unnamed.Styleable;
 import unnamed.ViewIds3;
 
 /**
@@ -54,31 +54,31 @@ public class TwoRowListItem extends FrameLayout {
    * ivDrawableEnd ids, because applyAttributes looks them up.
    */
   public void inflateLayout() {
-    inflate(getContext(), Layout.view_two_row_list_item, this);
+    inflate(getContext(), R.layout.view_two_row_list_item, this);
   }
 
   public void applyAttributes() {
     if (attrs != null) {
       TypedArray styledAttrs =
-          getContext().obtainStyledAttributes(attrs, Styleable.TwoRowListItem);
+          getContext().obtainStyledAttributes(attrs, R.styleable.TwoRowListItem);
       setTitleTextAppearance(
-          styledAttrs.getResourceId(Styleable.TwoRowListItem_titleTextAppearance, 0));
-      setTitle(styledAttrs.getText(Styleable.TwoRowListItem_title));
+          styledAttrs.getResourceId(R.styleable.TwoRowListItem_titleTextAppearance, 0));
+      setTitle(styledAttrs.getText(R.styleable.TwoRowListItem_title));
       // The value max-lines count applies to both the title and the description.
-      setMaxLines(styledAttrs.getInteger(Styleable.TwoRowListItem_valueMaxLines, 1));
+      setMaxLines(styledAttrs.getInteger(R.styleable.TwoRowListItem_valueMaxLines, 1));
       setDescriptionTextAppearance(
-          styledAttrs.getResourceId(Styleable.TwoRowListItem_descriptionTextAppearance, 0));
-      setDescription(styledAttrs.getText(Styleable.TwoRowListItem_description));
+          styledAttrs.getResourceId(R.styleable.TwoRowListItem_descriptionTextAppearance, 0));
+      setDescription(styledAttrs.getText(R.styleable.TwoRowListItem_description));
       setDrawableStart(DrawableAttributes.getDrawable(styledAttrs,
-          Styleable.TwoRowListItem_drawableStart, getContext()));
+          R.styleable.TwoRowListItem_drawableStart, getContext()));
       setDrawableEnd(DrawableAttributes.getDrawable(styledAttrs,
-          Styleable.TwoRowListItem_drawableEnd, getContext()));
+          R.styleable.TwoRowListItem_drawableEnd, getContext()));
       styledAttrs.recycle();
     }
   }
 
   public final void setTitleTextAppearance(@StyleRes int titleTextAppearance) {
-    TextViewCompat.s((TextView) findViewById(ViewIds3.tvTitle), titleTextAppearance);
+    TextViewCompat.setTextAppearance((TextView) findViewById(ViewIds3.tvTitle), titleTextAppearance);
   }
 
   public final void setTitle(CharSequence title) {
@@ -95,7 +95,7 @@ public class TwoRowListItem extends FrameLayout {
   }
 
   public final void setDescriptionTextAppearance(int descriptionTextAppearance) {
-    TextViewCompat.s((TextView) findViewById(ViewIds3.tvDescription), descriptionTextAppearance);
+    TextViewCompat.setTextAppearance((TextView) findViewById(ViewIds3.tvDescription), descriptionTextAppearance);
   }
 
   /**

@@ -1,16 +1,18 @@
 package com.calmelio.android.ui.components.progressbar;
 
+import androidx.core.content.ContextCompat;
+
+import com.calmelio.android.R;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
-import unnamed.ContextColors;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
 import unnamed.ResourceIds;
-import unnamed.Styleable;
 
 /**
  * Indeterminate spinning progress bar whose drawable is chosen by a color variant
@@ -69,21 +71,21 @@ public final class SpinningProgressBar extends ProgressBar {
 	 */
 	public SpinningProgressBar(Context context, AttributeSet attrs, int defStyleAttr) {
 		super(context, attrs, defStyleAttr);
-		Intrinsics.e(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 
 		this.progressColor = ProgressColor.WHITE;
 		this.progressSize = ProgressSize.BIG;
 
 		if (attrs != null) {
-			TypedArray a = context.obtainStyledAttributes(attrs, Styleable.SpinningProgressBar);
-			Intrinsics.d(a, "context.obtainStyledAttr\u2026able.SpinningProgressBar)");
+			TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SpinningProgressBar);
+			Intrinsics.checkNotNullExpressionValue(a, "context.obtainStyledAttr\u2026able.SpinningProgressBar)");
 
 			// The stored integer is used directly as an index into values(), so attribute values
 			// must match declaration order (0 WHITE, 1 STATIC_WHITE, 2 RED); any other number
 			// throws ArrayIndexOutOfBoundsException.
-			this.progressColor = ProgressColor.values()[a.getInt(Styleable.SpinningProgressBar_progressColor, progressColor.ordinal())];
+			this.progressColor = ProgressColor.values()[a.getInt(R.styleable.SpinningProgressBar_progressColor, progressColor.ordinal())];
 			// Same ordinal rule for size: 0 is BIG, 1 is SMALL, and other numbers throw.
-			this.progressSize = ProgressSize.values()[a.getInt(Styleable.SpinningProgressBar_progressSize, progressSize.ordinal())];
+			this.progressSize = ProgressSize.values()[a.getInt(R.styleable.SpinningProgressBar_progressSize, progressSize.ordinal())];
 
 			// The TypedArray is recycled only after both values are read; reading after recycle is
 			// not allowed.
@@ -123,19 +125,19 @@ public final class SpinningProgressBar extends ProgressBar {
 			default:
 			case BIG:
 				switch (progressColor) {
-					case WHITE: drawable = ContextColors.getCompatDrawable(getContext(), ResourceIds.layer_list_progress_big_white); break;
-					case STATIC_WHITE: drawable = ContextColors.getCompatDrawable(getContext(), ResourceIds.layer_list_progress_big_white); break;
+					case WHITE: drawable = ContextCompat.getDrawable(getContext(), ResourceIds.layer_list_progress_big_white); break;
+					case STATIC_WHITE: drawable = ContextCompat.getDrawable(getContext(), ResourceIds.layer_list_progress_big_white); break;
 					// Every color other than WHITE and STATIC_WHITE falls through to red, so a new
 					// color needs its own case here.
-					default: drawable = ContextColors.getCompatDrawable(getContext(), ResourceIds.layer_list_progress_big_red); break;
+					default: drawable = ContextCompat.getDrawable(getContext(), ResourceIds.layer_list_progress_big_red); break;
 				}
 				break;
 
 			case SMALL:
 				switch (progressColor) {
-					case WHITE: drawable = ContextColors.getCompatDrawable(getContext(), ResourceIds.layer_list_progress_small_white); break;
-					case STATIC_WHITE: drawable = ContextColors.getCompatDrawable(getContext(), ResourceIds.layer_list_progress_small_white); break;
-					default: drawable = ContextColors.getCompatDrawable(getContext(), ResourceIds.layer_list_progress_small_red); break;
+					case WHITE: drawable = ContextCompat.getDrawable(getContext(), ResourceIds.layer_list_progress_small_white); break;
+					case STATIC_WHITE: drawable = ContextCompat.getDrawable(getContext(), ResourceIds.layer_list_progress_small_white); break;
+					default: drawable = ContextCompat.getDrawable(getContext(), ResourceIds.layer_list_progress_small_red); break;
 				}
 				break;
 		}
@@ -157,7 +159,7 @@ public final class SpinningProgressBar extends ProgressBar {
 
 	/** Sets the color variant of the spinning bar. */
 	public final void setProgressColor(ProgressColor color) {
-		Intrinsics.e(color, "color");
+		Intrinsics.checkNotNullParameter(color, "color");
 		this.progressColor = color;
 		// Changing a variant rebuilds the drawable right away; writing the public field directly
 		// skips this step.
@@ -167,7 +169,7 @@ public final class SpinningProgressBar extends ProgressBar {
 
 	/** Sets the size variant of the spinning bar. */
 	public final void setProgressSize(ProgressSize size) {
-		Intrinsics.e(size, "size");
+		Intrinsics.checkNotNullParameter(size, "size");
 		this.progressSize = size;
 		updateIndeterminateDrawable();
 	}

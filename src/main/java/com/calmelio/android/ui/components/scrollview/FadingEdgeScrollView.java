@@ -1,11 +1,12 @@
 package com.calmelio.android.ui.components.scrollview;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ScrollView;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
 
 
 /**
@@ -31,7 +32,7 @@ public final class FadingEdgeScrollView extends ScrollView {
 	 */
 	public FadingEdgeScrollView(Context context, AttributeSet attrs, int defStyleAttr) {
 		super(context, attrs, defStyleAttr);
-		Intrinsics.e(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 	}
 
 

@@ -1,5 +1,9 @@
 package com.calmelio.android.ui.components.textfield;
 
+import com.calmelio.android.R;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
@@ -11,12 +15,8 @@ import android.widget.TextView;
 
 import com.calmelio.android.ui.components.progressbar.SpinningProgressBar;
 
-import unnamed.DefaultConstructorMarker;
 import unnamed.DrawableAttributes;
 import unnamed.KeyboardUtils;
-import unnamed.Intrinsics;
-import unnamed.Layout;
-import unnamed.Styleable;
 import unnamed.ViewIds;
 
 
@@ -43,23 +43,23 @@ public final class ClickableTextField extends FrameLayout {
 	 */
 	public ClickableTextField(Context context, AttributeSet attrs, int defStyleAttr) {
 		super(context, attrs, defStyleAttr);
-		Intrinsics.e(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 
 		// Inflate hierarchy of subviews:
-		View.inflate(context, Layout.view_clickable_text_field, this);
+		View.inflate(context, R.layout.view_clickable_text_field, this);
 
 		if (attrs != null) {
 
-			TypedArray a = context.obtainStyledAttributes(attrs, Styleable.ClickableTextField);
-			Intrinsics.d(a, "context.obtainStyledAttr\u2026eable.ClickableTextField)");
+			TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ClickableTextField);
+			Intrinsics.checkNotNullExpressionValue(a, "context.obtainStyledAttr\u2026eable.ClickableTextField)");
 
 			// The action button is hidden when no drawable attribute is given.
-			setActionDrawable(DrawableAttributes.getFromAttributes(a, Styleable.ClickableTextField_actionDrawable, context));
-			setText(a.getText(Styleable.ClickableTextField_android_text));
-			setTextSecondary(a.getText(Styleable.ClickableTextField_textSecondary));
+			setActionDrawable(DrawableAttributes.getDrawable(a, R.styleable.ClickableTextField_actionDrawable, context));
+			setText(a.getText(R.styleable.ClickableTextField_android_text));
+			setTextSecondary(a.getText(R.styleable.ClickableTextField_textSecondary));
 			// Enabled defaults to true when the attribute is absent. Without attributes, none of
 			// these setters run and the inflated layout's own state stays as it is.
-			setEnabled(a.getBoolean(Styleable.ClickableTextField_android_enabled, true));
+			setEnabled(a.getBoolean(R.styleable.ClickableTextField_android_enabled, true));
 
 			a.recycle();
 		}
@@ -190,7 +190,7 @@ public final class ClickableTextField extends FrameLayout {
 		int textView = ViewIds.textView;
 		((TextView)findViewById(textView)).requestFocus();
 		TextView textView2 = ((TextView)findViewById(textView));
-		Intrinsics.d(textView2, "textView");
+		Intrinsics.checkNotNullExpressionValue(textView2, "textView");
 		KeyboardUtils.showKeyboard(textView2);
 	}
 

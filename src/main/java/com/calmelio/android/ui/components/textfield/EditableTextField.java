@@ -1,5 +1,12 @@
 package com.calmelio.android.ui.components.textfield;
 
+import com.calmelio.android.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -18,20 +25,12 @@ import androidx.appcompat.widget.AppCompatImageButton;
 
 import com.calmelio.android.ui.components.progressbar.SpinningProgressBar;
 
-import unnamed.Color;
+import androidx.core.widget.ImageViewCompat;
 import unnamed.ContextExtensionsKt;
-import unnamed.DefaultConstructorMarker;
 import unnamed.DrawableAttributes;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Intrinsics;
 import unnamed.KeyboardUtils;
-import unnamed.Layout;
 import unnamed.ResourceIds;
-import unnamed.Styleable;
-import unnamed.Unit;
 import unnamed.ViewIds;
-import unnamed.ViewTints;
 
 
 /**
@@ -56,24 +55,24 @@ public final class EditableTextField extends FrameLayout {
 	 */
 	public EditableTextField(Context context, AttributeSet attrs, int defStyleAttr) {
 		super(context, attrs, defStyleAttr);
-		Intrinsics.e(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 
 		// Inflate hierarchy of subviews:
-		View.inflate(context, Layout.view_editable_text_field, this);
+		View.inflate(context, R.layout.view_editable_text_field, this);
 
 		if (attrs != null) {
 
-			TypedArray a = context.obtainStyledAttributes(attrs, Styleable.EditableTextField);
-			Intrinsics.d(a, "context.obtainStyledAttr\u2026leable.EditableTextField)");
+			TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.EditableTextField);
+			Intrinsics.checkNotNullExpressionValue(a, "context.obtainStyledAttr\u2026leable.EditableTextField)");
 
 			// Falls back to 524288 when the input-type attribute is absent.
-			setInputType(a.getInt(Styleable.EditableTextField_android_inputType, 524288));
-			setActionDrawable(DrawableAttributes.getFromAttributes(a, Styleable.EditableTextField_actionDrawable, context));
-			setText(a.getText(Styleable.EditableTextField_android_text));
-			setTextSecondary(a.getText(Styleable.EditableTextField_textSecondary));
-			setEnabled(a.getBoolean(Styleable.EditableTextField_android_enabled, true));
+			setInputType(a.getInt(R.styleable.EditableTextField_android_inputType, 524288));
+			setActionDrawable(DrawableAttributes.getDrawable(a, R.styleable.EditableTextField_actionDrawable, context));
+			setText(a.getText(R.styleable.EditableTextField_android_text));
+			setTextSecondary(a.getText(R.styleable.EditableTextField_textSecondary));
+			setEnabled(a.getBoolean(R.styleable.EditableTextField_android_enabled, true));
 			// The hint is applied last; the enabled value defaults to true.
-			setHint(a.getText(Styleable.EditableTextField_android_hint));
+			setHint(a.getText(R.styleable.EditableTextField_android_hint));
 
 			a.recycle();
 		}
@@ -135,7 +134,7 @@ public final class EditableTextField extends FrameLayout {
 	public static final void onFocusChanged(EditableTextField field, View view, boolean hasFocus) {
 		// Without focus the field goes back to the inactive background, unless it is in error
 		// state.
-		Intrinsics.e(field, "this$0");
+		Intrinsics.checkNotNullParameter(field, "this$0");
 		field.setHighlighted(hasFocus);
 		Function1<Boolean, Unit> observer = field.getObserverFocusChange();
 		if (observer != null) {
@@ -146,7 +145,7 @@ public final class EditableTextField extends FrameLayout {
 
 	/** Handles a click on the whole view by focusing the edit text. */
 	public static final void onContainerClick(EditableTextField field, View view) {
-		Intrinsics.e(field, "this$0");
+		Intrinsics.checkNotNullParameter(field, "this$0");
 		field.focusEditText();
 	}
 
@@ -273,7 +272,7 @@ public final class EditableTextField extends FrameLayout {
 
 	/** Sets the input filters of the edit text. */
 	public final void setFilters(InputFilter[] value) {
-		Intrinsics.e(value, "value");
+		Intrinsics.checkNotNullParameter(value, "value");
 		((EditText)findViewById(ViewIds.editText)).setFilters(value);
 	}
 
@@ -281,7 +280,7 @@ public final class EditableTextField extends FrameLayout {
 	/** Returns the array of active input filters of the edit text. */
 	public final InputFilter[] getFilters() {
 		InputFilter[] filters = ((EditText)findViewById(ViewIds.editText)).getFilters();
-		Intrinsics.d(filters, "editText.filters");
+		Intrinsics.checkNotNullExpressionValue(filters, "editText.filters");
 		return filters;
 	}
 
@@ -365,11 +364,11 @@ public final class EditableTextField extends FrameLayout {
 		AppCompatImageButton imageView = (AppCompatImageButton)findViewById(ViewIds.ibAction);
 
 		Context context = getContext();
-		Intrinsics.d(context, "context");
+		Intrinsics.checkNotNullExpressionValue(context, "context");
 
 		// The tint depends only on highlighting, with static_base_0 while focused and base_0
 		// otherwise.
-		ViewTints.setTint(imageView, ColorStateList.valueOf(ContextExtensionsKt.resolveColor(context, this.highlighted ? Color.static_base_0 : Color.base_0)));
+		ImageViewCompat.setImageTintList(imageView, ColorStateList.valueOf(ContextExtensionsKt.resolveColor(context, this.highlighted ? R.color.static_base_0 : R.color.base_0)));
 	}
 
 
@@ -441,8 +440,8 @@ public final class EditableTextField extends FrameLayout {
 		((EditText)findViewById(editText)).requestFocus();
 		((EditText)findViewById(editText)).setSelection(((EditText)findViewById(editText)).length());
 		EditText editText2 = ((EditText)findViewById(editText));
-		Intrinsics.d(editText2, "editText");
-		KeyboardUtils.showKeyboardForEditText(editText2);
+		Intrinsics.checkNotNullExpressionValue(editText2, "editText");
+		KeyboardUtils.showKeyboard(editText2);
 	}
 
 

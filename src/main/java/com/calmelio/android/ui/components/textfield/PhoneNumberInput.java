@@ -1,5 +1,10 @@
 package com.calmelio.android.ui.components.textfield;
 
+import com.calmelio.android.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
@@ -20,14 +25,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.DrawableAttributes;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Layout;
 import unnamed.ListUtils;
 import unnamed.SelectionDialog;
-import unnamed.Styleable;
-import unnamed.StringHelper;
-import unnamed.Unit;
+import kotlin.text.StringsKt;
 import unnamed.ViewIds;
 
 /**
@@ -77,14 +77,14 @@ public final class PhoneNumberInput extends FrameLayout {
             list.add(new CheckableOption(country, country.getCountryName() + ' ' + country.getPhonePrefix(), null, 4, null));
         }
         this.countryOptions = list;
-        View.inflate(context, Layout.view_phone_number_input_field, this);
+        View.inflate(context, R.layout.view_phone_number_input_field, this);
         if (attrs != null) {
-            TypedArray ta = context.obtainStyledAttributes(attrs, Styleable.PhoneNumberInput);
-            setActionDrawable(DrawableAttributes.resolve(ta, Styleable.PhoneNumberInput_actionDrawable, context));
-            CharSequence text = ta.getText(Styleable.PhoneNumberInput_android_text);
+            TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.PhoneNumberInput);
+            setActionDrawable(DrawableAttributes.getDrawable(ta, R.styleable.PhoneNumberInput_actionDrawable, context));
+            CharSequence text = ta.getText(R.styleable.PhoneNumberInput_android_text);
             // Only non-empty text is parsed. A parse failure is rethrown unchecked, so inflating a
             // layout with an unparsable number fails.
-            if (text != null && !StringHelper.isNullOrEmpty(text)) {
+            if (text != null && !(text.length() == 0)) {
                 try {
                     setPhoneNumber(text);
                 } catch (NumberParseException e) {
@@ -92,7 +92,7 @@ public final class PhoneNumberInput extends FrameLayout {
                 }
             }
             // This runs before any lock() is possible, so the attribute always takes effect here.
-            setEnabled(ta.getBoolean(Styleable.PhoneNumberInput_android_enabled, true));
+            setEnabled(ta.getBoolean(R.styleable.PhoneNumberInput_android_enabled, true));
             ta.recycle();
         }
         ((ClickableTextField) findViewById(ViewIds.ctPhonePrefix)).setText(this.selectedCountry.getPhonePrefix());

@@ -1,5 +1,10 @@
 package com.calmelio.android.ui.components.textfield;
 
+import com.calmelio.android.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
@@ -12,11 +17,6 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
 
 import unnamed.DrawableAttributes;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Layout;
-import unnamed.Styleable;
-import unnamed.Unit;
 import unnamed.ViewIds;
 
 /**
@@ -38,21 +38,21 @@ public final class TextInput extends FrameLayout {
 
     public TextInput(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        View.inflate(context, Layout.view_text_input_field, this);
+        View.inflate(context, R.layout.view_text_input_field, this);
         if (attrs != null) {
-            TypedArray ta = context.obtainStyledAttributes(attrs, Styleable.TextInput);
+            TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.TextInput);
             // 524288 is InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS, used when the attribute is
             // absent.
-            setInputType(ta.getInt(Styleable.EditableTextField_android_inputType, 524288));
-            setActionDrawable(DrawableAttributes.resolve(ta, Styleable.TextInput_actionDrawable, context));
-            setHint(ta.getText(Styleable.TextInput_android_hint));
+            setInputType(ta.getInt(R.styleable.EditableTextField_android_inputType, 524288));
+            setActionDrawable(DrawableAttributes.getDrawable(ta, R.styleable.TextInput_actionDrawable, context));
+            setHint(ta.getText(R.styleable.TextInput_android_hint));
             // Text is applied after the input type and hint so the field is configured before
             // content arrives.
-            setText(ta.getText(Styleable.TextInput_android_text));
-            setTextSecondary(ta.getText(Styleable.TextInput_textSecondary));
+            setText(ta.getText(R.styleable.TextInput_android_text));
+            setTextSecondary(ta.getText(R.styleable.TextInput_textSecondary));
             // This is applied last. locked is still false during construction, so the attribute
             // always takes effect.
-            setEnabled(ta.getBoolean(Styleable.TextInput_android_enabled, true));
+            setEnabled(ta.getBoolean(R.styleable.TextInput_android_enabled, true));
             ta.recycle();
         }
     }

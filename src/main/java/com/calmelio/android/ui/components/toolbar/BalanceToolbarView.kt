@@ -13,8 +13,8 @@ import androidx.annotation.ColorRes
 import androidx.annotation.StyleRes
 import androidx.core.widget.TextViewCompat
 import com.calmelio.android.R
-import unnamed.getDrawable
-import unnamed.resolveColor
+import unnamed.DrawableAttributes
+import unnamed.ContextExtensionsKt.resolveColor
 
 /**
  * Compound toolbar holding a title, a navigation button, a balance view, a second balance view
@@ -46,7 +46,7 @@ class BalanceToolbarView @JvmOverloads constructor(
             setNavigationEnabled(a.getBoolean(R.styleable.BalanceToolbarView_navigationEnabled, navigationEnabled))
             // Runs after setNavigationEnabled so the drawable can decide the button's visibility
             // only when navigation is on.
-            setNavigationDrawable(a.getDrawable(R.styleable.BalanceToolbarView_navigationDrawable, context))
+            setNavigationDrawable(DrawableAttributes.getDrawable(a, R.styleable.BalanceToolbarView_navigationDrawable, context))
 
             a.recycle()
         }
@@ -151,7 +151,7 @@ class BalanceToolbarView @JvmOverloads constructor(
 
     fun setTitleColor(@ColorRes res: Int) {
         findViewById<TextView>(R.id.tvTitle).setTextColor(
-            context.resolveColor(res)
+            resolveColor(context, res)
         )
     }
 

@@ -1,5 +1,9 @@
 package com.calmelio.android.ui.components.toolbar;
 
+import com.calmelio.android.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
@@ -14,10 +18,6 @@ import androidx.core.widget.TextViewCompat;
 
 import unnamed.ContextExtensionsKt;
 import unnamed.DrawableAttributes;
-import unnamed.Function1;
-import unnamed.Layout;
-import unnamed.Styleable;
-import unnamed.Unit;
 import unnamed.ViewIds3;
 
 /**
@@ -36,21 +36,21 @@ public final class ToolbarView extends FrameLayout {
 		super(context, attrs, defStyleAttr);
 		// Inflate first: every setter below looks up child views by id and would get null before
 		// this.
-		inflate(context, Layout.view_toolbar, this);
+		inflate(context, R.layout.view_toolbar, this);
 		if (attrs != null) {
-			TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleable.ToolbarView);
+			TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ToolbarView);
 			// Appearance goes before colour so that a colour attribute overrides the colour the
 			// text appearance sets.
-			setTitleTextAppearance(typedArray.getResourceId(Styleable.ToolbarView_titleTextAppearance, 0));
-			setTitleColor(typedArray.getResourceId(Styleable.ToolbarView_titleColor, 0));
-			setTitle(typedArray.getText(Styleable.ToolbarView_title));
+			setTitleTextAppearance(typedArray.getResourceId(R.styleable.ToolbarView_titleTextAppearance, 0));
+			setTitleColor(typedArray.getResourceId(R.styleable.ToolbarView_titleColor, 0));
+			setTitle(typedArray.getText(R.styleable.ToolbarView_title));
 			// An absent tint reads as 0, which still goes through the non-null branch of
 			// setDrawableTint as a colour filter of 0.
-			setDrawableTint(typedArray.getColor(Styleable.ToolbarView_drawableTint, 0));
+			setDrawableTint(typedArray.getColor(R.styleable.ToolbarView_drawableTint, 0));
 			// Drawables are set after this so setNavigationDrawable sees the final enabled flag.
-			setNavigationEnabled(typedArray.getBoolean(Styleable.ToolbarView_navigationEnabled, navigationEnabled));
-			setNavigationDrawable(DrawableAttributes.getDrawable(typedArray, Styleable.ToolbarView_navigationDrawable, context));
-			setActionDrawable(DrawableAttributes.getDrawable(typedArray, Styleable.ToolbarView_actionDrawable, context));
+			setNavigationEnabled(typedArray.getBoolean(R.styleable.ToolbarView_navigationEnabled, navigationEnabled));
+			setNavigationDrawable(DrawableAttributes.getDrawable(typedArray, R.styleable.ToolbarView_navigationDrawable, context));
+			setActionDrawable(DrawableAttributes.getDrawable(typedArray, R.styleable.ToolbarView_actionDrawable, context));
 			typedArray.recycle();
 		}
 	}

@@ -1,5 +1,9 @@
 package com.calmelio.android.ui.components.toolbar;
 
+import com.calmelio.android.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -8,11 +12,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import unnamed.Function1;
-import unnamed.Layout;
-import unnamed.StringHelper;
-import unnamed.Styleable;
-import unnamed.Unit;
+import kotlin.text.StringsKt;
 import unnamed.ViewIds3;
 
 /**
@@ -30,24 +30,24 @@ public final class TopInfoBanner extends FrameLayout {
 		super(context, attrs, defStyleAttr);
 		style = BannerStyle.BLACK;
 		if (attrs != null) {
-			TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleable.TopInfoBanner);
+			TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.TopInfoBanner);
 			// The attribute value is used as an index into BannerStyle.values(), so enum order
 			// must match the declared attribute values.
 			style = TopInfoBanner.BannerStyle.values()[typedArray
-					.getInt(Styleable.TopInfoBanner_bannerStyle, BannerStyle.BLACK.ordinal())];
+					.getInt(R.styleable.TopInfoBanner_bannerStyle, BannerStyle.BLACK.ordinal())];
 			// Exactly one layout is inflated per branch; a style with no branch here would inflate
 			// nothing and the text setters below would fail.
 			if (style == BannerStyle.STATIC_BLACK) {
-				inflate(context, Layout.view_top_info_banner_static_black_style, this);
+				inflate(context, R.layout.view_top_info_banner_static_black_style, this);
 			} else if (style == BannerStyle.BLACK) {
-				inflate(context, Layout.view_top_info_banner_black_style, this);
+				inflate(context, R.layout.view_top_info_banner_black_style, this);
 			}
 			// Runs after inflation because it needs the banner's child views.
-			setInfoText(typedArray.getText(Styleable.TopInfoBanner_infoText));
-			setButtonText(typedArray.getText(Styleable.TopInfoBanner_buttonText));
+			setInfoText(typedArray.getText(R.styleable.TopInfoBanner_infoText));
+			setButtonText(typedArray.getText(R.styleable.TopInfoBanner_buttonText));
 			typedArray.recycle();
 		} else {
-			inflate(context, Layout.view_top_info_banner_black_style, this);
+			inflate(context, R.layout.view_top_info_banner_black_style, this);
 		}
 	}
 
@@ -68,7 +68,7 @@ public final class TopInfoBanner extends FrameLayout {
 		Button btnBannerAction = findViewById(ViewIds3.btnBannerAction);
 		btnBannerAction.setText(message);
 		// A null or blank label hides the action button entirely.
-		if (message == null || StringHelper.isBlank(message)) {
+		if (message == null || StringsKt.isBlank(message)) {
 			btnBannerAction.setVisibility(View.GONE);
 		} else {
 			btnBannerAction.setVisibility(View.VISIBLE);

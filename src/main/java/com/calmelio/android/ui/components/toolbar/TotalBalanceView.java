@@ -1,15 +1,15 @@
 package com.calmelio.android.ui.components.toolbar;
 
+import com.calmelio.android.R;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import unnamed.Color2;
 import unnamed.ContextExtensionsKt;
-import unnamed.Intrinsics;
-import unnamed.Layout;
-import unnamed.StringHelper;
+import kotlin.text.StringsKt;
 import unnamed.ViewIds3;
 
 /**
@@ -28,13 +28,13 @@ public final class TotalBalanceView extends FrameLayout {
 
 	public TotalBalanceView(Context context, AttributeSet attrs, int defStyleAttr) {
 		super(context, attrs, defStyleAttr);
-		inflate(context, Layout.view_total_balance, this);
+		inflate(context, R.layout.view_total_balance, this);
 	}
 
 	public final boolean hasText() {
 		TextView view = findViewById(ViewIds3.tvBalance);
 		CharSequence text = view.getText();
-		return !(text == null || StringHelper.isBlank(text));
+		return !(text == null || StringsKt.isBlank(text));
 	}
 
 	/**
@@ -57,10 +57,10 @@ public final class TotalBalanceView extends FrameLayout {
 		// Only an explicit true highlights; false and null both use the base colour.
 		if (Intrinsics.areEqual(negative, true)) {
 			Context context = getContext();
-			color = ContextExtensionsKt.resolveColor(context, Color2.highlight_0);
+			color = ContextExtensionsKt.resolveColor(context, R.color.highlight_0);
 		} else {
 			Context context = getContext();
-			color = ContextExtensionsKt.resolveColor(context, Color2.base_0);
+			color = ContextExtensionsKt.resolveColor(context, R.color.base_0);
 		}
 		view.setTextColor(color);
 	}
