@@ -2,6 +2,9 @@ package unnamed;
 
 import com.calmelio.android.base.entities.GoalWithTransactions;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public interface ContractEventListener {
   void onEvent(Event event);
 
@@ -51,7 +54,7 @@ public interface ContractEventListener {
 
       public GoalSelected(GoalWithTransactions goalWithTransactions) {
         super((DefaultConstructorMarker)null);
-        Intrinsics.e(goalWithTransactions, "goalWithTransactions");
+        Intrinsics.checkNotNullParameter(goalWithTransactions, "goalWithTransactions");
         this.goal = goalWithTransactions;
       }
     }
@@ -61,7 +64,7 @@ public interface ContractEventListener {
        * Cancelled carries no data, so one shared instance serves. The public constructor still
        * allows others, so match with instanceof rather than identity.
        */
-      public static final ContractEventListener.Event.Cancelled instance = new ContractEventListener.Event.Cancelled();
+      public static final ContractEventListener.Event.Cancelled INSTANCE = new ContractEventListener.Event.Cancelled();
 
       public Cancelled() {
         super((DefaultConstructorMarker)null);

@@ -348,7 +348,7 @@ public final class EditAutomatedSavingsFragment extends BaseFragment11 implement
 
     /**
      * Idle opens the start screen and Loaded binds the preferences. Requested posts the mapped
-     * error and goes back, and Dismissed goes back. Any other state only resets the UI.
+     * error and goes back, and Cleared goes back. Any other state only resets the UI.
      */
     public final void renderState(GoalState newState) {
         this.resetUi();
@@ -361,7 +361,7 @@ public final class EditAutomatedSavingsFragment extends BaseFragment11 implement
             GoalState.Requested requested = (GoalState.Requested) newState;
             this.showError(requested);
             this.getNavigation().goBack();
-        } else if (Intrinsics.areEqual(newState, GoalState.Dismissed.INSTANCE)) {
+        } else if (Intrinsics.areEqual(newState, GoalState.Cleared.INSTANCE)) {
             this.getNavigation().goBack();
         }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Gets events from a source and can unsubscribe itself.
+ * Presenter of the goal details: starts with the view and the goal id, and can unsubscribe itself.
  */
 public interface EventSubscriber {
-    void onEvent(EventSource source, String str);
+    void onEvent(ContractEventListener view, String goalId);
 
     void unsubscribe();
 }

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 
 import com.calmelio.android.R;
 import com.calmelio.android.base.database.GoalAutomatedPreferences;
@@ -17,6 +18,8 @@ import com.calmelio.android.base.database.GoalPreferences;
 import com.calmelio.android.base.entities.Amount;
 
 import java.text.DecimalFormat;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a goal row: name, available balance, target amount, automated-savings caption and active
@@ -34,11 +37,11 @@ public final class GoalAccountViewHolder
   public GoalAccountViewHolder(ViewGroup parent, DecimalFormat decimalFormat, GoalListAdapter.GoalClickListener clickListener)
   {
     super(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_goals_list_account, parent, false));
-    r71.e(parent, "parent");
-    r71.e(decimalFormat, "decimalFormat");
-    r71.e(clickListener, "clickListener");
+    Intrinsics.checkNotNullParameter(parent, "parent");
+    Intrinsics.checkNotNullParameter(decimalFormat, "decimalFormat");
+    Intrinsics.checkNotNullParameter(clickListener, "clickListener");
     View itemView = this.itemView;
-    r71.d(itemView, "from(parent.context).inf\u2026t_account, parent, false)");
+    Intrinsics.checkNotNullExpressionValue(itemView, "from(parent.context).inf\u2026t_account, parent, false)");
     this.decimalFormat = decimalFormat;
     this.clickListener = clickListener;
   }
@@ -47,7 +50,7 @@ public final class GoalAccountViewHolder
   @SuppressLint({"SetTextI18n"})
   public void bind(GoalListAdapter.ListItem model)
   {
-    r71.e(model, "model");
+    Intrinsics.checkNotNullParameter(model, "model");
     // Only GoalItem models reach this holder, since view type 1 is created only for GoalItem
     // positions.
     GoalListAdapter.GoalItem goalItem = (GoalListAdapter.GoalItem)model;
@@ -64,7 +67,7 @@ public final class GoalAccountViewHolder
     if (goalBalance != null && (totalAmount = goalBalance.getTotalAmount()) != null) {
         DecimalFormat format = this.decimalFormat;
         Context context = itemView.getContext();
-        r71.d(context, "itemView.context");
+        Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
         amountString = totalAmount.getUnSignedAmountString(format, context);
     }
     
@@ -80,9 +83,9 @@ public final class GoalAccountViewHolder
         if (amountValue == null || amountValue.longValue() != 0L) {
           DecimalFormat format = this.decimalFormat;
           Context context = itemView.getContext();
-          r71.d(context, "itemView.context");
+          Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
           // Shown as "/" followed by the target, reading as available over target.
-          goalAmountView.setText(r71.l("/", goalAmount.getUnSignedAmountString(format, context)));
+          goalAmountView.setText(Intrinsics.stringPlus("/", goalAmount.getUnSignedAmountString(format, context)));
         } else {
           // The view is hidden but never made visible again here, so a recycled holder keeps it
           // hidden.
@@ -114,7 +117,7 @@ public final class GoalAccountViewHolder
           if (fixedAmount != null) {
             DecimalFormat format = this.decimalFormat;
             Context context = itemView.getContext();
-            r71.d(context, "itemView.context");
+            Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
             fixedAmountString = fixedAmount.getUnSignedAmountString(format, context);
           }
         }
@@ -133,31 +136,31 @@ public final class GoalAccountViewHolder
     // primary and secondary colours.
     if (!goalItem.getGoal().isActive()) {
       Context inactiveContext = itemView.getContext();
-      r71.d(inactiveContext, "itemView.context");
-      cardView.setCardBackgroundColor(dq.b(inactiveContext, R.color.base_7));
+      Intrinsics.checkNotNullExpressionValue(inactiveContext, "itemView.context");
+      cardView.setCardBackgroundColor(ContextCompat.getColor(inactiveContext, R.color.base_7));
       inactiveContext = itemView.getContext();
-      r71.d(inactiveContext, "itemView.context");
-      int disabledColor = dq.b(inactiveContext, R.color.base_5);
+      Intrinsics.checkNotNullExpressionValue(inactiveContext, "itemView.context");
+      int disabledColor = ContextCompat.getColor(inactiveContext, R.color.base_5);
       accountNameView.setTextColor(disabledColor);
       availableAmountView.setTextColor(disabledColor);
       goalAmountView.setTextColor(disabledColor);
       automatedSavingsView.setTextColor(disabledColor);
     } else {
       Context activeContext = itemView.getContext();
-      r71.d(activeContext, "itemView.context");
-      cardView.setCardBackgroundColor(dq.b(activeContext, R.color.highlight_5));
+      Intrinsics.checkNotNullExpressionValue(activeContext, "itemView.context");
+      cardView.setCardBackgroundColor(ContextCompat.getColor(activeContext, R.color.highlight_5));
       activeContext = itemView.getContext();
-      r71.d(activeContext, "itemView.context");
-      accountNameView.setTextColor(dq.b(activeContext, R.color.base_0));
+      Intrinsics.checkNotNullExpressionValue(activeContext, "itemView.context");
+      accountNameView.setTextColor(ContextCompat.getColor(activeContext, R.color.base_0));
       activeContext = itemView.getContext();
-      r71.d(activeContext, "itemView.context");
-      availableAmountView.setTextColor(dq.b(activeContext, R.color.base_0));
+      Intrinsics.checkNotNullExpressionValue(activeContext, "itemView.context");
+      availableAmountView.setTextColor(ContextCompat.getColor(activeContext, R.color.base_0));
       activeContext = itemView.getContext();
-      r71.d(activeContext, "itemView.context");
-      goalAmountView.setTextColor(dq.b(activeContext, R.color.base_3));
+      Intrinsics.checkNotNullExpressionValue(activeContext, "itemView.context");
+      goalAmountView.setTextColor(ContextCompat.getColor(activeContext, R.color.base_3));
       activeContext = itemView.getContext();
-      r71.d(activeContext, "itemView.context");
-      automatedSavingsView.setTextColor(dq.b(activeContext, R.color.base_3));
+      Intrinsics.checkNotNullExpressionValue(activeContext, "itemView.context");
+      automatedSavingsView.setTextColor(ContextCompat.getColor(activeContext, R.color.base_3));
     }
     
     // The listener is replaced on every bind so clicks report the goal currently bound.
@@ -168,8 +171,8 @@ public final class GoalAccountViewHolder
   
   public static final void onAccountClicked(GoalAccountViewHolder holder, GoalListAdapter.GoalItem item, View view)
   {
-    r71.e(holder, "this$0");
-    r71.e(item, "$item");
+    Intrinsics.checkNotNullParameter(holder, "this$0");
+    Intrinsics.checkNotNullParameter(item, "$item");
     holder.clickListener.onGoalClick(item.getGoal());
   }
 }

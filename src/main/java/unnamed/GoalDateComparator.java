@@ -19,6 +19,6 @@ public final class GoalDateComparator<T> implements Comparator
         GoalPreferences firstPreferences = ((Goal)first).getPreferences();
 
           // Missing preferences give a null date, which bo.a must accept.
-          return bo.a(secondDate, firstPreferences != null ? firstPreferences.getCreatedAt() : null);
+          return kotlin.comparisons.ComparisonsKt.compareValues(secondDate, firstPreferences != null ? firstPreferences.getCreatedAt() : null);
       }
    }

@@ -13,10 +13,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Flat list: one total row at position 0, then one row per goal.
  */
-public final class GoalListAdapter extends RecyclerView.g<GoalListAdapter.GoalViewHolderBase> {
+public final class GoalListAdapter extends RecyclerView.Adapter<GoalListAdapter.GoalViewHolderBase> {
     public final DecimalFormat decimalFormat;
     public final GoalListAdapter.GoalClickListener clickListener;
     public final List<GoalListAdapter.ListItem> items;
@@ -27,8 +31,8 @@ public final class GoalListAdapter extends RecyclerView.g<GoalListAdapter.GoalVi
    
     public GoalListAdapter(DecimalFormat decimalFormat, GoalListAdapter.GoalClickListener clickListener) {
         super();
-        r71.e(decimalFormat, "decimalFormat");
-        r71.e(clickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(decimalFormat, "decimalFormat");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         this.decimalFormat = decimalFormat;
         this.clickListener = clickListener;
         this.items = new ArrayList<>();
@@ -36,13 +40,13 @@ public final class GoalListAdapter extends RecyclerView.g<GoalListAdapter.GoalVi
    
     @Override
     public void onBindViewHolder(GoalListAdapter.GoalViewHolderBase holder, int position) {
-        r71.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind(this.items.get(position));
     }
    
     @Override
     public GoalListAdapter.GoalViewHolderBase onCreateViewHolder(ViewGroup parent, int viewType) {
-        r71.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         GoalListAdapter.GoalViewHolderBase viewHolder;
         // View types match getItemViewType: 0 total, 1 goal; anything else throws.
         switch(viewType) {
@@ -63,11 +67,11 @@ public final class GoalListAdapter extends RecyclerView.g<GoalListAdapter.GoalVi
      * GoalDateComparator.
      */
     public final void updateGoals(List<Goal> goals, Amount totalAmount) {
-        r71.e(goals, "goals");
-        r71.e(totalAmount, "totalAmount");
+        Intrinsics.checkNotNullParameter(goals, "goals");
+        Intrinsics.checkNotNullParameter(totalAmount, "totalAmount");
         this.items.clear();
         this.items.add(new GoalListAdapter.TotalItem(totalAmount));
-        Iterable sortedGoals = (Iterable) rn.M(goals, new GoalDateComparator<>());
+        Iterable sortedGoals = (Iterable) CollectionsKt.sortedWith(goals, new GoalDateComparator<>());
         Iterator iterator = sortedGoals.iterator();
         Object element;
         while(iterator.hasNext()) {
@@ -96,7 +100,7 @@ public final class GoalListAdapter extends RecyclerView.g<GoalListAdapter.GoalVi
         public GoalListCompanion() {
         }
         
-        public GoalListCompanion(t20 marker) {
+        public GoalListCompanion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -113,7 +117,7 @@ public final class GoalListAdapter extends RecyclerView.g<GoalListAdapter.GoalVi
         }
    
         public GoalItem(Goal goal) {
-            r71.e(goal, "goal");
+            Intrinsics.checkNotNullParameter(goal, "goal");
             this.goal = goal;
         }
    
@@ -135,7 +139,7 @@ public final class GoalListAdapter extends RecyclerView.g<GoalListAdapter.GoalVi
             if (this != other) {
                 if (other instanceof GoalListAdapter.GoalItem) {
                     GoalListAdapter.GoalItem otherItem = (GoalListAdapter.GoalItem)other;
-                    if (r71.a(this.goal, otherItem.goal)) {
+                    if (Intrinsics.areEqual(this.goal, otherItem.goal)) {
                         return true;
                     }
                 }
@@ -154,7 +158,7 @@ public final class GoalListAdapter extends RecyclerView.g<GoalListAdapter.GoalVi
         }
    
         public TotalItem(Amount totalAmount) {
-            r71.e(totalAmount, "totalAmount");
+            Intrinsics.checkNotNullParameter(totalAmount, "totalAmount");
             this.totalAmount = totalAmount;
         }
    
@@ -176,7 +180,7 @@ public final class GoalListAdapter extends RecyclerView.g<GoalListAdapter.GoalVi
             if (this != other) {
                 if (other instanceof GoalListAdapter.TotalItem) {
                     GoalListAdapter.TotalItem otherItem = (GoalListAdapter.TotalItem)other;
-                    if (r71.a(this.totalAmount, otherItem.totalAmount)) {
+                    if (Intrinsics.areEqual(this.totalAmount, otherItem.totalAmount)) {
                         return true;
                     }
                 }
@@ -191,12 +195,12 @@ public final class GoalListAdapter extends RecyclerView.g<GoalListAdapter.GoalVi
     public interface ListItem {
     }
    
-    public abstract static class GoalViewHolderBase extends RecyclerView.b0 {
+    public abstract static class GoalViewHolderBase extends RecyclerView.ViewHolder {
         public abstract void bind(GoalListAdapter.ListItem item);
    
         public GoalViewHolderBase(View view) {
             super(view);
-            r71.e(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
         }
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.calmelio.android.base.database.GoalPreferences;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Simple state holder for goals data.
  */
@@ -32,9 +34,9 @@ public interface GoalStateHolder {
             /**
              * May be null when the request is made with the no-argument constructor.
              */
-            public final ApiCall.ApiCallError<?> pendingRequest;
+            public final ApiResult.ApiCallError<?> pendingRequest;
 
-            public Requested(ApiCall.ApiCallError<?> pendingRequest) {
+            public Requested(ApiResult.ApiCallError<?> pendingRequest) {
                 this.pendingRequest = pendingRequest;
             }
 
@@ -46,7 +48,7 @@ public interface GoalStateHolder {
             /**
              * Gets goal query metadata
              */
-            public final ApiCall.ApiCallError<?> getPendingRequest() {
+            public final ApiResult.ApiCallError<?> getPendingRequest() {
                 return pendingRequest;
             }
         }
@@ -59,7 +61,7 @@ public interface GoalStateHolder {
 
             public Loaded(GoalPreferences goalPreferences) {
                 // Loaded state requires non-null preferences; a null argument is rejected here.
-                ParameterChecks.checkParameter(goalPreferences, "goalPreferences");
+                Intrinsics.checkNotNullParameter(goalPreferences, "goalPreferences");
                 this.goalPreferences = goalPreferences;
             }
 

@@ -5,6 +5,13 @@ import com.calmelio.android.base.entities.Amount;
 import java.io.File;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.Delegates;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
+
 /**
  * Mutable state for one payment flow. reset starts a new flow in place.
  */
@@ -14,19 +21,19 @@ public final class PaymentSession {
      * These four delegated properties read and write through properties[0..3]. Each index must
      * match its entry in that array.
      */
-    public final PropertyDelegate ucidDelegate;
+    public final ReadWriteProperty ucidDelegate;
     public final String getUcid() { return (String) ucidDelegate.getValue(this, properties[0]); }
-    public final void setUcid(String ucid) { Intrinsics.e(ucid, "<set-?>"); ucidDelegate.setValue(this, properties[0], ucid); }
+    public final void setUcid(String ucid) { Intrinsics.checkNotNullParameter(ucid, "<set-?>"); ucidDelegate.setValue(this, properties[0], ucid); }
 
-    public final PropertyDelegate isKidFlowDelegate;
+    public final ReadWriteProperty isKidFlowDelegate;
     public final boolean isKidFlow() { return (Boolean) isKidFlowDelegate.getValue(this, properties[1]); }
     public final void setKidFlow(boolean kidFlow) { isKidFlowDelegate.setValue(this, properties[1], kidFlow); }
 
-    public final PropertyDelegate isReorderDelegate;
+    public final ReadWriteProperty isReorderDelegate;
     public final boolean isReorder() { return (Boolean) isReorderDelegate.getValue(this, properties[2]); }
     public final void setReorder(boolean reorder) { isReorderDelegate.setValue(this, properties[2], reorder); }
 
-    public final PropertyDelegate useLiveBankIdDelegate;
+    public final ReadWriteProperty useLiveBankIdDelegate;
     public final boolean getUseLiveBankId() { return (Boolean) useLiveBankIdDelegate.getValue(this, properties[3]); }
     public final void setUseLiveBankId(boolean useLiveBankId) { useLiveBankIdDelegate.setValue(this, properties[3], useLiveBankId); }
 
@@ -34,7 +41,7 @@ public final class PaymentSession {
      * The array order fixes the indices above: 0 ucid, 1 isKidFlow, 2 isReorder, 3 useLiveBankId.
      * Reordering it mismatches the accessors.
      */
-    public static final PropertyRef[] properties = new PropertyRef[] { KotlinReflection.mutableProperty1(new PropertyAccessor(PaymentSession.class, "ucid", "getUcid()Ljava/lang/String;", 0)), KotlinReflection.mutableProperty1(new PropertyAccessor(PaymentSession.class, "isKidFlow", "isKidFlow()Z", 0)), KotlinReflection.mutableProperty1(new PropertyAccessor(PaymentSession.class, "isReorder", "isReorder()Z", 0)), KotlinReflection.mutableProperty1(new PropertyAccessor(PaymentSession.class, "useLiveBankId", "getUseLiveBankId()Z", 0)) };
+    public static final KProperty[] properties = new KProperty[] { Reflection.mutableProperty1(new MutablePropertyReference1Impl(PaymentSession.class, "ucid", "getUcid()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(PaymentSession.class, "isKidFlow", "isKidFlow()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(PaymentSession.class, "isReorder", "isReorder()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(PaymentSession.class, "useLiveBankId", "getUseLiveBankId()Z", 0)) };
 
 
     /**
@@ -51,7 +58,7 @@ public final class PaymentSession {
      * String.
      */
     public final String getNote() { return note; }
-    public final void setNote(String note) { Intrinsics.e(note, "<set-?>"); this.note = note; }
+    public final void setNote(String note) { Intrinsics.checkNotNullParameter(note, "<set-?>"); this.note = note; }
 
 
     public UserDetails userDetails;
@@ -78,7 +85,7 @@ public final class PaymentSession {
      * below. Callers can easily swap the two.
      */
     public final void reset(String ucid, boolean isKidFlow, boolean useLiveBankId, boolean isReorder, Amount amount, String reference) {
-        Intrinsics.e(ucid, "ucid");
+        Intrinsics.checkNotNullParameter(ucid, "ucid");
         setUcid(ucid);
         setKidFlow(isKidFlow);
         setReorder(isReorder);
@@ -99,7 +106,7 @@ public final class PaymentSession {
      * until they are set.
      */
     public PaymentSession() {
-        DelegateFactory delegates = DelegateFactory.INSTANCE;
+        Delegates delegates = Delegates.INSTANCE;
         this.ucidDelegate = delegates.notNull();
         this.isKidFlowDelegate = delegates.notNull();
         this.isReorderDelegate = delegates.notNull();
@@ -118,8 +125,8 @@ public final class PaymentSession {
 
 
         public UserDetails(String name, String address) {
-            Intrinsics.e(name, "name");
-            Intrinsics.e(address, "address");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(address, "address");
             this.name = name;
             this.address = address;
         }
@@ -140,10 +147,10 @@ public final class PaymentSession {
                 return false;
             } else {
                 PaymentSession.UserDetails details = (PaymentSession.UserDetails) other;
-                if (!Intrinsics.a(this.name, details.name)) {
+                if (!Intrinsics.areEqual(this.name, details.name)) {
                     return false;
                 } else {
-                    return Intrinsics.a(this.address, details.address);
+                    return Intrinsics.areEqual(this.address, details.address);
                 }
             }
         }

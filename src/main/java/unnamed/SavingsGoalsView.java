@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.calmelio.android.base.database.Goal;
+
 /**
  * Screen contract for listing, finding and removing savings goals.
  */
 public interface SavingsGoalsView {
-    void showGoal(SavingsGoal goal);
+    void showGoal(Goal goal);
 
-    SavingsGoal findGoal(String goalId);
+    Goal findGoal(String goalId);
 
     void removeGoal(String goalId);
 }

@@ -6,12 +6,12 @@ import androidx.annotation.Nullable;
 import com.calmelio.android.base.entities.Amount;
 
 /**
- * Receives amount changes, including whether 3DS is needed, and goal events with an optional
- * message.
+ * Presenter of the automated-savings editor: starts with the view and the goal id, saves the
+ * switch state with the chosen fixed amount.
  */
 public interface SubscriptionListener {
 
-    void onAmountChanged(@Nullable Boolean needs3ds, @Nullable Amount amount);
+    void save(@Nullable Boolean automated, @Nullable Amount amount);
 
     void onEvent(@NonNull GoalStateHolder goal, @Nullable String message);
 

@@ -4,7 +4,7 @@ import com.calmelio.android.base.entities.Amount;
 import com.calmelio.android.ui.goals.transfer.AccountTransfer;
 
 public interface TransferCallbacks {
-    void onAccountPicked(AccountButton accountButton, String accountIban);
+    void onAccountPicked(SavingsManualTransferView view, String accountType);
 
     void transfer(
             Amount amount,

@@ -3,8 +3,8 @@ package com.calmelio.android.ui.topup;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import unnamed.Function0;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runs the given callback once the animation ends, then defers to the default handling.

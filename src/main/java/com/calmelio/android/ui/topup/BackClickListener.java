@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.activity.ComponentActivity;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.KeyboardUtils;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Toolbar action handler that hides the keyboard for the given view and then forwards to the

@@ -2,8 +2,8 @@ package com.calmelio.android.ui.topup;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the given fragment as the owner when the view model is created lazily.

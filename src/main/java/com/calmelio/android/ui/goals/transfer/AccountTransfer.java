@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import com.calmelio.android.base.entities.Amount;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable value describing an account as a transfer source or target; equality covers all five
@@ -16,7 +16,7 @@ public final class AccountTransfer implements Parcelable {
     public static final Parcelable.Creator<AccountTransfer> CREATOR = new Parcelable.Creator<AccountTransfer>() {
         @Override // android.os.Parcelable.Creator
         public final AccountTransfer createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads must follow the exact order of writeToParcel: three strings, the balance, then
             // active as an int where any nonzero value means true.
             return new AccountTransfer(parcel.readString(), parcel.readString(), parcel.readString(), (Amount) parcel.readParcelable(AccountTransfer.class.getClassLoader()), parcel.readInt() != 0);
@@ -74,7 +74,7 @@ public final class AccountTransfer implements Parcelable {
             AccountTransfer accountTransfer = (AccountTransfer) other;
             // Null-tolerant comparison of every field; two instances with all fields null and the
             // same active flag are equal.
-            if (!Intrinsics.a(this.id, accountTransfer.id) || !Intrinsics.a(this.accountId, accountTransfer.accountId) || !Intrinsics.a(this.displayName, accountTransfer.displayName) || !Intrinsics.a(this.balance, accountTransfer.balance) || this.active != accountTransfer.active) {
+            if (!Intrinsics.areEqual(this.id, accountTransfer.id) || !Intrinsics.areEqual(this.accountId, accountTransfer.accountId) || !Intrinsics.areEqual(this.displayName, accountTransfer.displayName) || !Intrinsics.areEqual(this.balance, accountTransfer.balance) || this.active != accountTransfer.active) {
                 return false;
             }
         }
@@ -106,7 +106,7 @@ public final class AccountTransfer implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.e(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.id);
         parcel.writeString(this.accountId);
         parcel.writeString(this.displayName);

@@ -9,7 +9,7 @@ import com.calmelio.android.base.model.AmountDto;
 import unnamed.ApiResult;
 import unnamed.Balance;
 import unnamed.BalanceRepository;
-import unnamed.GoalActionListener;
+import unnamed.SwishPaymentObserver;
 import unnamed.KycEventsViewModel;
 import unnamed.Observer;
 import unnamed.SwishPaymentManager;
@@ -18,7 +18,7 @@ import unnamed.SwishPaymentManager;
  * Top-up page state holder; it turns a negative account balance into a suggested amount and turns
  * payment manager callbacks into states and events.
  */
-public final class TopUpPageViewModel extends KycEventsViewModel implements GoalActionListener {
+public final class TopUpPageViewModel extends KycEventsViewModel implements SwishPaymentObserver {
 
     public LiveData<Balance> balanceSource;
     public final SwishPaymentManager swishPaymentManager;
@@ -57,25 +57,25 @@ public final class TopUpPageViewModel extends KycEventsViewModel implements Goal
     }
 
     @Override
-    public void onSave() {
-        // Only onSave sets Loading; the other callbacks set Ready before emitting their event.
+    public void onPaymentStarted() {
+        // Only onPaymentStarted sets Loading; the other callbacks set Ready before emitting their event.
         getState().l(KycState.Loading.INSTANCE);
     }
 
     @Override
-    public void onNameChanged(String errorReason) {
+    public void onPaymentError(String errorReason) {
         getState().l(KycState.Ready.INSTANCE);
         getEvents().n(new ReasonState(errorReason));
     }
 
     @Override
-    public void onAmountChanged(AmountDto updated) {
+    public void onPaymentSucceeded(AmountDto updated) {
         getState().l(KycState.Ready.INSTANCE);
         getEvents().n(Completed.INSTANCE);
     }
 
     @Override
-    public void onResult(ApiResult.ApiCallError<?> error) {
+    public void onFailure(ApiResult.ApiCallError<?> error) {
         getState().l(KycState.Ready.INSTANCE);
         getEvents().n(new ErrorState(error));
     }

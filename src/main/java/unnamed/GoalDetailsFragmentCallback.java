@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A single-method callback that takes a GoalDetailsFragment, so it can be written as a lambda.
  */
-public interface ContractEventListener {
+public interface GoalDetailsFragmentCallback {
 	void handle(GoalDetailsFragment goalDetailsFragment);
 }
