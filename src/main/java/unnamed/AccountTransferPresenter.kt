@@ -10,6 +10,7 @@ import com.calmelio.android.base.entities.Amount
 import com.calmelio.android.ui.components.dialog.CheckableOption
 import com.calmelio.android.ui.goals.transfer.AccountTransfer
 import java.text.DecimalFormat
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -47,7 +48,7 @@ class AccountTransferPresenter(
       balancesSource?.observeForever(balancesObserver)
       loadBalances()
     } else {
-      goalsSource = combineLatest(goalsRepository.getGoals(), balanceRepository.regularBalance()) { a, b -> Pair(a, b) }
+      goalsSource = combineLatest(goalsRepository.goals, balanceRepository.regularBalance()) { a, b -> Pair(a, b) }
       goalsSource?.observeForever(goalsObserver)
       loadGoals()
     }
@@ -62,7 +63,7 @@ class AccountTransferPresenter(
   ) {
     // A new transfer cancels the previous job, so only the latest request renders its result.
     transferJob?.cancel()
-    transferJob = GlobalScope.launch(ConfigHolder.dispatcher) {
+    transferJob = GlobalScope.launch(Dispatchers.Main) {
       view?.render(SavingsManualTransferView.TransferViewState.Progress.Transferring)
       val te = goalsRepository.transfer(
         fromAccount?.accountId,
@@ -81,7 +82,7 @@ class AccountTransferPresenter(
               balanceRepository.refreshBalances()
             }
             "goals" -> {
-              val pfcAccountId = session.customer.regularAccount?.id
+              val pfcAccountId = session.customer.getRegularAccount()?.id
               val toGoalId = toAccount?.id
               val fromGoalId = fromAccount?.id
 
@@ -90,7 +91,7 @@ class AccountTransferPresenter(
               if(fromGoalId == null) {
                 if(pfcAccountId == fromAccount?.accountId) {
                   val event = GoalSourceEvent
-                  event.params["amount"] = amount.getUnSignedAmountString(decimalFormat, context)
+                  event.properties["amount"] = amount.getUnSignedAmountString(decimalFormat, context)
                   analytics.track(event)
                 }
               } else {
@@ -100,7 +101,7 @@ class AccountTransferPresenter(
               if(toGoalId == null) {
                 if(pfcAccountId == toAccount?.accountId) {
                   val event = GoalDestinationEvent
-                  event.params["amount"] = amount.getUnSignedAmountString(decimalFormat, context)
+                  event.properties["amount"] = amount.getUnSignedAmountString(decimalFormat, context)
                   analytics.track(event)
                 }
               } else {
@@ -109,8 +110,8 @@ class AccountTransferPresenter(
 
               // A goal-to-goal transfer is tracked separately, and only when both sides are goals.
               if (toGoalId != null && fromGoalId != null) {
-                val event = ManualTransferEvent
-                event.params["amount"] = amount.getUnSignedAmountString(decimalFormat, context)
+                val event = ManualTransferEvent.INSTANCE
+                event.properties["amount"] = amount.getUnSignedAmountString(decimalFormat, context)
                 analytics.track(event)
               }
             }
@@ -126,7 +127,7 @@ class AccountTransferPresenter(
 
   fun loadBalances() {
     balancesJob?.cancel()
-    balancesJob = GlobalScope.launch(ConfigHolder.dispatcher) {
+    balancesJob = GlobalScope.launch(Dispatchers.Main) {
       balanceRepository.refreshAccounts()
       balanceRepository.refreshBalances()
     }
@@ -136,7 +137,7 @@ class AccountTransferPresenter(
     // loadGoals reuses balancesJob, so starting a goals load cancels any balance refresh still
     // running, and unsubscribe cancels either one through the same field.
     balancesJob?.cancel()
-    balancesJob = GlobalScope.launch(ConfigHolder.dispatcher) {
+    balancesJob = GlobalScope.launch(Dispatchers.Main) {
       // The loading state is shown only when no combined goals/balance value has been emitted yet,
       // so a reload keeps the current list on screen instead of flashing a spinner.
       if (goalsSource?.value == null) view?.render(SavingsManualTransferView.TransferViewState.Progress.LoadingGoals)
@@ -166,8 +167,8 @@ class AccountTransferPresenter(
 
     // The regular account's id and balance go into the option named with the solo title, and the
     // duo account's go into the option named duo; the variable names are the other way round.
-    val duoTransferAccount = AccountTransfer(accountId = session.customer.regularAccount?.id ?: "", displayName = context.getString(R.string.account_type_title_solo), balance = regularBalance.amount)
-    val regularTransferAccount = AccountTransfer(accountId = session.customer.duoAccount?.id ?: "", displayName = context.getString(R.string.account_type_title_duo), balance = duoBalance.amount)
+    val duoTransferAccount = AccountTransfer(null, session.customer.getRegularAccount()?.id ?: "", context.getString(R.string.account_type_title_solo), regularBalance.amount, true)
+    val regularTransferAccount = AccountTransfer(null, session.customer.getDuoAccount()?.id ?: "", context.getString(R.string.account_type_title_duo), duoBalance.amount, true)
 
     val options = listOf(CheckableOption(duoTransferAccount, duoTransferAccount.displayName,  duoTransferAccount.balance?.getUnSignedAmountString(decimalFormat, context)), CheckableOption(regularTransferAccount, regularTransferAccount.displayName,  regularTransferAccount.balance?.getUnSignedAmountString(decimalFormat, context)))
 
@@ -182,7 +183,7 @@ class AccountTransferPresenter(
     if (goals.isNullOrEmpty()) return
     regularBalance ?: return
 
-    val pfcAccount = AccountTransfer(accountId = session.customer.regularAccount?.id ?: "", displayName = context.getString(R.string.savings_manual_transfer_pfc_card_account_name), balance = regularBalance.amount)
+    val pfcAccount = AccountTransfer(null, session.customer.getRegularAccount()?.id ?: "", context.getString(R.string.savings_manual_transfer_pfc_card_account_name), regularBalance.amount, true)
     val pfcCardOption = listOf(CheckableOption(pfcAccount, pfcAccount.displayName, pfcAccount.balance?.getUnSignedAmountString(decimalFormat, context)))
 
     // The card account option is always first, followed by the goals returned by goalsForTransfer.
@@ -203,4 +204,7 @@ class AccountTransferPresenter(
     // goes through the nullable view.
     view = null
   }
+
+  // Goals in the order the goals list shows them, newest first.
+  private fun goalsForTransfer(goals: List<Goal>): List<Goal> = goals.sortedWith(GoalDateComparator<Goal>())
 }

@@ -37,8 +37,8 @@ class CreateGoalFlowPresenter(
                             AmountEvents.event.apply {
                                 // The amount is truncated to whole units, e.g. 149.99 is sent as
                                 // "149".
-                                params["amount"] = "${initialAmount.getDecimalNumber(context).toInt()}"
-                                params["screen_name"] = "setup"
+                                properties["amount"] = "${initialAmount.getDecimalNumber(context).toInt()}"
+                                properties["screen_name"] = "setup"
                             }
                         )
                     }
@@ -46,22 +46,22 @@ class CreateGoalFlowPresenter(
                     // added only when present.
                     analytics.track(
                         GoalEvents.event.apply {
-                            params["name"] = name
+                            properties["name"] = name
                             goalDate?.let {
-                                params["date"] = context.formatLongDate(it)
+                                properties["date"] = DateFormats.Companion.formatLongDate(context, it)
                             }
                             initialAmount?.let {
-                                params["amount"] = "${it.getDecimalNumber(context).toInt()}"
+                                properties["amount"] = "${it.getDecimalNumber(context).toInt()}"
                             }
-                            params["screen_name"] = "setup"
+                            properties["screen_name"] = "setup"
                         }
                     )
                     // Loading is cleared before navigation so the view is not left in a busy
                     // state.
                     view?.setLoading(false)
-                    view?.onSavingsAccountCreated(result.value?.id, result.value?.pfcAccountId)
+                    view?.onSavingsAccountCreated(result.data?.id, result.data?.pfcAccountId)
                 }
-                is Result.Failure -> {
+                is Result.Error -> {
                     view?.setLoading(false)
                     // Failures go through the shared event observer rather than the view, so they
                     // still surface after the view detaches.

@@ -201,15 +201,15 @@ public final class EditSavingsGoalFragment extends BaseFragment implements EditS
      */
     public final void renderEditing(EditSavingsGoalView.State.Loaded loaded) {
         // Keeps the goal's date so that saving without picking a new date sends the current date.
-        this.selectedDate = loaded.getGoal().getDate();
+        this.selectedDate = loaded.getGoal().getDeadline();
         ((TextInput) getView().findViewById(AppViewIds.inputAccountName)).setText(loaded.getGoal().getName());
         ((TextInput) getView().findViewById(AppViewIds.inputAccountName)).setObserverFirstDigitEntered(new AccountNameDigitObserver());
         TextInput textInput = (TextInput) getView().findViewById(AppViewIds.inputGoalAmount);
-        Amount amount = loaded.getGoal().getAmount();
+        Amount amount = loaded.getGoal().getGoalAmount();
         // A goal without an amount leaves the amount field empty.
         textInput.setText(amount != null ? amount.getIntegerAmountString(requireContext()) : null);
         ((TextInput) getView().findViewById(AppViewIds.inputGoalAmount)).setObserverFirstDigitEntered(new GoalAmountDigitObserver());
-        ((ClickableTextField) getView().findViewById(AppViewIds.inputWhen)).setText(DateFormats.Companion.formatDayMonthYear(loaded.getGoal().getDate()));
+        ((ClickableTextField) getView().findViewById(AppViewIds.inputWhen)).setText(DateFormats.Companion.formatDayMonthYear(loaded.getGoal().getDeadline()));
         ((Button) getView().findViewById(AppViewIds.btnSave)).setEnabled(false);
     }
 
@@ -312,7 +312,7 @@ public final class EditSavingsGoalFragment extends BaseFragment implements EditS
         String valueOf = String.valueOf(((TextInput) this$0.getView().findViewById(AppViewIds.inputAccountName)).getText());
         if (this$0.isValidName(valueOf)) {
             KeyboardUtils.hideKeyboard(view);
-            this$0.getPresenter().saveGoal(valueOf, Amount.Companion.sekAmountFromNormalizedAmount(Amount.Companion.normalize(String.valueOf(((TextInput) this$0.getView().findViewById(AppViewIds.inputGoalAmount)).getText()))), this$0.selectedDate);
+            this$0.getPresenter().editSavingsAccount(valueOf, Amount.Companion.sekAmountFromNormalizedAmount(Amount.Companion.normalize(String.valueOf(((TextInput) this$0.getView().findViewById(AppViewIds.inputGoalAmount)).getText()))), this$0.selectedDate);
         }
     }
 

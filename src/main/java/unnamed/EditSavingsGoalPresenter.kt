@@ -6,6 +6,7 @@ import com.calmelio.android.api.model.Session
 import com.calmelio.android.base.database.Goal
 import com.calmelio.android.base.database.GoalPreferences
 import com.calmelio.android.base.entities.Amount
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -13,7 +14,7 @@ import java.util.Date
 
 /**
  * Keeps the last two goal preferences seen so an edit can be compared against the values it
- * replaced, and drives one view through Loading, Loaded, Content and Error states.
+ * replaced, and drives one view through Loading, Loaded, Done and Failed states.
  */
 class EditSavingsGoalPresenter(
     private val goalsRepository: GoalsRepository,
@@ -23,7 +24,7 @@ class EditSavingsGoalPresenter(
 
     private var previousPreferences: GoalPreferences? = null
     private var preferences: GoalPreferences? = null
-    private var view: SavingsGoalView? = null
+    private var view: EditSavingsGoalView? = null
     private var job: Job? = null
     private var goalLiveData: LiveData<Goal?>? = null
     private var goalId: String = ""
@@ -35,8 +36,8 @@ class EditSavingsGoalPresenter(
         // Only one request runs at a time: starting an edit cancels any load or edit still in
         // flight, and the reverse.
         job?.cancel()
-        job = GlobalScope.launch(ConfigHolder.dispatcher) {
-            view?.render(SavingsGoalView.State.Loading)
+        job = GlobalScope.launch(Dispatchers.Main) {
+            view?.state = EditSavingsGoalView.State.Loading
 
             // Automation settings are not edited here, so the current ones are sent back
             // unchanged; with no preferences loaded yet, automation goes out as off with no fixed
@@ -58,16 +59,16 @@ class EditSavingsGoalPresenter(
                     if (date != previousPreferences?.deadline && date != null) {
                         analytics.track(DeadlineChangedEvent)
                     }
-                    view?.render(SavingsGoalView.State.Content)
+                    view?.state = EditSavingsGoalView.State.Done
                 }
                 is Result.Error -> {
-                    view?.render(SavingsGoalView.State.Error(result.exception))
+                    view?.state = EditSavingsGoalView.State.Failed(result.error)
                 }
             }
         }
     }
 
-    override fun subscribe(view: SavingsGoalView, id: String) {
+    override fun subscribe(view: EditSavingsGoalView, id: String) {
         this.view = view
         goalId = id
         goalLiveData = goalsRepository.getGoal(id)
@@ -79,16 +80,16 @@ class EditSavingsGoalPresenter(
 
     fun loadPreferences() {
         job?.cancel()
-        job = GlobalScope.launch(ConfigHolder.dispatcher) {
+        job = GlobalScope.launch(Dispatchers.Main) {
             // Loading shows only when no cached goal exists; otherwise cached content stays
             // visible during the refresh.
             if (goalLiveData?.value == null) {
-                view?.render(SavingsGoalView.State.Loading)
+                view?.state = EditSavingsGoalView.State.Loading
             }
 
             val result = goalsRepository.loadGoals()
             if (result is Result.Error) {
-                view?.render(SavingsGoalView.State.Error(result.exception))
+                view?.state = EditSavingsGoalView.State.Failed(result.error)
             }
         }
     }
@@ -98,10 +99,10 @@ class EditSavingsGoalPresenter(
         val goalPreferences = goal?.preferences ?: return
         previousPreferences = preferences
         preferences = goalPreferences
-        // Once the view shows Content after a saved edit, later goal updates do not overwrite it
+        // Once the view shows Done after a saved edit, later goal updates do not overwrite it
         // with Loaded.
-        if (view?.state != SavingsGoalView.State.Content) {
-            view?.render(SavingsGoalView.State.Loaded(goalPreferences))
+        if (view?.state != EditSavingsGoalView.State.Done) {
+            view?.state = EditSavingsGoalView.State.Loaded(goalPreferences)
         }
     }
 

@@ -10,19 +10,19 @@ import kotlinx.coroutines.launch
 
 class GoalDetailsPresenter(private val goalsRepository: GoalsRepository) : EventSubscriber {
 
-    private var view: GoalDetailsView? = null
+    private var view: ContractEventListener? = null
     private var refreshJob: Job? = null
-    private var goalLiveData: LiveData<GoalWithTransactions>? = null
+    private var goalLiveData: LiveData<GoalWithTransactions?>? = null
     private var goalId: String = ""
-    private val transactionsObserver = Observer<GoalWithTransactions> { onTransactionsChanged(it) }
+    private val transactionsObserver = Observer<GoalWithTransactions?> { onTransactionsChanged(it) }
 
     private fun onTransactionsChanged(it: GoalWithTransactions?) {
         // A null value is ignored and leaves the current view state as it is.
         it ?: return
-        view?.render(GoalDetailsView.Action.Content(it))
+        view?.onEvent(ContractEventListener.Event.GoalSelected(it))
     }
 
-    override fun onEvent(view: GoalDetailsView, goalId: String) {
+    override fun onEvent(view: ContractEventListener, goalId: String) {
         this.view = view
         this.goalLiveData = goalsRepository.getGoalWithTransactions(goalId)
         // observeForever has no lifecycle owner, so the observer stays attached until unsubscribe
@@ -39,14 +39,14 @@ class GoalDetailsPresenter(private val goalsRepository: GoalsRepository) : Event
         refreshJob = GlobalScope.launch(Dispatchers.Main) {
             // Only show the loading state when nothing is cached yet
             if (goalLiveData?.value == null) {
-                view?.render(GoalDetailsView.Action.Loading)
+                view?.onEvent(ContractEventListener.Event.Cancelled.INSTANCE)
             }
             // Success renders nothing here, because fresh content arrives through the LiveData
             // observer instead.
             goalsRepository.refreshGoal(goalId).apply {
                 when (this) {
-                    is Result.Failure -> view?.render(GoalDetailsView.Action.Error(error))
-                    is Result.Empty -> view?.render(GoalDetailsView.Action.Error())
+                    is Result.Error -> view?.onEvent(ContractEventListener.Event.Launch(error))
+                    is Result.Empty -> view?.onEvent(ContractEventListener.Event.Launch())
                     else -> {}
                 }
             }

@@ -19,7 +19,7 @@ class GoalsListPresenter(
     private val goalsRepository: GoalsRepository,
     private val premiumSubscriptionRepository: PremiumSubscriptionRepository
 
-) : Subscription {
+) {
 
     private var view: GoalsListView? = null
     private var refreshJob: Job? = null
@@ -34,8 +34,8 @@ class GoalsListPresenter(
     }
 
     private fun combineSummary(): LiveData<Summary<List<Goal>, Amount, SubscriptionDto>> {
-        val goals = goalsRepository.getGoals()
-        val totalBalance = goalsRepository.getTotalBalance()
+        val goals = goalsRepository.goals
+        val totalBalance = goalsRepository.totalBalance
         val subscription = premiumSubscriptionRepository.getSubscriptionData()
         return combineThreeLatest(goals, totalBalance, subscription) { goalsList, balance, subscriptionData ->
             Summary(goalsList, balance, subscriptionData)
@@ -45,7 +45,7 @@ class GoalsListPresenter(
     private fun onSummaryChanged(summary: Summary<List<Goal>, Amount, SubscriptionDto>) {
         // Goals are read again from the repository rather than from the summary; nothing is
         // rendered until both goals and balance are present.
-        val goals = goalsRepository.getGoals().value?.copyOf() ?: return
+        val goals = goalsRepository.goals.value?.toList() ?: return
         val totalBalance = summary.balance ?: return
         // A missing subscription simply means no premium, not an error.
         val hasSubscription = summary.subscription != null
@@ -53,7 +53,7 @@ class GoalsListPresenter(
         view?.render(GoalsListView.Event.ShowContent(goals, totalBalance, hasSubscription))
     }
 
-    override fun subscribe(view: GoalsListView) {
+    fun subscribe(view: GoalsListView) {
         this.view = view
         // The observer is attached before refreshData so cached values render while loading runs.
         summaryLiveData.observeForever(summaryObserver)
@@ -70,7 +70,7 @@ class GoalsListPresenter(
         }
         when (premiumSubscriptionResult) {
             is Result.Success -> {}
-            is Result.Failure -> view?.render(GoalsListView.Event.ShowError(premiumSubscriptionResult.error))
+            is Result.Error -> view?.render(GoalsListView.Event.ShowError(premiumSubscriptionResult.error))
             is Result.Empty -> view?.render(GoalsListView.Event.ShowError())
         }
     }
@@ -85,13 +85,13 @@ class GoalsListPresenter(
                     loadLocalSavingsAndPremiumSubscription()
                 }
 
-                is Result.Failure -> view?.render(GoalsListView.Event.ShowError(goalsResult.error))
+                is Result.Error -> view?.render(GoalsListView.Event.ShowError(goalsResult.error))
                 is Result.Empty -> view?.render(GoalsListView.Event.ShowError())
             }
         }
     }
 
-    override fun unsubscribe() {
+    fun unsubscribe() {
         view = null
         summaryLiveData.removeObserver(summaryObserver)
         refreshJob?.cancel()

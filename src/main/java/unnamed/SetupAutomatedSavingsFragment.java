@@ -19,7 +19,7 @@ import java.util.Date;
  * Screen that sets up automated saving for a goal. Arguments come from Companion.newInstance, and
  * the presenter reports back through the view methods below.
  */
-public final class SetupAutomatedSavingsFragment extends BaseFragment8 implements SetupAutomatedSavingsView {
+public final class SetupAutomatedSavingsFragment extends BaseFragment implements SetupAutomatedSavingsView {
 
     private static final String ARG_SAVINGS_ACCOUNT_NAME = "ARG_SAVINGS_ACCOUNT_NAME::SetupAutomatedSavingsFragment::TAG";
     private static final String ARG_SAVINGS_GOAL = "ARG_SAVINGS_GOAL::SetupAutomatedSavingsFragment::TAG";
@@ -131,11 +131,11 @@ public final class SetupAutomatedSavingsFragment extends BaseFragment8 implement
         ((TextView) (skipRoot == null ? null : skipRoot.findViewById(ViewIds.btnSkip))).setOnClickListener(
                 (it) -> {
                     KeyboardUtils.hideKeyboard(it);
-                    // Disabled to block double taps. showLoading(false) enables it again.
+                    // Disabled to block double taps. setLoading(false) enables it again.
                     View skipView = getView();
                     ((TextView) (skipView == null ? null : skipView.findViewById(ViewIds.btnSkip))).setEnabled(false);
-                    // Skip passes no amount. The 8 marks the amount argument as defaulted.
-                    SetupAutomatedSavingsPresenter.DefaultImpls.setupAutomatedSavings$default(getPresenter(), accountName, goal, deadline, null, 8, null);
+                    // Skip passes no amount.
+                    getPresenter().createSavingsAccount(accountName, goal, deadline, null);
                 }
         );
 
@@ -148,7 +148,7 @@ public final class SetupAutomatedSavingsFragment extends BaseFragment8 implement
                     View optionsView = getView();
                     // With no option checked, getCheckedRadioButtonId gives -1, which matches no
                     // option, so the amount is null.
-                    getPresenter().setupAutomatedSavings(accountName, goal, deadline, amountForOption(((RadioGroup) (optionsView == null ? null : optionsView.findViewById(ViewIds.rgAutomatedSavingsGroup))).getCheckedRadioButtonId()));
+                    getPresenter().createSavingsAccount(accountName, goal, deadline, amountForOption(((RadioGroup) (optionsView == null ? null : optionsView.findViewById(ViewIds.rgAutomatedSavingsGroup))).getCheckedRadioButtonId()));
                 }
         );
 
@@ -162,22 +162,22 @@ public final class SetupAutomatedSavingsFragment extends BaseFragment8 implement
     }
 
     @Override
-    public void onSetupComplete(String goalId, String goalName) {
+    public void onSavingsAccountCreated(String goalId, String goalName) {
         // Closes this screen first, then opens the goals list if asked, then the goal if an id
         // came back. A missing goal name becomes "".
         getNavigation().closeCurrentScreen();
 
         if (showGoalsListAfterSetup) {
-            getNavigation().showGoalsList();
+            getNavigation().openGoalsList();
         }
 
         if (goalId != null) {
-            getNavigation().showGoal(goalId, goalName != null ? goalName : "");
+            getNavigation().openGoalDetails(goalId, goalName != null ? goalName : "");
         }
     }
 
     @Override
-    public void showLoading(boolean visible) {
+    public void setLoading(boolean visible) {
         if (visible) {
             AppNavigator.showLoading$default(getNavigation(), null, 0, 3, null);
         } else {

@@ -80,7 +80,7 @@ class SwishPaymentManager(
 						observer?.onPaymentError("pfc_android_swish_no_payment_token_or_payment_reference")
 					}
 				}
-				is Result.Failure -> observer?.onFailure(result.error)
+				is Result.Error -> observer?.onFailure(result.error)
 			}
 		}
 	}
@@ -97,7 +97,7 @@ class SwishPaymentManager(
 	private fun openSwishApp(token: String) {
 		// The callback URL brings the user back to the top-up screen when Swish finishes.
 		val intent = Intent(Intent.ACTION_VIEW, Uri.parse("swish://paymentrequest?token=" + token + "&callbackurl=pfcapp://topUp"))
-		intent.setPackage(BuildConfig.SWISH_PACKAGE_NAME)
+		intent.setPackage(SwishPackages.swishPackageName)
 		hostFragmentRef?.get()?.startActivityForResult(intent, 812)
 	}
 
@@ -145,7 +145,7 @@ class SwishPaymentManager(
 						}
 					}
 				}
-				is Result.Failure -> {
+				is Result.Error -> {
 					observer?.onFailure(result.error)
 					clearPaymentState()
 				}
@@ -164,8 +164,8 @@ class SwishPaymentManager(
 						this.amount = AmountDto(amount.toLong(), "SEK")
 					})
 			return@withContext when(val result = response.await()) {
-				is ApiResponse.ResultSuccess -> Result.Success(result.body)
-				else -> Result.Failure.of(result.error)
+				is ApiResult.ApiCallSuccess -> Result.Success(result.body)
+				else -> Result.error(result.error)
 			}
 		}
 	}
@@ -174,8 +174,8 @@ class SwishPaymentManager(
 		return withContext(Dispatchers.IO) {
 			val response = api.getSwishPaymentStatus(paymentReference)
 			return@withContext when(val result = response.await()) {
-				is ApiResponse.ResultSuccess -> Result.Success(result.body)
-				else -> Result.Failure.of(result.error)
+				is ApiResult.ApiCallSuccess -> Result.Success(result.body)
+				else -> Result.error(result.error)
 			}
 		}
 	}

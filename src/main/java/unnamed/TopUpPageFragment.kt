@@ -7,6 +7,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.calmelio.android.R
@@ -18,7 +19,6 @@ import com.calmelio.android.ui.components.dialog.LoaderDialog
 import com.calmelio.android.ui.topup.pages.TopUpPageViewModel
 import java.text.DecimalFormat
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_top_up_page.*
 
 abstract class TopUpPageFragment : Fragment(R.layout.fragment_top_up_page) {
 
@@ -41,6 +41,13 @@ abstract class TopUpPageFragment : Fragment(R.layout.fragment_top_up_page) {
     lateinit var session: Session
 
     private val viewModel by viewModels<TopUpPageViewModel>()
+
+    private val etAmount get() = requireView().findViewById<EditText>(R.id.etAmount)
+    private val tvAmountCaption get() = requireView().findViewById<TextView>(R.id.tvAmountCaption)
+    private val btnSwish get() = requireView().findViewById<Button>(R.id.btnSwish)
+    private val btnSuggest1 get() = requireView().findViewById<Button>(R.id.btnSuggest1)
+    private val btnSuggest2 get() = requireView().findViewById<Button>(R.id.btnSuggest2)
+    private val btnSuggest3 get() = requireView().findViewById<Button>(R.id.btnSuggest3)
 
     protected var amount: Amount? = null
 
@@ -82,7 +89,7 @@ abstract class TopUpPageFragment : Fragment(R.layout.fragment_top_up_page) {
                 // Fires only when the field goes from empty to one character by typing, not on
                 // later edits.
                 if (s?.length == 1 && before == 0) {
-                    analytics.track(SwishSubtabFirstDigitEvent)
+                    analytics.track(SwishSubtabFirstDigitEvent.INSTANCE)
                 }
             }
 
@@ -90,7 +97,7 @@ abstract class TopUpPageFragment : Fragment(R.layout.fragment_top_up_page) {
                 updateSwishButtonState()
             }
         })
-        etAmount.filters = arrayOf<InputFilter>(Util.createAmountInputFilter(AmountInputConfig.filterSettings()))
+        etAmount.filters = arrayOf<InputFilter>(Util.createRegexFilter(AmountInputConfig.filterSettings()))
 
         amountCaption?.let {
             tvAmountCaption.text = it
@@ -171,9 +178,9 @@ abstract class TopUpPageFragment : Fragment(R.layout.fragment_top_up_page) {
         selectedSuggestion = text.toString()
         etAmount.setText(text)
         etAmount.setSelection(text.length)
-        analytics.track(SuggestionSelectedEvent) {
-            params["amount"] = text.toString()
-        }
+        analytics.track(SuggestionSelectedEvent.apply {
+            properties["amount"] = text.toString()
+        })
     }
 
     private fun onSwishStateChanged(swishState: BaseViewModel.SwishState) {

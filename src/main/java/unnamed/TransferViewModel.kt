@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import com.calmelio.android.base.entities.Amount
 import kotlinx.coroutines.Dispatchers
@@ -11,7 +12,7 @@ import kotlinx.coroutines.launch
  * Call init before anything else: the lateinit repositories, analytics and handlers are only set
  * there, and transfer or balanceLiveData throw if read earlier.
  */
-class TransferViewModel : BaseViewModel2() {
+class TransferViewModel : BaseViewModel() {
     private lateinit var transferRepository: TransferRepository
     private lateinit var analytics: Analytics
     private lateinit var eventObserver: EventObserver
@@ -20,9 +21,9 @@ class TransferViewModel : BaseViewModel2() {
     private var kidId: String? = null
     private var fromAccountId: String? = null
     private var toAccountId: String? = null
-    private val loadingState: MutableLiveData2<Boolean> = MutableLiveData2()
-    private val amountData: MutableLiveData2<String> = MutableLiveData2()
-    private val resultEvent: MutableLiveData2<TransferResult> = MutableLiveData2()
+    private val loadingState: MutableLiveData<Boolean> = MutableLiveData()
+    private val amountData: MutableLiveData<String> = MutableLiveData()
+    private val resultEvent: MutableLiveData<TransferResult> = MutableLiveData()
 
     companion object {}
 
@@ -65,16 +66,16 @@ class TransferViewModel : BaseViewModel2() {
                 if (isKid) {
                     analytics.track(TransferSuccessEvent)
                 } else {
-                    analytics.track(TransferSuccessMessage)
+                    analytics.track(TransferSuccessMessage.INSTANCE)
                 }
                 hideLoading()
                 resultEvent.value = TransferResult.Success
                 // Clearing the amount after success resets the input; amount is
                 // distinct-until-changed, so an already empty value emits nothing new.
                 setAmount("")
-            } else if (invoke is Result.Failure) {
+            } else if (invoke is Result.Error) {
                 hideLoading()
-                val status = invoke.error.body.status
+                val status = invoke.error?.body?.status
                 // Not enough money is only reported as such when isKid; the same status on a
                 // parent transfer maps to OtherError.
                 if (status == "from_account_not_enough_money") {

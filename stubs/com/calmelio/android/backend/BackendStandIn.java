@@ -968,7 +968,7 @@ public final class BackendStandIn {
         h.put("getSwishPaymentStatus", r -> {
             long[] p = swish.get(r.arg(0));
             if (p == null) throw new Refused(404, "payment_not_found", "No payment " + r.arg(0));
-            return o("amount", amt(p[0]), "error_reason", null, "status", paidSwish.contains(r.arg(0)) ? "PAID" : "CREATED");
+            return o("amount", amt(p[0]), "error_reason", null, "status", paidSwish.contains(r.arg(0)) ? "success" : "pending");
         });
         // groups
         h.put("getGroups", r -> {

@@ -137,7 +137,7 @@ public class BackendStandInTest {
         assertEquals("subscription_not_found", call("getActiveSubscription", "?package=premium", null).get("status").getAsString());
         String ref = call("startSwishPayment", "?payerId=0701234567", "{\"amount\":{\"number\":10000}}")
                 .get("payee_payment_reference").getAsString();
-        assertEquals("CREATED", call("getSwishPaymentStatus", "?paymentReference=" + ref, null).get("status").getAsString());
+        assertEquals("pending", call("getSwishPaymentStatus", "?paymentReference=" + ref, null).get("status").getAsString());
 
         backend.markPaidForTest("premium");
         assertEquals("active", call("getActiveSubscription", "?package=premium", null)
