@@ -12,6 +12,9 @@ import com.calmelio.android.base.entities.Amount;
 
 import java.text.DecimalFormat;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base for amount-entry screens, with an EditText bound to the shared TransferViewModel amount.
  */

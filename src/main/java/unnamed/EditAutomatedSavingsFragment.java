@@ -16,6 +16,12 @@ import com.calmelio.android.base.database.GoalPreferences;
 import com.calmelio.android.base.entities.Amount;
 import com.calmelio.android.ui.components.toolbar.ToolbarView;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Screen for switching automated goal savings on or off and choosing a fixed 5, 10 or 20 SEK
  * amount. Every view lookup below needs the view to exist: without it the cast yields null and the

@@ -21,6 +21,13 @@ import java.text.DecimalFormat;
 import java.util.Calendar;
 import java.util.Date;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Screen for editing an existing savings goal; the goal id comes from the fragment arguments and
  * the presenter drives the screen through the state property.

@@ -16,6 +16,10 @@ import com.calmelio.android.ui.components.toolbar.ToolbarView;
 
 import java.text.DecimalFormat;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fragment launched for showing Goal Details
  */

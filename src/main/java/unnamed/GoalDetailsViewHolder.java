@@ -16,6 +16,9 @@ import com.calmelio.android.ui.components.fillbar.HorizontalFillBar;
 import java.text.DecimalFormat;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GoalDetailsViewHolder extends GoalDetailsAdapter.ViewHolder {
     public final Analytics analytics;
     public final GoalDetailsAdapter.ClickListener clickListener;

@@ -15,6 +15,10 @@ import com.calmelio.android.ui.components.toolbar.ToolbarView;
 
 import java.util.Date;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Screen that sets up automated saving for a goal. Arguments come from Companion.newInstance, and
  * the presenter reports back through the view methods below.

@@ -5,7 +5,11 @@ import android.os.Bundle;
 import com.calmelio.android.base.entities.Amount;
 import com.calmelio.android.base.model.Account;
 
-public final class TopUpFragment2 extends BaseScreenFragment {
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TopUpFragment2 extends TopUpPageFragment {
 
     public static final class Companion {
         public Companion() {
@@ -24,7 +28,8 @@ public final class TopUpFragment2 extends BaseScreenFragment {
             bundle.putBoolean("KEY_CALC_AMOUNT_TO_ZERO", z);
             bundle.putCharSequence("KEY_AMOUNT_CAPTION", charSequence);
             Unit unit = Unit.INSTANCE;
-            return (TopUpFragment2) DialogShower.withArgs(topUpFragment0, bundle);
+            topUpFragment0.setArguments(bundle);
+            return topUpFragment0;
         }
 
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {

@@ -25,6 +25,14 @@ import com.calmelio.android.ui.components.toolbar.BalanceToolbarView;
 
 import java.text.DecimalFormat;
 
+import androidx.lifecycle.Observer;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A Fragment that handles Withdrawals
  */
@@ -75,7 +83,7 @@ public final class WithdrawFragment extends BaseFragment implements WithdrawView
         if (analytics != null) {
             return analytics;
         }
-        Intrinsics.t("analytics");
+        Intrinsics.throwUninitializedPropertyAccessException("analytics");
         return null;
     }
 
@@ -84,7 +92,7 @@ public final class WithdrawFragment extends BaseFragment implements WithdrawView
         if (balanceFormat != null) {
             return balanceFormat;
         }
-        Intrinsics.t("balanceFormat");
+        Intrinsics.throwUninitializedPropertyAccessException("balanceFormat");
         return null;
     }
 
@@ -93,7 +101,7 @@ public final class WithdrawFragment extends BaseFragment implements WithdrawView
         if (balanceRepository != null) {
             return balanceRepository;
         }
-        Intrinsics.t("balanceRepository");
+        Intrinsics.throwUninitializedPropertyAccessException("balanceRepository");
         return null;
     }
 
@@ -102,7 +110,7 @@ public final class WithdrawFragment extends BaseFragment implements WithdrawView
         if (decimalFormat != null) {
             return decimalFormat;
         }
-        Intrinsics.t("decimalFormat");
+        Intrinsics.throwUninitializedPropertyAccessException("decimalFormat");
         return null;
     }
 
@@ -111,7 +119,7 @@ public final class WithdrawFragment extends BaseFragment implements WithdrawView
         if (nav != null) {
             return nav;
         }
-        Intrinsics.t("nav");
+        Intrinsics.throwUninitializedPropertyAccessException("nav");
         return null;
     }
 
@@ -120,7 +128,7 @@ public final class WithdrawFragment extends BaseFragment implements WithdrawView
         if (presenter != null) {
             return presenter;
         }
-        Intrinsics.t("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         return null;
     }
 
@@ -129,7 +137,7 @@ public final class WithdrawFragment extends BaseFragment implements WithdrawView
         if (session != null) {
             return session;
         }
-        Intrinsics.t("session");
+        Intrinsics.throwUninitializedPropertyAccessException("session");
         return null;
     }
 
@@ -138,7 +146,7 @@ public final class WithdrawFragment extends BaseFragment implements WithdrawView
         if (withdrawalSharedPref != null) {
             return withdrawalSharedPref;
         }
-        Intrinsics.t("withdrawalSharedPref");
+        Intrinsics.throwUninitializedPropertyAccessException("withdrawalSharedPref");
         return null;
     }
 
@@ -153,7 +161,7 @@ public final class WithdrawFragment extends BaseFragment implements WithdrawView
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.fragment_withdraw, container, false);
     }
 
@@ -166,14 +174,14 @@ public final class WithdrawFragment extends BaseFragment implements WithdrawView
         // The observer is removed here because it is added in onViewCreated; without this a
         // recreated view would register it twice.
         if (balanceLiveData != null) {
-            balanceLiveData.m(balanceObserver);
+            balanceLiveData.removeObserver(balanceObserver);
         }
 
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         InsetsExtensions.applyTopInsets((getView()==null?null:getView().findViewById(ViewIds2.toolbar)), null, false, 3, null);
@@ -182,7 +190,7 @@ public final class WithdrawFragment extends BaseFragment implements WithdrawView
         ((BalanceToolbarView)(getView()==null?null:getView().findViewById(ViewIds2.toolbar))).setOnNavigationClickListener(new Function1() {
 
             public void onNavigationClick(View it) {
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 KeyboardUtils.hideKeyboard(it);
                 ComponentActivity activity = WithdrawFragment.this.getActivity();
                 if (activity != null) {
@@ -194,7 +202,7 @@ public final class WithdrawFragment extends BaseFragment implements WithdrawView
             @Override
             public Object invoke(Object view) {
                 onNavigationClick((View)(view));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         });
 
@@ -216,7 +224,7 @@ public final class WithdrawFragment extends BaseFragment implements WithdrawView
             @Override
             public Object invoke() {
                 onChanged();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         });
         ((TextInput)(getView()==null?null:getView().findViewById(ViewIds2.inputAmount))).setFilters(new InputFilter[] { Util.Companion.createRegexFilter(Config.Companion.getAmountPattern()) });
@@ -229,20 +237,20 @@ public final class WithdrawFragment extends BaseFragment implements WithdrawView
             @Override
             public Object invoke() {
                 onChanged();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         });
 
         ((TextInput)(getView()==null?null:getView().findViewById(ViewIds2.inputAmount))).setObserverFirstDigitEntered(new Function0() {
 
             public void onFirstDigitEntered() {
-                WithdrawFragment.this.getAnalytics().trackEvent(WithdrawAmountEnteredEvent.INSTANCE.getEvent());
+                WithdrawFragment.this.getAnalytics().track(WithdrawAmountEnteredEvent.INSTANCE.getEvent());
             }
 
             @Override
             public Object invoke() {
                 onFirstDigitEntered();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         });
 
@@ -252,12 +260,12 @@ public final class WithdrawFragment extends BaseFragment implements WithdrawView
 
         ((Button)(getView()==null?null:getView().findViewById(ViewIds2.btnConfirm))).setOnClickListener(v -> WithdrawFragment.onConfirmClicked(WithdrawFragment.this, v));
 
-        getAnalytics().trackEvent(WithdrawScreenViewedEvent.INSTANCE.getEvent());
+        getAnalytics().track(WithdrawScreenViewedEvent.INSTANCE.getEvent());
         // The view is attached before the balance observer and start(), so presenter callbacks and
         // the first balance value find a view.
         getPresenter().attachView(this);
         if (balanceLiveData != null) {
-            balanceLiveData.i(balanceObserver);
+            balanceLiveData.observeForever(balanceObserver);
         }
         getPresenter().start();
     }
@@ -382,7 +390,7 @@ public final class WithdrawFragment extends BaseFragment implements WithdrawView
 
     @Override
     public void showWithdrawResult(WithdrawResponse response) {
-        Intrinsics.e(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
 
         final int fontRes = R.font.typo_nittigrotesk_bold;
         final MessageDialogFragment.Factory builder = MessageDialogFragment.FACTORY;
@@ -459,7 +467,7 @@ public final class WithdrawFragment extends BaseFragment implements WithdrawView
         // then reads the banner state, so the banner must be set before that call.
         if (balance.getAmount() != null && balance.getAmount().isNegative()) {
             BalanceToolbarView toolbar = (BalanceToolbarView)(fragment.getView()==null?null:fragment.getView().findViewById(ViewIds2.toolbar));
-            Intrinsics.d(toolbar, "toolbar");
+            Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
             BalanceToolbarView.setInfoBannerWithDefaults(toolbar, fragment.getString(R.string.withdraw_banner_negative_balance), null, null, 6, null);
 
             ((TextInput)(fragment.getView()==null?null:fragment.getView().findViewById(ViewIds2.inputAccountNumber))).setEnabled(false);
@@ -500,11 +508,11 @@ public final class WithdrawFragment extends BaseFragment implements WithdrawView
         boolean enabled = !((BalanceToolbarView)(getView()==null?null:getView().findViewById(ViewIds2.toolbar))).isInfoBannerShown();
         if (enabled) {
             CharSequence amount = ((TextInput)(getView()==null?null:getView().findViewById(ViewIds2.inputAmount))).getText();
-            enabled = amount != null && !xo2.r(amount);
+            enabled = amount != null && !StringsKt.isBlank(amount);
         }
         if (enabled) {
             CharSequence accountNumber = ((TextInput)(getView()==null?null:getView().findViewById(ViewIds2.inputAccountNumber))).getText();
-            enabled = accountNumber != null && !xo2.r(accountNumber);
+            enabled = accountNumber != null && !StringsKt.isBlank(accountNumber);
         }
         button.setEnabled(enabled);
     }

@@ -13,7 +13,9 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.os.ConfigurationCompat;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.viewpager.widget.ViewPager;
 
 import com.calmelio.android.R;
@@ -26,25 +28,24 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.Locale;
 import java.util.Objects;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
+
 import unnamed.Analytics;
 import unnamed.AppNavigator;
 import unnamed.BaseFragment;
-import unnamed.ConfigurationCompat;
-import unnamed.DefaultConstructorMarker;
 import unnamed.DialogUtils;
 import unnamed.FragmentArgs;
-import unnamed.FragmentViewModelLazyKt;
-import unnamed.Function0;
 import unnamed.InstallSwishEvents;
 import unnamed.KycEvents;
-import unnamed.Lazy;
 import unnamed.MessageDialogFragment;
-import unnamed.Reflection;
 import unnamed.SwishNotFoundEvents;
 import unnamed.SwishPackages;
 import unnamed.TopUpEvents;
 import unnamed.TopUpPagerAdapter;
-import unnamed.Unit;
 import unnamed.ViewExtensions;
 import unnamed.ViewIds;
 
@@ -108,7 +109,7 @@ public final class TopUpFragment extends BaseFragment {
             View notFoundRoot = getView();
             ((LinearLayout) (notFoundRoot == null ? null : notFoundRoot.findViewById(ViewIds.rlSwishAppNotFound)))
                     .setVisibility(View.VISIBLE);
-            getAnalytics().logEvent(SwishNotFoundEvents.INSTANCE);
+            getAnalytics().track(SwishNotFoundEvents.INSTANCE);
         }
     }
 
@@ -252,7 +253,7 @@ public final class TopUpFragment extends BaseFragment {
         ((Button) (installRoot == null ? null : installRoot.findViewById(ViewIds.btnInstallSwish)))
                 .setOnClickListener(clicked -> {
                     getNav().openSwishInstall();
-                    getAnalytics().logEvent(InstallSwishEvents.INSTANCE);
+                    getAnalytics().track(InstallSwishEvents.INSTANCE);
                 });
         CharSequence message = this.message;
         if (message != null) {
@@ -298,7 +299,7 @@ public final class TopUpFragment extends BaseFragment {
         if (hasRevealStart()) {
             animateCircularReveal(view);
         }
-        getAnalytics().logScreen(TopUpEvents.Companion.topUpScreen());
+        getAnalytics().track(TopUpEvents.Companion.topUpScreen());
     }
 
     /**
