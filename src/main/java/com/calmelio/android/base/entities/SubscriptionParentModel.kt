@@ -1,6 +1,6 @@
 package com.calmelio.android.base.entities
 
-import unnamed.Subscription
+import unnamed.FamilySubscription
 
 /**
  * Subscription defaults to null when not supplied by the caller.
@@ -8,5 +8,5 @@ import unnamed.Subscription
 data class SubscriptionParentModel(
         val parentListModel: ParentListModel,
         val isSubscriptionOwner: Boolean,
-        val subscription: Subscription? = null
+        val subscription: FamilySubscription? = null
 )
