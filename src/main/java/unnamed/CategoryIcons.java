@@ -3,6 +3,10 @@ package unnamed;
 import java.io.Serializable;
 import java.util.HashMap;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public interface CategoryIcons {
     CategoryIconMap CATEGORY_ICONS = CategoryIconMap.INSTANCE;
 
@@ -65,32 +69,32 @@ public interface CategoryIcons {
          * Maps icon names to drawable resource ids. A name not listed here gives null from get,
          * and keys must stay unique.
          */
-        public static final HashMap<String, Integer> ICON_BY_NAME = MapUtils.hashMapOf(
-                new Pair2("cocktail", DrawableResources.vector_category_groups_cocktail),
-                new Pair2("clothes", DrawableResources.vector_category_groups_clothes),
-                new Pair2("globe", DrawableResources.vector_category_groups_globe),
-                new Pair2("wrench", DrawableResources.vector_category_groups_wrench),
-                new Pair2("home", DrawableResources.vector_category_groups_home),
-                new Pair2("groceries", DrawableResources.vector_category_groups_groceries),
-                new Pair2("restaurant", DrawableResources.vector_category_groups_restaurant),
-                new Pair2("car", DrawableResources.vector_category_groups_car),
-                new Pair2("pipe", DrawableResources.vector_category_groups_pipe),
-                new Pair2("taxi", DrawableResources.vector_category_groups_taxi),
-                new Pair2("armchair", DrawableResources.vector_category_groups_armchair),
-                new Pair2("pets", DrawableResources.vector_category_groups_pets),
-                new Pair2("shopping", DrawableResources.vector_category_groups_shopping),
-                new Pair2("football", DrawableResources.vector_category_groups_football),
-                new Pair2("family", DrawableResources.vector_category_groups_family),
-                new Pair2("tattoo", DrawableResources.vector_category_groups_tattoo),
-                new Pair2("aircraft", DrawableResources.vector_category_groups_aircraft),
-                new Pair2("thumbs_up", DrawableResources.vector_category_groups_thumbs_up),
-                new Pair2("heart", DrawableResources.vector_category_groups_heart),
-                new Pair2("palm_tree", DrawableResources.vector_category_groups_palm_tree),
-                new Pair2("take_away", DrawableResources.vector_category_groups_take_away),
-                new Pair2("smiley_face", DrawableResources.vector_category_groups_smiley_face),
-                new Pair2("running", DrawableResources.vector_category_groups_running),
-                new Pair2("arrow", DrawableResources.vector_category_groups_arrow),
-                new Pair2("pizza", DrawableResources.vector_category_groups_pizza)
+        public static final HashMap<String, Integer> ICON_BY_NAME = MapsKt.hashMapOf(
+                new Pair<>("cocktail", DrawableResources.vector_category_groups_cocktail),
+                new Pair<>("clothes", DrawableResources.vector_category_groups_clothes),
+                new Pair<>("globe", DrawableResources.vector_category_groups_globe),
+                new Pair<>("wrench", DrawableResources.vector_category_groups_wrench),
+                new Pair<>("home", DrawableResources.vector_category_groups_home),
+                new Pair<>("groceries", DrawableResources.vector_category_groups_groceries),
+                new Pair<>("restaurant", DrawableResources.vector_category_groups_restaurant),
+                new Pair<>("car", DrawableResources.vector_category_groups_car),
+                new Pair<>("pipe", DrawableResources.vector_category_groups_pipe),
+                new Pair<>("taxi", DrawableResources.vector_category_groups_taxi),
+                new Pair<>("armchair", DrawableResources.vector_category_groups_armchair),
+                new Pair<>("pets", DrawableResources.vector_category_groups_pets),
+                new Pair<>("shopping", DrawableResources.vector_category_groups_shopping),
+                new Pair<>("football", DrawableResources.vector_category_groups_football),
+                new Pair<>("family", DrawableResources.vector_category_groups_family),
+                new Pair<>("tattoo", DrawableResources.vector_category_groups_tattoo),
+                new Pair<>("aircraft", DrawableResources.vector_category_groups_aircraft),
+                new Pair<>("thumbs_up", DrawableResources.vector_category_groups_thumbs_up),
+                new Pair<>("heart", DrawableResources.vector_category_groups_heart),
+                new Pair<>("palm_tree", DrawableResources.vector_category_groups_palm_tree),
+                new Pair<>("take_away", DrawableResources.vector_category_groups_take_away),
+                new Pair<>("smiley_face", DrawableResources.vector_category_groups_smiley_face),
+                new Pair<>("running", DrawableResources.vector_category_groups_running),
+                new Pair<>("arrow", DrawableResources.vector_category_groups_arrow),
+                new Pair<>("pizza", DrawableResources.vector_category_groups_pizza)
         );
 
         /**

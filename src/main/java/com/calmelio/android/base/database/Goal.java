@@ -3,17 +3,17 @@ package com.calmelio.android.base.database;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Identifiable;
-import unnamed.Intrinsics;
-import unnamed.RegexPattern;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 
 /**
  * Savings goal keyed by a non-null id; preferences and balance may each be absent, and all three
  * fields take part in equality.
  */
 public final class Goal implements Identifiable, Parcelable {
-    public static final RegexPattern fcPattern;
+    public static final Regex fcPattern;
     public static final Companion Companion = new Companion(null);
     public final String id;
     public final GoalPreferences preferences;
@@ -41,7 +41,7 @@ public final class Goal implements Identifiable, Parcelable {
         CREATOR = new ParcelCreator();
         // Matches names starting with P, F and C in order, case-insensitive per letter, with any
         // non-letters between, e.g. "P.F.C" or "p-f c".
-        fcPattern = new RegexPattern("^([Pp])[^a-zA-Z]*([Ff])[^a-zA-Z]*([Cc])");
+        fcPattern = new Regex("^([Pp])[^a-zA-Z]*([Ff])[^a-zA-Z]*([Cc])");
     }
     
     public Goal(String id, GoalPreferences preferences, GoalBalance balance) {
@@ -51,7 +51,7 @@ public final class Goal implements Identifiable, Parcelable {
         this.balance = balance;
     }
     
-    public static final RegexPattern getFcPattern() {
+    public static final Regex getFcPattern() {
         return fcPattern;
     }
     
@@ -164,7 +164,7 @@ public final class Goal implements Identifiable, Parcelable {
          */
         public final boolean isNotPfcName(String name) {
             Intrinsics.checkNotNullParameter(name, "name");
-            return !Goal.getFcPattern().containsMatch(name);
+            return !Goal.getFcPattern().containsMatchIn(name);
         }
 
         public Companion(DefaultConstructorMarker marker) {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.calmelio.android.base.entities.Amount;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Automation settings for a goal; both fields are nullable and a null automated flag is kept

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.calmelio.android.base.entities.Amount;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Balance wrapper whose total may be null; equality and hash depend only on that total.

@@ -7,7 +7,7 @@ import com.calmelio.android.base.entities.Amount;
 
 import java.util.Date;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Goal settings with every field nullable; Dates travel as Serializable objects, nested objects

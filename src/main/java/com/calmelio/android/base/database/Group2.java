@@ -13,16 +13,16 @@ import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DrawableResources;
-import unnamed.Groups;
+import unnamed.CategoryIcons;
 import unnamed.Identifiable;
-import unnamed.Intrinsics;
-import unnamed.ListUtils;
-import unnamed.MapUtils;
-import unnamed.Pair2;
-import unnamed.RangeUtils;
-import unnamed.TupleUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+import kotlin.ranges.RangesKt;
+import kotlin.TuplesKt;
 
 /**
  * Group with owner, contributors and debts; id, ucid, name, iconName and totalAmount are required
@@ -289,15 +289,15 @@ public final class Group2 implements Identifiable {
         public final String getIconNameForResource(int iconRes) {
             // Inverts the name-to-drawable table into drawable-to-name; if two names share a
             // drawable, the later entry wins.
-            Iterable iterable = Groups.INSTANCE.getGROUP_CATEGORY_ICONS_BY_NAME().entrySet();
-            Intrinsics.checkNotNullExpressionValue(iterable, "Groups.GROUP_CATEGORY_ICONS_BY_NAME.entries");
+            Iterable iterable = CategoryIcons.CATEGORY_ICONS.getIconsByName().entrySet();
+            Intrinsics.checkNotNullExpressionValue(iterable, "CategoryIcons.CATEGORY_ICONS.iconsByName.entries");
             // Sized from the entry count, with at least 16 buckets.
-            int capacity = RangeUtils.coerceAtLeast(MapUtils.mapCapacity(ListUtils.collectionSizeOrDefault(iterable, 10)), 16);
+            int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10)), 16);
             Map map = new LinkedHashMap<>(capacity);
             for (Map.Entry entry : (Iterable<Map.Entry>) iterable) {
                 Intrinsics.checkNotNullExpressionValue(entry, "(iconName, drawableRes)");
                 String key = (String) entry.getKey();
-                Pair2 pair = TupleUtils.pairOf((Integer) entry.getValue(), key);
+                Pair pair = TuplesKt.to((Integer) entry.getValue(), key);
                 map.put(pair.getFirst(), pair.getSecond());
             }
             String iconName = (String) map.get(iconRes);
@@ -307,7 +307,7 @@ public final class Group2 implements Identifiable {
         
         public final int getResourceForIconName(String name) {
             Intrinsics.checkNotNullParameter(name, "name");
-            Integer resource = (Integer) Groups.INSTANCE.getGROUP_CATEGORY_ICONS_BY_NAME().get(name);
+            Integer resource = (Integer) CategoryIcons.CATEGORY_ICONS.getIconsByName().get(name);
             // Unknown names fall back to the default group icon.
             return resource == null ? DrawableResources.vector_category_groups_default : resource.intValue();
         }
