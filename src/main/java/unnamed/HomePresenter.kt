@@ -7,6 +7,7 @@ import com.calmelio.android.api.model.Session
 import com.calmelio.android.base.entities.Banner
 import com.calmelio.android.base.entities.MarqetaCardState
 import com.calmelio.android.base.model.BudgetDetails
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -24,12 +25,12 @@ class HomePresenter constructor(private val widgetRepository: WidgetRepository,
                                 private val sharedPreferences: PreferenceStore,
                                 private val errorHandler: ErrorHandler,
                                 private val session: Session,
-                                private val getBudgetDetailUserCase: GetBudgetDetailUseCase,
+                                private val getBudgetDetailUserCase: GetBudgetDetailsUseCase,
                                 private val budgetRepository: BudgetRepository,
                                 private val eventObserver: EventObserver,
-                                private val bannerRepository: BannerRepository) : BasePresenter {
+                                private val bannerRepository: BannerRepository) {
 
-    override fun unsubscribe() {
+    fun unsubscribe() {
         view = null
         balanceLiveData.removeObserver(balanceObserver)
         widgetsLiveData?.removeObserver(widgetListObserver)
@@ -78,14 +79,14 @@ class HomePresenter constructor(private val widgetRepository: WidgetRepository,
                     // A null history, or one already transferred, shows nothing; only an explicit
                     // false shows the leftover banner.
                     if (details.history?.isLeftoverTransferred == false) {
-                        view?.showLeftoverBanner(it, budgetDetails = details)
+                        view?.showBudgetLeftoverBanner(it, details)
                     }
                 }
             }
         }
     }
 
-    override fun onPageSelected(position: Int) {
+    fun onPageSelected(position: Int) {
         // Page 0 refreshes silently on every selection, without a loading indicator.
         if (position == 0) refreshWidgetList(false)
     }
@@ -93,19 +94,19 @@ class HomePresenter constructor(private val widgetRepository: WidgetRepository,
     private fun updateWidgets(widgetList: List<Widget>) {
 
         view?.also {
-            // Clearing first keeps showWidgets from adding duplicates on top of the previous list.
-            it.clearWidgets()
-            it.showWidgets(widgetList)
+            // The content is shown before the list is handed over, so the first list replaces the spinner.
+            it.showContent()
+            it.onWidgetsLoaded(widgetList)
         }
     }
 
-    override fun registerReferral() {
+    fun registerReferral() {
         // Without a stored campaign id there is nothing to register, so no request is made.
         if (TextUtils.isEmpty(sharedPreferences.getCampaignId())) {
             return
         }
 
-        GlobalScope.launch(createDispatcher()) {
+        GlobalScope.launch(Dispatchers.Main) {
             registerReferralsUseCase.execute(RegisterReferralsUseCase.Params(sharedPreferences.getInfluencer() ?: "", sharedPreferences.getCampaignId() ?: "", null)) {
                 when (it) {
                     is Result.Success -> {
@@ -120,19 +121,19 @@ class HomePresenter constructor(private val widgetRepository: WidgetRepository,
         }
     }
 
-    override fun refreshInvitationBanner() {
-        GlobalScope.launch(createDispatcher()) {
+    fun refreshInvitationBanner() {
+        GlobalScope.launch(Dispatchers.Main) {
             getBannerUseCase.execute(GetBannerUseCase.Params(Banner.PlaceId.INVITATION.value, session.customer.regularAccount?.id ?: "")) {
                 when (it) {
-                    is Result.Success -> view?.showInvitationBanner(it.data)
+                    is Result.Success -> view?.onInvitationBannerClick(it.data)
                 }
             }
         }
 
     }
 
-    override fun refreshBanner() {
-        GlobalScope.launch(createDispatcher()) {
+    fun refreshBanner() {
+        GlobalScope.launch(Dispatchers.Main) {
             getBannerUseCase.execute(GetBannerUseCase.Params(Banner.PlaceId.HOME.value, session.customer.regularAccount?.id ?: "")) { it ->
                 when (it) {
                     is Result.Success -> {
@@ -153,11 +154,11 @@ class HomePresenter constructor(private val widgetRepository: WidgetRepository,
         }
     }
 
-    override fun refreshWidgetList(withLoading: Boolean) {
+    fun refreshWidgetList(withLoading: Boolean) {
         // Cancelling the previous refresh keeps an older, slower request from finishing after a
         // newer one.
         refreshJob?.cancel()
-        refreshJob = GlobalScope.launch(createDispatcher()) {
+        refreshJob = GlobalScope.launch(Dispatchers.Main) {
 
             if (withLoading) view?.showLoading()
 
@@ -180,13 +181,13 @@ class HomePresenter constructor(private val widgetRepository: WidgetRepository,
                 // The empty state appears only when no widgets were ever delivered; existing
                 // widgets stay visible after an error.
                 if (widgetsLiveData?.value.isNullOrEmpty()) {
-                    view?.showEmptyWidgets()
+                    view?.showError()
                 }
             }
         }
     }
 
-    override fun attachView(view: HomeView) {
+    fun attachView(view: HomeView) {
         this.view = view
 
         widgetsLiveData = widgetRepository.observeWidgets()
@@ -201,8 +202,8 @@ class HomePresenter constructor(private val widgetRepository: WidgetRepository,
         refreshInvitationBanner()
     }
 
-    override fun hideBanner(bannerId: String) {
-        GlobalScope.launch(createDispatcher()) {
+    fun hideBanner(bannerId: String) {
+        GlobalScope.launch(Dispatchers.Main) {
             bannerRepository.hideBanner2(bannerId)
         }
     }
@@ -213,8 +214,8 @@ class HomePresenter constructor(private val widgetRepository: WidgetRepository,
         budgetRepository.observeBudgetDetails()
                 .observeForever(budgetDetailsObserver)
 
-        GlobalScope.launch(createDispatcher()) {
-            getBudgetDetailUserCase.execute(GetBudgetDetailUseCase.Params(accountId = accountId)) { result ->
+        GlobalScope.launch(Dispatchers.Main) {
+            getBudgetDetailUserCase.execute(GetBudgetDetailsUseCase.Params(accountId = accountId)) { result ->
                 if (result is Result.Failure) {
                     // Only failures are reported here; successful details arrive through the
                     // observed LiveData.

@@ -23,7 +23,7 @@ import java.util.List;
  * Screen for choosing and saving a payday. The presenter supplies the current value and the
  * choices, and the fragment keeps the pending choice in selectedSettings.
  */
-public final class PaydaySetupFragment extends BaseFragment implements PaydayView {
+public final class PaydaySetupFragment extends BaseFragment implements PaydaySetupView {
 
     public Analytics analytics;
 
@@ -66,7 +66,7 @@ public final class PaydaySetupFragment extends BaseFragment implements PaydayVie
     public static final void onSaveClick(PaydaySetupFragment this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Saves whatever was last picked, even if it equals the current value.
-        this$0.getPresenter().savePayday(this$0.selectedSettings);
+        this$0.getPresenter().updateSettings(this$0.selectedSettings);
     }
 
     public final void showPaydayOptions() {
@@ -201,7 +201,7 @@ public final class PaydaySetupFragment extends BaseFragment implements PaydayVie
         ((Button) (rootView6 != null ? rootView6.findViewById(ViewIds.btnSave) : null)).setOnClickListener(v -> onSaveClick(paydaySetupFragment, v));
         // Attached last, so every view listener is in place before the presenter can call back
         // into the fragment.
-        getPresenter().attachView(this);
+        getPresenter().attach(this);
     }
 
     @Override

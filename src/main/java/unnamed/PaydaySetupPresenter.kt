@@ -23,19 +23,19 @@ class PaydaySetupPresenter(
      */
     private val settingsList = (1..31).map { PaydaySettings(it) }
 
-    private var view: PaydayView? = null
+    private var view: PaydaySetupView? = null
 
     override fun unsubscribe() {
         view = null
     }
 
-    override fun attach(view: PaydayView) {
+    override fun attach(view: PaydaySetupView) {
         this.view = view
         loadSettings()
     }
 
     override fun updateSettings(settings: PaydaySettings?) {
-        analytics.track(PaydayUpdateRequestedEvent)
+        analytics.track(PaydayWidgetDoneTappedEvent.INSTANCE)
         GlobalScope.launch(Dispatchers.Main) {
             when {
                 // A null selection closes the screen without a network call, although the request
@@ -69,7 +69,7 @@ class PaydaySetupPresenter(
                     // loading is still turned off below.
                     null -> {
                     }
-                    else -> view?.showSettings(PaydaySettings(resp.payday ?: 25), settingsList)
+                    else -> view?.showPaydaySettings(PaydaySettings(resp.payday ?: 25), settingsList)
                 }
                 is Result.Failure -> {
                     // On failure the screen closes before the error event is posted.

@@ -45,13 +45,13 @@ class SpendingWidgetMonthlyPresenter(
 		else refreshCardLinkedAccount()
 	}
 
-	override fun onPeriodChanged(period: String, dateRange: String) {
+	override fun onPeriodChanged(period: String?, dateRange: String?) {
 		this.period = period
 		refresh(forceSpending = true)
 	}
 
 	override fun onDetailsClicked() {
-		view?.openDetails(period, cardLinkedAccount)
+		view?.openCategoryChooser(period, cardLinkedAccount)
 	}
 
 	override fun subscribe(view: SpendingWidgetView) {
@@ -62,7 +62,7 @@ class SpendingWidgetMonthlyPresenter(
 	private fun refreshCardLinkedAccount() {
 		refreshAccountJob?.cancel()
 		refreshAccountJob = GlobalScope.launch(Dispatchers.Main) {
-			view?.showLoading()
+			view?.showProgress()
 
 			getCardLinkedAccountUseCase.execute(Unit) {
 				when (it) {
@@ -87,23 +87,23 @@ class SpendingWidgetMonthlyPresenter(
 			// forceSpending
 			insights?.also {
 				if (!forceReload) {
-					view?.showSpending(period, it, cardLinkedAccount)
+					view?.showSpendingInsights(period, it, cardLinkedAccount)
 					return@launch
 				}
 			}
-			view?.showLoading()
+			view?.showProgress()
 			when (val result =
 				spendingRepository.getSpendingInsights(cardLinkedAccount?.accountId, period)) {
 				is Result.Success -> {
-					view?.hideLoading()
+					view?.hideProgress()
 					insights = result.data()
-					view?.showSpending(period, result.data(), cardLinkedAccount)
+					view?.showSpendingInsights(period, result.data(), cardLinkedAccount)
 				}
 				is Result.Error -> {
 					val errorStatus = result.errorResponse()?.errorBody()?.status
 					// This status shows a subscription prompt instead of the generic error
 					if (errorStatus == "no_subscription")
-						view?.showNoSubscription()
+						view?.showNonPremium()
 					else view?.showError()
 				}
 				else -> {}

@@ -73,7 +73,7 @@ class SpendingWidgetTotalPresenter(private val getCardLinkedAccountUseCase: GetC
         // one starts.
         cardLinkedAccountJob?.cancel()
         cardLinkedAccountJob = GlobalScope.launch(Dispatchers.Main) {
-            view?.showLoading()
+            view?.showProgress()
             getCardLinkedAccountUseCase.execute(Unit) {
                 when (it) {
                     is Result.Success -> {
@@ -81,11 +81,11 @@ class SpendingWidgetTotalPresenter(private val getCardLinkedAccountUseCase: GetC
                         // account is expected to come back through the observer, which triggers a
                         // new refresh.
                         if (it.value.accountId.isEmpty()) {
-                            view?.showError()
+                            view?.showContent()
                         }
                     }
                     is Result.Error -> {
-                        view?.showError()
+                        view?.showContent()
                     }
                 }
             }
@@ -96,10 +96,10 @@ class SpendingWidgetTotalPresenter(private val getCardLinkedAccountUseCase: GetC
         spendingJob?.cancel()
         spendingJob = GlobalScope.launch(Dispatchers.Main) {
             if (accountChanged || spending == null) {
-                view?.showLoading()
+                view?.showProgress()
                 when (val spendingResult = spendingRepository.getSpending(cardLinkedAccount?.accountId)) {
                     is Result.Success -> {
-                        view?.hideLoading()
+                        view?.hideProgress()
                         spending = spendingResult.value
                         view?.showSpending(spendingResult.value, cardLinkedAccount)
                     }
@@ -107,7 +107,7 @@ class SpendingWidgetTotalPresenter(private val getCardLinkedAccountUseCase: GetC
                         // When a cached spending exists, a failed reload leaves the last shown
                         // value on screen instead of an error.
                         if (spending == null) {
-                            view?.showError()
+                            view?.showContent()
                         }
                     }
                 }

@@ -9,13 +9,13 @@ import kotlinx.coroutines.launch
 import unnamed.BaseViewModel
 import unnamed.BaseViewModel.CardEffectEvent
 import unnamed.BudgetRepository
-import unnamed.GetBudgetDetailUseCase
+import unnamed.GetBudgetDetailsUseCase
 import unnamed.PremiumSubscriptionRepository
 import unnamed.Result
 
 class BudgetDetailsViewModel(
     val premiumSubscriptionRepository: PremiumSubscriptionRepository,
-    val getBudgetDetailUserCase: GetBudgetDetailUseCase,
+    val getBudgetDetailUserCase: GetBudgetDetailsUseCase,
     private val budgetRepository: BudgetRepository
 ) : BaseViewModel() {
     var budgetDetails: BudgetDetails? = null
@@ -58,7 +58,7 @@ class BudgetDetailsViewModel(
         premiumSubscriptionRepository.getSubscriptionData().observeForever(subscriptionObserver)
 
         GlobalScope.launch(Dispatchers.IO) {
-            getBudgetDetailUserCase.execute(GetBudgetDetailUseCase.Params(accountId)) { result ->
+            getBudgetDetailUserCase.execute(GetBudgetDetailsUseCase.Params(accountId)) { result ->
                 if (result is Result.Failure) {
                     state.value = Error
                 }

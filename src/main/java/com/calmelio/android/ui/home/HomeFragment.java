@@ -69,7 +69,7 @@ public final class HomeFragment extends BaseFragment implements HomeView {
         public void onReceive(Context context, Intent intent) {
             Intrinsics.e(context, "context");
             Intrinsics.e(intent, "intent");
-            HomeFragment.this.getPresenter().onPageChanged(intent.getIntExtra("index", -1));
+            HomeFragment.this.getPresenter().onPageSelected(intent.getIntExtra("index", -1));
         }
     };
 
@@ -286,9 +286,9 @@ public final class HomeFragment extends BaseFragment implements HomeView {
     public final void onMessageEvent(CardEvent cardEvent) {
         Intrinsics.e(cardEvent, "event");
         if (cardEvent instanceof CardEvent.Changed) {
-            getPresenter().onCardChanged();
+            getPresenter().refreshWidgetList(false);
         } else if (cardEvent instanceof CardEvent.Status.Updated) {
-            getPresenter().onCardStatusUpdated();
+            getPresenter().refreshBanner();
         }
     }
 
@@ -322,7 +322,7 @@ public final class HomeFragment extends BaseFragment implements HomeView {
 
         // The presenter is initialised and the adapter attached before attachView, so callbacks
         // such as onWidgetsLoaded can rely on getAdapter.
-        getPresenter().init();
+        getPresenter().registerReferral();
         setAdapter2(new HomeWidgetsAdapter());
         ((RecyclerView) requireView().findViewById(ViewIds2.homeRecyclerView)).setAdapter(getAdapter());
         ((LinearLayout) requireView().findViewById(ViewIds2.homeLayoutError)).setOnClickListener(clicked -> onErrorRetryClicked(this, clicked));
@@ -342,7 +342,7 @@ public final class HomeFragment extends BaseFragment implements HomeView {
     // Reloads with the presenter's default arguments after the error view is tapped
     public static final void onErrorRetryClicked(HomeFragment homeFragment, View view) {
         Intrinsics.e(homeFragment, "this$0");
-        HomePresenter.DefaultImpls.load$default(homeFragment.getPresenter(), false, 1, null);
+        homeFragment.getPresenter().refreshWidgetList(true);
     }
 
     @Override // unnamed.HomeView
@@ -358,7 +358,7 @@ public final class HomeFragment extends BaseFragment implements HomeView {
             public Object invoke(Object view) {
                 String id;
                 Intrinsics.e((View) view, "it");
-                HomeFragment.this.getAnalytics().log(BudgetEvent.Companion.leftoverBannerClicked());
+                HomeFragment.this.getAnalytics().track(BudgetEvent.Companion.leftoverBannerClicked());
                 AppNavigator nav = HomeFragment.this.getNav();
                 Account regularAccount = HomeFragment.this.getSession().getCustomer().getRegularAccount();
                 // Falls back to "" when the customer has no regular account or its id is null.

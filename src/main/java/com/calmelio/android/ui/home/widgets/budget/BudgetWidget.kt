@@ -37,7 +37,7 @@ import unnamed.BudgetRepository
 import unnamed.ContextColors
 import unnamed.GetBudgetDetailsUseCase
 import unnamed.Result
-import unnamed.WidgetEvents
+import unnamed.WeeklyBudgetDisplayedEvent
 
 class BudgetWidget : BaseWidget {
     // /////////////////////////////////
@@ -50,7 +50,7 @@ class BudgetWidget : BaseWidget {
         inflate(context, R.layout.widget_budget, this)
 
         // Tracked once per construction, not per attach.
-        analytics.trackWidget(WidgetEvents.WEEKLY_BUDGET_DISPLAYED)
+        analytics.track(WeeklyBudgetDisplayedEvent.INSTANCE)
     }
 
     // /////////////////////////////////

@@ -264,6 +264,6 @@ public final class CreditServiceWidget extends InjectableSmallWidget implements 
             widget.getNav().openPartPayments();
             widget.getAnalytics().track(PartPaymentDeclinedTapped.INSTANCE);
         });
-        widget.getAnalytics().track(PartPaymentDeclinedEvent.INSTANCE);
+        widget.getAnalytics().track(PartPaymentDeclinedEvent.instance);
     }
 }

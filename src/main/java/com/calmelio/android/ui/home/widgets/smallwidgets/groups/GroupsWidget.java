@@ -18,7 +18,7 @@ import unnamed.DefaultConstructorMarker;
 import unnamed.EmptyLists;
 import unnamed.GroupsPresenter;
 import unnamed.GroupsPrimaryClickEvent;
-import unnamed.GroupsPromoteClickEvent;
+import unnamed.CreateGroupFromWidgetTappedEvent;
 import unnamed.GroupsShownEvent;
 import unnamed.GroupsView;
 import unnamed.Intrinsics;
@@ -153,7 +153,7 @@ public final class GroupsWidget extends BaseWidget implements GroupsView {
         } else if (Intrinsics.areEqual(state, GroupsView.State.Promote.INSTANCE)) {
             // Promote taps log a second event on top of the primary-click event already tracked
             // above.
-            this$0.getAnalytics().track(GroupsPromoteClickEvent.INSTANCE);
+            this$0.getAnalytics().track(CreateGroupFromWidgetTappedEvent.INSTANCE);
             // Creates a group with no preselected members, marking the widget as the origin.
             this$0.getNav().openCreateGroup(EmptyLists.emptyList(), true, CreateGroupOrigin.Source.Widget.INSTANCE);
         } else {

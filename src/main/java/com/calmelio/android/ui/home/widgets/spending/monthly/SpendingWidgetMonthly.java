@@ -411,7 +411,7 @@ public final class SpendingWidgetMonthly extends BaseSpendingWidgetMonthly imple
         } else {
             ((LinearLayout)this.findViewById(ViewIds.layoutPrimary)).setVisibility(8);
             ((RelativeLayout)this.findViewById(ViewIds.layoutEmpty)).setVisibility(0);
-            this.getAnalytics().track(SpendingInsightHistoryEmptyEvent.EVENT);
+            this.getAnalytics().track(SpendingInsightHistoryEmptyEvent.INSTANCE);
         }
 
         ((RelativeLayout)this.findViewById(ViewIds.layoutError)).setVisibility(8);
