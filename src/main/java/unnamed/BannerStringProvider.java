@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class BannerStringProvider implements ValueSource {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class BannerStringProvider implements Factory<String> {
     /**
      * Returns the shared instance rather than creating a new one.
      */
@@ -10,12 +13,12 @@ public final class BannerStringProvider implements ValueSource {
 
     public static String provideBanner() {
         // Supplies "banner" and fails with the given message if the value is missing.
-        return ProvidesChecks
-                .requireProvided("banner", "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions
+                .checkNotNull("banner", "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public final Object get() {
+    public final String get() {
         return provideBanner();
     }
 }
