@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Lazy;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -90,7 +96,7 @@ public final class BudgetDetailsFragment extends BaseFragment {
         Bundle args = getArguments();
         if (args != null) {
             String argString = args.getString("ACCOUNT_ID", "");
-            Intrinsics.d(argString, "getString(BudgetSetupFragment.ACCOUNT_ID, \"\")");
+            Intrinsics.checkNotNullExpressionValue(argString, "getString(BudgetSetupFragment.ACCOUNT_ID, \"\")");
             accountId = argString;
         }
         // Observers are bound to the view lifecycle, not the fragment's, so they stop when the
@@ -289,7 +295,7 @@ public final class BudgetDetailsFragment extends BaseFragment {
         Object obj = accountId;
         // An unset accountId is reported through Intrinsics.t under the name "accountId".
         if (obj == null) {
-            Intrinsics.t("accountId");
+            Intrinsics.throwUninitializedPropertyAccessException("accountId");
             obj = null;
         }
         Amount leftoverAmount = details.getHistory() == null ? null : details.getHistory().getLeftoverAmount();
@@ -301,7 +307,7 @@ public final class BudgetDetailsFragment extends BaseFragment {
      * GlobalLoading opened.
      */
     private static void handleViewState(BudgetDetailsFragment fragment, KycViewModel.KycState viewState) {
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (viewState instanceof KycViewModel.KycState.Loading) {
             fragment.showLoading();
             return;
@@ -324,7 +330,7 @@ public final class BudgetDetailsFragment extends BaseFragment {
     }
 
     private static void handleEffect(BudgetDetailsFragment fragment, KycViewModel.KycEvent event) {
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (event instanceof KycViewModel.KycEvent.KycErrorEvent) {
             fragment.handleError((KycViewModel.KycEvent.KycErrorEvent) event);
         }
@@ -339,7 +345,7 @@ public final class BudgetDetailsFragment extends BaseFragment {
         if (analytics != null) {
             return analytics;
         }
-        Intrinsics.t("analytics");
+        Intrinsics.throwUninitializedPropertyAccessException("analytics");
         return null;
     }
 
@@ -348,7 +354,7 @@ public final class BudgetDetailsFragment extends BaseFragment {
         if (errorHandler != null) {
             return errorHandler;
         }
-        Intrinsics.t("errorHandler");
+        Intrinsics.throwUninitializedPropertyAccessException("errorHandler");
         return null;
     }
 
@@ -357,7 +363,7 @@ public final class BudgetDetailsFragment extends BaseFragment {
         if (eventObserver != null) {
             return eventObserver;
         }
-        Intrinsics.t("eventObserver");
+        Intrinsics.throwUninitializedPropertyAccessException("eventObserver");
         return null;
     }
 
@@ -366,7 +372,7 @@ public final class BudgetDetailsFragment extends BaseFragment {
         if (navigator != null) {
             return navigator;
         }
-        Intrinsics.t("nav");
+        Intrinsics.throwUninitializedPropertyAccessException("nav");
         return null;
     }
 
@@ -375,7 +381,7 @@ public final class BudgetDetailsFragment extends BaseFragment {
         if (decimalFormat != null) {
             return decimalFormat;
         }
-        Intrinsics.t("positiveDecimalFormat");
+        Intrinsics.throwUninitializedPropertyAccessException("positiveDecimalFormat");
         return null;
     }
 
@@ -384,7 +390,7 @@ public final class BudgetDetailsFragment extends BaseFragment {
         if (decimalFormat != null) {
             return decimalFormat;
         }
-        Intrinsics.t("zeroFractionFormat");
+        Intrinsics.throwUninitializedPropertyAccessException("zeroFractionFormat");
         return null;
     }
 
@@ -393,7 +399,7 @@ public final class BudgetDetailsFragment extends BaseFragment {
         if (decimalFormat != null) {
             return decimalFormat;
         }
-        Intrinsics.t("zeroFractionSignedFormat");
+        Intrinsics.throwUninitializedPropertyAccessException("zeroFractionSignedFormat");
         return null;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.calmelio.android.base.entities.Amount;
 
 import java.util.Date;

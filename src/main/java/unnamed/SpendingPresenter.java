@@ -1,6 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LiveData;
+
+import com.calmelio.android.base.entities.SpendingCategory;
 
 import java.util.List;
 
@@ -12,9 +19,10 @@ public final class SpendingPresenter implements SpendingContractPresenter {
     public LiveData<List<SpendingCategory>> liveData;
     public final SpendingRepository spendingRepository;
     public final Function1<List<SpendingCategory>, Unit> categoriesObserver;
+    private final Observer<List<SpendingCategory>> liveDataObserver = list -> SpendingPresenter.dispatchCategories(this.categoriesObserver, list);
 
     public SpendingPresenter(SpendingRepository spendingRepository) {
-        Intrinsics.e(spendingRepository, "spendingRepository");
+        Intrinsics.checkNotNullParameter(spendingRepository, "spendingRepository");
         this.spendingRepository = spendingRepository;
         // Passes non-empty category lists on to the attached view
         final class CategoriesObserver extends Lambda implements Function1 {
@@ -29,7 +37,7 @@ public final class SpendingPresenter implements SpendingContractPresenter {
             }
 
             public void invoke(final List<SpendingCategory> categories) {
-                Intrinsics.e(categories, "categories");
+                Intrinsics.checkNotNullParameter(categories, "categories");
                 // Empty lists are ignored, so the view keeps whatever categories it last showed.
                 if (!categories.isEmpty()) {
                     // The view is read once into a local, so an unsubscribe that nulls the field
@@ -50,27 +58,25 @@ public final class SpendingPresenter implements SpendingContractPresenter {
     }
 
     public static final void dispatchCategories(final Function1 observer, final List categories) {
-        Intrinsics.e(observer, "$tmp0");
+        Intrinsics.checkNotNullParameter(observer, "$tmp0");
         observer.invoke(categories);
     }
 
     public static final void dispatchCategoriesOnUnsubscribe(final Function1 observer, final List categories) {
-        Intrinsics.e(observer, "$tmp0");
+        Intrinsics.checkNotNullParameter(observer, "$tmp0");
         observer.invoke(categories);
     }
 
     @Override
     public void subscribe(final SpendingView view) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
         // Each subscribe fetches a new LiveData from the repository and replaces any earlier
         // reference without removing its observer.
         this.liveData = this.spendingRepository.getCategories();
         LiveData data = this.liveData;
         if (data != null) {
-            final Function1 observer = this.categoriesObserver;
-            // Registers a new lambda wrapper on every subscribe.
-            data.i((Observer<List>) list -> SpendingPresenter.dispatchCategories(observer, list));
+            data.observeForever(this.liveDataObserver);
         }
 
     }
@@ -81,10 +87,8 @@ public final class SpendingPresenter implements SpendingContractPresenter {
         this.view = null;
         LiveData data = this.liveData;
         if (data != null) {
-            final Function1 observer = this.categoriesObserver;
-            // This removes a newly created lambda rather than the one registered in subscribe.
-            // Observer removal matches by identity, so the original observer stays attached.
-            data.m((Observer<List>) list -> SpendingPresenter.dispatchCategoriesOnUnsubscribe(observer, list));
+            // The same observer instance that subscribe registered, so it is really removed.
+            data.removeObserver(this.liveDataObserver);
         }
 
         this.liveData = null;

@@ -1,5 +1,6 @@
 package com.calmelio.android.ui.home;
 
+import kotlin.collections.CollectionsKt;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -34,18 +35,17 @@ import unnamed.BaseFragment;
 import unnamed.BudgetEvent;
 import unnamed.CardActivationEvent;
 import unnamed.CardEvent;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.HomePresenter;
 import unnamed.HomeView;
 import unnamed.HomeWidgetsAdapter;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.LocalBroadcastManager;
-import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import kotlin.Unit;
 import unnamed.ViewExtensions;
 import unnamed.ViewIds2;
 import unnamed.Widget;
-import unnamed.jn;
 
 /**
  * Home screen showing widgets, a top info banner, and loading and error states; it follows card
@@ -67,8 +67,8 @@ public final class HomeFragment extends BaseFragment implements HomeView {
     public BroadcastReceiver pageChangedReceiver = new BroadcastReceiver() {
         @Override // android.content.BroadcastReceiver
         public void onReceive(Context context, Intent intent) {
-            Intrinsics.e(context, "context");
-            Intrinsics.e(intent, "intent");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(intent, "intent");
             HomeFragment.this.getPresenter().onPageSelected(intent.getIntExtra("index", -1));
         }
     };
@@ -84,7 +84,7 @@ public final class HomeFragment extends BaseFragment implements HomeView {
         }
         // Reading a field before injection fails here by field name instead of returning null; the
         // same applies to the getters below.
-        Intrinsics.t("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         return null;
     }
 
@@ -93,7 +93,7 @@ public final class HomeFragment extends BaseFragment implements HomeView {
         if (analytics != null) {
             return analytics;
         }
-        Intrinsics.t("analytics");
+        Intrinsics.throwUninitializedPropertyAccessException("analytics");
         return null;
     }
 
@@ -102,7 +102,7 @@ public final class HomeFragment extends BaseFragment implements HomeView {
         if (eventBus != null) {
             return eventBus;
         }
-        Intrinsics.t("eventBus");
+        Intrinsics.throwUninitializedPropertyAccessException("eventBus");
         return null;
     }
 
@@ -111,7 +111,7 @@ public final class HomeFragment extends BaseFragment implements HomeView {
         if (localBroadcastManager != null) {
             return localBroadcastManager;
         }
-        Intrinsics.t("localBroadcastManager");
+        Intrinsics.throwUninitializedPropertyAccessException("localBroadcastManager");
         return null;
     }
 
@@ -120,7 +120,7 @@ public final class HomeFragment extends BaseFragment implements HomeView {
         if (appNavigator != null) {
             return appNavigator;
         }
-        Intrinsics.t("nav");
+        Intrinsics.throwUninitializedPropertyAccessException("nav");
         return null;
     }
 
@@ -129,7 +129,7 @@ public final class HomeFragment extends BaseFragment implements HomeView {
         if (presenter != null) {
             return presenter;
         }
-        Intrinsics.t("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         return null;
     }
 
@@ -138,7 +138,7 @@ public final class HomeFragment extends BaseFragment implements HomeView {
         if (session != null) {
             return session;
         }
-        Intrinsics.t("session");
+        Intrinsics.throwUninitializedPropertyAccessException("session");
         return null;
     }
 
@@ -167,7 +167,7 @@ public final class HomeFragment extends BaseFragment implements HomeView {
 
     @Override // unnamed.HomeView
     public void onWidgetsLoaded(List<Widget> widgets) {
-        Intrinsics.e(widgets, "widgets");
+        Intrinsics.checkNotNullParameter(widgets, "widgets");
         Integer num = getAdapter().updateWidgets(widgets);
         // The list goes back to the top only when the adapter reports a non-negative index; a null
         // result leaves the scroll position unchanged.
@@ -192,7 +192,7 @@ public final class HomeFragment extends BaseFragment implements HomeView {
     public void showLoading() {
         // Clears the widgets before the spinner appears so stale items do not remain in the
         // adapter.
-        getAdapter().setWidgets(jn.h());
+        getAdapter().setWidgets(CollectionsKt.emptyList());
         ((SpinningProgressBar) requireView().findViewById(ViewIds2.homeProgressView)).setVisibility(0);
         ((LinearLayout) requireView().findViewById(ViewIds2.homeLayoutError)).setVisibility(8);
         ((RecyclerView) requireView().findViewById(ViewIds2.homeRecyclerView)).setVisibility(8);
@@ -202,7 +202,7 @@ public final class HomeFragment extends BaseFragment implements HomeView {
     public void showError() {
         // Widgets are cleared on error as well, so the retry layout always starts from an empty
         // list.
-        getAdapter().setWidgets(jn.h());
+        getAdapter().setWidgets(CollectionsKt.emptyList());
         ((SpinningProgressBar) requireView().findViewById(ViewIds2.homeProgressView)).setVisibility(8);
         ((LinearLayout) requireView().findViewById(ViewIds2.homeLayoutError)).setVisibility(0);
         ((RecyclerView) requireView().findViewById(ViewIds2.homeRecyclerView)).setVisibility(8);
@@ -221,7 +221,7 @@ public final class HomeFragment extends BaseFragment implements HomeView {
         // hides the banner.
         if (viewId == Banner.ViewId.FLEX_CANCELED) { 
             TopInfoBanner topInfoBanner = (TopInfoBanner)requireView().findViewById(ViewIds2.infoBanner);
-            Intrinsics.d(topInfoBanner, "infoBanner");
+            Intrinsics.checkNotNullExpressionValue(topInfoBanner, "infoBanner");
             TopInfoBanner.show$default(topInfoBanner, getString(R.string.widget_list_banner_flex_canceled), null, null, 6, null);
         } else if (viewId == Banner.ViewId.ACTIVATE_CARD) {
             final class ActivateCardAction extends Lambda implements Function1 {
@@ -232,12 +232,12 @@ public final class HomeFragment extends BaseFragment implements HomeView {
                 @Override
                 public Object invoke(Object view) {
                     View view2 = (View) view;
-                    Intrinsics.e(view2, "it");
+                    Intrinsics.checkNotNullParameter(view2, "it");
                     HomeFragment.this.getAnalytics().track(CardActivationEvent.BANNER_CLICKED);
                     // The first argument is passed as an empty string, and the user is identified
                     // by the session ucid.
                     HomeFragment.this.getNav().openMarqetaActivateCardBack("", HomeFragment.this.getSession().getUcid(), false, true);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             ((TopInfoBanner)requireView().findViewById(ViewIds2.infoBanner)).show(getString(R.string.marqeta_banner_message_activate), getString(R.string.marqeta_banner_button_activate), new ActivateCardAction());
@@ -251,7 +251,7 @@ public final class HomeFragment extends BaseFragment implements HomeView {
 
                 @Override
                 public Object invoke(Object view) {
-                    Intrinsics.e((View) view, "it");
+                    Intrinsics.checkNotNullParameter((View) view, "it");
                     // Right after navigating, the banner is marked hidden in the presenter and
                     // also on screen; an id of null becomes "".
                     AppNavigator.openAntiStress$default(HomeFragment.this.getNav(), null, false, false, true, 0, 23, null);
@@ -262,7 +262,7 @@ public final class HomeFragment extends BaseFragment implements HomeView {
                     }
                     presenter.hideBanner(id);
                     ((TopInfoBanner)HomeFragment.this.requireView().findViewById(ViewIds2.infoBanner)).hide();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             ((TopInfoBanner)requireView().findViewById(ViewIds2.infoBanner)).show(getString(R.string.banner_antistress_description), getString(R.string.banner_antistress_action), new AntiStressAction());
@@ -284,7 +284,7 @@ public final class HomeFragment extends BaseFragment implements HomeView {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onMessageEvent(CardEvent cardEvent) {
-        Intrinsics.e(cardEvent, "event");
+        Intrinsics.checkNotNullParameter(cardEvent, "event");
         if (cardEvent instanceof CardEvent.Changed) {
             getPresenter().refreshWidgetList(false);
         } else if (cardEvent instanceof CardEvent.Status.Updated) {
@@ -294,11 +294,11 @@ public final class HomeFragment extends BaseFragment implements HomeView {
 
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
 
         View findViewById = requireView().findViewById(ViewIds2.toolbar);
-        Intrinsics.d(findViewById, "toolbar");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "toolbar");
         ViewExtensions.applyInsets$default(findViewById, null, false, 3, null);
         final class ToolbarAction extends Lambda implements Function1 {
             ToolbarAction() {
@@ -307,7 +307,7 @@ public final class HomeFragment extends BaseFragment implements HomeView {
 
             @Override
             public Object invoke(Object obj) {
-                Intrinsics.e((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 AppNavigator nav = HomeFragment.this.getNav();
                 String id = "balance_home_header";
                 // Anchors the balance menu at the toolbar's right edge and top: x is getX plus
@@ -315,7 +315,7 @@ public final class HomeFragment extends BaseFragment implements HomeView {
                 int x = (int) (((ToolbarView) HomeFragment.this.requireView().findViewById(ViewIds2.toolbar)).getX() + ((ToolbarView) HomeFragment.this.requireView().findViewById(ViewIds2.toolbar)).getWidth());
                 int y = (int) ((ToolbarView) HomeFragment.this.requireView().findViewById(ViewIds2.toolbar)).getY();
                 AppNavigator.openBalanceMenu$default(nav, id, null, true, null, x, y, 10, null);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         ((ToolbarView) requireView().findViewById(ViewIds2.toolbar)).setOnActionClickListener(new ToolbarAction());
@@ -341,14 +341,14 @@ public final class HomeFragment extends BaseFragment implements HomeView {
 
     // Reloads with the presenter's default arguments after the error view is tapped
     public static final void onErrorRetryClicked(HomeFragment homeFragment, View view) {
-        Intrinsics.e(homeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         homeFragment.getPresenter().refreshWidgetList(true);
     }
 
     @Override // unnamed.HomeView
     public void showBudgetLeftoverBanner(final Banner banner, final BudgetDetails budgetDetails) {
         // The banner may be null; only the budget details are required.
-        Intrinsics.e(budgetDetails, "budgetDetails");
+        Intrinsics.checkNotNullParameter(budgetDetails, "budgetDetails");
         final class LeftoverBannerAction extends Lambda implements Function1 {
             LeftoverBannerAction() {
                 super(1);
@@ -357,7 +357,7 @@ public final class HomeFragment extends BaseFragment implements HomeView {
             @Override
             public Object invoke(Object view) {
                 String id;
-                Intrinsics.e((View) view, "it");
+                Intrinsics.checkNotNullParameter((View) view, "it");
                 HomeFragment.this.getAnalytics().track(BudgetEvent.Companion.leftoverBannerClicked());
                 AppNavigator nav = HomeFragment.this.getNav();
                 Account regularAccount = HomeFragment.this.getSession().getCustomer().getRegularAccount();
@@ -386,7 +386,7 @@ public final class HomeFragment extends BaseFragment implements HomeView {
                 }
                 presenter.hideBanner(id2);
                 ((TopInfoBanner) HomeFragment.this.requireView().findViewById(ViewIds2.infoBanner)).hide();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         ((TopInfoBanner) requireView().findViewById(ViewIds2.infoBanner)).show(getString(R.string.home_budget_leftovers_banner_message), getString(R.string.home_budget_leftovers_banner_action), new LeftoverBannerAction());
@@ -394,7 +394,7 @@ public final class HomeFragment extends BaseFragment implements HomeView {
 
 
     public void setAdapter2(HomeWidgetsAdapter adapter) {
-        Intrinsics.e(adapter, "<set-?>");
+        Intrinsics.checkNotNullParameter(adapter, "<set-?>");
         this.adapter = adapter;
     }
 }

@@ -15,8 +15,8 @@ import javax.inject.Inject;
 import unnamed.ActivateCardTapped;
 import unnamed.Analytics;
 import unnamed.AppNavigator;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewIds2;
 
 /**

@@ -13,6 +13,7 @@ import com.calmelio.android.api.model.Session
 import com.calmelio.android.base.entities.AccountType
 import com.calmelio.android.base.entities.Amount
 import com.calmelio.android.base.entities.CardLinkedAccount
+import com.calmelio.android.ui.home.widgets.BaseWidget
 import com.calmelio.android.ui.components.progressbar.SpinningProgressBar
 import com.calmelio.android.ui.topup.TopUpFragment
 import kotlinx.coroutines.Dispatchers
@@ -27,7 +28,6 @@ import unnamed.ApiResult
 import unnamed.AppNavigator
 import unnamed.Balance
 import unnamed.BalanceRepository
-import unnamed.BaseWidget
 import unnamed.EventObserver2
 import unnamed.Result
 import unnamed.SetCardAccountUseCase

@@ -19,6 +19,7 @@ import com.calmelio.android.base.entities.Amount
 import com.calmelio.android.base.model.BudgetDetails
 import com.calmelio.android.base.util.Util
 import com.calmelio.android.ui.components.fillbar.HorizontalFillBar
+import com.calmelio.android.ui.home.widgets.BaseWidget
 
 import java.math.BigDecimal
 import java.text.DecimalFormat
@@ -31,7 +32,6 @@ import kotlinx.coroutines.launch
 
 import unnamed.AppNavigator
 import unnamed.Analytics
-import unnamed.BaseWidget
 import unnamed.BudgetEvent
 import unnamed.BudgetRepository
 import unnamed.ContextColors
@@ -123,8 +123,8 @@ class BudgetWidget : BaseWidget {
     // ========== WIDGET LIFECYCLE ===============
     //
     // /////////////////////////////////
-    override fun onAttach() {
-        super.onAttach()
+    override fun onShow() {
+        super.onShow()
         val regularAccount = session.customer.regularAccount
         // Without a regular account the id is empty, and the use case is still called with it.
         accountId = regularAccount?.id ?: ""
@@ -137,8 +137,8 @@ class BudgetWidget : BaseWidget {
         localBroadcastManager.registerReceiver(pageChangedReceiver, IntentFilter("PAGE_CHANGED_ACTION"))
     }
 
-    override fun onDetach() {
-        super.onDetach()
+    override fun onHide() {
+        super.onHide()
         budgetRepository.budgetDetails.removeObserver(budgetDetailsObserver)
 
         localBroadcastManager.unregisterReceiver(pageChangedReceiver)

@@ -16,16 +16,16 @@ import javax.inject.Inject;
 import unnamed.Analytics;
 import unnamed.AnalyticsEvents2;
 import unnamed.AppNavigator;
-import unnamed.BigWidget;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import com.calmelio.android.ui.home.widgets.BaseWidget;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewIds2;
 
 /**
  * Home widget inviting the user to share a referral; it tracks both when it is shown and when its
  * button is tapped.
  */
-public final class InviteFriendsBigWidget extends BigWidget {
+public final class InviteFriendsBigWidget extends BaseWidget {
 
     /**
      * eventBus is injected and exposed but not used by any code in this class.

@@ -13,16 +13,16 @@ import javax.inject.Inject;
 
 import unnamed.Analytics;
 import unnamed.AppNavigator;
-import unnamed.BigWidgetBase;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import com.calmelio.android.ui.home.widgets.BaseWidget;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.OrderCardTapped;
 import unnamed.ViewIds2;
 
 /**
  * Home widget whose button opens the card screen to order a card and records OrderCardTapped.
  */
-public final class OrderCardWidget extends BigWidgetBase {
+public final class OrderCardWidget extends BaseWidget {
 
     @Inject public AppNavigator nav;
     @Inject public Analytics analytics;

@@ -14,10 +14,9 @@ import com.calmelio.android.ui.home.widgets.spending.total.SpendingWidgetTotal;
 import com.google.android.material.tabs.TabLayout;
 
 import unnamed.Analytics;
-import unnamed.BaseSpendingWidget;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.PagerAdapter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewpager.widget.PagerAdapter;
 import unnamed.SpendingPageSelectedEvent;
 import unnamed.ViewIds;
 
@@ -25,7 +24,7 @@ import unnamed.ViewIds;
  * Big spending widget that pages between the monthly chart (page 0) and the total view (page 1)
  * and starts on the total page.
  */
-public final class SpendingWidget extends BaseSpendingWidget {
+public final class SpendingWidget extends BaseWidget {
 
     public Analytics analytics;
 

@@ -14,14 +14,14 @@ import unnamed.Analytics;
 import unnamed.AppNavigator;
 import unnamed.BaseWidget;
 import unnamed.CreateGroupOrigin;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EmptyLists;
 import unnamed.GroupsPresenter;
 import unnamed.GroupsPrimaryClickEvent;
 import unnamed.CreateGroupFromWidgetTappedEvent;
 import unnamed.GroupsShownEvent;
 import unnamed.GroupsView;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewIds;
 
 /**

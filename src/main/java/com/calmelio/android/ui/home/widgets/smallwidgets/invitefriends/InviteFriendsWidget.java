@@ -12,15 +12,14 @@ import com.calmelio.android.ui.home.widgets.smallwidgets.SmallWidget;
 import unnamed.Analytics;
 import unnamed.AnalyticsEvents2;
 import unnamed.AppNavigator;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewIds;
-import unnamed.WidgetBase;
 
 /**
  * Static small widget with no presenter or state. It only opens the referral share screen.
  */
-public final class InviteFriendsWidget extends WidgetBase {
+public final class InviteFriendsWidget extends SmallWidget {
     public Analytics analytics;
     public AppNavigator nav;
 
@@ -31,9 +30,9 @@ public final class InviteFriendsWidget extends WidgetBase {
     public InviteFriendsWidget(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         Intrinsics.checkNotNullParameter(context, "context");
-        // The arguments are title, description, background colour, icon, no placeholder, and text
-        // colour. The mask 16 lets configure$default fill the null placeholder with its default.
-        SmallWidget.configure$default(this, R.string.referral_widget_title, R.string.referral_widget_description, R.color.static_base_9, R.drawable.vector_widget_invite_friends, null, R.color.static_base_0, 16, null);
+        // The arguments are title, description, text colour, icon, no placeholder, and background
+        // colour. The mask 16 lets inflateSimpleView$default fill the null placeholder with its default.
+        SmallWidget.inflateSimpleView$default(this, R.string.referral_widget_title, R.string.referral_widget_description, R.color.static_base_0, R.drawable.vector_widget_invite_friends, null, R.color.static_base_9, 16, null);
         ((ConstraintLayout) findViewById(ViewIds.layoutPrimary)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

@@ -15,9 +15,9 @@ import com.calmelio.android.ui.home.widgets.smallwidgets.SmallWidget;
 import unnamed.Analytics;
 import unnamed.ApiErrorHandler;
 import unnamed.AppNavigator;
-import unnamed.DefaultConstructorMarker;
-import unnamed.IntRange;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.ranges.IntRange;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PayDayStickerModel;
 import unnamed.PaydayPresenter;
 import unnamed.PaydayShownEvent;
@@ -51,7 +51,7 @@ public final class PaydayWidget extends PaydayWidgetBase implements PaydayView {
         // without this, the lookups below would return null.
         inflate(context, R.layout.widget_small_payday, this);
         // Mask 7 makes all three leading arguments take their defaults.
-        SmallWidget.configureDefaults$default(this, null, null, null, 7, null);
+        SmallWidget.setupTextViews$default(this, null, null, null, 7, null);
         ((ConstraintLayout) findViewById(ViewIds.layoutPrimary)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

@@ -6,15 +6,14 @@ import android.util.AttributeSet;
 import com.calmelio.android.R;
 import com.calmelio.android.ui.home.widgets.smallwidgets.SmallWidget;
 
-import unnamed.BaseStubWidget;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Placeholder small widget that inflates the simple view with every argument left at its default,
  * passing only the base_7 colour.
  */
-public final class StubWidget extends BaseStubWidget {
+public final class StubWidget extends SmallWidget {
     public StubWidget(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         // Bit 1 of the mask drops attributeSet to null and bit 2 drops defStyleAttr to 0; the
         // other bits are ignored.

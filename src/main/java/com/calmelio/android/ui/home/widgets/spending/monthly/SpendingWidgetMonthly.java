@@ -37,35 +37,35 @@ import org.greenrobot.eventbus.EventBus;
 import unnamed.Analytics;
 import unnamed.AnalyticsEvent;
 import unnamed.AppNavigator;
-import unnamed.BaseSpendingWidgetMonthly;
+import com.calmelio.android.ui.home.widgets.BaseWidget;
 import unnamed.CardEvent;
 import unnamed.CategoryUtils;
 import unnamed.ContextExtensionsKt;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
 import unnamed.BalanceRepository;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ListUtils;
-import unnamed.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.MonthlyAmount;
 import unnamed.SpendingCategoryFilterEvent;
 import unnamed.SpendingInsightHistoryEmptyEvent;
 import unnamed.SpendingMonthlyAdapter;
-import unnamed.SpendingMonthlyPresenter;
-import unnamed.SpendingMonthlyView;
+import unnamed.SpendingWidgetMonthlyPresenter;
+import unnamed.SpendingWidgetView;
 import unnamed.SpendingMonthsEvent;
 import unnamed.SpendingNonPremiumEvent;
 import unnamed.SpendingAverageShownEvent;
 import unnamed.SpendingSubscribeClickEvent;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewIds;
 
 /**
  * Monthly spending chart page: shows per-month totals, an average guideline and exclusive
  * progress, empty, error and non-premium states.
  */
-public final class SpendingWidgetMonthly extends BaseSpendingWidgetMonthly implements SpendingMonthlyView {
+public final class SpendingWidgetMonthly extends BaseWidget implements SpendingWidgetView {
 
     public Analytics analytics;
     public EventBus eventBus;
@@ -73,7 +73,7 @@ public final class SpendingWidgetMonthly extends BaseSpendingWidgetMonthly imple
     public LocalBroadcastManager localBroadcastManager;
     public BalanceRepository balanceRepository;
     public Session session;
-    public SpendingMonthlyPresenter presenter;
+    public SpendingWidgetMonthlyPresenter presenter;
     public DecimalFormat zeroFractionFormat;
     public SpendingMonthlyAdapter monthlyAdapter;
     public BroadcastReceiver pageChangedReceiver;
@@ -107,7 +107,7 @@ public final class SpendingWidgetMonthly extends BaseSpendingWidgetMonthly imple
                 if (intent.getIntExtra("index", -1) == 0) {
                     // Mask 1 leaves the first refresh argument at its default and passes true as
                     // the second.
-                    SpendingMonthlyPresenter.DefaultImpls.refresh$default(getPresenter(), false, true, 1, (Object)null);
+                    getPresenter().refresh(false, true);
                 }
 
             }
@@ -136,7 +136,7 @@ public final class SpendingWidgetMonthly extends BaseSpendingWidgetMonthly imple
 
     public static final void onCategoryChooseClick(SpendingWidgetMonthly widget, View view) {
         Intrinsics.checkNotNullParameter(widget, "this$0");
-        widget.getPresenter().onCategoryChooseClick();
+        widget.getPresenter().onDetailsClicked();
     }
 
     public static final void onReloadClick(SpendingWidgetMonthly widget, View view) {
@@ -475,9 +475,9 @@ public final class SpendingWidgetMonthly extends BaseSpendingWidgetMonthly imple
             }
 
             public final void onCategorySelected(String selectedCategory) {
-                SpendingMonthlyPresenter currentPresenter = SpendingWidgetMonthly.this.getPresenter();
+                SpendingWidgetMonthlyPresenter currentPresenter = SpendingWidgetMonthly.this.getPresenter();
                 CardLinkedAccount selectedAccount = account;
-                currentPresenter.onCategorySelected(selectedCategory, selectedAccount == null ? null : selectedAccount.getAccountId());
+                currentPresenter.onPeriodChanged(selectedCategory, selectedAccount == null ? null : selectedAccount.getAccountId());
             }
 
             @Override
@@ -550,8 +550,8 @@ public final class SpendingWidgetMonthly extends BaseSpendingWidgetMonthly imple
     /**
      * Reading the presenter before it is injected throws instead of returning null.
      */
-    public final SpendingMonthlyPresenter getPresenter() {
-        SpendingMonthlyPresenter presenter = this.presenter;
+    public final SpendingWidgetMonthlyPresenter getPresenter() {
+        SpendingWidgetMonthlyPresenter presenter = this.presenter;
         if (presenter != null) {
             return presenter;
         } else {
@@ -593,7 +593,7 @@ public final class SpendingWidgetMonthly extends BaseSpendingWidgetMonthly imple
 
         // Attach and register here are undone in onHide; calls must stay paired across show and
         // hide.
-        this.getPresenter().attach(this);
+        this.getPresenter().subscribe(this);
         this.getLocalBroadcastManager().registerReceiver(this.pageChangedReceiver, new IntentFilter("PAGE_CHANGED_ACTION"));
     }
 
@@ -631,7 +631,7 @@ public final class SpendingWidgetMonthly extends BaseSpendingWidgetMonthly imple
         this.nav = nav;
     }
 
-    public final void setPresenter(SpendingMonthlyPresenter presenter) {
+    public final void setPresenter(SpendingWidgetMonthlyPresenter presenter) {
         Intrinsics.checkNotNullParameter(presenter, "<set-?>");
         this.presenter = presenter;
     }

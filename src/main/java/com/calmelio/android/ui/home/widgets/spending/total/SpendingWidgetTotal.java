@@ -36,14 +36,14 @@ import unnamed.CircleItem;
 import unnamed.DateFormats;
 import unnamed.GraphClickListener;
 import unnamed.InjectableWidget;
-import unnamed.Intrinsics;
-import unnamed.LocalBroadcastManager;
-import unnamed.SpendingTotalPresenter;
-import unnamed.SpendingTotalView;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import unnamed.SpendingWidgetTotalPresenter;
+import unnamed.SpendingWidgetView;
 import unnamed.SpentComparisonEvent;
 import unnamed.ViewIds2;
 
-public final class SpendingWidgetTotal extends InjectableWidget implements SpendingTotalView, GraphClickListener {
+public final class SpendingWidgetTotal extends InjectableWidget implements SpendingWidgetView, GraphClickListener {
 
     // Graph colours, indexed by category position - 1
     public final int[] highlightColors = new int[]{
@@ -53,7 +53,7 @@ public final class SpendingWidgetTotal extends InjectableWidget implements Spend
             R.color.static_base_5
     };
 
-    public SpendingTotalPresenter presenter;
+    public SpendingWidgetTotalPresenter presenter;
     public AppNavigator nav;
     public Analytics analytics;
     public BalanceRepository balanceRepository;
@@ -89,7 +89,7 @@ public final class SpendingWidgetTotal extends InjectableWidget implements Spend
                 // Defaults to -1 when the broadcast carries no "index" extra, and the presenter
                 // receives that value unchanged.
                 int index = intent.getIntExtra("index", -1);
-                SpendingWidgetTotal.this.getPresenter().onPageChanged(index);
+                SpendingWidgetTotal.this.getPresenter().onRefreshRequested(index);
             }
         };
     }
@@ -265,7 +265,7 @@ public final class SpendingWidgetTotal extends InjectableWidget implements Spend
         super.onShow();
         // The view is attached before the receiver is registered, so a page-change broadcast
         // cannot reach a presenter that has no view.
-        getPresenter().attachView(this);
+        getPresenter().subscribe(this);
         // Registered here and unregistered in onHide, so page changes are only forwarded while the
         // widget is shown; this must stay paired with the unregister call.
         getLocalBroadcastManager().registerReceiver(pageChangedReceiver, new IntentFilter("PAGE_CHANGED_ACTION"));
@@ -358,8 +358,8 @@ public final class SpendingWidgetTotal extends InjectableWidget implements Spend
      * Each injected getter below throws instead of returning null when its field was never set, so
      * calling a getter before injection fails at once.
      */
-    public final SpendingTotalPresenter getPresenter() {
-        SpendingTotalPresenter presenter = this.presenter;
+    public final SpendingWidgetTotalPresenter getPresenter() {
+        SpendingWidgetTotalPresenter presenter = this.presenter;
         if (presenter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
         }
@@ -367,7 +367,7 @@ public final class SpendingWidgetTotal extends InjectableWidget implements Spend
         return presenter;
     }
 
-    public final void setPresenter(SpendingTotalPresenter presenter) {
+    public final void setPresenter(SpendingWidgetTotalPresenter presenter) {
         this.presenter = presenter;
     }
 
