@@ -9,13 +9,13 @@ class GetBannerUseCase(private val api: Api) : CoroutineUseCase<Banner, GetBanne
 
     override suspend fun run(params: Params): Result<Banner> {
         return when (val r = api.getBanner(params.placeId, params.accountId).await()) {
-            is ApiResponse.ResultSuccess -> {
+            is ApiResult.ApiCallSuccess -> {
                 // A missing or unmappable body still counts as success, mapped to a banner with
                 // view id NONE so callers need not handle null.
-                Result.Success(DtoMapping.Mapper.mapBanner(r.value?.response)
+                Result.Success(DtoMapping.Mapper.mapBanner(r.body?.response)
                         ?: Banner(viewId = Banner.ViewId.NONE))
             }
-            is ApiResponse.ApiCallError -> Result.Failure(r)
+            is ApiResult.ApiCallError -> Result.Error(r)
         }
     }
 }

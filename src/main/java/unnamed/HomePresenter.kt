@@ -115,7 +115,7 @@ class HomePresenter constructor(private val widgetRepository: WidgetRepository,
                         sharedPreferences.setInfluencer(null)
                         sharedPreferences.setCampaignId(null)
                     }
-                    is Result.Failure -> errorHandler.reportError(it.error, "campaign id : ${sharedPreferences.getCampaignId()}")
+                    is Result.Error -> errorHandler.reportError(it.error, "campaign id : ${sharedPreferences.getCampaignId()}")
                 }
             }
         }
@@ -168,7 +168,7 @@ class HomePresenter constructor(private val widgetRepository: WidgetRepository,
             val showCardOrderWidget = when (val status = getMarqetaCardUserStatusUseCase.run(params)) {
                 is Result.Success -> status.data == MarqetaCardState.NotOrdered
                         || status.data == MarqetaCardState.ContractSigned
-                is Result.Error -> false
+                else -> false
             }
 
             val widgetTypes = ArrayList<String>().apply {
@@ -216,7 +216,7 @@ class HomePresenter constructor(private val widgetRepository: WidgetRepository,
 
         GlobalScope.launch(Dispatchers.Main) {
             getBudgetDetailUserCase.execute(GetBudgetDetailsUseCase.Params(accountId = accountId)) { result ->
-                if (result is Result.Failure) {
+                if (result is Result.Error) {
                     // Only failures are reported here; successful details arrive through the
                     // observed LiveData.
                     eventObserver.onEvent(errorHandler.toResult(result.error))

@@ -30,8 +30,8 @@ interface PaydayRepository {
                 val response = api
                     .updateCustomPayday(PaydayUpdateRequest(payDay = day, message = message))
                     .await()
-                if (response !is ApiResponse.Success) {
-                    return@withContext Result.Failure.from(response.error())
+                if (response !is ApiResult.ApiCallSuccess) {
+                    return@withContext Result.error(response.error)
                 }
                 // Refresh the stored sticker after a successful update.
                 getPayday()
@@ -48,10 +48,10 @@ interface PaydayRepository {
                 val response = api
                     .getCustomPayday()
                     .await()
-                if (response !is ApiResponse.Success) {
-                    return@withContext Result.Failure.from(response.error())
+                if (response !is ApiResult.ApiCallSuccess) {
+                    return@withContext Result.error(response.error)
                 }
-                Result.Success(response.body)
+                response.body?.let { Result.Success(it) } ?: Result.Empty()
             }
 
         override suspend fun getPayday(): Result<Unit> =
@@ -59,8 +59,8 @@ interface PaydayRepository {
                 val response = api
                     .getPayDaySticker()
                     .await()
-                if (response !is ApiResponse.Success) {
-                    return@withContext Result.Failure.from(response.error())
+                if (response !is ApiResult.ApiCallSuccess) {
+                    return@withContext Result.error(response.error)
                 }
                 // When the body cannot be mapped to a sticker the result is Empty and the stored
                 // sticker is left as it was.

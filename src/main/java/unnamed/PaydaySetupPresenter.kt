@@ -51,7 +51,7 @@ class PaydaySetupPresenter(
                             // success.
                             analytics.track(PaydayUpdatedEvent)
                         }
-                        is Result.Failure -> eventObserver.post(errorHandler.toResult(result.error))
+                        is Result.Error -> eventObserver.post(errorHandler.toResult(result.error))
                     }
                     // Runs after success or failure, so loading is always turned off.
                     view?.setLoading(false)
@@ -71,7 +71,7 @@ class PaydaySetupPresenter(
                     }
                     else -> view?.showPaydaySettings(PaydaySettings(resp.payday ?: 25), settingsList)
                 }
-                is Result.Failure -> {
+                is Result.Error -> {
                     // On failure the screen closes before the error event is posted.
                     view?.close()
                     eventObserver.post(errorHandler.toResult(result.error))

@@ -27,7 +27,7 @@ class SetupBudgetUseCase(
 
             Result.Success(Unit)
         }
-        is ApiResult.ApiCallError -> Result.Failure(response)
+        is ApiResult.ApiCallError -> Result.Error(response)
     }
 
     data class Params(

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.Observer
 import com.calmelio.android.base.entities.CardLinkedAccount
 import com.calmelio.android.base.entities.SpendingInsights
 import kotlinx.coroutines.Dispatchers
@@ -56,7 +57,7 @@ class SpendingWidgetMonthlyPresenter(
 
 	override fun subscribe(view: SpendingWidgetView) {
 		this.view = view
-		balanceRepository.cardLinkedAccountData().addObserver(accountListener)
+		balanceRepository.cardLinkedAccount.observeForever(accountListener)
 	}
 
 	private fun refreshCardLinkedAccount() {
@@ -67,7 +68,7 @@ class SpendingWidgetMonthlyPresenter(
 			getCardLinkedAccountUseCase.execute(Unit) {
 				when (it) {
 					is Result.Success -> {
-						if (it.data().accountId.isEmpty())
+						if (it.data.accountId.isEmpty())
 							view?.showError()
 					}
 					is Result.Error -> {
@@ -96,11 +97,11 @@ class SpendingWidgetMonthlyPresenter(
 				spendingRepository.getSpendingInsights(cardLinkedAccount?.accountId, period)) {
 				is Result.Success -> {
 					view?.hideProgress()
-					insights = result.data()
-					view?.showSpendingInsights(period, result.data(), cardLinkedAccount)
+					insights = result.data
+					view?.showSpendingInsights(period, result.data, cardLinkedAccount)
 				}
 				is Result.Error -> {
-					val errorStatus = result.errorResponse()?.errorBody()?.status
+					val errorStatus = result.error?.body?.status
 					// This status shows a subscription prompt instead of the generic error
 					if (errorStatus == "no_subscription")
 						view?.showNonPremium()
@@ -112,7 +113,7 @@ class SpendingWidgetMonthlyPresenter(
 	}
 
 	override fun unsubscribe() {
-		balanceRepository.cardLinkedAccountData().removeObserver(accountListener)
+		balanceRepository.cardLinkedAccount.removeObserver(accountListener)
 		// Clearing the view turns updates from still-running jobs into no-ops
 		view = null
 	}

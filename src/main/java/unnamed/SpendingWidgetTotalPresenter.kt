@@ -80,7 +80,7 @@ class SpendingWidgetTotalPresenter(private val getCardLinkedAccountUseCase: GetC
                         // A successful result with an empty id is treated as an error. A usable
                         // account is expected to come back through the observer, which triggers a
                         // new refresh.
-                        if (it.value.accountId.isEmpty()) {
+                        if (it.data.accountId.isEmpty()) {
                             view?.showContent()
                         }
                     }
@@ -100,8 +100,8 @@ class SpendingWidgetTotalPresenter(private val getCardLinkedAccountUseCase: GetC
                 when (val spendingResult = spendingRepository.getSpending(cardLinkedAccount?.accountId)) {
                     is Result.Success -> {
                         view?.hideProgress()
-                        spending = spendingResult.value
-                        view?.showSpending(spendingResult.value, cardLinkedAccount)
+                        spending = spendingResult.data
+                        view?.showSpending(spendingResult.data, cardLinkedAccount)
                     }
                     is Result.Error -> {
                         // When a cached spending exists, a failed reload leaves the last shown

@@ -59,7 +59,7 @@ class BudgetDetailsViewModel(
 
         GlobalScope.launch(Dispatchers.IO) {
             getBudgetDetailUserCase.execute(GetBudgetDetailsUseCase.Params(accountId)) { result ->
-                if (result is Result.Failure) {
+                if (result is Result.Error) {
                     state.value = Error
                 }
             }

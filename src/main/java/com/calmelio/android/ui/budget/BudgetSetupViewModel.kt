@@ -97,7 +97,7 @@ class BudgetSetupViewModel(
                         state.value = CardEffectEvent.Loaded
                         event.trigger(Saved)
                     }
-                    is Result.Failure -> {
+                    is Result.Error -> {
                         state.value = CardEffectEvent.Loaded
                         event.trigger(Event.Error(result.error))
                     }

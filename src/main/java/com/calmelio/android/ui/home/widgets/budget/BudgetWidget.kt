@@ -186,8 +186,9 @@ class BudgetWidget : BaseWidget {
         // budgetDetailsObserver on the repository.
         GlobalScope.launch(Dispatchers.IO) {
             getBudgetDetailsUseCase.execute(GetBudgetDetailsUseCase.Params(accountId), {
-                if (it is Result.Error) {
-                    if (it is GetBudgetDetailsUseCase.NoBudgetError) {
+                if (it !is Result.Success) {
+                    // Empty: the account has no budget yet.
+                    if (it is Result.Empty) {
                         // The view is updated from the callback, so it must run on the main thread
                         // for these view changes to be allowed.
                         showEmptyState()
