@@ -721,6 +721,38 @@ public final class BackendStandIn {
                 "history", null);
     }
 
+    /**
+     * Card spending from the transactions: with perCategory, this month's sum per category (largest
+     * first, with its share of the total in percent); else the sum per month of one category (or all,
+     * for null) and the monthly average.
+     */
+    private JsonObject spending(String category, boolean perCategory) {
+        Map<String, Long> sums = new LinkedHashMap<>();
+        long total = 0;
+        for (JsonObject t : transactions) {
+            long n = t.getAsJsonObject("billing_amount").get("number").getAsLong();
+            String c = t.get("category").getAsString();
+            if (!"card".equals(t.get("type").getAsString()) || n >= 0 || !(perCategory || category == null || category.equals(c))) continue;
+            String key = perCategory ? c : t.get("transaction_date").getAsString().substring(0, 7);
+            sums.merge(key, -n, Long::sum);
+            total -= n;
+        }
+        List<Map.Entry<String, Long>> sorted = new ArrayList<>(sums.entrySet());
+        JsonArray items = new JsonArray();
+        if (perCategory) {
+            sorted.sort((a, b) -> Long.compare(b.getValue(), a.getValue()));
+            for (int i = 0; i < sorted.size(); i++) {
+                long sum = sorted.get(i).getValue();
+                items.add(o("position", i, "category", sorted.get(i).getKey(), "total_amount", amt(sum),
+                        "percentage", Math.round(sum * 100.0 / total)));
+            }
+            return o("amount_spent", amt(total), "categories", items, "spending_compared_to_previous_month", null, "date", new Date());
+        }
+        for (Map.Entry<String, Long> e : sorted) items.add(o("month", e.getKey() + "-01T00:00:00.000Z", "total_spent", amt(e.getValue())));
+        return o("average", amt(sorted.isEmpty() ? 0 : total / sorted.size()), "categories", new JsonArray(), "monthly", items,
+                "total_periods", sorted.size());
+    }
+
     private JsonObject userConfiguration() {
         return wrap(o("customer", customer, "overdraft", o("anti_stress", o("allowed", true, "enabled", antiStress,
                 "amount", amt(50_000), "expiration_date", new Date(System.currentTimeMillis() + 30L * 86_400_000)))));
@@ -888,6 +920,8 @@ public final class BackendStandIn {
             }
             return o("transactions", txList(list));
         });
+        h.put("getSpendingCategories", r -> spending(null, true));
+        h.put("getSpendingInsights", r -> spending(r.arg(1), false));
         h.put("getKidTransactions", r -> {
             kid(r.arg(0));
             return o("transactions", new JsonArray());
