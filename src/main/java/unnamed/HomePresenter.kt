@@ -22,7 +22,7 @@ class HomePresenter constructor(private val widgetRepository: WidgetRepository,
                                 private val getBannerUseCase: GetBannerUseCase,
                                 private val getMarqetaCardUserStatusUseCase: GetMarqetaCardUserStatusUseCase,
                                 private val registerReferralsUseCase: RegisterReferralsUseCase,
-                                private val sharedPreferences: PreferenceStore,
+                                private val sharedPreferences: AppSettings,
                                 private val errorHandler: ErrorHandler,
                                 private val session: Session,
                                 private val getBudgetDetailUserCase: GetBudgetDetailsUseCase,
@@ -102,20 +102,20 @@ class HomePresenter constructor(private val widgetRepository: WidgetRepository,
 
     fun registerReferral() {
         // Without a stored campaign id there is nothing to register, so no request is made.
-        if (TextUtils.isEmpty(sharedPreferences.getCampaignId())) {
+        if (TextUtils.isEmpty(sharedPreferences.getBranchIoCampaign())) {
             return
         }
 
         GlobalScope.launch(Dispatchers.Main) {
-            registerReferralsUseCase.execute(RegisterReferralsUseCase.Params(sharedPreferences.getInfluencer() ?: "", sharedPreferences.getCampaignId() ?: "", null)) {
+            registerReferralsUseCase.execute(RegisterReferralsUseCase.Params(sharedPreferences.getBranchIoReferrer() ?: "", sharedPreferences.getBranchIoCampaign() ?: "", null)) {
                 when (it) {
                     is Result.Success -> {
                         // Cleared only on success, so a failed registration is retried on the next
                         // call with the same values.
-                        sharedPreferences.setInfluencer(null)
-                        sharedPreferences.setCampaignId(null)
+                        sharedPreferences.setBranchIoReferrer(null)
+                        sharedPreferences.setBranchIoCampaign(null)
                     }
-                    is Result.Error -> errorHandler.reportError(it.error, "campaign id : ${sharedPreferences.getCampaignId()}")
+                    is Result.Error -> errorHandler.reportError(it.error, "campaign id : ${sharedPreferences.getBranchIoCampaign()}")
                 }
             }
         }
@@ -162,7 +162,7 @@ class HomePresenter constructor(private val widgetRepository: WidgetRepository,
 
             if (withLoading) view?.showLoading()
 
-            val params = GetMarqetaCardUserStatusUseCase.CardUserStatusParams(false, null)
+            val params = GetMarqetaCardUserStatusUseCase.Params(false, null)
             // The order-card widget is requested only while the card is not ordered or the
             // contract is signed; a failed status check hides it.
             val showCardOrderWidget = when (val status = getMarqetaCardUserStatusUseCase.run(params)) {

@@ -41,7 +41,7 @@ interface PaydayRepository {
         // distinctUntilChanged keeps observers from being notified when the stored sticker is
         // rewritten with an equal value.
         override fun getPaydayLiveData(): LiveData<PayDayStickerModel?> =
-            localStorage.payDayStickerDao().observePayDaySticker().distinctUntilChanged()
+            localStorage.paydayDao().observePayDaySticker().distinctUntilChanged()
 
         override suspend fun getPaydaySettings(): Result<PaydayResponse> =
             withContext(Dispatchers.IO) {
@@ -66,7 +66,7 @@ interface PaydayRepository {
                 // sticker is left as it was.
                 val sticker = DtoMapping.mapper.mapPayDaySticker(response.body)
                     ?: return@withContext Result.Empty()
-                localStorage.payDayStickerDao().insert(sticker)
+                localStorage.paydayDao().insert(sticker)
                 Result.Success(Unit)
             }
     }
