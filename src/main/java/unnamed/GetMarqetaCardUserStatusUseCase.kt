@@ -16,10 +16,10 @@ class GetMarqetaCardUserStatusUseCase(private val api: Api) :
                 // A null kidUCID is sent as an empty string rather than failing before the call.
                 api.getMarqetaCardUserStatusForKid(params.kidUCID ?: "").await()
             }) {
-            is ApiResult.ApiCallError -> Result.Failure(result)
+            is ApiResult.ApiCallError -> Result.Error(result)
             is ApiResult.ApiCallSuccess -> {
                 val state = with(DtoMapping.mapper) {
-                    mapMarqetaCardState(result.value?.state)
+                    mapMarqetaCardState(result.body?.state)
                 }
                 // An Unspecified state, including one mapped from a missing body or state, is
                 // reported as Empty instead of Success.

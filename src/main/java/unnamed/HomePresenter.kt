@@ -107,7 +107,7 @@ class HomePresenter constructor(private val widgetRepository: WidgetRepository,
         }
 
         GlobalScope.launch(Dispatchers.Main) {
-            registerReferralsUseCase.execute(RegisterReferralsUseCase.Params(sharedPreferences.getBranchIoReferrer() ?: "", sharedPreferences.getBranchIoCampaign() ?: "", null)) {
+            registerReferralsUseCase(RegisterReferralsUseCase.Params(sharedPreferences.getBranchIoReferrer() ?: "", sharedPreferences.getBranchIoCampaign() ?: "", null)) {
                 when (it) {
                     is Result.Success -> {
                         // Cleared only on success, so a failed registration is retried on the next
@@ -123,7 +123,7 @@ class HomePresenter constructor(private val widgetRepository: WidgetRepository,
 
     fun refreshInvitationBanner() {
         GlobalScope.launch(Dispatchers.Main) {
-            getBannerUseCase.execute(GetBannerUseCase.Params(Banner.PlaceId.INVITATION.value, session.customer.regularAccount?.id ?: "")) {
+            getBannerUseCase(GetBannerUseCase.Params(Banner.PlaceId.INVITATION.value, session.customer.regularAccount?.id ?: "")) {
                 when (it) {
                     is Result.Success -> view?.onInvitationBannerClick(it.data)
                 }
@@ -134,7 +134,7 @@ class HomePresenter constructor(private val widgetRepository: WidgetRepository,
 
     fun refreshBanner() {
         GlobalScope.launch(Dispatchers.Main) {
-            getBannerUseCase.execute(GetBannerUseCase.Params(Banner.PlaceId.HOME.value, session.customer.regularAccount?.id ?: "")) { it ->
+            getBannerUseCase(GetBannerUseCase.Params(Banner.PlaceId.HOME.value, session.customer.regularAccount?.id ?: "")) { it ->
                 when (it) {
                     is Result.Success -> {
                         currentBanner = it.data
@@ -215,7 +215,7 @@ class HomePresenter constructor(private val widgetRepository: WidgetRepository,
                 .observeForever(budgetDetailsObserver)
 
         GlobalScope.launch(Dispatchers.Main) {
-            getBudgetDetailUserCase.execute(GetBudgetDetailsUseCase.Params(accountId = accountId)) { result ->
+            getBudgetDetailUserCase(GetBudgetDetailsUseCase.Params(accountId = accountId)) { result ->
                 if (result is Result.Error) {
                     // Only failures are reported here; successful details arrive through the
                     // observed LiveData.

@@ -52,6 +52,7 @@ class PaydaySetupPresenter(
                             analytics.track(PaydayUpdatedEvent)
                         }
                         is Result.Error -> eventObserver.post(errorHandler.toResult(result.error))
+                        is Result.Empty -> {}
                     }
                     // Runs after success or failure, so loading is always turned off.
                     view?.setLoading(false)
@@ -64,13 +65,10 @@ class PaydaySetupPresenter(
         GlobalScope.launch(Dispatchers.Main) {
             view?.setLoading(true)
             when (val result = paydayRepository.getPaydaySettings()) {
-                is Result.Success -> when (val resp = result.data) {
-                    // A successful response with no body leaves the screen without settings;
-                    // loading is still turned off below.
-                    null -> {
-                    }
-                    else -> view?.showPaydaySettings(PaydaySettings(resp.payday ?: 25), settingsList)
-                }
+                is Result.Success -> view?.showPaydaySettings(PaydaySettings(result.data.payday ?: 25), settingsList)
+                // A successful response with no body leaves the screen without settings; loading is
+                // still turned off below.
+                is Result.Empty -> {}
                 is Result.Error -> {
                     // On failure the screen closes before the error event is posted.
                     view?.close()

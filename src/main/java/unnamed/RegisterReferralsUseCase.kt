@@ -6,13 +6,13 @@ import com.calmelio.android.api.entities.RegisterReferralRequest
 class RegisterReferralsUseCase(private val api: Api) : CoroutineUseCase<Unit, RegisterReferralsUseCase.Params>() {
 
     /**
-     * Any API error becomes a Failure carrying the raw error result; success carries no payload.
+     * Any API error becomes an Error carrying the raw error result; success carries no payload.
      */
     override suspend fun run(params: Params): Result<Unit> =
         api.registerReferral(RegisterReferralRequest(params.campaignId, params.influencer, params.message)).await().let {
             when (it) {
                 is ApiResult.ApiCallSuccess -> Result.Success(Unit)
-                is ApiResult.ApiCallError -> Result.Failure(it)
+                is ApiResult.ApiCallError -> Result.Error(it)
             }
         }
 

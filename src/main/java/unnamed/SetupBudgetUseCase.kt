@@ -23,7 +23,7 @@ class SetupBudgetUseCase(
             // The reload uses the session's regular account, not params.accountId; with no regular
             // account it runs with an empty id. Its result is ignored, so success depends only on
             // the save.
-            getBudgetDetailsUseCase.execute(GetBudgetDetailsUseCase.Params(accountId))
+            getBudgetDetailsUseCase.run(GetBudgetDetailsUseCase.Params(accountId))
 
             Result.Success(Unit)
         }

@@ -65,7 +65,7 @@ class SpendingWidgetMonthlyPresenter(
 		refreshAccountJob = GlobalScope.launch(Dispatchers.Main) {
 			view?.showProgress()
 
-			getCardLinkedAccountUseCase.execute(Unit) {
+			getCardLinkedAccountUseCase(Unit) {
 				when (it) {
 					is Result.Success -> {
 						if (it.data.accountId.isEmpty())

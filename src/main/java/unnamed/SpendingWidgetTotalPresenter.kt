@@ -74,7 +74,7 @@ class SpendingWidgetTotalPresenter(private val getCardLinkedAccountUseCase: GetC
         cardLinkedAccountJob?.cancel()
         cardLinkedAccountJob = GlobalScope.launch(Dispatchers.Main) {
             view?.showProgress()
-            getCardLinkedAccountUseCase.execute(Unit) {
+            getCardLinkedAccountUseCase(Unit) {
                 when (it) {
                     is Result.Success -> {
                         // A successful result with an empty id is treated as an error. A usable
@@ -84,7 +84,7 @@ class SpendingWidgetTotalPresenter(private val getCardLinkedAccountUseCase: GetC
                             view?.showContent()
                         }
                     }
-                    is Result.Error -> {
+                    else -> {
                         view?.showContent()
                     }
                 }
@@ -103,7 +103,7 @@ class SpendingWidgetTotalPresenter(private val getCardLinkedAccountUseCase: GetC
                         spending = spendingResult.data
                         view?.showSpending(spendingResult.data, cardLinkedAccount)
                     }
-                    is Result.Error -> {
+                    else -> {
                         // When a cached spending exists, a failed reload leaves the last shown
                         // value on screen instead of an error.
                         if (spending == null) {

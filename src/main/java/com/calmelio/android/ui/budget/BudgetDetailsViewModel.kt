@@ -58,7 +58,7 @@ class BudgetDetailsViewModel(
         premiumSubscriptionRepository.getSubscriptionData().observeForever(subscriptionObserver)
 
         GlobalScope.launch(Dispatchers.IO) {
-            getBudgetDetailUserCase.execute(GetBudgetDetailsUseCase.Params(accountId)) { result ->
+            getBudgetDetailUserCase(GetBudgetDetailsUseCase.Params(accountId)) { result ->
                 if (result is Result.Error) {
                     state.value = Error
                 }

@@ -83,7 +83,7 @@ class BudgetSetupViewModel(
         state.value = CardEffectEvent.Updating
 
         GlobalScope.launch(Dispatchers.IO) {
-            setupBudgetUseCase.execute(
+            setupBudgetUseCase(
                 SetupBudgetUseCase.Params(
                     accountId,
                     BudgetPreferences(

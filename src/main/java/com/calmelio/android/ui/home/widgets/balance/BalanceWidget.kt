@@ -224,7 +224,7 @@ class BalanceWidget @JvmOverloads constructor(
         // The global loader is shown for the whole relink and dismissed on both Success and Error;
         // any other result leaves it showing.
         setNavVisible(true)
-        setCardAccountUseCase.execute(
+        setCardAccountUseCase(
             SetCardAccountUseCase.SetCardAccountParams(
                 context = SetCardAccountUseCase.AccountContext.BALANCE_WIDGET,
                 cardId = cardId,

@@ -185,7 +185,7 @@ class BudgetWidget : BaseWidget {
         // Only errors are handled in this callback. Successful data reaches the view through
         // budgetDetailsObserver on the repository.
         GlobalScope.launch(Dispatchers.IO) {
-            getBudgetDetailsUseCase.execute(GetBudgetDetailsUseCase.Params(accountId), {
+            getBudgetDetailsUseCase(GetBudgetDetailsUseCase.Params(accountId), {
                 if (it !is Result.Success) {
                     // Empty: the account has no budget yet.
                     if (it is Result.Empty) {
