@@ -7,6 +7,7 @@ import com.calmelio.android.api.model.Session
 import com.calmelio.android.base.entities.Banner
 import com.calmelio.android.base.entities.MarqetaCardState
 import com.calmelio.android.base.model.BudgetDetails
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -21,15 +22,15 @@ class HomePresenter constructor(private val widgetRepository: WidgetRepository,
                                 private val getBannerUseCase: GetBannerUseCase,
                                 private val getMarqetaCardUserStatusUseCase: GetMarqetaCardUserStatusUseCase,
                                 private val registerReferralsUseCase: RegisterReferralsUseCase,
-                                private val sharedPreferences: PreferenceStore,
+                                private val sharedPreferences: AppSettings,
                                 private val errorHandler: ErrorHandler,
                                 private val session: Session,
-                                private val getBudgetDetailUserCase: GetBudgetDetailUseCase,
+                                private val getBudgetDetailUserCase: GetBudgetDetailsUseCase,
                                 private val budgetRepository: BudgetRepository,
                                 private val eventObserver: EventObserver,
-                                private val bannerRepository: BannerRepository) : BasePresenter {
+                                private val bannerRepository: BannerRepository) {
 
-    override fun unsubscribe() {
+    fun unsubscribe() {
         view = null
         balanceLiveData.removeObserver(balanceObserver)
         widgetsLiveData?.removeObserver(widgetListObserver)
@@ -78,14 +79,14 @@ class HomePresenter constructor(private val widgetRepository: WidgetRepository,
                     // A null history, or one already transferred, shows nothing; only an explicit
                     // false shows the leftover banner.
                     if (details.history?.isLeftoverTransferred == false) {
-                        view?.showLeftoverBanner(it, budgetDetails = details)
+                        view?.showBudgetLeftoverBanner(it, details)
                     }
                 }
             }
         }
     }
 
-    override fun onPageSelected(position: Int) {
+    fun onPageSelected(position: Int) {
         // Page 0 refreshes silently on every selection, without a loading indicator.
         if (position == 0) refreshWidgetList(false)
     }
@@ -93,47 +94,47 @@ class HomePresenter constructor(private val widgetRepository: WidgetRepository,
     private fun updateWidgets(widgetList: List<Widget>) {
 
         view?.also {
-            // Clearing first keeps showWidgets from adding duplicates on top of the previous list.
-            it.clearWidgets()
-            it.showWidgets(widgetList)
+            // The content is shown before the list is handed over, so the first list replaces the spinner.
+            it.showContent()
+            it.onWidgetsLoaded(widgetList)
         }
     }
 
-    override fun registerReferral() {
+    fun registerReferral() {
         // Without a stored campaign id there is nothing to register, so no request is made.
-        if (TextUtils.isEmpty(sharedPreferences.getCampaignId())) {
+        if (TextUtils.isEmpty(sharedPreferences.getBranchIoCampaign())) {
             return
         }
 
-        GlobalScope.launch(createDispatcher()) {
-            registerReferralsUseCase.execute(RegisterReferralsUseCase.Params(sharedPreferences.getInfluencer() ?: "", sharedPreferences.getCampaignId() ?: "", null)) {
+        GlobalScope.launch(Dispatchers.Main) {
+            registerReferralsUseCase(RegisterReferralsUseCase.Params(sharedPreferences.getBranchIoReferrer() ?: "", sharedPreferences.getBranchIoCampaign() ?: "", null)) {
                 when (it) {
                     is Result.Success -> {
                         // Cleared only on success, so a failed registration is retried on the next
                         // call with the same values.
-                        sharedPreferences.setInfluencer(null)
-                        sharedPreferences.setCampaignId(null)
+                        sharedPreferences.setBranchIoReferrer(null)
+                        sharedPreferences.setBranchIoCampaign(null)
                     }
-                    is Result.Failure -> errorHandler.reportError(it.error, "campaign id : ${sharedPreferences.getCampaignId()}")
+                    is Result.Error -> errorHandler.reportError(it.error, "campaign id : ${sharedPreferences.getBranchIoCampaign()}")
                 }
             }
         }
     }
 
-    override fun refreshInvitationBanner() {
-        GlobalScope.launch(createDispatcher()) {
-            getBannerUseCase.execute(GetBannerUseCase.Params(Banner.PlaceId.INVITATION.value, session.customer.regularAccount?.id ?: "")) {
+    fun refreshInvitationBanner() {
+        GlobalScope.launch(Dispatchers.Main) {
+            getBannerUseCase(GetBannerUseCase.Params(Banner.PlaceId.INVITATION.value, session.customer.regularAccount?.id ?: "")) {
                 when (it) {
-                    is Result.Success -> view?.showInvitationBanner(it.data)
+                    is Result.Success -> view?.onInvitationBannerClick(it.data)
                 }
             }
         }
 
     }
 
-    override fun refreshBanner() {
-        GlobalScope.launch(createDispatcher()) {
-            getBannerUseCase.execute(GetBannerUseCase.Params(Banner.PlaceId.HOME.value, session.customer.regularAccount?.id ?: "")) { it ->
+    fun refreshBanner() {
+        GlobalScope.launch(Dispatchers.Main) {
+            getBannerUseCase(GetBannerUseCase.Params(Banner.PlaceId.HOME.value, session.customer.regularAccount?.id ?: "")) { it ->
                 when (it) {
                     is Result.Success -> {
                         currentBanner = it.data
@@ -153,21 +154,21 @@ class HomePresenter constructor(private val widgetRepository: WidgetRepository,
         }
     }
 
-    override fun refreshWidgetList(withLoading: Boolean) {
+    fun refreshWidgetList(withLoading: Boolean) {
         // Cancelling the previous refresh keeps an older, slower request from finishing after a
         // newer one.
         refreshJob?.cancel()
-        refreshJob = GlobalScope.launch(createDispatcher()) {
+        refreshJob = GlobalScope.launch(Dispatchers.Main) {
 
             if (withLoading) view?.showLoading()
 
-            val params = GetMarqetaCardUserStatusUseCase.CardUserStatusParams(false, null)
+            val params = GetMarqetaCardUserStatusUseCase.Params(false, null)
             // The order-card widget is requested only while the card is not ordered or the
             // contract is signed; a failed status check hides it.
             val showCardOrderWidget = when (val status = getMarqetaCardUserStatusUseCase.run(params)) {
                 is Result.Success -> status.data == MarqetaCardState.NotOrdered
                         || status.data == MarqetaCardState.ContractSigned
-                is Result.Error -> false
+                else -> false
             }
 
             val widgetTypes = ArrayList<String>().apply {
@@ -180,13 +181,13 @@ class HomePresenter constructor(private val widgetRepository: WidgetRepository,
                 // The empty state appears only when no widgets were ever delivered; existing
                 // widgets stay visible after an error.
                 if (widgetsLiveData?.value.isNullOrEmpty()) {
-                    view?.showEmptyWidgets()
+                    view?.showError()
                 }
             }
         }
     }
 
-    override fun attachView(view: HomeView) {
+    fun attachView(view: HomeView) {
         this.view = view
 
         widgetsLiveData = widgetRepository.observeWidgets()
@@ -201,8 +202,8 @@ class HomePresenter constructor(private val widgetRepository: WidgetRepository,
         refreshInvitationBanner()
     }
 
-    override fun hideBanner(bannerId: String) {
-        GlobalScope.launch(createDispatcher()) {
+    fun hideBanner(bannerId: String) {
+        GlobalScope.launch(Dispatchers.Main) {
             bannerRepository.hideBanner2(bannerId)
         }
     }
@@ -213,9 +214,9 @@ class HomePresenter constructor(private val widgetRepository: WidgetRepository,
         budgetRepository.observeBudgetDetails()
                 .observeForever(budgetDetailsObserver)
 
-        GlobalScope.launch(createDispatcher()) {
-            getBudgetDetailUserCase.execute(GetBudgetDetailUseCase.Params(accountId = accountId)) { result ->
-                if (result is Result.Failure) {
+        GlobalScope.launch(Dispatchers.Main) {
+            getBudgetDetailUserCase(GetBudgetDetailsUseCase.Params(accountId = accountId)) { result ->
+                if (result is Result.Error) {
                     // Only failures are reported here; successful details arrive through the
                     // observed LiveData.
                     eventObserver.onEvent(errorHandler.toResult(result.error))

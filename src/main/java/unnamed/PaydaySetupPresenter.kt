@@ -23,19 +23,19 @@ class PaydaySetupPresenter(
      */
     private val settingsList = (1..31).map { PaydaySettings(it) }
 
-    private var view: PaydayView? = null
+    private var view: PaydaySetupView? = null
 
     override fun unsubscribe() {
         view = null
     }
 
-    override fun attach(view: PaydayView) {
+    override fun attach(view: PaydaySetupView) {
         this.view = view
         loadSettings()
     }
 
     override fun updateSettings(settings: PaydaySettings?) {
-        analytics.track(PaydayUpdateRequestedEvent)
+        analytics.track(PaydayWidgetDoneTappedEvent.INSTANCE)
         GlobalScope.launch(Dispatchers.Main) {
             when {
                 // A null selection closes the screen without a network call, although the request
@@ -51,7 +51,8 @@ class PaydaySetupPresenter(
                             // success.
                             analytics.track(PaydayUpdatedEvent)
                         }
-                        is Result.Failure -> eventObserver.post(errorHandler.toResult(result.error))
+                        is Result.Error -> eventObserver.post(errorHandler.toResult(result.error))
+                        is Result.Empty -> {}
                     }
                     // Runs after success or failure, so loading is always turned off.
                     view?.setLoading(false)
@@ -64,14 +65,11 @@ class PaydaySetupPresenter(
         GlobalScope.launch(Dispatchers.Main) {
             view?.setLoading(true)
             when (val result = paydayRepository.getPaydaySettings()) {
-                is Result.Success -> when (val resp = result.data) {
-                    // A successful response with no body leaves the screen without settings;
-                    // loading is still turned off below.
-                    null -> {
-                    }
-                    else -> view?.showSettings(PaydaySettings(resp.payday ?: 25), settingsList)
-                }
-                is Result.Failure -> {
+                is Result.Success -> view?.showPaydaySettings(PaydaySettings(result.data.payday ?: 25), settingsList)
+                // A successful response with no body leaves the screen without settings; loading is
+                // still turned off below.
+                is Result.Empty -> {}
+                is Result.Error -> {
                     // On failure the screen closes before the error event is posted.
                     view?.close()
                     eventObserver.post(errorHandler.toResult(result.error))

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.Observer
 import com.calmelio.android.base.entities.CardLinkedAccount
 import com.calmelio.android.base.entities.SpendingInsights
 import kotlinx.coroutines.Dispatchers
@@ -45,29 +46,29 @@ class SpendingWidgetMonthlyPresenter(
 		else refreshCardLinkedAccount()
 	}
 
-	override fun onPeriodChanged(period: String, dateRange: String) {
+	override fun onPeriodChanged(period: String?, dateRange: String?) {
 		this.period = period
 		refresh(forceSpending = true)
 	}
 
 	override fun onDetailsClicked() {
-		view?.openDetails(period, cardLinkedAccount)
+		view?.openCategoryChooser(period, cardLinkedAccount)
 	}
 
 	override fun subscribe(view: SpendingWidgetView) {
 		this.view = view
-		balanceRepository.cardLinkedAccountData().addObserver(accountListener)
+		balanceRepository.cardLinkedAccount.observeForever(accountListener)
 	}
 
 	private fun refreshCardLinkedAccount() {
 		refreshAccountJob?.cancel()
 		refreshAccountJob = GlobalScope.launch(Dispatchers.Main) {
-			view?.showLoading()
+			view?.showProgress()
 
-			getCardLinkedAccountUseCase.execute(Unit) {
+			getCardLinkedAccountUseCase(Unit) {
 				when (it) {
 					is Result.Success -> {
-						if (it.data().accountId.isEmpty())
+						if (it.data.accountId.isEmpty())
 							view?.showError()
 					}
 					is Result.Error -> {
@@ -87,23 +88,23 @@ class SpendingWidgetMonthlyPresenter(
 			// forceSpending
 			insights?.also {
 				if (!forceReload) {
-					view?.showSpending(period, it, cardLinkedAccount)
+					view?.showSpendingInsights(period, it, cardLinkedAccount)
 					return@launch
 				}
 			}
-			view?.showLoading()
+			view?.showProgress()
 			when (val result =
 				spendingRepository.getSpendingInsights(cardLinkedAccount?.accountId, period)) {
 				is Result.Success -> {
-					view?.hideLoading()
-					insights = result.data()
-					view?.showSpending(period, result.data(), cardLinkedAccount)
+					view?.hideProgress()
+					insights = result.data
+					view?.showSpendingInsights(period, result.data, cardLinkedAccount)
 				}
 				is Result.Error -> {
-					val errorStatus = result.errorResponse()?.errorBody()?.status
+					val errorStatus = result.error?.body?.status
 					// This status shows a subscription prompt instead of the generic error
 					if (errorStatus == "no_subscription")
-						view?.showNoSubscription()
+						view?.showNonPremium()
 					else view?.showError()
 				}
 				else -> {}
@@ -112,7 +113,7 @@ class SpendingWidgetMonthlyPresenter(
 	}
 
 	override fun unsubscribe() {
-		balanceRepository.cardLinkedAccountData().removeObserver(accountListener)
+		balanceRepository.cardLinkedAccount.removeObserver(accountListener)
 		// Clearing the view turns updates from still-running jobs into no-ops
 		view = null
 	}
