@@ -16,6 +16,7 @@ import com.calmelio.android.base.entities.Banner;
 import com.calmelio.android.base.entities.CheckPaymentPossibilityResult;
 import com.calmelio.android.base.entities.CreditInvoice;
 import com.calmelio.android.base.entities.CreditInvoicesInfo;
+import com.calmelio.android.base.entities.Customer;
 import com.calmelio.android.base.entities.CreditServiceLimits;
 import com.calmelio.android.base.entities.EnrollComplete;
 import com.calmelio.android.base.entities.EnrollId;
@@ -299,7 +300,7 @@ public final class DtoMapping {
       String name = dto.getName();
       String iconName = dto.getIconName();
       // A group without an icon name falls back to the default group icon resource.
-      String icon = iconName == null ? Group2.Companion.iconResource(DrawableResources.vector_category_groups_default) : iconName;
+      String icon = iconName == null ? Group2.Companion.getIconNameForResource(DrawableResources.vector_category_groups_default) : iconName;
       Date createdAt = dto.getCreatedAt();
       Date updatedAt = dto.getUpdatedAt();
       Amount totalAmount = mapAmount(dto.getTotalAmount());
@@ -864,7 +865,7 @@ public final class DtoMapping {
         return null;
       }
 
-      String customer = dto.getCustomer();
+      Customer customer = dto.getCustomer();
       OverdraftConfigDto overdraftConfigDto = dto.getOverdraft();
       AntiStressConfigDto antiStressConfigDto = null;
       // The anti-stress settings are read only when an overdraft block exists. Otherwise null is
