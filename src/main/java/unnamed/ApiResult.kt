@@ -12,6 +12,15 @@ sealed class ApiResult<out T> {
     val error: ApiCallError<*>?
         get() = this as? ApiCallError<*>
 
+    /** A success's body passed through [transform] as a Result.Success; an error stays an error. */
+    fun <R> map(transform: (T?) -> R): Result<R> = flatMap { Result.Success(transform(it)) }
+
+    /** A success's body passed through [transform]; an error becomes Result.Error. */
+    fun <R> flatMap(transform: (T?) -> Result<R>): Result<R> = when (this) {
+        is ApiCallSuccess -> transform(body)
+        is ApiCallError -> Result.Error(this)
+    }
+
     data class ApiCallSuccess<out T>(val body: T?) : ApiResult<T>()
 
     data class ApiCallError<out T>(val body: ErrorBody) : ApiResult<T>()

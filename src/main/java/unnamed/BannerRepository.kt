@@ -1,12 +1,13 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.calmelio.android.api.Api
 import com.calmelio.android.base.entities.Banner
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-interface BannerRepository : Repository2 {
+interface BannerRepository : ClearableRepository {
 
     /**
      * Fetch banner with key [bannerKey] with position [position], updating [observeBanner]
@@ -31,7 +32,7 @@ interface BannerRepository : Repository2 {
     ) : BannerRepository {
 
         // Holds the single currently active banner; null means none is shown.
-        private val bannerLiveData = MutableLiveData2<Banner>()
+        private val bannerLiveData = MutableLiveData<Banner>()
 
         override suspend fun hideBanner(bannerId: String): Result<Unit> = withContext(Dispatchers.IO) {
             // Clears the banner locally before the network call, and only if it is the one being
@@ -42,7 +43,7 @@ interface BannerRepository : Repository2 {
             api.hideBanner(bannerId).await().map { Unit }
         }
 
-        override fun clearBanner() {
+        override fun clear() {
             bannerLiveData.postValue(null)
         }
 
@@ -58,7 +59,7 @@ interface BannerRepository : Repository2 {
                 .flatMap { banner ->
                     banner?.let {
                         // postValue is used because this runs on the IO dispatcher.
-                        bannerLiveData.postValue(BannerMapper.mapBanner(banner.response))
+                        bannerLiveData.postValue(DtoMapping.mapper.mapBanner(banner.response))
                         Result.Success(Unit)
                     } ?: Result.Empty()
                 }

@@ -24,15 +24,15 @@ interface EnrollRepository {
 
   /**
    * Every call runs on Dispatchers.IO and folds the API outcome into Result, so callers never see
-   * ApiCallFailure or ApiCallSuccess directly.
+   * ApiResult.ApiCallError or ApiResult.ApiCallSuccess directly.
    */
   class DefaultEnrollRepository(private val api: Api) : EnrollRepository {
 
     override suspend fun startEnroll(clientId: String, secret: String, vendor: String): Result<Unit> = withContext(Dispatchers.IO) {
-      // Any outcome other than ApiCallFailure counts as success; the response body is ignored.
+      // Any outcome other than ApiResult.ApiCallError counts as success; the response body is ignored.
       when (val result = api.startEnroll(EnrollStartRequest(clientId, secret, vendor)).await()) {
-        is ApiCallFailure -> {
-          Result.Failure(result.error)
+        is ApiResult.ApiCallError -> {
+          Result.error(result.error)
         }
         else -> {
           Result.Success(Unit)
@@ -42,13 +42,13 @@ interface EnrollRepository {
 
     override suspend fun getEnrollState(enrollId: String): Result<EnrollState> = withContext(Dispatchers.IO) {
       when (val result = api.getEnrollState(enrollId).await()) {
-        is ApiCallFailure -> {
-          Result.Failure(result.error)
+        is ApiResult.ApiCallError -> {
+          Result.error(result.error)
         }
-        is ApiCallSuccess -> {
+        is ApiResult.ApiCallSuccess -> {
           // A null from the mapper becomes Result.Empty rather than Failure, so a successful call
           // can still carry no usable state.
-          DtoMapper.mapEnrollState(result.value)?.run {
+          DtoMapping.mapper.mapEnrollState(result.body)?.run {
             Result.Success(this)
           } ?: Result.Empty()
         }
@@ -58,10 +58,10 @@ interface EnrollRepository {
     override suspend fun completeEnrollAuthorization(enrollId: String): Result<Unit> =
       withContext(Dispatchers.IO) {
         val request = EnrollCompleteAuthorizationRequest(enrollId)
-        // Only ApiCallFailure is treated as an error; every other outcome maps to Success(Unit).
+        // Only ApiResult.ApiCallError is treated as an error; every other outcome maps to Success(Unit).
         when (val result = api.completeEnrollAuthorization(request).await()) {
-          is ApiCallFailure -> {
-            Result.Failure(result.error)
+          is ApiResult.ApiCallError -> {
+            Result.error(result.error)
           }
           else -> {
             Result.Success(Unit)
@@ -73,13 +73,13 @@ interface EnrollRepository {
       withContext(Dispatchers.IO) {
         val request = EnrollStartAuthorizationRequest(enrollId)
         when (val result = api.startEnrollAuthorization(request).await()) {
-          is ApiCallFailure -> {
-            Result.Failure(result.error)
+          is ApiResult.ApiCallError -> {
+            Result.error(result.error)
           }
-          is ApiCallSuccess -> {
+          is ApiResult.ApiCallSuccess -> {
             // As with the enroll state, a response the mapper cannot turn into an entity yields
             // Result.Empty, not Failure.
-            DtoMapper.mapEnrollStartAuthorization(result.value)
+            DtoMapping.mapper.mapEnrollStartAuthorization(result.body)
               ?.run {
                 Result.Success(this)
               } ?: Result.Empty()
@@ -91,12 +91,12 @@ interface EnrollRepository {
       withContext(Dispatchers.IO) {
         val request = EnrollCompleteRequest(enrollId)
         when (val result = api.completeEnroll(request).await()) {
-          is ApiCallFailure -> {
-            Result.Failure(result.error)
+          is ApiResult.ApiCallError -> {
+            Result.error(result.error)
           }
-          is ApiCallSuccess -> {
+          is ApiResult.ApiCallSuccess -> {
             // Result.Empty here means the call succeeded but the mapper returned null.
-            DtoMapper.mapEnrollComplete(result.value)
+            DtoMapping.mapper.mapEnrollComplete(result.body)
               ?.run {
                 Result.Success(this)
               } ?: Result.Empty()
@@ -107,12 +107,12 @@ interface EnrollRepository {
     override suspend fun getEnrollId(enrollId: String): Result<EnrollIdDto> =
       withContext(Dispatchers.IO) {
         when (val result = api.getEnrollId(enrollId).await()) {
-          is ApiCallFailure -> {
-            Result.Failure(result.error)
+          is ApiResult.ApiCallError -> {
+            Result.error(result.error)
           }
-          is ApiCallSuccess -> {
-            // The DTO is passed through unmapped, so this call never yields Result.Empty.
-            Result.Success(result.value)
+          is ApiResult.ApiCallSuccess -> {
+            // The DTO is passed through unmapped; only a missing body yields Result.Empty.
+            result.body?.let { Result.Success(it) } ?: Result.Empty()
           }
         }
       }
@@ -121,10 +121,10 @@ interface EnrollRepository {
       withContext(Dispatchers.IO) {
 
         when (val result = api.revokeEnrollment(enrollId).await()) {
-          is ApiCallFailure -> {
-            Result.Failure(result.error)
+          is ApiResult.ApiCallError -> {
+            Result.error(result.error)
           }
-          is ApiCallSuccess -> {
+          is ApiResult.ApiCallSuccess -> {
             Result.Success(Unit)
           }
         }

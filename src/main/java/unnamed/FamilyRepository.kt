@@ -88,12 +88,12 @@ interface FamilyRepository {
         override suspend fun getKidsWithFamilySubscription(): Result<GetKidAccountsResponse> =
             withContext(Dispatchers.Default) {
                 val overviewResult = api.getFamilyOverview().execute()
-                if (overviewResult !is ApiCallSuccess) {
-                    return@withContext Result.failure(overviewResult.error)
+                if (overviewResult !is ApiResult.ApiCallSuccess) {
+                    return@withContext Result.error(overviewResult.error)
                 }
                 // A success with no body is reported as Empty, not as a failure, and leaves the
                 // cache untouched.
-                val overview = overviewResult.data
+                val overview = overviewResult.body
                     ?: return@withContext Result.Empty()
 
                 // When an invitation to a subscription is pending, the local kid and subscription
@@ -110,17 +110,17 @@ interface FamilyRepository {
                     // be shorter than the two server lists.
                     mappedKids.addAll(
                         kids.mapNotNull {
-                            DtoMapping.Mapper.mapKid(it)
+                            DtoMapping.mapper.mapKid(it)
                         }
                     )
                     mappedKids.addAll(
                         pending.mapNotNull {
-                            DtoMapping.Mapper.mapKid(it, true)
+                            DtoMapping.mapper.mapKid(it, true)
                         }
                     )
 
                     //save subscription
-                    val mapped = DtoMapping.Mapper.mapSubscription(overview.subscription)
+                    val mapped = DtoMapping.mapper.mapSubscription(overview.subscription)
 
                     // A missing or unmappable subscription clears the cached one, so
                     // observeSubscription emits null rather than a stale subscription.
@@ -143,12 +143,12 @@ interface FamilyRepository {
         override suspend fun cancelSubscription(subId: String): Result<Subscription> =
             withContext(Dispatchers.Default) {
                 val cancelResult = api.cancelFamilySubscription(subId).execute()
-                if (cancelResult !is ApiCallSuccess) {
-                    return@withContext Result.failure(cancelResult.error)
+                if (cancelResult !is ApiResult.ApiCallSuccess) {
+                    return@withContext Result.error(cancelResult.error)
                 }
 
-                val cancelResponse = cancelResult.data
-                val mapped = DtoMapping.Mapper.mapFamilySubscription(cancelResponse)
+                val cancelResponse = cancelResult.body
+                val mapped = DtoMapping.mapper.mapFamilySubscription(cancelResponse)
 
                 // When the cancel response does not map, Empty is returned and the cached
                 // subscription is left unchanged, even though the server accepted the cancel.
@@ -164,8 +164,8 @@ interface FamilyRepository {
         override suspend fun acceptFamilyTnC(subId: String): Result<Unit> =
             withContext(Dispatchers.Default) {
                 val terms = api.acceptFamilyTnC(FamilyTnCRequest(subId)).execute()
-                if (terms !is ApiCallSuccess) {
-                    return@withContext Result.failure(terms.error)
+                if (terms !is ApiResult.ApiCallSuccess) {
+                    return@withContext Result.error(terms.error)
                 }
                 return@withContext Result.Success(Unit)
             }
@@ -181,10 +181,10 @@ interface FamilyRepository {
         override suspend fun startPendingChildVerification(kidId: String): Result<StartAuthorizationResponse> =
             withContext(Dispatchers.Default) {
                 val verification = api.startPendingChildVerification(StartPendingChildVerificationRequest(kidId)).execute()
-                if (verification !is ApiCallSuccess) {
-                    return@withContext Result.failure(verification.error)
+                if (verification !is ApiResult.ApiCallSuccess) {
+                    return@withContext Result.error(verification.error)
                 }
-                val response = verification.data
+                val response = verification.body
                     ?: return@withContext Result.Empty<StartAuthorizationResponse>()
                 return@withContext Result.Success(response)
             }
@@ -194,8 +194,8 @@ interface FamilyRepository {
         override suspend fun completePendingChildVerification(kidId: String): Result<Unit> =
             withContext(Dispatchers.Default) {
                 val complete = api.completePendingChildVerification(CompleteAuthorizationRequest(kidId)).execute()
-                if (complete !is ApiCallSuccess) {
-                    return@withContext Result.failure(complete.error)
+                if (complete !is ApiResult.ApiCallSuccess) {
+                    return@withContext Result.error(complete.error)
                 }
                 return@withContext Result.Success(Unit)
             }
@@ -203,10 +203,10 @@ interface FamilyRepository {
         override suspend fun startKidRegistration(kidId: String): Result<AddKidBankIdAuthModel> =
             withContext(Dispatchers.Default) {
                 val kidReg = api.startKidRegistration(StartRegisterKidRequest(kidId)).execute()
-                if (kidReg !is ApiCallSuccess) {
-                    return@withContext Result.failure(kidReg.error)
+                if (kidReg !is ApiResult.ApiCallSuccess) {
+                    return@withContext Result.error(kidReg.error)
                 }
-                val response = kidReg.data
+                val response = kidReg.body
                     ?: return@withContext Result.Empty<AddKidBankIdAuthModel>()
                 return@withContext Result.Success(response)
             }
@@ -216,10 +216,10 @@ interface FamilyRepository {
         override suspend fun completeKidRegistration(kidId: String): Result<RegisterResponse?> =
             withContext(Dispatchers.Default) {
                 val kidReg = api.completeKidRegistration(CompleteRegisterKidRequest(kidId)).execute()
-                if (kidReg !is ApiCallSuccess) {
-                    return@withContext Result.failure(kidReg.error)
+                if (kidReg !is ApiResult.ApiCallSuccess) {
+                    return@withContext Result.error(kidReg.error)
                 }
-                val response = kidReg.data
+                val response = kidReg.body
                     ?: return@withContext Result.Empty<RegisterResponse>()
 
                 //cache
@@ -254,15 +254,15 @@ interface FamilyRepository {
         override suspend fun getKidBalance(kidId: String): Result<Unit> =
             withContext(Dispatchers.Default) {
                 val kidBalance = api.kidCardBalance(kidId).execute()
-                if (kidBalance !is ApiCallSuccess) {
-                    return@withContext Result.failure(kidBalance.error)
+                if (kidBalance !is ApiResult.ApiCallSuccess) {
+                    return@withContext Result.error(kidBalance.error)
                 }
-                val balance = kidBalance.data
+                val balance = kidBalance.body
                     ?: return@withContext Result.Empty()
 
                 //cache
                 val kidCache = localStorage.kidDao().getById(kidId)
-                val balanceCache = DtoMapping.Mapper.mapAmount(balance.availableAmount)
+                val balanceCache = DtoMapping.mapper.mapAmount(balance.availableAmount)
                 // The balance is written only when the kid is already cached and the amount maps.
                 // Otherwise the call still returns Success with nothing stored, so callers cannot
                 // tell from the result whether the cache changed.
@@ -276,10 +276,10 @@ interface FamilyRepository {
         override suspend fun getSubscriptionWithParents(subId: String): Result<SubscriptionParentModel> =
             withContext(Dispatchers.Default) {
                 val parentsResult = api.getFamilyParents().execute()
-                if (parentsResult !is ApiCallSuccess) {
-                    return@withContext Result.failure(parentsResult.error)
+                if (parentsResult !is ApiResult.ApiCallSuccess) {
+                    return@withContext Result.error(parentsResult.error)
                 }
-                val parents = DtoMapping.Mapper.mapParentList(parentsResult.data)
+                val parents = DtoMapping.mapper.mapParentList(parentsResult.body)
                     ?: return@withContext Result.Empty<SubscriptionParentModel>()
 
                 // The subscription is fetched and cached only when the signed-in user is an admin
@@ -295,12 +295,12 @@ interface FamilyRepository {
                     )
                 } else {
                     val subRes = api.getFamilySubscription(subId).execute()
-                    if (subRes !is ApiCallSuccess) {
+                    if (subRes !is ApiResult.ApiCallSuccess) {
                         // A parents list that loaded successfully is thrown away if the
                         // subscription call then fails, and the whole result becomes a failure.
-                        return@withContext Result.failure(subRes.error)
+                        return@withContext Result.error(subRes.error)
                     }
-                    val sub = DtoMapping.Mapper.mapFamilySubscription(subRes.data)
+                    val sub = DtoMapping.mapper.mapFamilySubscription(subRes.body)
                         ?: return@withContext Result.Empty<SubscriptionParentModel>()
 
                     //cache
@@ -319,8 +319,8 @@ interface FamilyRepository {
         override suspend fun inviteSecondParent(subId: String): Result<Unit> =
             withContext(Dispatchers.Default) {
                 val inviteResult = api.inviteSecondParent(InviteSecondParentRequest(subId)).execute()
-                if (inviteResult !is ApiCallSuccess) {
-                    return@withContext Result.failure(inviteResult.error)
+                if (inviteResult !is ApiResult.ApiCallSuccess) {
+                    return@withContext Result.error(inviteResult.error)
                 }
                 return@withContext Result.Success(Unit)
             }
@@ -329,11 +329,11 @@ interface FamilyRepository {
             withContext(Dispatchers.Default) {
                 val startResult =
                     api.startAuthorizationParentInvitation(StartAuthorizationRequest(invId)).execute()
-                if (startResult !is ApiCallSuccess) {
-                    return@withContext Result.failure(startResult.error)
+                if (startResult !is ApiResult.ApiCallSuccess) {
+                    return@withContext Result.error(startResult.error)
                 }
                 val start =
-                    startResult.data ?: return@withContext Result.Empty<StartAuthorizationResponse>()
+                    startResult.body ?: return@withContext Result.Empty<StartAuthorizationResponse>()
                 return@withContext Result.Success(start)
             }
 
@@ -342,8 +342,8 @@ interface FamilyRepository {
                 val complete = api.completeAuthorizationParentInvitation(
                     CompleteAuthorizationRequest(subId)
                 ).execute()
-                if (complete !is ApiCallSuccess) {
-                    return@withContext Result.failure(complete.error)
+                if (complete !is ApiResult.ApiCallSuccess) {
+                    return@withContext Result.error(complete.error)
                 }
                 return@withContext Result.Success(Unit)
             }
@@ -351,8 +351,8 @@ interface FamilyRepository {
         override suspend fun deleteInvitation(invId: String): Result<Unit> =
             withContext(Dispatchers.Default) {
                 val deleteResult = api.deleteParentInvitation(invId).execute()
-                if (deleteResult !is ApiCallSuccess) {
-                    return@withContext Result.failure(deleteResult.error)
+                if (deleteResult !is ApiResult.ApiCallSuccess) {
+                    return@withContext Result.error(deleteResult.error)
                 }
                 return@withContext Result.Success(Unit)
             }
@@ -360,8 +360,8 @@ interface FamilyRepository {
         override suspend fun deleteParent(subId: String): Result<Unit> =
             withContext(Dispatchers.Default) {
                 val deleteResult = api.deleteParent(subId).execute()
-                if (deleteResult !is ApiCallSuccess) {
-                    return@withContext Result.failure(deleteResult.error)
+                if (deleteResult !is ApiResult.ApiCallSuccess) {
+                    return@withContext Result.error(deleteResult.error)
                 }
                 return@withContext Result.Success(Unit)
             }

@@ -37,22 +37,22 @@ interface FlexRepository {
         // writes to the same name.
         override suspend fun getInvoicePdf(invoiceId: String): Result<File> = withContext(Dispatchers.IO) {
             val result = api.getFlexInvoicePDF(invoiceId).await()
-            if (result !is ApiResponse.ResultSuccess) {
-                return@withContext Result.Failure(result.error())
+            if (result !is ApiResult.ApiCallSuccess) {
+                return@withContext Result.error(result.error)
             }
-            val data = result.entity ?: return@withContext Result.Empty()
+            val data = result.body ?: return@withContext Result.Empty()
             val file = saveBodyToFile(cacheDir, "${invoiceId}.pdf", data) ?: return@withContext Result.Empty()
             Result.Success(file)
         }
 
         override suspend fun checkFlexCredit(flexKycData: FlexKycData): Result<OverdraftCreditCheckResult> = withContext(Dispatchers.IO) {
             val result = api.performFlexCreditCheck(flexKycData.toFlexKycDataDto()).await()
-            if (result !is ApiResponse.ResultSuccess) {
-                return@withContext Result.Failure(result.error())
+            if (result !is ApiResult.ApiCallSuccess) {
+                return@withContext Result.error(result.error)
             }
             // The service state is refreshed only after a successful check. The result of that
             // refresh is not checked, so the check result is returned even if the refresh fails.
-            val data = result.entity?.response ?: return@withContext Result.Empty()
+            val data = result.body?.response ?: return@withContext Result.Empty()
 
             refreshFlexServiceState()
             Result.Success(data)
@@ -60,19 +60,19 @@ interface FlexRepository {
 
         override suspend fun getFlexOverview2(): Result<FlexOverview> = withContext(Dispatchers.IO) {
             val result = api.getFlexOverview().await()
-            if (result !is ApiResponse.ResultSuccess) {
-                return@withContext Result.Failure(result.error())
+            if (result !is ApiResult.ApiCallSuccess) {
+                return@withContext Result.error(result.error)
             }
-            val data = result.entity.mapFlexOverview() ?: return@withContext Result.Empty()
+            val data = result.body.mapFlexOverview() ?: return@withContext Result.Empty()
             Result.Success(data)
         }
 
         override suspend fun getCreditAgreementPdf(): Result<File> = withContext(Dispatchers.IO) {
             val result = api.getFlexCreditAgreementPDF().await()
-            if (result !is ApiResponse.ResultSuccess) {
-                return@withContext Result.Failure(result.error())
+            if (result !is ApiResult.ApiCallSuccess) {
+                return@withContext Result.error(result.error)
             }
-            val data = result.entity ?: return@withContext Result.Empty()
+            val data = result.body ?: return@withContext Result.Empty()
             // The file name is fixed, so each download writes to the same name in cacheDir.
             val file = saveBodyToFile(cacheDir, "FlexCreditAgreement.pdf", data) ?: return@withContext Result.Empty()
             Result.Success(file)
@@ -80,12 +80,12 @@ interface FlexRepository {
 
         override suspend fun refreshFlexServiceState(): Result<Unit> = withContext(Dispatchers.IO) {
             val result = api.getFlexServiceState().await()
-            if (result !is ApiResponse.ResultSuccess) {
-                return@withContext Result.Failure(result.error())
+            if (result !is ApiResult.ApiCallSuccess) {
+                return@withContext Result.error(result.error)
             }
             // Nothing is written locally when the state cannot be mapped, so the stored row stays
             // as it was.
-            val data = result.entity?.response.mapFlexServiceState() ?: return@withContext Result.Empty()
+            val data = result.body?.response.mapFlexServiceState() ?: return@withContext Result.Empty()
             // carry over the limits already stored locally
             val localLimits = localStorage.flexLimitsDao().getFlexLimitsState()
             // Copying the limits over before the insert keeps them from being lost when the new
@@ -97,10 +97,10 @@ interface FlexRepository {
 
         override suspend fun getKycQuestionnaire(): Result<FlexKycQuestionnaireDto> = withContext(Dispatchers.IO) {
             val result = api.getFlexKycQuestionnaire().await()
-            if (result !is ApiResponse.ResultSuccess) {
-                return@withContext Result.Failure(result.error())
+            if (result !is ApiResult.ApiCallSuccess) {
+                return@withContext Result.error(result.error)
             }
-            val data = result.entity?.response ?: return@withContext Result.Empty()
+            val data = result.body?.response ?: return@withContext Result.Empty()
             Result.Success(data)
         }
 
@@ -119,15 +119,15 @@ interface FlexRepository {
 
             val stateResult = stateDeferred.await()
 
-            if (stateResult !is ApiResponse.ResultSuccess) {
-                return@withContext Result.Failure(stateResult.error())
+            if (stateResult !is ApiResult.ApiCallSuccess) {
+                return@withContext Result.error(stateResult.error)
             }
             val limitsResult = limitsDeferred.await()
-            if (limitsResult !is ApiResponse.ResultSuccess) {
-                return@withContext Result.Failure(limitsResult.error())
+            if (limitsResult !is ApiResult.ApiCallSuccess) {
+                return@withContext Result.error(limitsResult.error)
             }
 
-            val data = mapFlexServiceState(stateResult.entity?.response, limitsResult.entity) ?: return@withContext Result.Empty()
+            val data = mapFlexServiceState(stateResult.body?.response, limitsResult.body) ?: return@withContext Result.Empty()
             localStorage.flexLimitsDao().insert(data)
             Result.Success(Unit)
         }

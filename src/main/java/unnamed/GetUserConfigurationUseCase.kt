@@ -17,12 +17,12 @@ class GetUserConfigurationUseCase(
         val result = api.getUserConfiguration().await()
 
         return when (result) {
-            is ApiCallSuccess -> {
+            is ApiResult.ApiCallSuccess -> {
                 val userConfigResponse = result.body?.response
                 // A body that maps to null yields Empty and leaves both repositories untouched.
                 val configuration = DtoMapping.mapper.mapUserConfiguration(result.body?.response)
                     ?: return Result.Empty()
-                customerRepository.userConfiguration = configuration
+                customerRepository.setUserConfiguration(configuration)
 
                 val overdraft = userConfigResponse?.overdraft
                 val antiStress = overdraft?.antiStress
@@ -33,7 +33,7 @@ class GetUserConfigurationUseCase(
                 antiStressRepository.antiStressEnabled = enabled
                 Result.Success(configuration)
             }
-            is ApiCallError -> Result.Failure(result)
+            is ApiResult.ApiCallError -> Result.error(result)
         }
     }
 }

@@ -107,7 +107,7 @@ interface GoalsRepository : ClearableRepository {
                 }
                 is ApiResult.ApiCallSuccess -> loadGoals()
             }
-            return@withContext Result.Success(response.data)
+            return@withContext Result.Success(response.body)
         }
 
         override suspend fun loadGoals(): Result<Unit> = withContext(Dispatchers.IO) {
@@ -122,11 +122,11 @@ interface GoalsRepository : ClearableRepository {
             if (balancesResponse !is ApiResult.ApiCallSuccess) return@withContext Result.error(balancesResponse.error)
 
             // map total
-            totalBalanceData.postValue(DtoMapping.mapper.mapAmount(balancesResponse.data?.total))
+            totalBalanceData.postValue(DtoMapping.mapper.mapAmount(balancesResponse.body?.total))
             // map goals
-            preferencesResponse.data?.preferences?.let { preferencesList ->
+            preferencesResponse.body?.preferences?.let { preferencesList ->
                 val goals = preferencesList.mapNotNull { preferences ->
-                    val balance = balancesResponse.data?.balances?.firstOrNull { balance ->
+                    val balance = balancesResponse.body?.balances?.firstOrNull { balance ->
                         balance.preferencesId == preferences.id
                     }
                     // Preferences without an id are dropped by mapNotNull. A goal whose
@@ -202,7 +202,7 @@ interface GoalsRepository : ClearableRepository {
             if (preferencesResponse !is ApiResult.ApiCallSuccess) return@withContext Result.error(preferencesResponse.error)
             // If the preferences do not map, Empty is returned before the balance request and
             // nothing is written locally.
-            val preferences = DtoMapping.mapper.mapGoalPreferences(preferencesResponse.data)
+            val preferences = DtoMapping.mapper.mapGoalPreferences(preferencesResponse.body)
                 ?: return@withContext Result.Empty()
 
             @Suppress("DeferredResultUnused")
@@ -210,7 +210,7 @@ interface GoalsRepository : ClearableRepository {
             if (balanceResponse !is ApiResult.ApiCallSuccess) return@withContext Result.error(balanceResponse.error)
             // Both preferences and balance must be present before the stored goal is updated, so
             // the row never mixes fresh preferences with a missing balance.
-            val balance = DtoMapping.mapper.mapAmount(balanceResponse.data?.amountDto)
+            val balance = DtoMapping.mapper.mapAmount(balanceResponse.body?.amountDto)
                 ?: return@withContext Result.Empty()
 
             localStorage.goalDao().update(Goal(id = id, preferences = preferences, balance = GoalBalance(amount = balance)))
@@ -260,7 +260,7 @@ interface GoalsRepository : ClearableRepository {
             // stored transactions for this goal unchanged.
             val transactions = when (response) {
                 is ApiResult.ApiCallError -> return@withContext Result.error(response.error)
-                is ApiResult.ApiCallSuccess -> DtoMapping.mapper.mapGoalTransactions(goalId, response.data?.transactions)
+                is ApiResult.ApiCallSuccess -> DtoMapping.mapper.mapGoalTransactions(goalId, response.body?.transactions)
             } ?: return@withContext Result.Empty()
             // Existing rows for this goal are read first so replaceAll can swap old for new in one
             // step.
@@ -274,7 +274,7 @@ interface GoalsRepository : ClearableRepository {
             val response = api.getBudgetDetails(session.customer.regularAccount?.id ?: "").await()
             val details = when (response) {
                 is ApiResult.ApiCallError -> return@withContext Result.error(response.error)
-                is ApiResult.ApiCallSuccess -> response.data?.let { DtoMapping.mapper.mapBudgetDetails(it) }
+                is ApiResult.ApiCallSuccess -> response.body?.let { DtoMapping.mapper.mapBudgetDetails(it) }
             } ?: return@withContext Result.Empty()
             budgetRepository.setDetails(details)
             return@withContext Result.Success(Unit)

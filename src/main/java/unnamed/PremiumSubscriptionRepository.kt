@@ -53,7 +53,7 @@ interface PremiumSubscriptionRepository : Repository {
                 // lifecycle library handle that.
                 val result = api.getActiveSubscription("premium").await()
                 when (result) {
-                    is ApiResponse.ApiCallError -> {
+                    is ApiResult.ApiCallError -> {
                         // Only the "subscription_not_found" status is treated as "no premium": it
                         // clears the cached subscription and returns SubscriptionNotFound, while
                         // every other API error leaves the cache untouched.
@@ -61,14 +61,14 @@ interface PremiumSubscriptionRepository : Repository {
                             (getSubscriptionData() as MutableLiveData<SubscriptionDto>).value = null
                             SubscriptionNotFound()
                         } else {
-                            Result.Failure(result.exception)
+                            Result.error(result.error)
                         }
 
                     }
-                    is ApiResponse.ResultSuccess -> {
+                    is ApiResult.ApiCallSuccess -> {
                         // A success with no body returns Empty and keeps whatever subscription was
                         // cached before.
-                        result.data?.let { dto ->
+                        result.body?.let { dto ->
                             (getSubscriptionData() as MutableLiveData<SubscriptionDto>).value = dto.response
                             Result.Success(Unit)
                         } ?: run {
@@ -82,11 +82,11 @@ interface PremiumSubscriptionRepository : Repository {
             withContext(Dispatchers.IO) {
                 val result = api.cancelPackageSubscription("premium").await()
                 when (result) {
-                    is ApiResponse.ApiCallError -> {
-                        Result.Failure(result.exception)
+                    is ApiResult.ApiCallError -> {
+                        Result.error(result.error)
                     }
-                    is ApiResponse.ResultSuccess -> {
-                        result.data?.let { dto ->
+                    is ApiResult.ApiCallSuccess -> {
+                        result.body?.let { dto ->
                             (getSubscriptionData() as MutableLiveData<SubscriptionDto>).value = dto.response
                             // Goals are reloaded after cancelling, since they can depend on the
                             // premium state; this happens only when the response carries a body.
@@ -103,19 +103,19 @@ interface PremiumSubscriptionRepository : Repository {
             withContext(Dispatchers.IO) {
                 val resultPlans = api.getSubscriptionsPlans("premium").await()
                 when (resultPlans) {
-                    is ApiResponse.ResultSuccess -> {
+                    is ApiResult.ApiCallSuccess -> {
                         // Nesting order matters: a missing plans body, a missing "premium" plan
                         // and an empty subscribe body all end as Empty, never Failure, so callers
                         // cannot tell these cases apart.
-                        resultPlans.data?.let { plansDto ->
+                        resultPlans.body?.let { plansDto ->
                             plansDto.plans?.firstOrNull { it.subscriptionPackageName == "premium" }?.let { freePlan ->
                                 api.subscribeToPlan(SubscribeToPlanRequest(freePlan.name)).await().let { result ->
                                     when (result) {
-                                        is ApiResponse.ApiCallError -> {
-                                            Result.Failure(result.exception)
+                                        is ApiResult.ApiCallError -> {
+                                            Result.error(result.error)
                                         }
-                                        is ApiResponse.ResultSuccess -> {
-                                            result.data?.let { dto ->
+                                        is ApiResult.ApiCallSuccess -> {
+                                            result.body?.let { dto ->
                                                 (getSubscriptionData() as MutableLiveData<SubscriptionDto>).value = dto.response
                                                 // Goals are reloaded only after the new subscription
                                                 // has been stored, so the reload happens with
@@ -138,7 +138,7 @@ interface PremiumSubscriptionRepository : Repository {
                     else -> {
                         // Any non-success plan response fails here before subscribeToPlan is ever
                         // called.
-                        Result.Failure(resultPlans.exception)
+                        Result.error(resultPlans.error)
                     }
                 }
             }
@@ -153,15 +153,15 @@ interface PremiumSubscriptionRepository : Repository {
             withContext(Dispatchers.IO) {
                 api.getSubscriptionsPlans("premium").await().let { result ->
                     when (result) {
-                        is ApiResponse.ResultSuccess -> {
-                            result.data?.let { plansDto ->
+                        is ApiResult.ApiCallSuccess -> {
+                            result.body?.let { plansDto ->
                                 Result.Success(Pair(plansDto.plans, customerRepository.userConfiguration.configuration))
                             } ?: run {
                                 Result.Empty()
                             }
                         }
                         else -> {
-                            Result.Failure(result.exception)
+                            Result.error(result.error)
                         }
                     }
                 }

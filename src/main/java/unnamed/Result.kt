@@ -9,7 +9,7 @@ sealed class Result<out T> {
 
     class Empty<out T> : Result<T>()
 
-    data class Error<out T>(val error: ApiResult.ApiCallError<*>?) : Result<T>()
+    open class Error<out T>(val error: ApiResult.ApiCallError<*>? = null) : Result<T>()
 
     companion object {
         fun <T> error(error: ApiResult.ApiCallError<*>? = null): Result<T> = Error(error)

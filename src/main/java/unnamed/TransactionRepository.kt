@@ -52,18 +52,18 @@ interface TransactionRepository {
                 // Any credit-limit failure wins over the spending result, and its error is the one
                 // returned.
                 if (creditLimitsResult !is ApiResult.ApiCallSuccess) {
-                    return@withContext Result.failure(creditLimitsResult.error)
+                    return@withContext Result.error(creditLimitsResult.error)
                 }
                 // If the credit limits map to null, the whole call yields Empty even when spending
                 // data arrived, and nothing is stored.
-                val creditLimits = Mapper.mapCreditServiceLimits(creditLimitsResult.data)
+                val creditLimits = DtoMapping.mapper.mapCreditServiceLimits(creditLimitsResult.body)
                     ?: return@withContext Result.Empty()
 
                 val spendingResult = spendingReq.await()
                 if (spendingResult !is ApiResult.ApiCallSuccess) {
-                    return@withContext Result.failure(spendingResult.error)
+                    return@withContext Result.error(spendingResult.error)
                 }
-                val spendingsResponse = spendingResult.data
+                val spendingsResponse = spendingResult.body
                 val avail = Mapper.mapAmount(spendingsResponse?.availableCredit)
 
                 // A missing response or flag counts as no debt.
@@ -96,12 +96,12 @@ interface TransactionRepository {
                 val transactionsRequest = api.getSpendingTransactions(accountId, categoryId)
                 val transactionsResult = transactionsRequest.execute()
                 if (transactionsResult !is ApiResult.ApiCallSuccess) {
-                    return@withContext Result.failure(transactionsResult.error)
+                    return@withContext Result.error(transactionsResult.error)
                 }
-                val txs = transactionsResult.data?.transactions
+                val txs = transactionsResult.body?.transactions
                 // A null body and a body without a transaction list are both reported as Empty,
                 // and the cached rows are left as they are.
-                if (transactionsResult.data == null || txs == null) {
+                if (transactionsResult.body == null || txs == null) {
                     return@withContext Result.Empty()
                 } else {
                     // The first stored item is a placeholder keyed by the category id
@@ -129,9 +129,9 @@ interface TransactionRepository {
             return withContext(Dispatchers.IO) {
                 val result = api.getKidTransactions(kidId).execute()
                 if (result !is ApiResult.ApiCallSuccess) {
-                    return@withContext Result.failure(result.error)
+                    return@withContext Result.error(result.error)
                 }
-                val txs = result.data?.transactions
+                val txs = result.body?.transactions
                 if (txs == null) {
                     return@withContext Result.Empty()
                 } else {
@@ -196,9 +196,9 @@ interface TransactionRepository {
 
                 val response = api.getTransactions(account.id).execute()
                 if (response !is ApiResult.ApiCallSuccess) {
-                    return@withContext Result.failure(response.error)
+                    return@withContext Result.error(response.error)
                 }
-                val txs = response.data?.response?.transactions
+                val txs = response.body?.response?.transactions
 
                 if (txs == null) {
                     return@withContext Result.Empty()

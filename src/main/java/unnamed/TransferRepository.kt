@@ -37,7 +37,7 @@ internal interface TransferRepository {
                     ?: return@withContext Result.Empty())).await()
 
                 when (apiResult) {
-                    is ApiResponse.ResultSuccess -> {
+                    is ApiResult.ApiCallSuccess -> {
                         // Balance and kid transactions are refreshed only after a successful
                         // transfer, so a failed call leaves cached data untouched.
                         balanceRepository.refresh()
@@ -46,7 +46,7 @@ internal interface TransferRepository {
                         Result.Success(Unit)
                     }
 
-                    else -> Result.Failure(apiResult.error)
+                    else -> Result.error(apiResult.error)
                 }
             }
 
@@ -66,13 +66,13 @@ internal interface TransferRepository {
                 ).await()
 
                 when (response) {
-                    is ApiResponse.ResultSuccess -> {
+                    is ApiResult.ApiCallSuccess -> {
                         // A success response with no body becomes Result.Empty, not Success, so
                         // callers must handle Empty as well as Failure.
-                        Result.Success(response.data ?: return@withContext Result.Empty())
+                        Result.Success(response.body ?: return@withContext Result.Empty())
                     }
 
-                    else -> Result.Failure(response.error)
+                    else -> Result.error(response.error)
                 }
             }
 
@@ -81,13 +81,13 @@ internal interface TransferRepository {
                 val response = api.validateSwedenBban(BbanValidationRequest(value = bban)).await()
 
                 when (response) {
-                    is ApiResponse.ResultSuccess -> {
+                    is ApiResult.ApiCallSuccess -> {
                         // Unlike withdraw, data is passed through without a null check, so a
                         // success with an empty body is not turned into Empty here.
-                        Result.Success(response.data)
+                        Result.Success(response.body)
                     }
 
-                    else -> Result.Failure(response.error)
+                    else -> Result.error(response.error)
                 }
             }
 
@@ -97,7 +97,7 @@ internal interface TransferRepository {
                     ?: return@withContext Result.Empty())).await()
 
                 when (apiResult) {
-                    is ApiResponse.ResultSuccess -> {
+                    is ApiResult.ApiCallSuccess -> {
                         // Same refresh order as transferFromKid: overall balance first, then that
                         // kid's transactions.
                         balanceRepository.refresh()
@@ -106,7 +106,7 @@ internal interface TransferRepository {
                         Result.Success(Unit)
                     }
 
-                    else -> Result.Failure(apiResult.error)
+                    else -> Result.error(apiResult.error)
                 }
             }
     }

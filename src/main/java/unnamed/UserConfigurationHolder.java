@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 
 import com.calmelio.android.base.entities.UserConfiguration;
 
-public interface UserConfigurationHolder extends Repository2 {
+public interface UserConfigurationHolder extends ClearableRepository {
 
     /**
      * In-memory store; clear sets the value back to null, so observers must handle null.

@@ -18,7 +18,7 @@ interface WidgetRepository {
     class Default(private val api: Api, private val localStorage: AppLocalStorage) : WidgetRepository {
         override suspend fun getWidgetList(params: Array<String?>?): Result<Unit> = withContext(Dispatchers.IO) {
             when (val response = api.getWidgetsList().await()) {
-                is ApiResult.ApiCallSuccess -> when (val responseBody = response.value) {
+                is ApiResult.ApiCallSuccess -> when (val responseBody = response.body) {
                     null -> Result.Empty()
                     else -> {
                         // A default Widget always comes first, so position 0 of the stored list is
@@ -28,7 +28,7 @@ interface WidgetRepository {
                             // The index is the server order, so mapped widgets get positions 0, 1,
                             // 2 while sitting one slot later in the list.
                             responseBody.widgets.forEachIndexed { i, widgetDto ->
-                                DtoMapping.Mapper.mapWidget(
+                                DtoMapping.mapper.mapWidget(
                                         widget = widgetDto,
                                         position = i,
                                         smallWidgets = when (widgetDto.id) {
@@ -48,7 +48,7 @@ interface WidgetRepository {
                         Result.Success(Unit)
                     }
                 }
-                else -> Result.Failure.of(response.asError())
+                else -> Result.error(response.error)
             }
         }
 

@@ -257,6 +257,9 @@ interface Api {
     @GET("api/getAvailableNames")
     fun getAvailableNames(): Deferred<ApiResult<AvailableNamesResponse>>
 
+    @GET("api/getBalance")
+    fun getBalance(@Query("accountId") accountId: String): Deferred<ApiResult<BalanceDto>>
+
     @GET("api/getBanner")
     fun getBanner(@Query("placeId") placeId: String, @Query("accountId") accountId: String): Deferred<ApiResult<ApiV2Response<BannerDto>>>
 

@@ -3,6 +3,6 @@ package unnamed
 /**
  * A repository holding user data in memory; cleared when the user logs out.
  */
-interface Repository2 {
+interface ClearableRepository {
     fun clear()
 }

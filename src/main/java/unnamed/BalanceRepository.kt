@@ -1,0 +1,65 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
+import com.calmelio.android.api.Api
+import com.calmelio.android.api.model.Session
+import com.calmelio.android.base.entities.BalanceType
+import com.calmelio.android.base.entities.TypedBalance
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Balances of the signed-in customer's accounts, loaded from the backend one account at a time.
+ */
+interface BalanceRepository : ClearableRepository {
+
+    /** Loads the balance of every account of the session's customer. */
+    suspend fun refreshBalance(): Result<Unit>
+
+    fun observeBalances(): LiveData<List<Balance>>
+
+    /** The balance of one account; without an id, of the regular account. */
+    fun observeBalance(accountId: String? = null): LiveData<Balance?>
+
+    class Impl(private val api: Api, private val session: Session) : BalanceRepository {
+        private val balances = ValueLiveData<List<Balance>>(emptyList())
+
+        override suspend fun refreshBalance(): Result<Unit> = withContext(Dispatchers.IO) {
+            val loaded = mutableListOf<Balance>()
+            for (account in session.customer.accounts.orEmpty()) {
+                val response = api.getBalance(account.id).await()
+                if (response !is ApiResult.ApiCallSuccess) return@withContext Result.error(response.error)
+                DtoMapping.mapper.mapAccountBalance(account, response.body)?.let { loaded.add(it) }
+            }
+            balances.set(loaded)
+            Result.Success(Unit)
+        }
+
+        override fun observeBalances(): LiveData<List<Balance>> = balances
+
+        override fun observeBalance(accountId: String?): LiveData<Balance?> = balances.map { list ->
+            val id = accountId ?: session.customer.getRegularAccount()?.id
+            list.firstOrNull { it.id == id }
+        }
+
+        override fun clear() = balances.set(emptyList())
+    }
+
+    companion object {
+        /**
+         * The balance of the account with the given id, typed SOLO or DUO when the customer has
+         * both kinds of account and REGULAR otherwise.
+         */
+        fun findTypedBalance(balances: List<Balance>, accountId: String): TypedBalance? {
+            val balance = balances.firstOrNull { it.id == accountId } ?: return null
+            val hasDuo = balances.any { it.type == "duo" }
+            val type = when {
+                !hasDuo -> BalanceType.REGULAR
+                balance.type == "duo" -> BalanceType.DUO
+                else -> BalanceType.SOLO
+            }
+            return TypedBalance(type, balance)
+        }
+    }
+}
