@@ -43,6 +43,12 @@ data class CategoryTransaction(
     override val partPaymentState: String?
 ) : TransactionItem {
 
+    /** Placeholder row heading a category's list: id "STUB", entityId "<categoryId>_STUB". */
+    constructor(categoryId: String) : this(
+        createId(categoryId, "STUB"), categoryId, "STUB", "", null, "", null, null, null, null, null, null,
+        null, null, null, null, null, null, null, emptyList(), null, null, null, null, null, null, null, null
+    )
+
     companion object {
         /** Row key: ("c1", "t9") gives "c1_t9". */
         fun createId(categoryId: String, transactionId: String): String = "${categoryId}_$transactionId"

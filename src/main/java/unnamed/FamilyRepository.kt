@@ -37,11 +37,11 @@ interface FamilyRepository {
 
     suspend fun getKidsWithFamilySubscription(): Result<GetKidAccountsResponse>
 
-    suspend fun cancelSubscription(subId: String): Result<Subscription>
+    suspend fun cancelSubscription(subId: String): Result<FamilySubscription>
 
     suspend fun acceptFamilyTnC(subId: String): Result<Unit>
 
-    fun observeSubscription(): LiveData<Subscription?>
+    fun observeSubscription(): LiveData<FamilySubscription?>
 
     suspend fun startPendingChildVerification(kidId: String): Result<StartAuthorizationResponse>
 
@@ -80,7 +80,7 @@ interface FamilyRepository {
         // before the kids.
         override suspend fun deleteLocalDataKidsWithFamily(): Result.Success<Unit> =
             withContext(Dispatchers.Default) {
-                localStorage.subscriptionDao().deleteAll()
+                localStorage.familySubscriptionDao().deleteAll()
                 localStorage.kidDao().deleteAll()
                 return@withContext Result.Success(Unit)
             }
@@ -110,7 +110,7 @@ interface FamilyRepository {
                     // be shorter than the two server lists.
                     mappedKids.addAll(
                         kids.mapNotNull {
-                            DtoMapping.mapper.mapKid(it)
+                            DtoMapping.mapper.mapKid(it, false)
                         }
                     )
                     mappedKids.addAll(
@@ -125,9 +125,9 @@ interface FamilyRepository {
                     // A missing or unmappable subscription clears the cached one, so
                     // observeSubscription emits null rather than a stale subscription.
                     if (mapped != null) {
-                        localStorage.subscriptionDao().insert(mapped)
+                        localStorage.familySubscriptionDao().insert(mapped)
                     } else {
-                        localStorage.subscriptionDao().deleteAll()
+                        localStorage.familySubscriptionDao().deleteAll()
                     }
 
                     //install new
@@ -140,7 +140,7 @@ interface FamilyRepository {
                 return@withContext Result.Success(overview)
             }
 
-        override suspend fun cancelSubscription(subId: String): Result<Subscription> =
+        override suspend fun cancelSubscription(subId: String): Result<FamilySubscription> =
             withContext(Dispatchers.Default) {
                 val cancelResult = api.cancelFamilySubscription(subId).execute()
                 if (cancelResult !is ApiResult.ApiCallSuccess) {
@@ -153,9 +153,9 @@ interface FamilyRepository {
                 // When the cancel response does not map, Empty is returned and the cached
                 // subscription is left unchanged, even though the server accepted the cancel.
                 if (mapped != null) {
-                    localStorage.subscriptionDao().insert(mapped)
+                    localStorage.familySubscriptionDao().insert(mapped)
                 } else {
-                    return@withContext Result.Empty<Subscription>()
+                    return@withContext Result.Empty<FamilySubscription>()
                 }
 
                 return@withContext Result.Success(mapped)
@@ -174,8 +174,8 @@ interface FamilyRepository {
             return localStorage.kidDao().observeAll()
         }
 
-        override fun observeSubscription(): LiveData<Subscription?> {
-            return localStorage.subscriptionDao().observe()
+        override fun observeSubscription(): LiveData<FamilySubscription?> {
+            return localStorage.familySubscriptionDao().observe()
         }
 
         override suspend fun startPendingChildVerification(kidId: String): Result<StartAuthorizationResponse> =
@@ -234,7 +234,9 @@ interface FamilyRepository {
                         response.name,
                         response.firstName,
                         response.lastName,
-                        "NOT_ORDERED"
+                        "NOT_ORDERED",
+                        null,
+                        false
                     )
                 } else {
                     lastKid.name = response.name
@@ -242,7 +244,7 @@ interface FamilyRepository {
                     lastKid.lastName = response.lastName
                     // A newly registered kid always gets this status, whatever status it had
                     // before.
-                    lastKid.status = "NOT_ORDERED"
+                    lastKid.cardState = "NOT_ORDERED"
                     kidCache = lastKid
                 }
                 // The insert has to come after the merge above, so the cached row already holds
@@ -267,7 +269,7 @@ interface FamilyRepository {
                 // Otherwise the call still returns Success with nothing stored, so callers cannot
                 // tell from the result whether the cache changed.
                 if (kidCache != null && balanceCache != null) {
-                    kidCache.amount = balanceCache
+                    kidCache.balance = balanceCache
                     localStorage.kidDao().insert(kidCache)
                 }
                 return@withContext Result.Success(Unit)
@@ -304,7 +306,7 @@ interface FamilyRepository {
                         ?: return@withContext Result.Empty<SubscriptionParentModel>()
 
                     //cache
-                    localStorage.subscriptionDao().insert(sub)
+                    localStorage.familySubscriptionDao().insert(sub)
 
                     return@withContext Result.Success(
                         SubscriptionParentModel(

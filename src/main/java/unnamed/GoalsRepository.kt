@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
 interface GoalsRepository : ClearableRepository {
 
     val totalBalance: LiveData<Amount?>
-    val goals: LiveData<List<Goal>?>
+    val goals: LiveData<List<Goal>>
 
     suspend fun loadGoals(): Result<Unit>
 
@@ -65,12 +65,12 @@ interface GoalsRepository : ClearableRepository {
         // Built lazily so the DAO query is opened once and the same LiveData is shared by every
         // observer. distinctUntilChanged drops re-emissions of an identical list.
         private val goalsLazy by lazy { localStorage.goalDao().observeAll().distinctUntilChanged() }
-        override val goals: LiveData<List<Goal>?>
+        override val goals: LiveData<List<Goal>>
             get() = goalsLazy
 
         // postValue lets this be called from any thread. Observers see null until the next
         // successful loadGoals.
-        override fun clearBalance() {
+        override fun clear() {
             totalBalanceData.postValue(null)
         }
 
@@ -86,14 +86,14 @@ interface GoalsRepository : ClearableRepository {
         ): Result<GoalPreferencesDto?> = withContext(Dispatchers.IO) {
             @Suppress("DeferredResultUnused")
             val response = api.createGoal(CreateGoalRequest(name = name,
-                goalAmount = DtoMapping.mapper.toAmountDto(goalAmount),
+                goal = DtoMapping.mapper.toAmountDto(goalAmount),
                 deadline = deadline,
-                goalAutomatedPreferences = automatedAmount?.let { amount ->
+                automated = automatedAmount?.let { amount ->
                     // don't send a zero automated amount
                     amount.takeIf { it.number != 0L }?.let {
                         Automated(
-                            automated = true,
-                            amount = DtoMapping.mapper.toAmountDto(amount)
+                            enabled = true,
+                            fixedAmount = DtoMapping.mapper.toAmountDto(amount)
                         )
                     }
                 }
@@ -133,9 +133,9 @@ interface GoalsRepository : ClearableRepository {
                     // preferencesId has no matching balance is still kept, with an unmatched
                     // balance passed to the mapper.
                     val preferences = preferences.id?.let { id ->
-                        Goal(id = id,
-                            preferences = DtoMapping.mapper.mapGoalPreferences(preferences),
-                            balance = DtoMapping.mapper.mapGoalBalance(balance)
+                        Goal(id,
+                            DtoMapping.mapper.mapGoalPreferences(preferences),
+                            DtoMapping.mapper.mapGoalBalance(balance)
                         )
                     }
                     return@mapNotNull preferences
@@ -149,7 +149,7 @@ interface GoalsRepository : ClearableRepository {
             // The banner and balance refreshes run only after goals were stored. Their results do
             // not affect the Success returned here.
             @Suppress("DeferredResultUnused")
-            bannerRepository.getBanner(Banner.PlaceId.TX_LIST.value, session.customer.regularAccount?.id ?: "")
+            bannerRepository.getBanner(Banner.PlaceId.TX_LIST.value, session.customer.getRegularAccount()?.id ?: "")
             // refresh balance
             @Suppress("DeferredResultUnused")
             balanceRepository.refreshBalance()
@@ -170,22 +170,20 @@ interface GoalsRepository : ClearableRepository {
             @Suppress("DeferredResultUnused")
             val response = api.editGoalPreferences(
                 EditGoalPreferencesRequest(
-                    preferenceId = id,
+                    id = id,
+                    ucid = session.customer.universalCustomerId,
                     name = name,
-                    pfcMainAccountId = pfcAccountId,
-                    preferenceAmount = DtoMapping.mapper.toAmountDto(goalAmount),
+                    amountDto = DtoMapping.mapper.toAmountDto(goalAmount),
                     deadline = deadline,
-                    goalAutomatedPreferences = GoalAutomatedPreferencesDto(
-                        automated = automated,
-                        amount = DtoMapping.mapper.toAmountDto(automatedAmount)
+                    automatedPreferencesDto = GoalAutomatedPreferencesDto(
+                        enabled = automated,
+                        fixedAmount = DtoMapping.mapper.toAmountDto(automatedAmount)
                     )
                 )
             ).await()
             // Only the error branch returns early. Any other response falls through to the
             // refresh.
-            when (response) {
-                is ApiResult.ApiCallError -> return@withContext Result.error(response.error)
-            }
+            if (response is ApiResult.ApiCallError) return@withContext Result.error(response.error)
             // refreshGoal's result is not checked, so Success is returned even when the refresh
             // fails.
             refreshGoal(id)
@@ -213,11 +211,11 @@ interface GoalsRepository : ClearableRepository {
             val balance = DtoMapping.mapper.mapAmount(balanceResponse.body?.amountDto)
                 ?: return@withContext Result.Empty()
 
-            localStorage.goalDao().update(Goal(id = id, preferences = preferences, balance = GoalBalance(amount = balance)))
+            localStorage.goalDao().update(Goal(id, preferences, GoalBalance(balance)))
             // sync goal transactions
             loadGoalTransactions(goalId = id)
             @Suppress("DeferredResultUnused")
-            bannerRepository.getBanner(Banner.PlaceId.TX_LIST.value, session.customer.regularAccount?.id ?: "")
+            bannerRepository.getBanner(Banner.PlaceId.TX_LIST.value, session.customer.getRegularAccount()?.id ?: "")
             // refresh balance
             @Suppress("DeferredResultUnused")
             balanceRepository.refreshBalance()
@@ -238,11 +236,11 @@ interface GoalsRepository : ClearableRepository {
             if (fromAccountId == null || toAccountId == null) return@withContext Result.Empty()
             @Suppress("DeferredResultUnused")
             val response = api.transfer(TransferRequest(
-                sourceAccountId = fromAccountId,
-                targetAccountId = toAccountId,
-                message = message,
-                transferReference = reference,
-                amount = amountDto
+                sourceAccount = fromAccountId,
+                destinationAccount = toAccountId,
+                transferCategory = message,
+                sourceId = reference,
+                amountDto = amountDto
             )).await()
             // After a successful transfer the budget details are reloaded. That reload's outcome
             // is not reflected in the returned result.
@@ -271,7 +269,7 @@ interface GoalsRepository : ClearableRepository {
 
         private suspend fun getBudgetDetails(): Result<Unit> = withContext(Dispatchers.IO) {
             @Suppress("DeferredResultUnused")
-            val response = api.getBudgetDetails(session.customer.regularAccount?.id ?: "").await()
+            val response = api.getBudgetDetails(session.customer.getRegularAccount()?.id ?: "").await()
             val details = when (response) {
                 is ApiResult.ApiCallError -> return@withContext Result.error(response.error)
                 is ApiResult.ApiCallSuccess -> response.body?.let { DtoMapping.mapper.mapBudgetDetails(it) }

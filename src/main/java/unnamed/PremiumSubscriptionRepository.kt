@@ -11,7 +11,7 @@ import com.calmelio.android.base.model.subscription.SubscriptionDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-interface PremiumSubscriptionRepository : Repository {
+interface PremiumSubscriptionRepository : ClearableRepository {
     suspend fun loadPremiumSubscription(): Result<Unit>
 
     suspend fun cancelPremium(): Result<Unit>
@@ -57,7 +57,7 @@ interface PremiumSubscriptionRepository : Repository {
                         // Only the "subscription_not_found" status is treated as "no premium": it
                         // clears the cached subscription and returns SubscriptionNotFound, while
                         // every other API error leaves the cache untouched.
-                        if (result.error.status == "subscription_not_found") {
+                        if (result.body.status == "subscription_not_found") {
                             (getSubscriptionData() as MutableLiveData<SubscriptionDto>).value = null
                             SubscriptionNotFound()
                         } else {
@@ -155,7 +155,7 @@ interface PremiumSubscriptionRepository : Repository {
                     when (result) {
                         is ApiResult.ApiCallSuccess -> {
                             result.body?.let { plansDto ->
-                                Result.Success(Pair(plansDto.plans, customerRepository.userConfiguration.configuration))
+                                Result.Success(Pair(plansDto.plans, customerRepository.getUserConfiguration().value))
                             } ?: run {
                                 Result.Empty()
                             }

@@ -64,7 +64,7 @@ interface TransactionRepository {
                     return@withContext Result.error(spendingResult.error)
                 }
                 val spendingsResponse = spendingResult.body
-                val avail = Mapper.mapAmount(spendingsResponse?.availableCredit)
+                val avail = DtoMapping.mapper.mapAmount(spendingsResponse?.availableCredit)
 
                 // A missing response or flag counts as no debt.
                 val hasDebt = spendingsResponse?.paymentsInDebtCollection ?: false
@@ -78,10 +78,10 @@ interface TransactionRepository {
                 } else {
                     // Transactions are tagged with the regular account id, which may be null when
                     // the customer has no regular account.
-                    val mapped = txs.mapNotNull { Mapper.mapTransaction(it, session.customer.regularAccount?.id) }
+                    val mapped = txs.mapNotNull { DtoMapping.mapper.mapTransaction(it, session.customer.regularAccount?.id) }
                     // These rows are inserted without removing older rows, unlike the replace used
                     // by the per-account sync.
-                    localStorage.accountTransactionDao().insertAll(mapped)
+                    localStorage.ownTransactionDao().insertAll(mapped)
                     Result.Success(ConvertibleTransactions(hasDebt, debtPhone, avail, creditLimits, mapped))
                 }
             }
@@ -107,7 +107,7 @@ interface TransactionRepository {
                     // The first stored item is a placeholder keyed by the category id
                     val starPlaceholder = CategoryTransaction(categoryId)
                     val mappedTxs = txs.mapNotNull {
-                        Mapper.mapCategoryTransaction(categoryId, it)
+                        DtoMapping.mapper.mapCategoryTransaction(categoryId, it)
                     }
 
                     val allTxs = mutableListOf<CategoryTransaction>()
@@ -138,7 +138,7 @@ interface TransactionRepository {
                     // The first stored item is a placeholder keyed by the kid id
                     val starPlaceholder = KidTransaction(kidId)
                     val mappedTxs = txs.mapNotNull {
-                        Mapper.mapKidTransaction(kidId, it)
+                        DtoMapping.mapper.mapKidTransaction(kidId, it)
                     }
                     val allTxs = mutableListOf<KidTransaction>()
                     allTxs.add(starPlaceholder)
@@ -170,11 +170,11 @@ interface TransactionRepository {
             // The branches are checked in order, so isDirect beats kidId, kidId beats categoryId,
             // and categoryId beats groupId; with none of them set, the account table is used.
             return when {
-                isDirect -> localStorage.directTransactionDao().observeTransaction(transactionId)
+                isDirect -> localStorage.ownTransactionDao().observeTransaction(transactionId)
                 kidId != null -> localStorage.kidTransactionDao().observeTransaction(kidId, transactionId)
                 categoryId != null -> localStorage.categoryTransactionDao().observeTransaction(categoryId, transactionId)
                 groupId != null -> localStorage.groupTransactionDao().observeTransaction(groupId, transactionId)
-                else -> localStorage.accountTransactionDao().observeTransaction(transactionId)
+                else -> localStorage.ownTransactionDao().observeTransaction(transactionId)
             }.distinctUntilChanged()
         }
 
@@ -183,7 +183,7 @@ interface TransactionRepository {
         }
 
         override fun observeAccountTransactions(accountId: String): LiveData<List<AccountTransaction>> {
-            return localStorage.accountTransactionDao().observeTransactions(accountId).distinctUntilChanged()
+            return localStorage.ownTransactionDao().observeTransactions(accountId).distinctUntilChanged()
         }
 
         override suspend fun syncAccountTransactions(account: Account?): Result<Unit> {
@@ -210,20 +210,20 @@ interface TransactionRepository {
                     // The first stored item is a placeholder keyed by the account id
                     val starPlaceholder = AccountTransaction(account.id)
                     val mappedTxs = txs.mapNotNull {
-                        Mapper.mapTransaction(it, account.id)
+                        DtoMapping.mapper.mapTransaction(it, account.id)
                     }
                     val allTxs = mutableListOf<AccountTransaction>()
                     allTxs.add(starPlaceholder)
                     allTxs.addAll(mappedTxs)
 
-                    val old = localStorage.accountTransactionDao().getTransactions(account.id)
+                    val old = localStorage.ownTransactionDao().getTransactions(account.id)
                     // The account's whole cached set is replaced, so transactions the server no
                     // longer returns are removed.
-                    localStorage.accountTransactionDao().replace(old, allTxs)
+                    localStorage.ownTransactionDao().replace(old, allTxs)
 
                     // The balance is updated only after a successful fetch and store; a failed or
                     // empty fetch leaves it untouched.
-                    balanceRepository.updateBalance(account)
+                    balanceRepository.refreshBalance()
 
                     return@withContext Result.Success(Unit)
                 }

@@ -33,15 +33,15 @@ internal interface TransferRepository {
             withContext(Dispatchers.IO) {
                 // A null from toAmountDto() returns Result.Empty before any request is sent, so an
                 // amount that cannot be converted never reaches the API.
-                val apiResult = api.transferFromKid(kid, TransferToKidRequest(amount.toAmountDto()
+                val apiResult = api.transferFromKid(kid, TransferToKidRequest(DtoMapping.mapper.toAmountDto(amount)
                     ?: return@withContext Result.Empty())).await()
 
                 when (apiResult) {
                     is ApiResult.ApiCallSuccess -> {
                         // Balance and kid transactions are refreshed only after a successful
                         // transfer, so a failed call leaves cached data untouched.
-                        balanceRepository.refresh()
-                        transactionRepository.refresh(kid)
+                        balanceRepository.refreshBalance()
+                        transactionRepository.loadKidTransactions(kid)
 
                         Result.Success(Unit)
                     }
@@ -59,9 +59,9 @@ internal interface TransferRepository {
                 // The message text is sent as the request's nonce field.
                 val response = api.withdraw(
                     WithdrawRequest(
-                        amount = amount.toAmountDto() ?: return@withContext Result.Empty(),
-                        destination = recipient,
-                        nonce = message
+                        originalAmount = DtoMapping.mapper.toAmountDto(amount) ?: return@withContext Result.Empty(),
+                        accountNumber = recipient,
+                        uid = message
                     )
                 ).await()
 
@@ -78,13 +78,12 @@ internal interface TransferRepository {
 
         override suspend fun validateSwedenBban(bban: String): Result<BBANValidateResponse> =
             withContext(Dispatchers.IO) {
-                val response = api.validateSwedenBban(BbanValidationRequest(value = bban)).await()
+                val response = api.validateSwedenBban(BbanValidationRequest(bban)).await()
 
                 when (response) {
                     is ApiResult.ApiCallSuccess -> {
-                        // Unlike withdraw, data is passed through without a null check, so a
-                        // success with an empty body is not turned into Empty here.
-                        Result.Success(response.body)
+                        // As with withdraw, a success with an empty body becomes Empty.
+                        response.body?.let { Result.Success(it) } ?: Result.Empty()
                     }
 
                     else -> Result.error(response.error)
@@ -93,15 +92,15 @@ internal interface TransferRepository {
 
         override suspend fun transferToKid(amount: Amount, kid: String): Result<Unit> =
             withContext(Dispatchers.IO) {
-                val apiResult = api.transferToKid(kid, TransferToKidRequest(amount.toAmountDto()
+                val apiResult = api.transferToKid(kid, TransferToKidRequest(DtoMapping.mapper.toAmountDto(amount)
                     ?: return@withContext Result.Empty())).await()
 
                 when (apiResult) {
                     is ApiResult.ApiCallSuccess -> {
                         // Same refresh order as transferFromKid: overall balance first, then that
                         // kid's transactions.
-                        balanceRepository.refresh()
-                        transactionRepository.refresh(kid)
+                        balanceRepository.refreshBalance()
+                        transactionRepository.loadKidTransactions(kid)
 
                         Result.Success(Unit)
                     }

@@ -29,9 +29,9 @@ interface WidgetRepository {
                             // 2 while sitting one slot later in the list.
                             responseBody.widgets.forEachIndexed { i, widgetDto ->
                                 DtoMapping.mapper.mapWidget(
-                                        widget = widgetDto,
-                                        position = i,
-                                        smallWidgets = when (widgetDto.id) {
+                                        widgetDto,
+                                        i,
+                                        when (widgetDto.id) {
                                             "small_widgets" -> responseBody.subWidgets?.smallWidgets
                                                     ?.let(WidgetJson::toJson)
                                             else -> null

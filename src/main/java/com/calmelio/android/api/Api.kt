@@ -333,7 +333,7 @@ interface Api {
     fun getFlexOverview(): Deferred<ApiResult<FlexOverviewDto>>
 
     @GET("api/getFlexServiceLimits")
-    fun getFlexServiceLimits(): Deferred<ApiResult<ApiV2Response<FlexServiceLimitsDto>>>
+    fun getFlexServiceLimits(): Deferred<ApiResult<FlexServiceLimitsDto>>
 
     @GET("api/getFlexServiceState")
     fun getFlexServiceState(): Deferred<ApiResult<ApiV2Response<FlexServiceStateDto>>>
