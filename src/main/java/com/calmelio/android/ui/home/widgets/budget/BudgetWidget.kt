@@ -19,6 +19,7 @@ import com.calmelio.android.base.entities.Amount
 import com.calmelio.android.base.model.BudgetDetails
 import com.calmelio.android.base.util.Util
 import com.calmelio.android.ui.components.fillbar.HorizontalFillBar
+import com.calmelio.android.ui.home.widgets.BaseWidget
 
 import java.math.BigDecimal
 import java.text.DecimalFormat
@@ -31,13 +32,12 @@ import kotlinx.coroutines.launch
 
 import unnamed.AppNavigator
 import unnamed.Analytics
-import unnamed.BaseWidget
 import unnamed.BudgetEvent
 import unnamed.BudgetRepository
 import unnamed.ContextColors
 import unnamed.GetBudgetDetailsUseCase
 import unnamed.Result
-import unnamed.WidgetEvents
+import unnamed.WeeklyBudgetDisplayedEvent
 
 class BudgetWidget : BaseWidget {
     // /////////////////////////////////
@@ -50,7 +50,7 @@ class BudgetWidget : BaseWidget {
         inflate(context, R.layout.widget_budget, this)
 
         // Tracked once per construction, not per attach.
-        analytics.trackWidget(WidgetEvents.WEEKLY_BUDGET_DISPLAYED)
+        analytics.track(WeeklyBudgetDisplayedEvent.INSTANCE)
     }
 
     // /////////////////////////////////
@@ -123,8 +123,8 @@ class BudgetWidget : BaseWidget {
     // ========== WIDGET LIFECYCLE ===============
     //
     // /////////////////////////////////
-    override fun onAttach() {
-        super.onAttach()
+    override fun onShow() {
+        super.onShow()
         val regularAccount = session.customer.regularAccount
         // Without a regular account the id is empty, and the use case is still called with it.
         accountId = regularAccount?.id ?: ""
@@ -137,8 +137,8 @@ class BudgetWidget : BaseWidget {
         localBroadcastManager.registerReceiver(pageChangedReceiver, IntentFilter("PAGE_CHANGED_ACTION"))
     }
 
-    override fun onDetach() {
-        super.onDetach()
+    override fun onHide() {
+        super.onHide()
         budgetRepository.budgetDetails.removeObserver(budgetDetailsObserver)
 
         localBroadcastManager.unregisterReceiver(pageChangedReceiver)
@@ -185,9 +185,10 @@ class BudgetWidget : BaseWidget {
         // Only errors are handled in this callback. Successful data reaches the view through
         // budgetDetailsObserver on the repository.
         GlobalScope.launch(Dispatchers.IO) {
-            getBudgetDetailsUseCase.execute(GetBudgetDetailsUseCase.Params(accountId), {
-                if (it is Result.Error) {
-                    if (it is GetBudgetDetailsUseCase.NoBudgetError) {
+            getBudgetDetailsUseCase(GetBudgetDetailsUseCase.Params(accountId), {
+                if (it !is Result.Success) {
+                    // Empty: the account has no budget yet.
+                    if (it is Result.Empty) {
                         // The view is updated from the callback, so it must run on the main thread
                         // for these view changes to be allowed.
                         showEmptyState()
