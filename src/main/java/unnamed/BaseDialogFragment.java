@@ -14,13 +14,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialogFragment;
 
 /**
  * Dialog fragment whose subclasses supply the layout through inflateView. That layout must contain
  * tvTitle, tvMessage and tvAdditionalMessage. The dialog is configured from the fragment arguments
  * read in onCreate.
  */
-public abstract class BaseDialogFragment extends AlertDialogFragment2 {
+public abstract class BaseDialogFragment extends AppCompatDialogFragment {
 
     static {
         new Companion(null);

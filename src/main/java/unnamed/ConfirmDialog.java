@@ -67,10 +67,10 @@ public final class ConfirmDialog extends BaseDialogFragment {
     }
 
     @Override
-    public View onCreateView() {
+    public View setupViews() {
         // The views are looked up in the base view, so the content layout must contain these three
         // ids.
-        View onCreateView = super.onCreateView();
+        View onCreateView = super.setupViews();
         View findViewById = onCreateView.findViewById(R.id.checkboxDontAskAgain);
         Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.checkboxDontAskAgain)");
         this.checkBoxDontAskAgain = (CheckBox) findViewById;
@@ -78,6 +78,15 @@ public final class ConfirmDialog extends BaseDialogFragment {
         Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.btnPositive)");
         this.btnPositive = (Button) findViewById2;
         View findViewById3 = onCreateView.findViewById(R.id.btnNegative);
+        this.btnNegative = (Button) findViewById3;
+        // A null text hides its control: no "don't ask again" box and no negative button.
+        this.checkBoxDontAskAgain.setText(this.dontAskAgainText);
+        this.checkBoxDontAskAgain.setVisibility(this.dontAskAgainText == null ? View.GONE : View.VISIBLE);
+        this.checkBoxDontAskAgain.setOnCheckedChangeListener((button, isChecked) -> onDontAskAgainChanged$lambda$0(this, button, isChecked));
+        this.btnNegative.setText(this.negativeText);
+        this.btnNegative.setVisibility(this.negativeText == null ? View.GONE : View.VISIBLE);
+        this.btnNegative.setOnClickListener(it -> onNegativeClicked$lambda$2(this, it));
+        this.btnPositive.setText(this.positiveText);
         Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.btnNegative)");
         this.btnNegative = (Button) findViewById3;
         String dontAskAgainText = this.dontAskAgainText;
@@ -148,7 +157,7 @@ public final class ConfirmDialog extends BaseDialogFragment {
 
     @Override
     @SuppressLint("InflateParams")
-    public View createContentView() {
+    public View inflateView() {
         // Null root: the view is attached later by the base dialog, so layout params from a parent
         // are not applied here.
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.view_dialog_action, null);
@@ -255,7 +264,7 @@ public final class ConfirmDialog extends BaseDialogFragment {
             args.putBoolean("KEY_ARG_CANCELED_ON_BACK_PRESSED", cancelOnBackPressed);
             args.putBoolean("KEY_ARG_DISMISS_ON_PAUSE", dismissOnPause);
             Unit unit = Unit.INSTANCE;
-            return DialogShower.withArguments(confirmDialog, args);
+            return FragmentExtensions.withArguments(confirmDialog, args);
         }
     }
 }

@@ -21,7 +21,7 @@ import androidx.fragment.app.FragmentActivity;
  */
 public final class DialogPresenter {
    public static final DialogPresenter.DialogFactory factory = new DialogPresenter.DialogFactory(null);
-   public AlertDialogFragment dialog;
+   public BaseDialogFragment dialog;
    public FragmentActivity activity;
    public EventHandler eventObserver;
 
@@ -33,7 +33,7 @@ public final class DialogPresenter {
       this.eventObserver = eventObserver;
    }
 
-   public static final AlertDialogFragment getDialog(DialogPresenter presenter) {
+   public static final BaseDialogFragment getDialog(DialogPresenter presenter) {
       return presenter.dialog;
    }
 
@@ -49,7 +49,7 @@ public final class DialogPresenter {
     * Any dialog already tracked is dismissed first, so a new alert always replaces the previous
     * one.
     */
-   public final void showDialog(final DialogEvent event) {
+   public final void showDialog(final AlertDialogFragment event) {
       Intrinsics.checkNotNullParameter(event, "event");
       BaseDialogFragment current = this.dialog;
       if (current != null) {
@@ -72,7 +72,7 @@ public final class DialogPresenter {
          message = "";
       }
 
-      AlertDialogFragment shown;
+      BaseDialogFragment shown;
       if (hasNegative) {
          DialogConfig titleConfig = event.getAlertConfig();
          String title;
@@ -91,12 +91,12 @@ public final class DialogPresenter {
          DialogConfig outsideCancelConfig = event.getAlertConfig();
          // The 100 passed here and 20 below are default masks for the builder call; they must
          // match which arguments are left as null or false.
-         ConfirmDialogFragment confirmDialog = ConfirmDialogFragment.Builder.buildWithDefaults$default(ConfirmDialogFragment.Companion, title, message, null, positiveTitle, negativeTitle, null, null, cancelable, false, outsideCancelConfig == null ? true : outsideCancelConfig.isCancelable(), 100, null);
+         ConfirmDialog confirmDialog = ConfirmDialog.Builder.buildWithDefaults$default(ConfirmDialog.Companion, title, message, null, positiveTitle, negativeTitle, null, null, cancelable, false, outsideCancelConfig == null ? true : outsideCancelConfig.isCancelable(), 100, null);
          shown = confirmDialog;
-         confirmDialog.setListener(new ConfirmDialogFragment.ExtendedDialogListener() {
+         confirmDialog.setListener(new ConfirmDialog.ExtendedDialogListener() {
             @Override
-            public void onDismiss(Bundle extras) {
-               ConfirmDialogFragment.ExtendedDialogListener.DefaultImpls.onDismiss(this, extras);
+            public void onCancelled(Bundle extras) {
+               ConfirmDialog.ExtendedDialogListener.DefaultExtendedListener.onCancelledDefault(this, extras);
             }
 
             @Override
@@ -142,16 +142,16 @@ public final class DialogPresenter {
          DialogConfig cancelConfig = event.getAlertConfig();
          boolean cancelable = cancelConfig == null ? true : cancelConfig.isCancelable();
          DialogConfig outsideCancelConfig = event.getAlertConfig();
-         MessageDialogFragment messageDialog = MessageDialogFragment.Factory.createWithDefaults$default(MessageDialogFragment.FACTORY, title, message, null, positiveTitle, null, cancelable, false, outsideCancelConfig == null ? true : outsideCancelConfig.isCancelable(), 20, null);
+         MessageDialogFragment messageDialog = MessageDialogFragment.Companion.newInstance$default(MessageDialogFragment.FACTORY, title, message, null, positiveTitle, null, cancelable, false, outsideCancelConfig == null ? true : outsideCancelConfig.isCancelable(), 20, null);
          shown = messageDialog;
-         messageDialog.setListener(new MessageDialogFragment.Listener() {
+         messageDialog.setListener(new MessageDialogFragment.ClickListener() {
             @Override
-            public void onDismiss(Bundle extras) {
-               MessageDialogFragment.Listener.DefaultImpls.onDismiss(this, extras);
+            public void onCancelled(Bundle extras) {
+               MessageDialogFragment.ClickListener.DefaultImpls.onCancelled(this, extras);
             }
 
             @Override
-            public void onPositive(Bundle extras) {
+            public void onButtonClicked(Bundle extras) {
                EventHandler observer = DialogPresenter.this.getEventObserver();
                DialogConfig alertConfig = event.getAlertConfig();
                observer.handle(alertConfig == null ? null : alertConfig.getPositiveEvent());
@@ -179,7 +179,7 @@ public final class DialogPresenter {
       this.dialog = null;
       CharSequence text = this.activity.getText(R.string.dialog_terms_and_conditions_message);
       Intrinsics.checkNotNullExpressionValue(text, "activity.getText(R.strin…s_and_conditions_message)");
-      ConfirmDialogFragment termsDialog = ConfirmDialogFragment.Builder.buildWithDefaults$default(ConfirmDialogFragment.Companion, this.activity.getString(R.string.dialog_terms_and_conditions_title), SpanHelper.INSTANCE.withSpan(text, new ClickableSpan() {
+      ConfirmDialog termsDialog = ConfirmDialog.Builder.buildWithDefaults$default(ConfirmDialog.Companion, this.activity.getString(R.string.dialog_terms_and_conditions_title), SpanHelper.INSTANCE.withSpan(text, new ClickableSpan() {
          @Override
          public void onClick(View widget) {
             Intrinsics.checkNotNullParameter(widget, "widget");
@@ -199,13 +199,13 @@ public final class DialogPresenter {
             super.updateDrawState(ds);
             // Recolors the link after the default styling so the highlight color wins over the
             // default link color.
-            ds.setColor(ContextCompat.getColor(DialogPresenter.this.getActivity(), ColorRes.highlight_0));
+            ds.setColor(ContextCompat.getColor(DialogPresenter.this.getActivity(), R.color.highlight_0));
          }
       }), null, this.activity.getString(R.string.dialog_terms_and_conditions_button_positive), this.activity.getString(R.string.dialog_terms_and_conditions_button_negative), null, null, true, false, false, 868, null);
-      termsDialog.setListener(new ConfirmDialogFragment.ExtendedDialogListener() {
+      termsDialog.setListener(new ConfirmDialog.ExtendedDialogListener() {
          @Override
-         public void onDismiss(Bundle extras) {
-            ConfirmDialogFragment.ExtendedDialogListener.DefaultImpls.onDismiss(this, extras);
+         public void onCancelled(Bundle extras) {
+            ConfirmDialog.ExtendedDialogListener.DefaultExtendedListener.onCancelledDefault(this, extras);
          }
 
          @Override

@@ -37,8 +37,8 @@ public final class MessageDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public View createContentView() {
-        View view = super.createContentView();
+    public View setupViews() {
+        View view = super.setupViews();
         // The layout must contain a Button with this id, otherwise the cast or the not-null check
         // fails here.
         View findViewById = view.findViewById(ViewIds3.button);
@@ -61,7 +61,7 @@ public final class MessageDialogFragment extends BaseDialogFragment {
 
     @Override
     @SuppressLint({"InflateParams"})
-    public View createDialogView() {
+    public View inflateView() {
         // Inflated without a parent because the dialog supplies its own window.
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.view_dialog_message, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "from(context).inflate(R.…iew_dialog_message, null)");

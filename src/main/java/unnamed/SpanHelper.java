@@ -35,6 +35,13 @@ public final class SpanHelper {
 		return applyTypeface(formattedString, toto);
 	}
 
+	/** The text with the span over all of it. */
+	public final CharSequence withSpan(CharSequence text, Object span) {
+		SpannableStringBuilder builder = new SpannableStringBuilder(text);
+		builder.setSpan(span, 0, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+		return builder;
+	}
+
 	public CharSequence applyTypeface(CharSequence text, final Typeface typeface) {
 		// Non-Spanned text is returned as is.
 		if(!(text instanceof Spanned)) {
@@ -51,7 +58,7 @@ public final class SpanHelper {
 		Intrinsics.checkNotNullExpressionValue(spans, "spans");
 		for (UnderlineSpan s : spans) {
 			builder.setSpan(
-				new CustomTypefaceSpan(typeface),
+				new TypefaceSpan(typeface),
 				spanned.getSpanStart(s),
 				spanned.getSpanEnd(s),
 				spanned.getSpanFlags(s)

@@ -15,8 +15,8 @@ public final class TypefaceSpan extends MetricAffectingSpan {
    public final Typeface typeface;
 
    public TypefaceSpan(Typeface typeface) {
-      Intrinsics.checkNotNullParameter(typeface, "typeface");
       super();
+      Intrinsics.checkNotNullParameter(typeface, "typeface");
       this.typeface = typeface;
    }
 

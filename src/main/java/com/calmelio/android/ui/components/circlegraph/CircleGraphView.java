@@ -600,7 +600,7 @@ public final class CircleGraphView extends View {
 
         this.setTextColor(attr.getColor(R.styleable.CircleGraphView_textColor, -16777216));
         this.setDividerColor(attr.getColor(R.styleable.CircleGraphView_dividerColor, -1));
-        this.textSize = attr.getDimension(R.styleable.CircleGraphView_textSize, ContextExtensionsKt.getDimensionPixelSize(context, R.dimen.spending_widget_sector_amount_text_size));
+        this.textSize = attr.getDimension(R.styleable.CircleGraphView_textSize, ContextExtensionsKt.getDimensionPixelSize2(context, R.dimen.spending_widget_sector_amount_text_size));
         this.setCanShowText(attr.getBoolean(R.styleable.CircleGraphView_showText, true));
         this.setCanShowIcon(attr.getBoolean(R.styleable.CircleGraphView_showIcon, true));
         this.strokeSize = attr.getDimension(R.styleable.CircleGraphView_arcThickness, 110.0F);
