@@ -19,7 +19,7 @@ object AppModule {
         context as SessionBuilder
 
     fun provideAnalytics(context: Context): Analytics =
-        AnalyticsTracker(context)
+        Analytics()
 
     fun provideEventBus(): EventBus =
         EventBus.getDefault()

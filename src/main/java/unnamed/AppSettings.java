@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds four preference files: the default file named after the package, plus the card, analytics
  * and junior files. Every write uses apply(), so it returns before the data reaches disk.

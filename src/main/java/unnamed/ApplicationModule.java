@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 
+import dagger.hilt.android.internal.Contexts;
+
 public final class ApplicationModule {
 
     public final Context context;
@@ -15,7 +17,7 @@ public final class ApplicationModule {
      * Derives the application from the held context at each call.
      */
     public Application provideApplication() {
-        return AppContexts.getApplication(context);
+        return Contexts.getApplication(context);
     }
 
     public Context getContext() {

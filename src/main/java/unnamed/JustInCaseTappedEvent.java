@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class JustInCaseTappedEvent extends AnalyticsEvent {
    /**
     * Singleton event: the text is fixed and there are no properties, so one shared instance is
