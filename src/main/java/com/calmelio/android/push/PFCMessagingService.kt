@@ -5,7 +5,7 @@ import com.google.firebase.messaging.RemoteMessage
 import io.intercom.android.sdk.push.IntercomPushClient
 import org.greenrobot.eventbus.EventBus
 import unnamed.PushNotifier
-import unnamed.PushTokenObserver
+import unnamed.PushListener
 
 class PFCMessagingService : FirebaseMessagingService() {
 
@@ -29,8 +29,8 @@ class PFCMessagingService : FirebaseMessagingService() {
 
     override fun onNewToken(token: String) {
         super.onNewToken(token)
-        // The cast throws if the application context does not implement PushTokenObserver.
+        // The cast throws if the application context does not implement PushListener.
         intercomPushClient.sendTokenToIntercom(application, token)
-        (applicationContext as PushTokenObserver).onNewPushToken(token)
+        (applicationContext as PushListener).onPushToken(token)
     }
 }
