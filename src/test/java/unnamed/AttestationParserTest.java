@@ -1,0 +1,40 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import kotlin.Pair;
+
+@RunWith(RobolectricTestRunner.class)
+public class AttestationParserTest {
+    private static String part(String json) {
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void statementFieldsAreReadFromTheJws() {
+        String jws = part("{\"alg\":\"RS256\"}") + "." + part("{\"nonce\":\"n1\",\"ctsProfileMatch\":true}") + "." + part("sig");
+
+        Pair<AttestationStatement, String> result = AttestationParser.INSTANCE.parseAttestation(jws);
+
+        assertNull(result.getSecond());
+        assertEquals("n1", result.getFirst().get("nonce"));
+        assertEquals(Boolean.TRUE, result.getFirst().get("ctsProfileMatch"));
+    }
+
+    @Test
+    public void malformedJwsGivesOnlyAFailureMessage() {
+        Pair<AttestationStatement, String> result = AttestationParser.INSTANCE.parseAttestation("not-a-jws");
+
+        assertNull(result.getFirst());
+        assertTrue(result.getSecond(), result.getSecond().startsWith("Failure: "));
+    }
+}
