@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class FeatureFlags implements Supplier<FlagValues> {
-   public static final FeatureFlags INSTANCE = new FeatureFlags();
+public final class FlagValuesSupplier implements Supplier<FlagValues> {
+   public static final FlagValuesSupplier INSTANCE = new FlagValuesSupplier();
    public final Supplier<FlagValues> supplier;
 
-   public FeatureFlags() {
+   public FlagValuesSupplier() {
       // The supplier is built once for the shared INSTANCE. All of the static getters read through
       // it.
       Supplier flagValues = com.google.android.gms.internal.measurement.y1.b(new FlagValuesImpl());
