@@ -68,7 +68,7 @@ class SessionKeeper(
         }
     }
 
-    internal fun updateSession(turnpikeSessionId: String, expires: Date) {
+    fun updateSession(turnpikeSessionId: String, expires: Date) {
         session.turnpikeSessionId = turnpikeSessionId
         session.expires = expires
         lastActivityTime = Date().time
@@ -83,13 +83,13 @@ class SessionKeeper(
         session.invalidate()
     }
 
-    private suspend fun renewSession(turnpikeSessionId: String): Result<SessionResponse> {
+    private suspend fun renewSession(turnpikeSessionId: String): Result<SessionResponse?> {
         return withContext(Dispatchers.IO) {
             val result = api.renewSession(turnpikeSessionId).await()
             when (result) {
-                is ApiCallFailure -> Result.Failure(result.error)
+                is ApiResult.ApiCallError -> Result.Error(result)
 
-                is ApiCallSuccess -> Result.Success(result.data)
+                is ApiResult.ApiCallSuccess -> Result.Success(result.body)
             }
         }
     }
@@ -126,7 +126,7 @@ class SessionKeeper(
                         )
                         it.scheduleTimer()
                     }
-                } else if (sessionResponse is Result.Failure) {
+                } else if (sessionResponse is Result.Error) {
                     keeperRef.get()?.renewTurnpikeSession(count - 1)
                 }
             }
