@@ -10,6 +10,7 @@ import com.apptentive.android.sdk.Apptentive;
 import com.apptentive.android.sdk.ApptentiveConfiguration;
 import com.calmelio.android.api.Api;
 import com.calmelio.android.api.model.Session;
+import com.calmelio.android.base.app.ErrorTracker;
 import com.calmelio.android.ui.onboarding.OnboardingActivity;
 
 import io.branch.referral.Branch;
@@ -18,14 +19,13 @@ import io.intercom.android.sdk.push.IntercomPushClient;
 
 import java.util.Date;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.ApiErrorHandler;
 import unnamed.AuthManager;
 import unnamed.CredentialsStorage;
-import unnamed.ErrorListener;
 import unnamed.InternalTools;
-import unnamed.Intrinsics;
 import unnamed.PushListener;
-import unnamed.PushTokenRegistrar;
 import unnamed.RepositoryCleaner;
 import unnamed.SessionBuilder;
 import unnamed.SessionKeeper;
@@ -34,7 +34,7 @@ import unnamed.SessionKeeper;
  * Application class that owns session, authentication, error and push handling; its injected
  * fields throw if read before injection.
  */
-public class PFCApp extends Hilt_PFCApp implements SessionBuilder, AuthManager, ErrorListener, PushListener {
+public class PFCApp extends Hilt_PFCApp implements SessionBuilder, AuthManager, ErrorTracker, PushListener {
 
     public Api api;
 
@@ -51,7 +51,7 @@ public class PFCApp extends Hilt_PFCApp implements SessionBuilder, AuthManager, 
         Intrinsics.checkNotNullParameter(status, "status");
         Intrinsics.checkNotNullParameter(message, "message");
         // Mask 19 leaves the first, second and fifth arguments at their defaults.
-        ApiErrorHandler.reportUnexpectedErrorWithDefaults(getErrorHandler(), null, 0, status, message, null, 19, null);
+        ApiErrorHandler.reportUnexpectedError$default(getErrorHandler(), null, 0, status, message, null, 19, null);
     }
 
     @Override
@@ -147,7 +147,7 @@ public class PFCApp extends Hilt_PFCApp implements SessionBuilder, AuthManager, 
         getSessionKeeper().getSession().invalidate();
         // Storing null removes the persisted id so a restart does not restore the session.
         getCredentialsStorage().storeSessionId(null);
-        getRepositoryCleaner().clean();
+        getRepositoryCleaner().cleanAll();
     }
 
     @Override
@@ -183,7 +183,7 @@ public class PFCApp extends Hilt_PFCApp implements SessionBuilder, AuthManager, 
     public void onPushToken(String token) {
         Intrinsics.checkNotNullParameter(token, "token");
         // Token goes to the backend registrar first, then to Intercom.
-        PushTokenRegistrar.INSTANCE.registerToken(getSessionKeeper(), token, this, getErrorHandler(), getApi());
+        RegisterPushToken.INSTANCE.registerToken(getSessionKeeper(), token, this, getErrorHandler(), getApi());
         new IntercomPushClient().sendTokenToIntercom(this, token);
     }
 
