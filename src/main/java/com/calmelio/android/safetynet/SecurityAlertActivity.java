@@ -5,16 +5,16 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import unnamed.Intrinsics;
-import unnamed.SecurityLayouts;
-import unnamed.SecurityViewIds;
+import com.calmelio.android.R;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SecurityAlertActivity extends FragmentActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(SecurityLayouts.security_alert_layout);
-        findViewById(SecurityViewIds.securityOkButton).setOnClickListener(view -> onOkButtonClick(this, view));
+        setContentView(R.layout.security_alert_layout);
+        findViewById(R.id.securityOkButton).setOnClickListener(view -> onOkButtonClick(this, view));
     }
 
     /**
