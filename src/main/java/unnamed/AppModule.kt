@@ -13,7 +13,7 @@ import java.util.Locale
 object AppModule {
 
     fun provideErrorHandler(context: Context) =
-        ErrorHandler(context)
+        ApiErrorHandler(context)
 
     fun provideNavigator(context: Context) =
         context as SessionBuilder

@@ -29,7 +29,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** SessionKeeper renewing and expiring a session against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,14 +40,7 @@ public class SessionKeeperTest {
     @Before
     public void setUp() {
         backend = BackendStandIn.start();
-        System.setProperty(PreferencesEndpointProvider.BASE_URL_PROPERTY, backend.baseUrl());
-        NetworkModule m = NetworkModule.INSTANCE;
-        EndpointProvider endpoint = m.provideEndpointProvider(m.provideDebugPreferences(RuntimeEnvironment.getApplication()));
-        RetryRules rules = m.provideRetryRules();
-        OkHttpClient client = m.provideHttpClient(m.provideHttpClientBuilder(
-                m.createAuthInterceptor(m.createCredentialsStorage(), endpoint),
-                m.provideLoggingInterceptor(m.provideLogger()), m.provideRetryInterceptor(rules)));
-        api = m.createApi(m.provideRetrofit(client, m.provideGson(), endpoint, rules));
+        api = StandInApi.create(backend);
     }
 
     @After

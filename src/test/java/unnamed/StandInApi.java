@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.calmelio.android.api.Api;
+import com.calmelio.android.backend.BackendStandIn;
+
+import okhttp3.OkHttpClient;
+
+import org.robolectric.RuntimeEnvironment;
+
+/** The app's Api, built by NetworkModule as the app builds it, pointed at the backend stand-in. */
+final class StandInApi {
+    static Api create(BackendStandIn backend) {
+        System.setProperty(PreferencesEndpointProvider.BASE_URL_PROPERTY, backend.baseUrl());
+        NetworkModule m = NetworkModule.INSTANCE;
+        EndpointProvider endpoint = m.provideEndpointProvider(m.provideDebugPreferences(RuntimeEnvironment.getApplication()));
+        RetryRules rules = m.provideRetryRules();
+        OkHttpClient client = m.provideHttpClient(m.provideHttpClientBuilder(
+                m.createAuthInterceptor(m.createCredentialsStorage(), endpoint),
+                m.provideLoggingInterceptor(m.provideLogger()), m.provideRetryInterceptor(rules)));
+        return m.createApi(m.provideRetrofit(client, m.provideGson(), endpoint, rules));
+    }
+}
