@@ -81,6 +81,7 @@ class SwishPaymentManager(
 					}
 				}
 				is Result.Error -> observer?.onFailure(result.error)
+				is Result.Empty -> {}
 			}
 		}
 	}
@@ -149,13 +150,14 @@ class SwishPaymentManager(
 					observer?.onFailure(result.error)
 					clearPaymentState()
 				}
+				is Result.Empty -> {}
 			}
 		}
 	}
 
 	// region Api calls
 
-	private suspend fun startSwishPayment(payerId: String?, amount: String): Result<SwishStartPaymentResponse> {
+	private suspend fun startSwishPayment(payerId: String?, amount: String): Result<SwishStartPaymentResponse?> {
 		return withContext(Dispatchers.IO) {
 			val response = api.startSwishPayment(payerId ?: "",
 					SwishStartPaymentRequest().apply {
@@ -170,7 +172,7 @@ class SwishPaymentManager(
 		}
 	}
 
-	private suspend fun getSwishPaymentStatus(paymentReference: String): Result<SwishPaymentStatusResponse> {
+	private suspend fun getSwishPaymentStatus(paymentReference: String): Result<SwishPaymentStatusResponse?> {
 		return withContext(Dispatchers.IO) {
 			val response = api.getSwishPaymentStatus(paymentReference)
 			return@withContext when(val result = response.await()) {

@@ -2,6 +2,7 @@ package com.calmelio.android.ui.topup.pages;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import com.calmelio.android.base.entities.Amount;
 import com.calmelio.android.base.model.AmountDto;
@@ -11,7 +12,6 @@ import unnamed.Balance;
 import unnamed.BalanceRepository;
 import unnamed.SwishPaymentObserver;
 import unnamed.KycEventsViewModel;
-import unnamed.Observer;
 import unnamed.SwishPaymentManager;
 
 /**
@@ -29,7 +29,7 @@ public final class TopUpPageViewModel extends KycEventsViewModel implements Swis
         super();
         this.swishPaymentManager = swishPaymentManager;
         this.balanceRepository = balanceRepository;
-        // Registers this instance with the payment manager; h() calls clearObserver, so the two
+        // Registers this instance with the payment manager; onCleared() calls clearObserver, so the two
         // calls must stay paired.
         swishPaymentManager.setObserver(this);
         // A negative balance is offered as the initial top-up amount
@@ -39,16 +39,16 @@ public final class TopUpPageViewModel extends KycEventsViewModel implements Swis
             if (negativeAccountBalance == null || !negativeAccountBalance.isNegative()) {
                 return;
             }
-            getState().l(new AmountState(negativeAccountBalance.getInvertedValue()));
+            getState().setValue(new AmountState(negativeAccountBalance.getInvertedValue()));
         };
     }
 
     public final void observeBalance(String accountId) {
-        LiveData<Balance> source = balanceRepository.getBalance(accountId);
-        // Stored so h() can reach the source that was last observed.
+        LiveData<Balance> source = balanceRepository.observeBalance(accountId);
+        // Stored so onCleared() can reach the source that was last observed.
         balanceSource = source;
         if (source != null) {
-            source.i(balanceObserver);
+            source.observeForever(balanceObserver);
         }
     }
 
@@ -59,33 +59,33 @@ public final class TopUpPageViewModel extends KycEventsViewModel implements Swis
     @Override
     public void onPaymentStarted() {
         // Only onPaymentStarted sets Loading; the other callbacks set Ready before emitting their event.
-        getState().l(KycState.Loading.INSTANCE);
+        getState().setValue(KycState.Loading.INSTANCE);
     }
 
     @Override
     public void onPaymentError(String errorReason) {
-        getState().l(KycState.Ready.INSTANCE);
-        getEvents().n(new ReasonState(errorReason));
+        getState().setValue(KycState.Ready.INSTANCE);
+        getEvents().setValue(new ReasonState(errorReason));
     }
 
     @Override
     public void onPaymentSucceeded(AmountDto updated) {
-        getState().l(KycState.Ready.INSTANCE);
-        getEvents().n(Completed.INSTANCE);
+        getState().setValue(KycState.Ready.INSTANCE);
+        getEvents().setValue(Completed.INSTANCE);
     }
 
     @Override
     public void onFailure(ApiResult.ApiCallError<?> error) {
-        getState().l(KycState.Ready.INSTANCE);
-        getEvents().n(new ErrorState(error));
+        getState().setValue(KycState.Ready.INSTANCE);
+        getEvents().setValue(new ErrorState(error));
     }
 
     @Override
-    public void h() {
-        super.h();
+    protected void onCleared() {
+        super.onCleared();
         LiveData<Balance> source = balanceSource;
         if (source != null) {
-            source.m(balanceObserver);
+            source.removeObserver(balanceObserver);
         }
         swishPaymentManager.clearObserver();
     }

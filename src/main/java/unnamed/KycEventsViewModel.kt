@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+/** A view model whose screen renders its state and handles its one-off events (the top-up page). */
+abstract class KycEventsViewModel : ViewModel() {
+    val state = MutableLiveData<KycState>()
+    val events = MutableLiveData<KycEvent>()
+
+    sealed class KycState {
+        object Loading : KycState()
+        object Ready : KycState()
+        abstract class Custom : KycState()
+    }
+
+    abstract class KycEvent {
+        abstract class Custom : KycEvent()
+    }
+}

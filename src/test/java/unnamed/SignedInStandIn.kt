@@ -1,0 +1,51 @@
+package unnamed
+
+import com.calmelio.android.api.Api
+import com.calmelio.android.api.entities.CreateSessionRequest
+import com.calmelio.android.api.model.Session
+import com.calmelio.android.backend.BackendStandIn
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * The app's Api (built by NetworkModule as the app builds it) against the backend stand-in, signed
+ * in as the stand-in user, with the Session the screens read.
+ */
+class SignedInStandIn {
+    val backend: BackendStandIn = BackendStandIn.start()
+    private val credentials = CredentialsStorage()
+    val api: Api
+    val session: Session
+
+    init {
+        System.setProperty(PreferencesEndpointProvider.BASE_URL_PROPERTY, backend.baseUrl())
+        val m = NetworkModule.INSTANCE
+        val endpoint = m.provideEndpointProvider(m.provideDebugPreferences(RuntimeEnvironment.getApplication()))
+        val rules = m.provideRetryRules()
+        val client = m.provideHttpClient(m.provideHttpClientBuilder(m.createAuthInterceptor(credentials, endpoint),
+            m.provideLoggingInterceptor(m.provideLogger()), m.provideRetryInterceptor(rules)))
+        api = m.createApi(m.provideRetrofit(client, m.provideGson(), endpoint, rules))
+        val created = runBlocking {
+            api.createSession(CreateSessionRequest("android", "order", BackendStandIn.PERSONAL_NUMBER, null)).await()
+        } as ApiResult.ApiCallSuccess
+        credentials.storeSessionId(created.body!!.id)
+        session = Session(created.body!!.id, created.body!!.expires)
+        session.customer = (runBlocking { api.getCustomerProfile().await() } as ApiResult.ApiCallSuccess).body
+    }
+
+    fun stop() {
+        backend.stop()
+        System.clearProperty(PreferencesEndpointProvider.BASE_URL_PROPERTY)
+    }
+
+    /** Runs the main looper (and its delayed posts) until the condition holds, for at most 10 s. */
+    fun awaitMain(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(10)
+        }
+    }
+}
