@@ -316,11 +316,11 @@ public final class EditAutomatedSavingsFragment extends BaseFragment11 implement
         View rootView = this.getView();
         View toolbar = rootView == null ? null : rootView.findViewById(ViewIds2.toolbar);
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
-        ViewExtensions.setupToolbarPadding$default(toolbar, null, false, 3, null);
+        ViewExtensions.applyTopInsets(toolbar);
         rootView = this.getView();
         View scrollView = rootView == null ? null : rootView.findViewById(ViewIds2.scrollView);
         Intrinsics.checkNotNullExpressionValue(scrollView, "scrollView");
-        ViewExtensions.setupScrollPadding$default(scrollView, null, false, 3, null);
+        ViewExtensions.applyBottomInsets(scrollView);
         rootView = this.getView();
 
         final class NavigationClickHandler extends Lambda implements Function1 {
@@ -383,7 +383,7 @@ public final class EditAutomatedSavingsFragment extends BaseFragment11 implement
             Bundle bundle = new Bundle();
             bundle.putString("ARG_ID::EditAutomatedSavingsFragment::TAG", goalId);
             Unit unit = Unit.INSTANCE;
-            return BundleShare.attach(fragment, bundle);
+            return FragmentExtensions.withArguments(fragment, bundle);
         }
 
         public Companion() {

@@ -141,8 +141,8 @@ public final class EditSavingsGoalFragment extends BaseFragment implements EditS
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ViewExtensions.applyTopInsets(getView().findViewById(AppViewIds.toolbar), null, false, 3, null);
-        ViewExtensions.applyBottomInsets(getView().findViewById(AppViewIds.scrollView), null, false, 3, null);
+        ViewExtensions.applyTopInsets(getView().findViewById(AppViewIds.toolbar));
+        ViewExtensions.applyBottomInsets(getView().findViewById(AppViewIds.scrollView));
         ((ToolbarView) getView().findViewById(AppViewIds.toolbar)).setOnNavigationClickListener(new ToolbarNavigationListener());
         ((TextInput) getView().findViewById(AppViewIds.inputAccountName)).setFilters(new InputFilter[]{new InputFilter.LengthFilter(25)});
         ((TextInput) getView().findViewById(AppViewIds.inputAccountName)).setObserverChange(new AccountNameChangeObserver());
@@ -257,7 +257,7 @@ public final class EditSavingsGoalFragment extends BaseFragment implements EditS
             Bundle bundle = new Bundle();
             bundle.putString("ARG_ID::EditSavingsGoalFragment::TAG", id);
             Unit unit = Unit.INSTANCE;
-            return DialogShower.withArgs(editSavingsGoalFragment, bundle);
+            return FragmentExtensions.withArguments(editSavingsGoalFragment, bundle);
         }
     }
 

@@ -234,14 +234,13 @@ void
 onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
 	super.onViewCreated(view, savedInstanceState);
 
-	// The toolbar takes the top insets and the list the bottom insets, with the optional arguments
-	// left at their defaults.
+	// The toolbar takes the top insets and the list the bottom insets.
 	View toolbarRoot = getView();
 	View toolbar = toolbarRoot == null ? null : toolbarRoot.findViewById(ViewIds.toolbar);
-	ViewInsets.applyTopInsets$default(toolbar, null, false, 3, null);
+	ViewExtensions.applyTopInsets(toolbar);
 	View listRoot = getView();
 	View recyclerView = listRoot == null ? null : listRoot.findViewById(ViewIds.recyclerView);
-	ViewInsets.applyBottomInsets$default(recyclerView, null, false, 3, null);
+	ViewExtensions.applyBottomInsets(recyclerView);
 
 	View navigationRoot = getView();
 	((ToolbarView) (navigationRoot == null ? null : navigationRoot.findViewById(ViewIds.toolbar))).setOnNavigationClickListener(new Function1() {
@@ -352,7 +351,7 @@ public static final class Companion {
 		final Bundle bundle = new Bundle();
 		bundle.putString(ARG_ID, id);
 		bundle.putString(ARG_ACCOUNT_ID, accountId);
-		return FragmentExtensions.attachArguments(fragment, bundle);
+		return FragmentExtensions.withArguments(fragment, bundle);
 	}
 }
 

@@ -113,10 +113,9 @@ public final class SetupAutomatedSavingsFragment extends BaseFragment implements
         super.onViewCreated(view, savedInstanceState);
 
         View toolbarRoot = getView();
-        // The trailing 3 and null select the default values for the two middle arguments.
-        ViewExtensions.applyTopInsets$default(toolbarRoot == null ? null : toolbarRoot.findViewById(ViewIds.toolbar), null, false, 3, null);
+                ViewExtensions.applyTopInsets(toolbarRoot == null ? null : toolbarRoot.findViewById(ViewIds.toolbar));
         View scrollRoot = getView();
-        ViewExtensions.applyBottomInsets$default(scrollRoot == null ? null : scrollRoot.findViewById(ViewIds.scrollView), null, false, 3, null);
+        ViewExtensions.applyBottomInsets(scrollRoot == null ? null : scrollRoot.findViewById(ViewIds.scrollView));
 
         View navigationRoot = getView();
         ((ToolbarView) (navigationRoot == null ? null : navigationRoot.findViewById(ViewIds.toolbar))).setOnNavigationClickListener(
@@ -240,7 +239,7 @@ public final class SetupAutomatedSavingsFragment extends BaseFragment implements
             bundle.putLong(ARG_SAVINGS_DEADLINE, deadline == null ? 0L : deadline.longValue());
             bundle.putBoolean(SHOW_GOALS_LIST_AFTER_SETUP, showGoalsListAfterSetup);
             // The deadline is stored as epoch milliseconds, with 0 when it is null.
-            return FragmentExtensions.applyArguments(fragment, bundle);
+            return FragmentExtensions.withArguments(fragment, bundle);
         }
 
         public Companion(DefaultConstructorMarker marker) {

@@ -170,10 +170,10 @@ public final class SetupSavingsGoalFragment extends BaseFragment {
         // navigation bar.
         View findViewById = getView().findViewById(ViewIds2.toolbar);
         NullChecks.checkValueNotNull(findViewById, "toolbar");
-        ViewExtensions.applyTopInsets(findViewById, null, false, 3, null);
+        ViewExtensions.applyTopInsets(findViewById);
         View findViewById2 = getView().findViewById(ViewIds2.scrollView);
         NullChecks.checkValueNotNull(findViewById2, "scrollView");
-        ViewExtensions.applyBottomInsets(findViewById2, null, false, 3, null);
+        ViewExtensions.applyBottomInsets(findViewById2);
         ToolbarView toolbarView = (ToolbarView) getView().findViewById(ViewIds2.toolbar);
         Context context = getContext();
         toolbarView.setActionDrawable(context == null ? null : ContextExtensionsKt.getDrawable(context, com.calmelio.android.R.drawable.vector_navbar_close));
@@ -227,7 +227,7 @@ public final class SetupSavingsGoalFragment extends BaseFragment {
             SetupSavingsGoalFragment setupSavingsGoalFragment = new SetupSavingsGoalFragment();
             Bundle bundle = new Bundle();
             bundle.putBoolean(SetupSavingsGoalFragment.ARG_SHOW_GOALS_LIST_AFTER_SETUP, z);
-            return DialogShower.withArguments(setupSavingsGoalFragment, bundle);
+            return FragmentExtensions.withArguments(setupSavingsGoalFragment, bundle);
         }
     }
 }

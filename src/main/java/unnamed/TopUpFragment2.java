@@ -28,8 +28,7 @@ public final class TopUpFragment2 extends TopUpPageFragment {
             bundle.putBoolean("KEY_CALC_AMOUNT_TO_ZERO", z);
             bundle.putCharSequence("KEY_AMOUNT_CAPTION", charSequence);
             Unit unit = Unit.INSTANCE;
-            topUpFragment0.setArguments(bundle);
-            return topUpFragment0;
+            return FragmentExtensions.withArguments(topUpFragment0, bundle);
         }
 
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {

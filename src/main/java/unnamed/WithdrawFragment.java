@@ -156,7 +156,7 @@ public final class WithdrawFragment extends BaseFragment implements WithdrawView
 
         // Set once per fragment instance, so the same LiveData is observed again after each view
         // recreation.
-        balanceLiveData = getBalanceRepository().getBalance();
+        balanceLiveData = getBalanceRepository().observeBalance(null);
     }
 
     @Override
@@ -184,8 +184,8 @@ public final class WithdrawFragment extends BaseFragment implements WithdrawView
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
-        InsetsExtensions.applyTopInsets((getView()==null?null:getView().findViewById(ViewIds2.toolbar)), null, false, 3, null);
-        InsetsExtensions.applyBottomInsets((getView()==null?null:getView().findViewById(ViewIds2.scrollView)), null, false, 3, null);
+        ViewExtensions.applyTopInsets((getView()==null?null:getView().findViewById(ViewIds2.toolbar)));
+        ViewExtensions.applyBottomInsets((getView()==null?null:getView().findViewById(ViewIds2.scrollView)));
 
         ((BalanceToolbarView)(getView()==null?null:getView().findViewById(ViewIds2.toolbar))).setOnNavigationClickListener(new Function1() {
 
@@ -332,7 +332,7 @@ public final class WithdrawFragment extends BaseFragment implements WithdrawView
                     WithdrawFragment.this.getAnalytics().track(WithdrawConfirmationCancelledEvent.INSTANCE);
                 }
             });
-            DialogUtils.INSTANCE.show(requireActivity(), dialog, "TAG_WITHDRAW_CONFIRMATION_DIALOG");
+            DialogUtils.show(requireActivity(), dialog, "TAG_WITHDRAW_CONFIRMATION_DIALOG");
         } else {
             ((TextInput)(getView()==null?null:getView().findViewById(ViewIds2.inputAccountNumber))).setError(getResources().getString(R.string.withdraw_error_invalid_account_number));
             getAnalytics().track(WithdrawInvalidAccountEvent.INSTANCE);
@@ -432,7 +432,7 @@ public final class WithdrawFragment extends BaseFragment implements WithdrawView
                 WithdrawFragment.this.getNav().goBack();
             }
         });
-        DialogUtils.INSTANCE.show(requireActivity(), dialog, "TAG_WITHDRAW_SUCCESS_CONFIRMATION_DIALOG");
+        DialogUtils.show(requireActivity(), dialog, "TAG_WITHDRAW_SUCCESS_CONFIRMATION_DIALOG");
     }
 
     public static void onInputChanged(WithdrawFragment fragment) {

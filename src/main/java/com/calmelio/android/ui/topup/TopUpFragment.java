@@ -38,7 +38,7 @@ import unnamed.Analytics;
 import unnamed.AppNavigator;
 import unnamed.BaseFragment;
 import unnamed.DialogUtils;
-import unnamed.FragmentArgs;
+import unnamed.FragmentExtensions;
 import unnamed.InstallSwishEvents;
 import unnamed.KycEvents;
 import unnamed.MessageDialogFragment;
@@ -123,7 +123,7 @@ public final class TopUpFragment extends BaseFragment {
                 MessageDialogFragment dialog = MessageDialogFragment.Factory.newInstanceWithDefaults(
                         MessageDialogFragment.FACTORY, getString(R.string.swish_error_status_dialog_title), statusMessage,
                         null, getString(R.string.swish_error_status_dialog_button), null, true, false, false, 212, null);
-                DialogUtils.DialogManager.showDialog(getActivity(), dialog, "SwishStatusDialog");
+                DialogUtils.show(getActivity(), dialog, "SwishStatusDialog");
             }
         }
     }
@@ -238,7 +238,7 @@ public final class TopUpFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ViewExtensions.applyInsetsPadding(view, null, false, 3, null);
+        ViewExtensions.applyTopInsets(view);
         View toolbarRoot = getView();
         ((ToolbarView) (toolbarRoot == null ? null : toolbarRoot.findViewById(ViewIds.toolbar)))
                 .setOnActionClickListener(new BackClickListener(view, this));
@@ -386,7 +386,7 @@ public final class TopUpFragment extends BaseFragment {
             bundle.putInt(KEY_CIRCULAR_REVEAL_START_X, revealStartX);
             bundle.putInt(KEY_CIRCULAR_REVEAL_START_Y, revealStartY);
             bundle.putParcelable(KEY_DISPLAY_MODE, displayMode);
-            return FragmentArgs.withArguments(fragment, bundle);
+            return FragmentExtensions.withArguments(fragment, bundle);
         }
 
         public Companion(DefaultConstructorMarker marker) {
