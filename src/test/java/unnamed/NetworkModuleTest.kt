@@ -1,11 +1,9 @@
 package unnamed
 
-import android.content.Context
 import com.calmelio.android.api.Api
 import com.calmelio.android.api.entities.PhoneValidationRequest
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -15,36 +13,22 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** The Api as NetworkModule builds it, against a server at the base URL the setting names. */
 @RunWith(RobolectricTestRunner::class)
 class NetworkModuleTest {
-    private val server = MockWebServer()
-    private lateinit var credentials: CredentialsStorage
-    private lateinit var api: Api
+    private lateinit var t: TestApi
+    private val server get() = t.server
+    private val credentials get() = t.credentials
+    private val api get() = t.api
 
     @Before
     fun setUp() {
-        server.start()
-        System.setProperty(PreferencesEndpointProvider.BASE_URL_PROPERTY, server.url("/").toString())
-        val m = NetworkModule.INSTANCE
-        val context: Context = RuntimeEnvironment.getApplication()
-        val endpoint = m.provideEndpointProvider(m.provideDebugPreferences(context))
-        credentials = m.createCredentialsStorage()
-        val rules = m.provideRetryRules()
-        val client = m.provideHttpClient(m.provideHttpClientBuilder(
-            m.createAuthInterceptor(credentials, endpoint),
-            m.provideLoggingInterceptor(m.provideLogger()),
-            m.provideRetryInterceptor(rules)))
-        api = m.createApi(m.provideRetrofit(client, m.provideGson(), endpoint, rules))
+        t = TestApi()
     }
 
     @After
-    fun tearDown() {
-        System.clearProperty(PreferencesEndpointProvider.BASE_URL_PROPERTY)
-        server.shutdown()
-    }
+    fun tearDown() = t.close()
 
     @Test
     fun everyApiMethodHasAnAdapterAndAPath() {
