@@ -11,9 +11,9 @@ import okhttp3.Response;
 
 import unnamed.CredentialsStorage;
 import unnamed.EndpointProvider;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import unnamed.RequestHeaders;
-import unnamed.StringHelper;
 
 /**
  * Adds the JSON headers, a fixed User-Agent and a per-request id to every request. The bearer
@@ -34,7 +34,7 @@ public final class AuthInterceptor implements Interceptor {
     public final boolean isApiUrl(final String url) {
         // This is a case-sensitive prefix match against the current base URL. It therefore follows
         // whatever the EndpointProvider returns when each request is made.
-        return StringHelper.startsWith(url, this.endpointProvider.getBaseUrl(), false, 2, null);
+        return StringsKt.startsWith(url, this.endpointProvider.getBaseUrl(), false);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class AuthInterceptor implements Interceptor {
         final String url = chain.request().url().toString();
         // Requests to other hosts never get the token. A null or empty token sends no
         // Authorization header at all, rather than an empty "Bearer ".
-        if (this.isApiUrl(url) && !Util.companion.isNullOrEmpty(this.credentialsStorage.getAccessToken())) {
+        if (this.isApiUrl(url) && !Util.Companion.isNullOrEmpty(this.credentialsStorage.getAccessToken())) {
             // The token is read a second time, so a change between the check and this read could
             // produce null. The not-null check below would then throw.
             final String tokenString = this.credentialsStorage.getAccessToken();

@@ -18,9 +18,9 @@ import unnamed.ContextExtensionsKt;
 import unnamed.CreditData;
 import unnamed.CreditPresenterLifecycle;
 import unnamed.CreditView;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.InjectableSmallWidget;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PartPaymentAttentionEvent;
 import unnamed.PartPaymentAttentionTapped;
 import unnamed.PartPaymentDeclinedEvent;
@@ -264,6 +264,6 @@ public final class CreditServiceWidget extends InjectableSmallWidget implements 
             widget.getNav().openPartPayments();
             widget.getAnalytics().track(PartPaymentDeclinedTapped.INSTANCE);
         });
-        widget.getAnalytics().track(PartPaymentDeclinedEvent.INSTANCE);
+        widget.getAnalytics().track(PartPaymentDeclinedEvent.instance);
     }
 }
