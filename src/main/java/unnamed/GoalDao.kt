@@ -9,6 +9,7 @@ import androidx.room.Query
 import androidx.room.Transaction
 import androidx.room.Update
 import com.calmelio.android.base.database.Goal
+import com.calmelio.android.base.entities.GoalWithTransactions
 
 @Dao
 abstract class GoalDao {
@@ -20,6 +21,11 @@ abstract class GoalDao {
 
     @Query("SELECT * FROM goals WHERE id = :id")
     abstract fun observeById(id: String): LiveData<Goal?>
+
+    /** The goal with the transactions of its account; null while the goal is not stored. */
+    @Transaction
+    @Query("SELECT * FROM goals WHERE id = :id")
+    abstract fun observeWithTransactions(id: String): LiveData<GoalWithTransactions?>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(goal: Goal)

@@ -12,7 +12,9 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.calmelio.android.base.entities.Amount;
+import com.calmelio.android.base.entities.GoalWithTransactions;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
@@ -131,6 +133,16 @@ public final class GoalDao_Impl extends GoalDao {
   @Override
   public LiveData<Goal> observeById(String id) {
     return EntityColumns.observeFirst(__db, TABLES, READER, "SELECT * FROM goals WHERE id = ?", id);
+  }
+
+  @Override
+  public LiveData<GoalWithTransactions> observeWithTransactions(String id) {
+    return __db.getInvalidationTracker().createLiveData(new String[] {"goal_transaction", "goals"}, true,
+        () -> __db.runInTransaction(() -> {
+          Goal goal = EntityColumns.queryFirst(__db, READER, "SELECT * FROM goals WHERE id = ?", id);
+          return goal == null ? null : new GoalWithTransactions(goal, new ArrayList<>(EntityColumns.queryList(__db,
+              GoalTransactionDao_Impl.READER, "SELECT * FROM goal_transaction WHERE accountId = ?", id)));
+        }));
   }
 
   @Override
