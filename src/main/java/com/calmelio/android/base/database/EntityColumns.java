@@ -10,6 +10,10 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.calmelio.android.base.entities.Amount;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializer;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -22,7 +26,11 @@ import java.util.List;
  * (prefix + "number", prefix + "currencyCode"), which is null when both its columns are null.
  */
 final class EntityColumns {
-    private static final Gson GSON = new Gson();
+    /** Dates inside JSON columns are epoch millis too, so they read back exactly. */
+    private static final Gson GSON = new GsonBuilder()
+            .registerTypeAdapter(Date.class, (JsonSerializer<Date>) (date, type, context) -> new JsonPrimitive(date.getTime()))
+            .registerTypeAdapter(Date.class, (JsonDeserializer<Date>) (json, type, context) -> new Date(json.getAsLong()))
+            .create();
 
     private EntityColumns() {
     }
@@ -45,6 +53,14 @@ final class EntityColumns {
 
     static void bind(SupportSQLiteStatement stmt, int index, Integer value) {
         bind(stmt, index, value == null ? null : value.longValue());
+    }
+
+    static void bind(SupportSQLiteStatement stmt, int index, Float value) {
+        if (value == null) {
+            stmt.bindNull(index);
+        } else {
+            stmt.bindDouble(index, value);
+        }
     }
 
     static void bind(SupportSQLiteStatement stmt, int index, Boolean value) {
@@ -83,6 +99,11 @@ final class EntityColumns {
     static Integer intValue(Cursor cursor, String column) {
         Long value = longValue(cursor, column);
         return value == null ? null : value.intValue();
+    }
+
+    static Float floatValue(Cursor cursor, String column) {
+        int index = cursor.getColumnIndexOrThrow(column);
+        return cursor.isNull(index) ? null : cursor.getFloat(index);
     }
 
     static Boolean bool(Cursor cursor, String column) {
