@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.LayoutInflater;
@@ -23,7 +29,7 @@ import java.util.List;
  * Screen for choosing and saving a payday. The presenter supplies the current value and the
  * choices, and the fragment keeps the pending choice in selectedSettings.
  */
-public final class PaydaySetupFragment extends BaseFragment implements PaydayView {
+public final class PaydaySetupFragment extends BaseFragment implements PaydaySetupView {
 
     public Analytics analytics;
 
@@ -66,7 +72,7 @@ public final class PaydaySetupFragment extends BaseFragment implements PaydayVie
     public static final void onSaveClick(PaydaySetupFragment this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Saves whatever was last picked, even if it equals the current value.
-        this$0.getPresenter().savePayday(this$0.selectedSettings);
+        this$0.getPresenter().updateSettings(this$0.selectedSettings);
     }
 
     public final void showPaydayOptions() {
@@ -201,7 +207,7 @@ public final class PaydaySetupFragment extends BaseFragment implements PaydayVie
         ((Button) (rootView6 != null ? rootView6.findViewById(ViewIds.btnSave) : null)).setOnClickListener(v -> onSaveClick(paydaySetupFragment, v));
         // Attached last, so every view listener is in place before the presenter can call back
         // into the fragment.
-        getPresenter().attachView(this);
+        getPresenter().attach(this);
     }
 
     @Override
