@@ -5,11 +5,13 @@ import com.calmelio.android.base.entities.CreditServiceLimits;
 
 import java.util.Date;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value entity; equality covers the id and all four fields, and credit limit and retry date may be
  * null.
  */
-public final class CreditDebt implements Entity {
+public final class CreditDebt implements Identifiable {
 
     public final String debtId;
     public final Amount totalAmountParked;
@@ -19,9 +21,9 @@ public final class CreditDebt implements Entity {
 
     public CreditDebt(String id, Amount totalAmountParked, Amount creditLimit, Date earliestRetryDate, CreditServiceLimits creditServiceLimits) {
         // Id, amount parked and service limits are checked non-null; the other two may be null.
-        Intrinsics.e(id, "id");
-        Intrinsics.e(totalAmountParked, "totalAmountParked");
-        Intrinsics.e(creditServiceLimits, "creditServiceLimits");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(totalAmountParked, "totalAmountParked");
+        Intrinsics.checkNotNullParameter(creditServiceLimits, "creditServiceLimits");
 
         this.debtId = id;
         this.totalAmountParked = totalAmountParked;
@@ -37,8 +39,8 @@ public final class CreditDebt implements Entity {
     public CreditDebt(Amount totalAmountParked, Amount creditLimit, Date earliestRetryDate, CreditServiceLimits creditServiceLimits) {
         this("UNIQUE", totalAmountParked, creditLimit, earliestRetryDate, creditServiceLimits);
         // These checks repeat the ones the delegated constructor has already run.
-        Intrinsics.e(totalAmountParked, "totalAmountParked");
-        Intrinsics.e(creditServiceLimits, "creditServiceLimits");
+        Intrinsics.checkNotNullParameter(totalAmountParked, "totalAmountParked");
+        Intrinsics.checkNotNullParameter(creditServiceLimits, "creditServiceLimits");
     }
 
     @Override
@@ -76,23 +78,23 @@ public final class CreditDebt implements Entity {
 
         // Intrinsics.a compares the two values while treating null safely, which the nullable
         // fields need.
-        if (!Intrinsics.a(getId(), creditDebt.getId())) {
+        if (!Intrinsics.areEqual(getId(), creditDebt.getId())) {
             return false;
         }
 
-        if (!Intrinsics.a(this.totalAmountParked, creditDebt.totalAmountParked)) {
+        if (!Intrinsics.areEqual(this.totalAmountParked, creditDebt.totalAmountParked)) {
             return false;
         }
 
-        if (!Intrinsics.a(this.creditLimit, creditDebt.creditLimit)) {
+        if (!Intrinsics.areEqual(this.creditLimit, creditDebt.creditLimit)) {
             return false;
         }
 
-        if (!Intrinsics.a(this.earliestRetryDate, creditDebt.earliestRetryDate)) {
+        if (!Intrinsics.areEqual(this.earliestRetryDate, creditDebt.earliestRetryDate)) {
             return false;
         }
 
-        if (!Intrinsics.a(this.creditServiceLimits, creditDebt.creditServiceLimits)) {
+        if (!Intrinsics.areEqual(this.creditServiceLimits, creditDebt.creditServiceLimits)) {
             return false;
         }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import com.calmelio.android.base.entities.Amount;
 import com.calmelio.android.base.entities.CreditInvoice;
 import com.calmelio.android.base.entities.CreditInvoicesInfo;
+import com.calmelio.android.base.entities.CreditServiceLimits;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,6 +17,7 @@ import java.util.Date;
 
 import unnamed.CreditDao;
 import unnamed.CreditData;
+import unnamed.CreditDebt;
 import unnamed.CreditDetails;
 import unnamed.CreditStatus;
 
@@ -41,12 +43,16 @@ public class CreditDaoTest extends InMemoryStorage {
     }
 
     @Test
-    public void termsAndServiceStateKeepOneRowEach() {
+    public void termsServiceStateAndDebtKeepOneRowEach() {
         db.creditTermsDao().setData(new CreditStatus("secci-1", "general-1", null));
         db.creditTermsDao().setData(new CreditStatus("secci-2", "general-2", "personal-2"));
         db.creditServiceStateDao().setData(new CreditData("OPEN"));
         db.creditServiceStateDao().setData(new CreditData("CLOSED"));
         assertEquals(new CreditStatus("secci-2", "general-2", "personal-2"), observed(db.creditTermsDao().getAllLiveData()));
         assertEquals(new CreditData("CLOSED"), observed(db.creditServiceStateDao().getAllLiveData()));
+        CreditDebt debt = new CreditDebt(new Amount(700L, "SEK"), null, new Date(3L),
+                new CreditServiceLimits(new Amount(100L, "SEK"), new Amount(9000L, "SEK"), 30, null));
+        db.creditDebtViewModel().setData(debt);
+        assertEquals(debt, observed(db.creditDebtViewModel().getDataLive()));
     }
 }
