@@ -23,7 +23,7 @@ class GetMarqetaCardUserStatusUseCase(private val api: Api) :
                 }
                 // An Unspecified state, including one mapped from a missing body or state, is
                 // reported as Empty instead of Success.
-                if (state != MarqetaCardState.Unspecified) Result.Success(state) else Result.Empty()
+                if (state != MarqetaCardState.Unspecified.INSTANCE) Result.Success(state) else Result.Empty()
             }
         }
 }

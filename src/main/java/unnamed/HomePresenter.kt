@@ -116,6 +116,7 @@ class HomePresenter constructor(private val widgetRepository: WidgetRepository,
                         sharedPreferences.setBranchIoCampaign(null)
                     }
                     is Result.Error -> errorHandler.reportError(it.error, "campaign id : ${sharedPreferences.getBranchIoCampaign()}")
+                    is Result.Empty -> {}
                 }
             }
         }
@@ -126,6 +127,7 @@ class HomePresenter constructor(private val widgetRepository: WidgetRepository,
             getBannerUseCase(GetBannerUseCase.Params(Banner.PlaceId.INVITATION.value, session.customer.regularAccount?.id ?: "")) {
                 when (it) {
                     is Result.Success -> view?.onInvitationBannerClick(it.data)
+                    else -> {}
                 }
             }
         }
@@ -149,6 +151,7 @@ class HomePresenter constructor(private val widgetRepository: WidgetRepository,
                             else -> view?.showBanner(currentBanner)
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -166,8 +169,8 @@ class HomePresenter constructor(private val widgetRepository: WidgetRepository,
             // The order-card widget is requested only while the card is not ordered or the
             // contract is signed; a failed status check hides it.
             val showCardOrderWidget = when (val status = getMarqetaCardUserStatusUseCase.run(params)) {
-                is Result.Success -> status.data == MarqetaCardState.NotOrdered
-                        || status.data == MarqetaCardState.ContractSigned
+                is Result.Success -> status.data == MarqetaCardState.NotOrdered.INSTANCE
+                        || status.data == MarqetaCardState.ContractSigned.INSTANCE
                 else -> false
             }
 
