@@ -9,12 +9,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.TextViewCompat;
 
 import com.calmelio.android.R;
 import com.calmelio.android.ui.home.widgets.BaseWidget;
 
 import unnamed.ContextExtensionsKt;
-import unnamed.DrawableHelper;
 import unnamed.ViewIds2;
 
 /**
@@ -142,7 +142,7 @@ public abstract class SmallWidget extends BaseWidget {
         if (headerView != null) {
             // The header autosizes between the message size as its minimum and the header size as
             // its maximum, in 1 sp steps.
-            DrawableHelper.setTextAppearanceCompat(
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(
                     headerView,
                     messageTextStyle,
                     headerTextStyle,
@@ -170,7 +170,7 @@ public abstract class SmallWidget extends BaseWidget {
         if (messageView != null) {
             // The message autosizes from MinTextSize up to the message size in 1 sp steps, so it
             // can shrink below the header's floor.
-            DrawableHelper.setTextAppearanceCompat(
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(
                     messageView,
                     minMessageTextStyle,
                     messageTextStyle,
