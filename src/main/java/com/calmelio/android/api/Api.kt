@@ -257,6 +257,9 @@ interface Api {
     @GET("api/getAvailableNames")
     fun getAvailableNames(): Deferred<ApiResult<AvailableNamesResponse>>
 
+    @GET("api/getBalance")
+    fun getBalance(@Query("accountId") accountId: String): Deferred<ApiResult<BalanceDto>>
+
     @GET("api/getBanner")
     fun getBanner(@Query("placeId") placeId: String, @Query("accountId") accountId: String): Deferred<ApiResult<ApiV2Response<BannerDto>>>
 
@@ -330,7 +333,7 @@ interface Api {
     fun getFlexOverview(): Deferred<ApiResult<FlexOverviewDto>>
 
     @GET("api/getFlexServiceLimits")
-    fun getFlexServiceLimits(): Deferred<ApiResult<ApiV2Response<FlexServiceLimitsDto>>>
+    fun getFlexServiceLimits(): Deferred<ApiResult<FlexServiceLimitsDto>>
 
     @GET("api/getFlexServiceState")
     fun getFlexServiceState(): Deferred<ApiResult<ApiV2Response<FlexServiceStateDto>>>
