@@ -34,7 +34,7 @@ interface PremiumSubscriptionRepository : ClearableRepository {
         // The lazy provider builds one MutableLiveData per repository, wrapped by
         // distinctUntilChanged, so observers see no repeat emission when the same subscription
         // value is posted twice.
-        private val subscriptionData: LiveData<SubscriptionDto> by lazy(SubscriptionLiveDataProvider)
+        private val subscriptionLiveData: LiveData<SubscriptionDto> by lazy(SubscriptionLiveDataProvider)
 
         // The casts to MutableLiveData elsewhere rely on what distinctUntilChanged returns being
         // mutable; if that result stops being a MutableLiveData, every write here throws
@@ -167,6 +167,6 @@ interface PremiumSubscriptionRepository : ClearableRepository {
                 }
             }
 
-        override fun getSubscriptionData() = subscriptionData
+        override fun getSubscriptionData() = subscriptionLiveData
     }
 }

@@ -78,7 +78,7 @@ interface TransactionRepository {
                 } else {
                     // Transactions are tagged with the regular account id, which may be null when
                     // the customer has no regular account.
-                    val mapped = txs.mapNotNull { DtoMapping.mapper.mapTransaction(it, session.customer.regularAccount?.id) }
+                    val mapped = txs.mapNotNull { DtoMapping.mapper.mapTransaction(it, session.customer.getRegularAccount()?.id) }
                     // These rows are inserted without removing older rows, unlike the replace used
                     // by the per-account sync.
                     localStorage.ownTransactionDao().insertAll(mapped)
