@@ -13,13 +13,13 @@ import java.util.Locale
 object AppModule {
 
     fun provideErrorHandler(context: Context) =
-        ErrorHandler(context)
+        ApiErrorHandler(context)
 
     fun provideNavigator(context: Context) =
         context as SessionBuilder
 
     fun provideAnalytics(context: Context): Analytics =
-        AnalyticsTracker(context)
+        Analytics()
 
     fun provideEventBus(): EventBus =
         EventBus.getDefault()

@@ -16,6 +16,12 @@ import com.calmelio.android.base.database.GoalPreferences;
 import com.calmelio.android.base.entities.Amount;
 import com.calmelio.android.ui.components.toolbar.ToolbarView;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Screen for switching automated goal savings on or off and choosing a fixed 5, 10 or 20 SEK
  * amount. Every view lookup below needs the view to exist: without it the cast yields null and the
@@ -348,7 +354,7 @@ public final class EditAutomatedSavingsFragment extends BaseFragment11 implement
 
     /**
      * Idle opens the start screen and Loaded binds the preferences. Requested posts the mapped
-     * error and goes back, and Dismissed goes back. Any other state only resets the UI.
+     * error and goes back, and Cleared goes back. Any other state only resets the UI.
      */
     public final void renderState(GoalState newState) {
         this.resetUi();
@@ -361,7 +367,7 @@ public final class EditAutomatedSavingsFragment extends BaseFragment11 implement
             GoalState.Requested requested = (GoalState.Requested) newState;
             this.showError(requested);
             this.getNavigation().goBack();
-        } else if (Intrinsics.areEqual(newState, GoalState.Dismissed.INSTANCE)) {
+        } else if (Intrinsics.areEqual(newState, GoalState.Cleared.INSTANCE)) {
             this.getNavigation().goBack();
         }
 
