@@ -11,6 +11,6 @@ data class FlexData @JvmOverloads constructor(
     val state: String,
     val earliestRetryDate: Date?,
     val freeDaysLeft: Int?,
-    val limits: FlexServiceLimits?,
+    var limits: FlexServiceLimits?,
     val id: String = "flex_service_state"
 )

@@ -7,11 +7,14 @@ import com.calmelio.android.api.entities.OverdraftCreditCheckResult
 import com.calmelio.android.base.database.AppLocalStorage
 import com.calmelio.android.base.entities.FlexOverview
 import com.calmelio.android.base.model.FlexKycData
+import com.calmelio.android.base.model.FlexKycDataDto
 import com.calmelio.android.base.model.FlexKycQuestionnaireDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 import java.io.File
+import java.io.IOException
+import okhttp3.ResponseBody
 
 /**
  * Repository for the Flex service. Every suspend call returns Failure when the API call is not a
@@ -21,7 +24,7 @@ interface FlexRepository {
     suspend fun getCreditAgreementPdf(): Result<File>
     suspend fun refreshFlexServiceState(): Result<Unit>
     suspend fun getKycQuestionnaire(): Result<FlexKycQuestionnaireDto>
-    fun getFlexState(): LiveData<FlexLimitsState>
+    fun getFlexState(): LiveData<FlexData>
     suspend fun refreshFlexServiceStateWithLimits(): Result<Unit>
     suspend fun getInvoicePdf(id: String): Result<File>
     suspend fun checkFlexCredit(flexKycData: FlexKycData): Result<OverdraftCreditCheckResult>
@@ -63,7 +66,7 @@ interface FlexRepository {
             if (result !is ApiResult.ApiCallSuccess) {
                 return@withContext Result.error(result.error)
             }
-            val data = result.body.mapFlexOverview() ?: return@withContext Result.Empty()
+            val data = DtoMapping.mapper.mapFlexOverview(result.body) ?: return@withContext Result.Empty()
             Result.Success(data)
         }
 
@@ -85,13 +88,13 @@ interface FlexRepository {
             }
             // Nothing is written locally when the state cannot be mapped, so the stored row stays
             // as it was.
-            val data = result.body?.response.mapFlexServiceState() ?: return@withContext Result.Empty()
+            val data = DtoMapping.mapper.mapFlexServiceState(result.body?.response, null) ?: return@withContext Result.Empty()
             // carry over the limits already stored locally
-            val localLimits = localStorage.flexLimitsDao().getFlexLimitsState()
+            val localLimits = localStorage.flexServiceDao().getFlexLimitsState()
             // Copying the limits over before the insert keeps them from being lost when the new
             // state is written.
-            localLimits?.let { data.updateLimits(it.getLimits()) }
-            localStorage.flexLimitsDao().insert(data)
+            localLimits?.let { data.limits = it.limits }
+            localStorage.flexServiceDao().insert(data)
             Result.Success(Unit)
         }
 
@@ -106,8 +109,8 @@ interface FlexRepository {
 
         // distinctUntilChanged keeps observers from being notified when the DAO emits a state
         // equal to the last one.
-        override fun getFlexState(): LiveData<FlexLimitsState> {
-            return localStorage.flexLimitsDao().getLiveFlexLimitsState().distinctUntilChanged()
+        override fun getFlexState(): LiveData<FlexData> {
+            return localStorage.flexServiceDao().getLiveFlexLimitsState().distinctUntilChanged()
         }
 
         override suspend fun refreshFlexServiceStateWithLimits(): Result<Unit> = withContext(Dispatchers.IO) {
@@ -127,9 +130,29 @@ interface FlexRepository {
                 return@withContext Result.error(limitsResult.error)
             }
 
-            val data = mapFlexServiceState(stateResult.body?.response, limitsResult.body) ?: return@withContext Result.Empty()
-            localStorage.flexLimitsDao().insert(data)
+            val data = DtoMapping.mapper.mapFlexServiceState(stateResult.body?.response, limitsResult.body) ?: return@withContext Result.Empty()
+            localStorage.flexServiceDao().insert(data)
             Result.Success(Unit)
         }
+
+        /** Writes the body to dir/name; null when it cannot be written. */
+        private fun saveBodyToFile(dir: File, name: String, body: ResponseBody): File? = try {
+            File(dir, name).also { file -> body.byteStream().use { input -> file.outputStream().use { input.copyTo(it) } } }
+        } catch (e: IOException) {
+            null
+        }
+
+        /** The form's answers as the credit check takes them; amounts are whole kronor. */
+        private fun FlexKycData.toFlexKycDataDto() = FlexKycDataDto(
+            employmentKey = employmentKey.orEmpty(),
+            numberOfAdults = numberOfAdults ?: 0,
+            numberOfChildren = numberOfChildren ?: 0,
+            monthlyIncome = DtoMapping.mapper.mapAmountString(monthlyIncome ?: "0"),
+            housingCost = DtoMapping.mapper.mapAmountString(housingCost ?: "0"),
+            livingExpenses = DtoMapping.mapper.mapAmountString(livingExpenses ?: "0"),
+            housingKey = housingKey.orEmpty(),
+            hasCredit = hasCredit == true,
+            creditMonthlyCost = creditMonthlyCost?.let { DtoMapping.mapper.mapAmountString(it) }
+        )
     }
 }

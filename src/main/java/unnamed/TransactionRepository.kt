@@ -254,7 +254,7 @@ interface TransactionRepository {
                 val event = ReferralEvents.BonusReceived
                 // The count is written into the shared event's params on every call, overwriting
                 // the previous value.
-                event.params["number"] = refBonusCount
+                event.properties["number"] = refBonusCount
                 analytics.track(event)
             }
         }
