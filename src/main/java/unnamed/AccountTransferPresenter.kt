@@ -42,13 +42,13 @@ class AccountTransferPresenter(
     this.view = view
 
     if (accountType == "duo") {
-      balancesSource = combineLatest(balanceRepository.duoBalance(), balanceRepository.regularBalance()) { a, b -> Pair(a, b) }
+      balancesSource = combineLatest(balanceRepository.observeBalance(session.customer.getDuoAccount()?.id), balanceRepository.observeBalance()) { a, b -> Pair(a, b) }
       // observeForever is not tied to a lifecycle, so unsubscribe must remove this observer or it
       // keeps the presenter alive.
       balancesSource?.observeForever(balancesObserver)
       loadBalances()
     } else {
-      goalsSource = combineLatest(goalsRepository.goals, balanceRepository.regularBalance()) { a, b -> Pair(a, b) }
+      goalsSource = combineLatest(goalsRepository.goals, balanceRepository.observeBalance()) { a, b -> Pair(a, b) }
       goalsSource?.observeForever(goalsObserver)
       loadGoals()
     }
@@ -68,8 +68,8 @@ class AccountTransferPresenter(
       val te = goalsRepository.transfer(
         fromAccount?.accountId,
         toAccount?.accountId,
-        destinationType,
-        reference,
+        destinationType ?: "",
+        reference ?: "",
         amount
       )
 
@@ -78,8 +78,7 @@ class AccountTransferPresenter(
           when (destinationType) {
             "budget" -> eventBus.post(CardEvent.Budget)
             "duo" -> {
-              balanceRepository.refreshAccounts()
-              balanceRepository.refreshBalances()
+              balanceRepository.refreshBalance()
             }
             "goals" -> {
               val pfcAccountId = session.customer.getRegularAccount()?.id
@@ -121,6 +120,8 @@ class AccountTransferPresenter(
         is Result.Error -> {
           view?.render(SavingsManualTransferView.TransferViewState.Error(te.error))
         }
+        // Nothing was sent (no amount or no account on one side).
+        is Result.Empty -> view?.render(SavingsManualTransferView.TransferViewState.Error(null))
       }
     }
   }
@@ -128,8 +129,7 @@ class AccountTransferPresenter(
   fun loadBalances() {
     balancesJob?.cancel()
     balancesJob = GlobalScope.launch(Dispatchers.Main) {
-      balanceRepository.refreshAccounts()
-      balanceRepository.refreshBalances()
+      balanceRepository.refreshBalance()
     }
   }
 
@@ -146,13 +146,14 @@ class AccountTransferPresenter(
 
       when(te) {
         is Result.Success<Unit> -> {
-          // On success the goals are not rendered here; refreshing accounts lets the combined
+          // On success the goals are not rendered here; refreshing the balance lets the combined
           // goals source emit, and goalsObserver renders from that.
-          balanceRepository.refreshAccounts()
+          balanceRepository.refreshBalance()
         }
         is Result.Error -> {
           view?.render(SavingsManualTransferView.TransferViewState.Error(te.error))
         }
+        is Result.Empty -> {}
       }
     }
   }

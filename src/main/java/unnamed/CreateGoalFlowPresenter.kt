@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.text.format.DateFormat
 import com.calmelio.android.base.entities.Amount
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -48,7 +49,7 @@ class CreateGoalFlowPresenter(
                         GoalEvents.event.apply {
                             properties["name"] = name
                             goalDate?.let {
-                                properties["date"] = DateFormats.Companion.formatLongDate(context, it)
+                                properties["date"] = DateFormat.getLongDateFormat(context).format(it)
                             }
                             initialAmount?.let {
                                 properties["amount"] = "${it.getDecimalNumber(context).toInt()}"

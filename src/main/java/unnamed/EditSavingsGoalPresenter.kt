@@ -45,7 +45,7 @@ class EditSavingsGoalPresenter(
             val automated = preferences?.automated?.automated ?: false
             val fixedAmount = preferences?.automated?.fixedAmount
 
-            when (val result = goalsRepository.editGoalPreferences(goalId, session.ucid, name, amount, date, automated, fixedAmount)) {
+            when (val result = goalsRepository.editGoalPreferences(goalId, name, session.ucid, amount, date, automated, fixedAmount)) {
                 is Result.Success -> {
                     // Compared with the preferences before the latest goal update, which may
                     // already reflect this edit if the observer fired before this point.
@@ -64,6 +64,8 @@ class EditSavingsGoalPresenter(
                 is Result.Error -> {
                     view?.state = EditSavingsGoalView.State.Failed(result.error)
                 }
+                // No goal id, so nothing was sent.
+                is Result.Empty -> view?.state = EditSavingsGoalView.State.Failed(null)
             }
         }
     }

@@ -28,11 +28,11 @@ interface GoalsRepository : ClearableRepository {
 
     suspend fun loadGoals(): Result<Unit>
 
-    suspend fun createGoal(name: String, goalAmount: Amount, deadline: Date, automatedAmount: Amount?): Result<GoalPreferencesDto?>
+    suspend fun createGoal(name: String, goalAmount: Amount?, deadline: Date?, automatedAmount: Amount?): Result<GoalPreferencesDto?>
 
     suspend fun editGoalPreferences(
-        id: String?, name: String, pfcAccountId: String, goalAmount: Amount,
-        deadline: Date, automated: Boolean, automatedAmount: Amount
+        id: String?, name: String, pfcAccountId: String, goalAmount: Amount?,
+        deadline: Date?, automated: Boolean, automatedAmount: Amount?
     ): Result<Unit>
 
     fun getGoal(id: String): LiveData<Goal?>
@@ -80,8 +80,8 @@ interface GoalsRepository : ClearableRepository {
 
         override suspend fun createGoal(
             name: String,
-            goalAmount: Amount,
-            deadline: Date,
+            goalAmount: Amount?,
+            deadline: Date?,
             automatedAmount: Amount?
         ): Result<GoalPreferencesDto?> = withContext(Dispatchers.IO) {
             @Suppress("DeferredResultUnused")
@@ -160,10 +160,10 @@ interface GoalsRepository : ClearableRepository {
             id: String?,
             name: String,
             pfcAccountId: String,
-            goalAmount: Amount,
-            deadline: Date,
+            goalAmount: Amount?,
+            deadline: Date?,
             automated: Boolean,
-            automatedAmount: Amount
+            automatedAmount: Amount?
         ): Result<Unit> = withContext(Dispatchers.IO) {
             // Without an id no request is made and Empty is returned.
             if (id == null) return@withContext Result.Empty()
