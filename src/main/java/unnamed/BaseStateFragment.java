@@ -131,16 +131,16 @@ public abstract class BaseStateFragment extends Fragment {
         // trailing arguments.
         View toolbarView = (View)(getView() == null ? null : getView().findViewById(ViewIds.toolbar));
         Intrinsics.checkNotNullExpressionValue(toolbarView, "toolbar");
-        ViewExtensions.h(toolbarView, null, false, 3, null);
+        ViewExtensions.applyTopInsets(toolbarView);
         View mainView = (View)(getView() == null ? null : getView().findViewById(ViewIds.mainView));
         Intrinsics.checkNotNullExpressionValue(mainView, "mainView");
-        ViewExtensions.c(mainView, null, false, 3, null);
+        ViewExtensions.applyBottomInsets(mainView);
         View loadingView = (View)(getView() == null ? null : getView().findViewById(ViewIds.loadingView));
         Intrinsics.checkNotNullExpressionValue(loadingView, "loadingView");
-        ViewExtensions.c(loadingView, null, false, 3, null);
+        ViewExtensions.applyBottomInsets(loadingView);
         View errorView = (View)(getView() == null ? null : getView().findViewById(ViewIds.errorView));
         Intrinsics.checkNotNullExpressionValue(errorView, "errorView");
-        ViewExtensions.c(errorView, null, false, 3, null);
+        ViewExtensions.applyBottomInsets(errorView);
         // Close mode swaps the action icon for a close drawable and turns navigation off, which
         // leaves the action button as the way back.
         if (this.showCloseIcon) {

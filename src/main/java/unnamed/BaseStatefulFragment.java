@@ -131,19 +131,19 @@ public abstract class BaseStatefulFragment extends Fragment {
         View retryButton = null;
         View toolbarView = toolbarRoot == null ? null : toolbarRoot.findViewById(ViewIds.toolbar);
         Intrinsics.checkNotNullExpressionValue(toolbarView, "toolbar");
-        ViewExtensions.adjustToolbar(toolbarView, null, false, 3, null);
+        ViewExtensions.applyTopInsets(toolbarView);
         View mainRoot = getView();
         View mainView = mainRoot == null ? null : mainRoot.findViewById(ViewIds.mainView);
         Intrinsics.checkNotNullExpressionValue(mainView, "mainView");
-        ViewExtensions.adjustContent(mainView, null, false, 3, null);
+        ViewExtensions.applyBottomInsets(mainView);
         View loadingRoot = getView();
         View loadingView = loadingRoot == null ? null : loadingRoot.findViewById(ViewIds.loadingView);
         Intrinsics.checkNotNullExpressionValue(loadingView, "loadingView");
-        ViewExtensions.adjustContent(loadingView, null, false, 3, null);
+        ViewExtensions.applyBottomInsets(loadingView);
         View errorRoot = getView();
         View errorView = errorRoot == null ? null : errorRoot.findViewById(ViewIds.errorView);
         Intrinsics.checkNotNullExpressionValue(errorView, "errorView");
-        ViewExtensions.adjustContent(errorView, null, false, 3, null);
+        ViewExtensions.applyBottomInsets(errorView);
         View toolbarContainer = getView();
         // Toolbar action closes the screen like the back button
         final class BackAction extends ArityLambda implements SingleArgFunction {

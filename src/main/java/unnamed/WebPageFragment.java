@@ -67,11 +67,11 @@ public final class WebPageFragment extends BaseFragment {
         View view2 = getView();
         Object findViewById = view2 == null ? null : view2.findViewById(ViewIds.toolbar);
         Intrinsics.checkNotNullExpressionValue(findViewById, "toolbar");
-        ViewInsets.adjustToolbar((View) findViewById, null, false, 3, null);
+        ViewExtensions.applyTopInsets((View) findViewById);
         View view3 = getView();
         Object findViewById2 = view3 == null ? null : view3.findViewById(ViewIds.scrollView);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "scrollView");
-        ViewInsets.adjustScrollView((View) findViewById2, null, false, 3, null);
+        ViewExtensions.applyBottomInsets((View) findViewById2);
         View view4 = getView();
         // Navigation click closes the screen via the activity's back handling
         final class NavigationClickHandler extends FunctionBase implements SingleArgFunction {

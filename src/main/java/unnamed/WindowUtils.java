@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+
+import android.os.Build;
 
 import android.view.View;
 import android.view.Window;
@@ -13,18 +18,18 @@ public final class WindowUtils {
      */
     public static final void setLightStatusBars(final Window window, final boolean lightStatusBars) {
         // When this check fails, the call changes nothing.
-        if (BuildVersion.isAtLeastOreo()) {
+        if (Build.VERSION.SDK_INT >= 26) {
             // The insets controller is taken from the content view. Without that view, no
             // appearance is set.
             final View view = (window.getDecorView().findViewById(android.R.id.content));
             if (view != null) {
                 if (ContextExtensionsKt.isDarkMode(window.getContext())) {
-                    final InsetsControllerCompat insetsControllerCompat = ViewInsets.getInsetsController(view);
+                    final WindowInsetsControllerCompat insetsControllerCompat = ViewCompat.getWindowInsetsController(view);
                     if (insetsControllerCompat != null) {
                         insetsControllerCompat.setAppearanceLightStatusBars(false);
                     }
                 } else {
-                    final InsetsControllerCompat insetsControllerCompat = ViewInsets.getInsetsController(view);
+                    final WindowInsetsControllerCompat insetsControllerCompat = ViewCompat.getWindowInsetsController(view);
                     if (insetsControllerCompat != null) {
                         insetsControllerCompat.setAppearanceLightStatusBars(lightStatusBars);
                     }
@@ -43,16 +48,16 @@ public final class WindowUtils {
     ) {
         // This uses the Marshmallow check, while status bars use the Oreo check. The two are gated
         // separately.
-        if (BuildVersion.isAtLeastMarshmallow()) {
+        if (Build.VERSION.SDK_INT >= 23) {
             final View view = window.getDecorView().findViewById(android.R.id.content);
             if (view != null) {
                 if (ContextExtensionsKt.isDarkMode(window.getContext())) {
-                    final InsetsControllerCompat insetsControllerCompat = ViewInsets.getInsetsController(view);
+                    final WindowInsetsControllerCompat insetsControllerCompat = ViewCompat.getWindowInsetsController(view);
                     if (insetsControllerCompat != null) {
                         insetsControllerCompat.setAppearanceLightNavigationBars(false);
                     }
                 } else {
-                    final InsetsControllerCompat insetsControllerCompat = ViewInsets.getInsetsController(view);
+                    final WindowInsetsControllerCompat insetsControllerCompat = ViewCompat.getWindowInsetsController(view);
                     if (insetsControllerCompat != null) {
                         insetsControllerCompat.setAppearanceLightNavigationBars(lightNavigationBars);
                     }
@@ -68,12 +73,12 @@ public final class WindowUtils {
     public static final void setEdgeToEdge(final Window window) {
         // Done first so content extends under the bars. Views then need insets applied themselves,
         // as ProfileFragment does for its toolbar and scroll view.
-        WindowDecor.setDecorFitsSystemWindows(window, false);
+        WindowCompat.setDecorFitsSystemWindows(window, false);
 
         final View view = window.getDecorView().findViewById(android.R.id.content);
 
         if (view != null) {
-            final InsetsControllerCompat insetsControllerCompat = ViewInsets.getInsetsController(view);
+            final WindowInsetsControllerCompat insetsControllerCompat = ViewCompat.getWindowInsetsController(view);
 
             // Appearance here ignores any caller preference: light icons are off in dark mode and
             // on otherwise.
@@ -90,7 +95,7 @@ public final class WindowUtils {
 
         // The status bar becomes transparent under the Marshmallow check and black otherwise.
         window.setStatusBarColor(
-                (BuildVersion.isAtLeastMarshmallow()
+                (Build.VERSION.SDK_INT >= 23
                         ? ContextCompat.getColor(window.getContext(), android.R.color.transparent)
                         : ContextCompat.getColor(window.getContext(), android.R.color.black)
                 )
@@ -98,14 +103,14 @@ public final class WindowUtils {
 
         // The navigation bar becomes transparent only under the Oreo check, and black otherwise.
         window.setNavigationBarColor(
-                (BuildVersion.isAtLeastOreo()
+                (Build.VERSION.SDK_INT >= 26
                         ? ContextCompat.getColor(window.getContext(), android.R.color.transparent)
                         : ContextCompat.getColor(window.getContext(), android.R.color.black)
                 )
         );
 
         // Stops the system from drawing a contrast scrim over the transparent bars.
-        if (BuildVersion.isAtLeastQ()) {
+        if (Build.VERSION.SDK_INT >= 29) {
             window.setStatusBarContrastEnforced(false);
             window.setNavigationBarContrastEnforced(false);
         }

@@ -29,7 +29,7 @@ public final class PDFViewActivity extends AppCompatActivity {
         super.onCreate(bundle);
         Window window = getWindow();
         // Called before setContentView so the window flag is in place when the layout is inflated.
-        WindowUtils.adjustOverlayWindowFitsSystemWindowsFlag(window);
+        WindowUtils.setEdgeToEdge(window);
         setContentView(R.layout.activity_pdf_view);
         int toolbarId = ViewIds3.toolbar;
         final class NavigationClickListener extends Lambda implements Function1 {
@@ -58,10 +58,10 @@ public final class PDFViewActivity extends AppCompatActivity {
         // Insets are still applied after finish() is requested, because finish only schedules
         // teardown and the views exist either way.
         LinearLayout llRoot = (LinearLayout) findViewById(ViewIds3.llRoot);
-        ViewExtensions.applyInsetsMargin(llRoot, null, 1, null);
+        ViewExtensions.applySideInsetsMargin(llRoot);
         ToolbarView toolbar = (ToolbarView) findViewById(toolbarId);
-        ViewExtensions.applyTopInsetsPadding(toolbar, null, false, 3, null);
+        ViewExtensions.applyTopInsets(toolbar);
         PDFView pdfView = (PDFView) findViewById(ViewIds3.pdfView);
-        ViewExtensions.applyBottomInsetsPadding(pdfView, null, false, 3, null);
+        ViewExtensions.applyBottomInsets(pdfView);
     }
 }
