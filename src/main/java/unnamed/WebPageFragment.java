@@ -1,7 +1,11 @@
 package unnamed;
 
 import com.calmelio.android.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.os.Bundle;
 import android.view.View;
@@ -74,7 +78,7 @@ public final class WebPageFragment extends BaseFragment {
         ViewExtensions.applyBottomInsets((View) findViewById2);
         View view4 = getView();
         // Navigation click closes the screen via the activity's back handling
-        final class NavigationClickHandler extends FunctionBase implements SingleArgFunction {
+        final class NavigationClickHandler extends Lambda implements Function1 {
             public final void onNavigationClick(View it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 ComponentActivity activity = WebPageFragment.this.getActivity();
@@ -88,7 +92,7 @@ public final class WebPageFragment extends BaseFragment {
             @Override
             public Object invoke(Object o) {
                 onNavigationClick((View) o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public NavigationClickHandler() {
@@ -104,7 +108,7 @@ public final class WebPageFragment extends BaseFragment {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
