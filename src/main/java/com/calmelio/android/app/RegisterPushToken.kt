@@ -8,6 +8,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.ApiErrorHandler
+import unnamed.ApiResult
+import unnamed.Result
+import unnamed.SessionKeeper
 
 /**
  * Registers the device push token for the customer, only when the session already has a universal
@@ -25,8 +29,10 @@ object RegisterPushToken {
         val request =
             PushTokenRegistrationRequest(pushToken, ucid, "Android/11.0.2", language)
         // The response body is dropped, so callers only learn success or failure.
-        api.registerPushToken(request).await()
-            .map { }
+        when (val result = api.registerPushToken(request).await()) {
+            is ApiResult.ApiCallSuccess -> Result.Success(Unit)
+            is ApiResult.ApiCallError -> Result.Error(result)
+        }
     }
 
     fun registerToken(
@@ -51,8 +57,8 @@ object RegisterPushToken {
             // The ucid is read when the coroutine runs, not when registerToken was called.
             val ucid = sessionKeeper.session.ucid
             val result = registerPushToken(api, token, ucid, language)
-            if (result is Result.Failure) {
-                errorHandler.reportError(result.error)
+            if (result is Result.Error) {
+                errorHandler.reportError(result.error, null)
             }
         }
     }
