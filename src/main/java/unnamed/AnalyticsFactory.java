@@ -2,12 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
-public final class AnalyticsFactory implements PreferenceProvider {
+import dagger.internal.Preconditions;
+
+public final class AnalyticsFactory {
     /**
      * Fails fast if the module returns null analytics.
      */
     public static Analytics createAnalytics(Context context) {
-        return PreferenceUtils.checkNotNull(
-                AppModule.instance.provideAnalytics(context));
+        return Preconditions.checkNotNull(
+                AppModule.INSTANCE.provideAnalytics(context));
     }
 }
