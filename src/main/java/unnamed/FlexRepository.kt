@@ -7,11 +7,14 @@ import com.calmelio.android.api.entities.OverdraftCreditCheckResult
 import com.calmelio.android.base.database.AppLocalStorage
 import com.calmelio.android.base.entities.FlexOverview
 import com.calmelio.android.base.model.FlexKycData
+import com.calmelio.android.base.model.FlexKycDataDto
 import com.calmelio.android.base.model.FlexKycQuestionnaireDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 import java.io.File
+import java.io.IOException
+import okhttp3.ResponseBody
 
 /**
  * Repository for the Flex service. Every suspend call returns Failure when the API call is not a
@@ -21,7 +24,7 @@ interface FlexRepository {
     suspend fun getCreditAgreementPdf(): Result<File>
     suspend fun refreshFlexServiceState(): Result<Unit>
     suspend fun getKycQuestionnaire(): Result<FlexKycQuestionnaireDto>
-    fun getFlexState(): LiveData<FlexLimitsState>
+    fun getFlexState(): LiveData<FlexData>
     suspend fun refreshFlexServiceStateWithLimits(): Result<Unit>
     suspend fun getInvoicePdf(id: String): Result<File>
     suspend fun checkFlexCredit(flexKycData: FlexKycData): Result<OverdraftCreditCheckResult>
@@ -37,22 +40,22 @@ interface FlexRepository {
         // writes to the same name.
         override suspend fun getInvoicePdf(invoiceId: String): Result<File> = withContext(Dispatchers.IO) {
             val result = api.getFlexInvoicePDF(invoiceId).await()
-            if (result !is ApiResponse.ResultSuccess) {
-                return@withContext Result.Failure(result.error())
+            if (result !is ApiResult.ApiCallSuccess) {
+                return@withContext Result.error(result.error)
             }
-            val data = result.entity ?: return@withContext Result.Empty()
+            val data = result.body ?: return@withContext Result.Empty()
             val file = saveBodyToFile(cacheDir, "${invoiceId}.pdf", data) ?: return@withContext Result.Empty()
             Result.Success(file)
         }
 
         override suspend fun checkFlexCredit(flexKycData: FlexKycData): Result<OverdraftCreditCheckResult> = withContext(Dispatchers.IO) {
             val result = api.performFlexCreditCheck(flexKycData.toFlexKycDataDto()).await()
-            if (result !is ApiResponse.ResultSuccess) {
-                return@withContext Result.Failure(result.error())
+            if (result !is ApiResult.ApiCallSuccess) {
+                return@withContext Result.error(result.error)
             }
             // The service state is refreshed only after a successful check. The result of that
             // refresh is not checked, so the check result is returned even if the refresh fails.
-            val data = result.entity?.response ?: return@withContext Result.Empty()
+            val data = result.body?.response ?: return@withContext Result.Empty()
 
             refreshFlexServiceState()
             Result.Success(data)
@@ -60,19 +63,19 @@ interface FlexRepository {
 
         override suspend fun getFlexOverview2(): Result<FlexOverview> = withContext(Dispatchers.IO) {
             val result = api.getFlexOverview().await()
-            if (result !is ApiResponse.ResultSuccess) {
-                return@withContext Result.Failure(result.error())
+            if (result !is ApiResult.ApiCallSuccess) {
+                return@withContext Result.error(result.error)
             }
-            val data = result.entity.mapFlexOverview() ?: return@withContext Result.Empty()
+            val data = DtoMapping.mapper.mapFlexOverview(result.body) ?: return@withContext Result.Empty()
             Result.Success(data)
         }
 
         override suspend fun getCreditAgreementPdf(): Result<File> = withContext(Dispatchers.IO) {
             val result = api.getFlexCreditAgreementPDF().await()
-            if (result !is ApiResponse.ResultSuccess) {
-                return@withContext Result.Failure(result.error())
+            if (result !is ApiResult.ApiCallSuccess) {
+                return@withContext Result.error(result.error)
             }
-            val data = result.entity ?: return@withContext Result.Empty()
+            val data = result.body ?: return@withContext Result.Empty()
             // The file name is fixed, so each download writes to the same name in cacheDir.
             val file = saveBodyToFile(cacheDir, "FlexCreditAgreement.pdf", data) ?: return@withContext Result.Empty()
             Result.Success(file)
@@ -80,34 +83,34 @@ interface FlexRepository {
 
         override suspend fun refreshFlexServiceState(): Result<Unit> = withContext(Dispatchers.IO) {
             val result = api.getFlexServiceState().await()
-            if (result !is ApiResponse.ResultSuccess) {
-                return@withContext Result.Failure(result.error())
+            if (result !is ApiResult.ApiCallSuccess) {
+                return@withContext Result.error(result.error)
             }
             // Nothing is written locally when the state cannot be mapped, so the stored row stays
             // as it was.
-            val data = result.entity?.response.mapFlexServiceState() ?: return@withContext Result.Empty()
+            val data = DtoMapping.mapper.mapFlexServiceState(result.body?.response, null) ?: return@withContext Result.Empty()
             // carry over the limits already stored locally
-            val localLimits = localStorage.flexLimitsDao().getFlexLimitsState()
+            val localLimits = localStorage.flexServiceDao().getFlexLimitsState()
             // Copying the limits over before the insert keeps them from being lost when the new
             // state is written.
-            localLimits?.let { data.updateLimits(it.getLimits()) }
-            localStorage.flexLimitsDao().insert(data)
+            localLimits?.let { data.limits = it.limits }
+            localStorage.flexServiceDao().insert(data)
             Result.Success(Unit)
         }
 
         override suspend fun getKycQuestionnaire(): Result<FlexKycQuestionnaireDto> = withContext(Dispatchers.IO) {
             val result = api.getFlexKycQuestionnaire().await()
-            if (result !is ApiResponse.ResultSuccess) {
-                return@withContext Result.Failure(result.error())
+            if (result !is ApiResult.ApiCallSuccess) {
+                return@withContext Result.error(result.error)
             }
-            val data = result.entity?.response ?: return@withContext Result.Empty()
+            val data = result.body?.response ?: return@withContext Result.Empty()
             Result.Success(data)
         }
 
         // distinctUntilChanged keeps observers from being notified when the DAO emits a state
         // equal to the last one.
-        override fun getFlexState(): LiveData<FlexLimitsState> {
-            return localStorage.flexLimitsDao().getLiveFlexLimitsState().distinctUntilChanged()
+        override fun getFlexState(): LiveData<FlexData> {
+            return localStorage.flexServiceDao().getLiveFlexLimitsState().distinctUntilChanged()
         }
 
         override suspend fun refreshFlexServiceStateWithLimits(): Result<Unit> = withContext(Dispatchers.IO) {
@@ -119,17 +122,37 @@ interface FlexRepository {
 
             val stateResult = stateDeferred.await()
 
-            if (stateResult !is ApiResponse.ResultSuccess) {
-                return@withContext Result.Failure(stateResult.error())
+            if (stateResult !is ApiResult.ApiCallSuccess) {
+                return@withContext Result.error(stateResult.error)
             }
             val limitsResult = limitsDeferred.await()
-            if (limitsResult !is ApiResponse.ResultSuccess) {
-                return@withContext Result.Failure(limitsResult.error())
+            if (limitsResult !is ApiResult.ApiCallSuccess) {
+                return@withContext Result.error(limitsResult.error)
             }
 
-            val data = mapFlexServiceState(stateResult.entity?.response, limitsResult.entity) ?: return@withContext Result.Empty()
-            localStorage.flexLimitsDao().insert(data)
+            val data = DtoMapping.mapper.mapFlexServiceState(stateResult.body?.response, limitsResult.body) ?: return@withContext Result.Empty()
+            localStorage.flexServiceDao().insert(data)
             Result.Success(Unit)
         }
+
+        /** Writes the body to dir/name; null when it cannot be written. */
+        private fun saveBodyToFile(dir: File, name: String, body: ResponseBody): File? = try {
+            File(dir, name).also { file -> body.byteStream().use { input -> file.outputStream().use { input.copyTo(it) } } }
+        } catch (e: IOException) {
+            null
+        }
+
+        /** The form's answers as the credit check takes them; amounts are whole kronor. */
+        private fun FlexKycData.toFlexKycDataDto() = FlexKycDataDto(
+            employmentKey = employmentKey.orEmpty(),
+            numberOfAdults = numberOfAdults ?: 0,
+            numberOfChildren = numberOfChildren ?: 0,
+            monthlyIncome = DtoMapping.mapper.mapAmountString(monthlyIncome ?: "0"),
+            housingCost = DtoMapping.mapper.mapAmountString(housingCost ?: "0"),
+            livingExpenses = DtoMapping.mapper.mapAmountString(livingExpenses ?: "0"),
+            housingKey = housingKey.orEmpty(),
+            hasCredit = hasCredit == true,
+            creditMonthlyCost = creditMonthlyCost?.let { DtoMapping.mapper.mapAmountString(it) }
+        )
     }
 }
