@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.DrawableAttributes;
-import unnamed.ListUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.SelectionDialog;
 import kotlin.text.StringsKt;
 import unnamed.ViewIds;
@@ -71,7 +71,7 @@ public final class PhoneNumberInput extends FrameLayout {
         this.selectedCountry = companion.getSweden();
 
         Iterable<CountryModel> countries = companion.getCountries();
-        List<CheckableOption> list = new ArrayList<>(ListUtils.collectionSizeOrDefault(countries, 10));
+        List<CheckableOption> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(countries, 10));
         for (CountryModel country : countries) {
             // default-argument constructor: mask 4 leaves the third parameter at its default
             list.add(new CheckableOption(country, country.getCountryName() + ' ' + country.getPhonePrefix(), null, 4, null));
@@ -135,7 +135,7 @@ public final class PhoneNumberInput extends FrameLayout {
         // default-argument factory: mask 4 leaves the third parameter at its default
         SelectionDialog dialog = SelectionDialog.Companion.newInstance$default(SelectionDialog.Companion, this.countryOptions, this.selectedCountry, null, 4, null);
         dialog.setOnSelectedListener((option, parcelable) -> {
-            CountryModel country = (CountryModel) ((CheckableOption) option).getData();
+            CountryModel country = (CountryModel) ((CheckableOption) option).getValue();
             // The number field is emptied because a national number entered for the previous
             // country would not fit the new prefix.
             setPrefixAndNumber(country.getPhonePrefix(), "");
