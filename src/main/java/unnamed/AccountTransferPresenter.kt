@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import unnamed.LiveDataCombineKt.combineLatest
 import com.calmelio.android.R
 import com.calmelio.android.api.model.Session
 import com.calmelio.android.base.database.Goal

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import unnamed.LiveDataCombineKt.combineThreeLatest
 import com.calmelio.android.base.database.Goal
 import com.calmelio.android.base.entities.Amount
 import com.calmelio.android.base.model.subscription.SubscriptionDto
