@@ -66,9 +66,10 @@ class AccountTransferPresenter(
     transferJob?.cancel()
     transferJob = GlobalScope.launch(Dispatchers.Main) {
       view?.render(SavingsManualTransferView.TransferViewState.Progress.Transferring)
+      // A goal is addressed by its own id; its accountId is the account it belongs to.
       val te = goalsRepository.transfer(
-        fromAccount?.accountId,
-        toAccount?.accountId,
+        fromAccount?.id ?: fromAccount?.accountId,
+        toAccount?.id ?: toAccount?.accountId,
         destinationType ?: "",
         reference ?: "",
         amount

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class SwishTopUpTest {
+class SwishPaymentManagerTest {
     private val standIn = SignedInStandIn()
 
     @After
