@@ -70,7 +70,8 @@ class GoalsListPresenter(
             premiumSubscriptionRepository.loadPremiumSubscription()
         }
         when (premiumSubscriptionResult) {
-            is Result.Success -> {}
+            // No premium subscription is not an error.
+            is Result.Success, is PremiumSubscriptionRepository.SubscriptionNotFound -> {}
             is Result.Error -> view?.render(GoalsListView.Event.ShowError(premiumSubscriptionResult.error))
             is Result.Empty -> view?.render(GoalsListView.Event.ShowError())
         }
