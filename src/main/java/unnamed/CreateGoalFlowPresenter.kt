@@ -10,7 +10,7 @@ import java.util.Date
 
 class CreateGoalFlowPresenter(
     private val goalsRepository: GoalsRepository,
-    private val eventObserver: EventObserver2,
+    private val eventObserver: EventObserver,
     private val errorHandler: ApiErrorHandler,
     private val analytics: Analytics,
     private val context: Context
@@ -66,7 +66,7 @@ class CreateGoalFlowPresenter(
                     view?.setLoading(false)
                     // Failures go through the shared event observer rather than the view, so they
                     // still surface after the view detaches.
-                    eventObserver send errorHandler.toResult(result.error)
+                    eventObserver.onEvent(errorHandler.toResult(result.error))
                 }
                 else -> {}
             }
