@@ -58,7 +58,7 @@ interface PremiumSubscriptionRepository : ClearableRepository {
                         // clears the cached subscription and returns SubscriptionNotFound, while
                         // every other API error leaves the cache untouched.
                         if (result.body.status == "subscription_not_found") {
-                            (getSubscriptionData() as MutableLiveData<SubscriptionDto>).value = null
+                            (getSubscriptionData() as MutableLiveData<SubscriptionDto>).postValue(null)
                             SubscriptionNotFound()
                         } else {
                             Result.error(result.error)
@@ -69,7 +69,7 @@ interface PremiumSubscriptionRepository : ClearableRepository {
                         // A success with no body returns Empty and keeps whatever subscription was
                         // cached before.
                         result.body?.let { dto ->
-                            (getSubscriptionData() as MutableLiveData<SubscriptionDto>).value = dto.response
+                            (getSubscriptionData() as MutableLiveData<SubscriptionDto>).postValue(dto.response)
                             Result.Success(Unit)
                         } ?: run {
                             Result.Empty()
@@ -87,7 +87,7 @@ interface PremiumSubscriptionRepository : ClearableRepository {
                     }
                     is ApiResult.ApiCallSuccess -> {
                         result.body?.let { dto ->
-                            (getSubscriptionData() as MutableLiveData<SubscriptionDto>).value = dto.response
+                            (getSubscriptionData() as MutableLiveData<SubscriptionDto>).postValue(dto.response)
                             // Goals are reloaded after cancelling, since they can depend on the
                             // premium state; this happens only when the response carries a body.
                             goalsRepository.loadGoals()
@@ -116,7 +116,7 @@ interface PremiumSubscriptionRepository : ClearableRepository {
                                         }
                                         is ApiResult.ApiCallSuccess -> {
                                             result.body?.let { dto ->
-                                                (getSubscriptionData() as MutableLiveData<SubscriptionDto>).value = dto.response
+                                                (getSubscriptionData() as MutableLiveData<SubscriptionDto>).postValue(dto.response)
                                                 // Goals are reloaded only after the new subscription
                                                 // has been stored, so the reload happens with
                                                 // premium already active.
@@ -146,7 +146,7 @@ interface PremiumSubscriptionRepository : ClearableRepository {
         // Clearing posts null, so observers must accept a null subscription even though the type
         // is declared non-null.
         override fun clear() {
-            (getSubscriptionData() as MutableLiveData<SubscriptionDto>).value = null
+            (getSubscriptionData() as MutableLiveData<SubscriptionDto>).postValue(null)
         }
 
         override suspend fun loadPremiumPlans(): Result<Pair<List<PlanDto>?, UserConfiguration?>> =
