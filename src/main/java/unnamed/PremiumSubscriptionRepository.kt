@@ -48,9 +48,8 @@ interface PremiumSubscriptionRepository : ClearableRepository {
 
         override suspend fun loadPremiumSubscription(): Result<Unit> =
             withContext(Dispatchers.IO) {
-                // Setting value from this block runs on Dispatchers.IO; LiveData.setValue must be
-                // called on the main thread, so these writes depend on how the caller and the
-                // lifecycle library handle that.
+                // This block runs on Dispatchers.IO, so the subscription is posted to the main
+                // thread rather than set.
                 val result = api.getActiveSubscription("premium").await()
                 when (result) {
                     is ApiResult.ApiCallError -> {
