@@ -88,7 +88,7 @@ interface TransactionRepository {
         }
 
         override suspend fun refreshOwnTransactions(): Result<Unit> {
-            return syncAccountTransactions(session.customer.regularAccount)
+            return syncAccountTransactions(session.customer.getRegularAccount())
         }
 
         override suspend fun loadCategoryTransactions(accountId: String, categoryId: String): Result<Unit> {
