@@ -117,7 +117,7 @@ public final class ApiErrorHandler {
         String buttonText = context.getString(R.string.generic_error_dialog_button);
         Intrinsics.checkNotNullExpressionValue(buttonText, "context.getString(R.stri…eric_error_dialog_button)");
         // The single button only dismisses; no retry path is offered.
-        builder.setPositiveEvent(buttonText, DialogResult.Companion.dismiss());
+        builder.setPositiveEvent(buttonText, Event2.companion.dismiss());
         return builder.build();
     }
 
@@ -235,8 +235,8 @@ public final class ApiErrorHandler {
      * A null error yields the generic dialog; an expired session yields sessionExpired rather than
      * a dialog.
      */
-    public final DialogResult toResult(ApiResult.ApiCallError<?> apiCallError) {
-        return apiCallError == null ? DialogEvent.Companion.showDialogEvent(DialogPresenter.Companion.createGenericDialog(this.context)) : (this.isSessionExpired(apiCallError.getBody().getStatus()) ? DialogResult.Companion.sessionExpired() : DialogEvent.Companion.showDialogEvent(this.buildErrorDialog(this.context, apiCallError)));
+    public final Event2 toResult(ApiResult.ApiCallError<?> apiCallError) {
+        return apiCallError == null ? AlertDialogFragment.COMPANION.newInstance(DialogPresenter.factory.createGenericErrorDialog(this.context)) : (this.isSessionExpired(apiCallError.getBody().getStatus()) ? Event2.companion.sessionExpired() : AlertDialogFragment.COMPANION.newInstance(this.buildErrorDialog(this.context, apiCallError)));
     }
 
     /**

@@ -10,6 +10,7 @@ public class Event2 {
     public static final Companion companion = new Companion();
     private static final Event2 DISMISS = new Event2("dismiss");
     private static final Event2 ACCEPT = new Event2("accept");
+    private static final Event2 SESSION_EXPIRED = new Event2("sessionExpired");
 
     private final String name;
 
@@ -35,6 +36,11 @@ public class Event2 {
         /** The user accepted what the dialog asked. */
         public final Event2 accept() {
             return ACCEPT;
+        }
+
+        /** The session is gone: the user has to log in again. */
+        public final Event2 sessionExpired() {
+            return SESSION_EXPIRED;
         }
     }
 }
