@@ -16,14 +16,14 @@ class GetMarqetaCardUserStatusUseCase(private val api: Api) :
                 // A null kidUCID is sent as an empty string rather than failing before the call.
                 api.getMarqetaCardUserStatusForKid(params.kidUCID ?: "").await()
             }) {
-            is ApiResult.ApiCallError -> Result.Failure(result)
+            is ApiResult.ApiCallError -> Result.Error(result)
             is ApiResult.ApiCallSuccess -> {
                 val state = with(DtoMapping.mapper) {
-                    mapMarqetaCardState(result.value?.state)
+                    mapMarqetaCardState(result.body?.state)
                 }
                 // An Unspecified state, including one mapped from a missing body or state, is
                 // reported as Empty instead of Success.
-                if (state != MarqetaCardState.Unspecified) Result.Success(state) else Result.Empty()
+                if (state != MarqetaCardState.Unspecified.INSTANCE) Result.Success(state) else Result.Empty()
             }
         }
 }

@@ -73,19 +73,19 @@ class SpendingWidgetTotalPresenter(private val getCardLinkedAccountUseCase: GetC
         // one starts.
         cardLinkedAccountJob?.cancel()
         cardLinkedAccountJob = GlobalScope.launch(Dispatchers.Main) {
-            view?.showLoading()
-            getCardLinkedAccountUseCase.execute(Unit) {
+            view?.showProgress()
+            getCardLinkedAccountUseCase(Unit) {
                 when (it) {
                     is Result.Success -> {
                         // A successful result with an empty id is treated as an error. A usable
                         // account is expected to come back through the observer, which triggers a
                         // new refresh.
-                        if (it.value.accountId.isEmpty()) {
-                            view?.showError()
+                        if (it.data.accountId.isEmpty()) {
+                            view?.showContent()
                         }
                     }
-                    is Result.Error -> {
-                        view?.showError()
+                    else -> {
+                        view?.showContent()
                     }
                 }
             }
@@ -96,18 +96,18 @@ class SpendingWidgetTotalPresenter(private val getCardLinkedAccountUseCase: GetC
         spendingJob?.cancel()
         spendingJob = GlobalScope.launch(Dispatchers.Main) {
             if (accountChanged || spending == null) {
-                view?.showLoading()
+                view?.showProgress()
                 when (val spendingResult = spendingRepository.getSpending(cardLinkedAccount?.accountId)) {
                     is Result.Success -> {
-                        view?.hideLoading()
-                        spending = spendingResult.value
-                        view?.showSpending(spendingResult.value, cardLinkedAccount)
+                        view?.hideProgress()
+                        spending = spendingResult.data
+                        view?.showSpending(spendingResult.data, cardLinkedAccount)
                     }
-                    is Result.Error -> {
+                    else -> {
                         // When a cached spending exists, a failed reload leaves the last shown
                         // value on screen instead of an error.
                         if (spending == null) {
-                            view?.showError()
+                            view?.showContent()
                         }
                     }
                 }
