@@ -25,13 +25,13 @@ interface AuthRepository {
     ) : AuthRepository {
 
         override fun hasJuniorCredentials(): Boolean {
-            return prefs.getJuniorUserId() != null && prefs.getJuniorDevicePublicKey() != null
+            return prefs.getJuniorRefreshToken() != null && prefs.getJuniorRefreshTokenId() != null
         }
 
         override suspend fun getJuniorSession(requestType: String): Result<SessionResponse> =
-            withContext(Dispatchers.b()) {
-                val userId = prefs.getJuniorUserId()
-                val devicePublicKey = prefs.getJuniorDevicePublicKey()
+            withContext(Dispatchers.IO) {
+                val userId = prefs.getJuniorRefreshToken()
+                val devicePublicKey = prefs.getJuniorRefreshTokenId()
                 // Without both stored values no request is sent and the result is empty.
                 if (userId == null || devicePublicKey == null) {
                     return@withContext Result.Empty()
@@ -41,17 +41,15 @@ interface AuthRepository {
                 val authResponse = api.juniorAuthenticate(authRequest).await()
                 // Any non-success from the challenge request is returned as a failure, and no
                 // session is created.
-                if (authResponse !is ApiResponse.Success) {
-                    return@withContext Result.Failure.from(authResponse.error)
+                if (authResponse !is ApiResult.ApiCallSuccess) {
+                    return@withContext Result.Error(authResponse.error)
                 }
-                val authChallenge = DtoMapping.Mapper.toJuniorAuth(authResponse.body)
+                val authChallenge = authResponse.body?.let { DtoMapping.mapper.mapJuniorAuth(it) }
 
                 // The value sent for verification is the hash of the user id followed directly by
                 // the challenge, with no separator.
                 val result = authChallenge?.let { auth ->
-                    val stringToVerify = hash(
-                        userId + auth.challenge
-                    )
+                    val stringToVerify = (userId + auth.challenge).sha256()
                     CreateJuniorSessionRequest(
                         requestType,
                         devicePublicKey,
@@ -61,14 +59,14 @@ interface AuthRepository {
                         val response = api.createJuniorSession(request).await()
                         // A failed session call leaves the whole block at once, so only a success
                         // reaches the final result.
-                        if (response !is ApiResponse.Success) {
-                            return@withContext Result.Failure.from(response.error)
+                        if (response !is ApiResult.ApiCallSuccess) {
+                            return@withContext Result.Error(response.error)
                         }
                         response
                     }
                 }
                 // A challenge that could not be mapped leaves no response and fails on this cast
-                Result.Success((result as ApiResponse.Success<SessionResponse>).body)
+                Result.Success((result as ApiResult.ApiCallSuccess<SessionResponse>).body!!)
             }
     }
 }

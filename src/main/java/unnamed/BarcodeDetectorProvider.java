@@ -3,6 +3,10 @@ package unnamed;
 import com.google.firebase.ml.vision.FirebaseVision;
 import com.google.firebase.ml.vision.barcode.FirebaseVisionBarcodeDetector;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Used as the lazy initializer. Each invoke asks FirebaseVision for a detector, and the lazy
  * delegate keeps the first one.

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.util.Log;
 
 import com.calmelio.android.ui.onboarding.screen.junior.qrscanner.scanner.GraphicOverlay;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.ml.vision.barcode.FirebaseVisionBarcode;
 import com.google.firebase.ml.vision.barcode.FirebaseVisionBarcodeDetector;
 import com.google.firebase.ml.vision.common.FirebaseVisionImage;
@@ -11,10 +12,17 @@ import com.google.firebase.ml.vision.common.FirebaseVisionImage;
 import java.io.IOException;
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs barcode detection on camera frames and passes every decoded raw value to the listener.
  */
-public final class DetectorCallback extends VisionFrameProcessor<List<? extends FirebaseVisionBarcode>> {
+public final class DetectorCallback extends VisionFrameProcessor<List<FirebaseVisionBarcode>> {
     public final Lazy detectorLazy$delegate;
     public final Function1<String, Unit> resultListener;
 
@@ -31,14 +39,14 @@ public final class DetectorCallback extends VisionFrameProcessor<List<? extends 
         // strings.
         this.resultListener = (Function1<String, Unit>) qrResultObserver;
         // The detector is not built here. It is created on the first getDetector() call.
-        detectorLazy$delegate = LazyKt__LazyJVMKt.lazy(BarcodeDetectorProvider.INSTANCE);
+        detectorLazy$delegate = LazyKt.lazy(BarcodeDetectorProvider.INSTANCE);
         this.detectorLazy$delegate = detectorLazy$delegate;
     }
 
     @Override
-    public com.google.android.gms.tasks.c<List<FirebaseVisionBarcode>> detectInImage(FirebaseVisionImage image) {
+    public Task<List<FirebaseVisionBarcode>> detectInImage(FirebaseVisionImage image) {
         Intrinsics.checkNotNullParameter(image, "image");
-        com.google.android.gms.tasks.c<List<FirebaseVisionBarcode>> task = getDetector().detectInImage(image);
+        Task<List<FirebaseVisionBarcode>> task = getDetector().detectInImage(image);
         Intrinsics.checkNotNullExpressionValue(task, "detector.detectInImage(image)");
         return task;
     }
@@ -50,7 +58,7 @@ public final class DetectorCallback extends VisionFrameProcessor<List<? extends 
     }
 
     @Override
-    public void onSuccess(Bitmap originalCameraImage, List<? extends FirebaseVisionBarcode> barcodes, FrameMetadata frameMetadata, GraphicOverlay graphicOverlay) {
+    public void onDetectionSuccess(Bitmap originalCameraImage, List<FirebaseVisionBarcode> barcodes, FrameMetadata frameMetadata, GraphicOverlay graphicOverlay) {
         Intrinsics.checkNotNullParameter(barcodes, "barcodes");
         Intrinsics.checkNotNullParameter(frameMetadata, "frameMetadata");
         Intrinsics.checkNotNullParameter(graphicOverlay, "graphicOverlay");

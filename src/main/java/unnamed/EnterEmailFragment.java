@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.TextPaint;
 import android.text.TextUtils;
 import android.text.style.ClickableSpan;
+import android.util.Patterns;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,12 +14,20 @@ import android.widget.CompoundButton;
 
 import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.core.content.ContextCompat;
 
 import com.calmelio.android.R;
 import com.calmelio.android.ui.components.textfield.TextInput;
 import com.calmelio.android.ui.components.toolbar.ToolbarView;
 
 import io.intercom.android.sdk.Intercom;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Registration screen for the email address and the yes/no marketing consent. Next is enabled only
@@ -27,14 +36,14 @@ import io.intercom.android.sdk.Intercom;
  */
 public final class EnterEmailFragment extends BaseFragment implements EnterEmailView {
   public ScreenRouter store;
-  public Presenter presenter;
+  public EnterEmailPresenterContract presenter;
   public Navigator navigation;
   public Analytics analytics;
   public EventObserver eventObserver;
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    Intrinsics.e(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     return inflater.inflate(R.layout.fragment_enter_email, container, false);
   }
 
@@ -48,10 +57,10 @@ public final class EnterEmailFragment extends BaseFragment implements EnterEmail
 
   @Override
   public void onViewCreated(View view, Bundle bundle) {
-    Intrinsics.e(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, bundle);
     View toolbar = getView().findViewById(ViewIds.toolbar);
-    Intrinsics.d(toolbar, "toolbar");
+    Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
     ViewExtensions.applyStatusBarPadding$default(toolbar, null, false, 3, null);
     ViewExtensions.applyNavigationBarPadding$default(view, null, false, 3, null);
     ((ToolbarView) getView().findViewById(ViewIds.toolbar))
@@ -78,15 +87,14 @@ public final class EnterEmailFragment extends BaseFragment implements EnterEmail
   }
 
   /**
-   * Next needs all three: non-empty text, a match of emailPattern against the whole text
+   * Next needs all three: non-empty text, a match of Patterns.EMAIL_ADDRESS against the whole text
    * (matches() does not accept a matching substring), and either consent box checked. This runs on
    * every text change and every checkbox change.
    */
   public final void updateNextButtonState() {
     ((Button) getView().findViewById(ViewIds.btnNext)).setEnabled((!TextUtils.isEmpty(
                 ((TextInput) getView().findViewById(ViewIds.inputEmail)).getText()))
-            && (NavigationKeys.emailPattern
-                    .getPattern()
+            && (Patterns.EMAIL_ADDRESS
                     .matcher(((TextInput) getView().findViewById(ViewIds.inputEmail))
                         .getText())
                     .matches())
@@ -106,61 +114,61 @@ public final class EnterEmailFragment extends BaseFragment implements EnterEmail
     String message;
     if (errorCode == null) {
       title = getString(R.string.onboarding_error_dialog_title_generic);
-      Intrinsics.d(title, "getString(R.string.onboa…ror_dialog_title_generic)");
+      Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.onboa…ror_dialog_title_generic)");
       message = getString(R.string.onboarding_error_dialog_message_generic);
-      Intrinsics.d(message, "getString(R.string.onboa…r_dialog_message_generic)");
+      Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.onboa…r_dialog_message_generic)");
       showRetryDialog(title, message);
       return;
     }
     switch (errorCode) {
       case "registration_temporarily_unavailable":
         title = getString(R.string.generic_error_dialog_title_something_wrong);
-        Intrinsics.d(title, "getString(R.string.gener…og_title_something_wrong)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.gener…og_title_something_wrong)");
         message = getString(R.string.onboarding_error_dialog_message_unavailable);
-        Intrinsics.d(message, "getString(R.string.onboa…alog_message_unavailable)");
+        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.onboa…alog_message_unavailable)");
         // Mask 12 drops the link and keeps the default callback, so closing the dialog leaves
         // registration without a report. The same holds for the other mask-12 cases below.
         showErrorDialogWithDefaults$default(this, title, message, null, null, 12, null);
         return;
       case "hidden_address_in_spar":
         title = getString(R.string.onboarding_error_dialog_title_hidden_address);
-        Intrinsics.d(title, "getString(R.string.onboa…log_title_hidden_address)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.onboa…log_title_hidden_address)");
         message = getString(R.string.onboarding_error_dialog_message_hidden_address);
-        Intrinsics.d(message, "getString(R.string.onboa…g_message_hidden_address)");
+        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.onboa…g_message_hidden_address)");
         showRetryDialog(title, message);
         return;
       case "user_under_required_minimum_age":
         // Only the underage and PEP cases send an analytics event before the dialog.
         getAnalytics().track(UnderageErrorEvent.INSTANCE);
         title = getString(R.string.onboarding_error_dialog_title_user_under_required_minimum_age);
-        Intrinsics.d(title, "getString(R.string.onboa…der_required_minimum_age)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.onboa…der_required_minimum_age)");
         message = getString(R.string.onboarding_error_dialog_message_user_under_required_minimum_age);
-        Intrinsics.d(message, "getString(R.string.onboa…der_required_minimum_age)");
+        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.onboa…der_required_minimum_age)");
         showErrorDialogWithDefaults$default(this, title, message, null, null, 12, null);
         return;
       case "personal_id_does_not_exist_in_spar":
         title = getString(R.string.onboarding_error_dialog_title_personal_id_does_not_exist);
-        Intrinsics.d(title, "getString(R.string.onboa…rsonal_id_does_not_exist)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.onboa…rsonal_id_does_not_exist)");
         message = getString(R.string.onboarding_error_dialog_message_personal_id_does_not_exist);
-        Intrinsics.d(message, "getString(R.string.onboa…rsonal_id_does_not_exist)");
+        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.onboa…rsonal_id_does_not_exist)");
         showRetryDialog(title, message);
         return;
       case "customer_already_exists_for_personal_id":
         title = getString(R.string.onboarding_error_dialog_title_customer_already_exists);
-        Intrinsics.d(title, "getString(R.string.onboa…_customer_already_exists)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.onboa…_customer_already_exists)");
         message = getString(R.string.onboarding_error_dialog_message_customer_already_exists);
-        Intrinsics.d(message, "getString(R.string.onboa…_customer_already_exists)");
+        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.onboa…_customer_already_exists)");
         showRetryDialog(title, message);
         return;
       case "pep_user_registration_blocked":
         getAnalytics().track(PepBlockedErrorEvent.INSTANCE);
         title =
             getString(R.string.onboarding_error_dialog_declined_pep_title);
-        Intrinsics.d(
+        Intrinsics.checkNotNullExpressionValue(
             title, "getString(R.string.onboa…ialog_declined_pep_title)");
         String string =
             getString(R.string.onboarding_error_dialog_declined_pep_description);
-        Intrinsics.d(
+        Intrinsics.checkNotNullExpressionValue(
             string,
             "getString(R.string.onboa…declined_pep_description)");
         // Mask 8 keeps the clickable link but still uses the default exit callback.
@@ -177,16 +185,16 @@ public final class EnterEmailFragment extends BaseFragment implements EnterEmail
         return;
       case "forbidden_personal_number":
         title = getString(R.string.onboarding_error_dialog_title_forbidden_personal_number);
-        Intrinsics.d(title, "getString(R.string.onboa…orbidden_personal_number)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.onboa…orbidden_personal_number)");
         message = getString(R.string.onboarding_error_dialog_message_forbidden_personal_number);
-        Intrinsics.d(message, "getString(R.string.onboa…orbidden_personal_number)");
+        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.onboa…orbidden_personal_number)");
         showErrorDialogWithDefaults$default(this, title, message, null, null, 12, null);
         return;
       case "phone_number_already_exists":
         title = getString(R.string.phone_number_error_dialog_title_already_exists);
-        Intrinsics.d(title, "getString(R.string.phone…log_title_already_exists)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.phone…log_title_already_exists)");
         message = getString(R.string.phone_number_error_dialog_message_already_exists);
-        Intrinsics.d(message, "getString(R.string.phone…g_message_already_exists)");
+        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.phone…g_message_already_exists)");
         // Mask 4 drops the link but keeps PhoneVerificationAction, so closing this dialog opens
         // phone verification instead of leaving registration.
         showErrorDialogWithDefaults$default(
@@ -200,16 +208,16 @@ public final class EnterEmailFragment extends BaseFragment implements EnterEmail
         return;
       case "missing_address_or_name_in_spar":
         title = getString(R.string.onboarding_error_dialog_title_missing_address_or_name);
-        Intrinsics.d(title, "getString(R.string.onboa…_missing_address_or_name)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.onboa…_missing_address_or_name)");
         message = getString(R.string.onboarding_error_dialog_message_missing_address_or_name);
-        Intrinsics.d(message, "getString(R.string.onboa…_missing_address_or_name)");
+        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.onboa…_missing_address_or_name)");
         showRetryDialog(title, message);
         return;
       default:
         title = getString(R.string.onboarding_error_dialog_title_generic);
-        Intrinsics.d(title, "getString(R.string.onboa…ror_dialog_title_generic)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.onboa…ror_dialog_title_generic)");
         message = getString(R.string.onboarding_error_dialog_message_generic);
-        Intrinsics.d(message, "getString(R.string.onboa…r_dialog_message_generic)");
+        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.onboa…r_dialog_message_generic)");
         showRetryDialog(title, message);
         return;
     }
@@ -231,11 +239,11 @@ public final class EnterEmailFragment extends BaseFragment implements EnterEmail
     ConfirmDialog dialog =
         ConfirmDialog.Builder.
             buildWithDefaults$default(
-                ConfirmDialog.BUILDER, title, message, null,
+                ConfirmDialog.Companion, title, message, null,
                 getString(R.string.onboarding_error_dialog_button_positive),
                 getString(R.string.onboarding_error_dialog_button_negative),
                 null, null, true, false, false, 868, null);
-    dialog.setListener(new ConfirmDialog.DialogListener() {
+    dialog.setListener(new ConfirmDialog.ConfirmCallback() {
       @Override
       public void onNegative(Bundle data) {
         exitRegistrationWithDefaults$default(
@@ -255,7 +263,7 @@ public final class EnterEmailFragment extends BaseFragment implements EnterEmail
       }
     });
     // Uses the same tag as showErrorDialog, so both kinds of dialog are shown under one tag.
-    DialogManager.INSTANCE.show(getActivity(), dialog, "SimpleDialogFragment");
+    DialogUtils.show(getActivity(), dialog, "SimpleDialogFragment");
   }
 
   /**
@@ -283,7 +291,7 @@ public final class EnterEmailFragment extends BaseFragment implements EnterEmail
     getNavigation().showLoginFragment();
     if (reportIssue) {
       Intercom intercomClient = Intercom.client();
-      Intrinsics.d(intercomClient, "client()");
+      Intrinsics.checkNotNullExpressionValue(intercomClient, "client()");
       IntercomHelper.openSupport$default(intercomClient, "Registration error", null, 2, null);
     }
   }
@@ -291,24 +299,24 @@ public final class EnterEmailFragment extends BaseFragment implements EnterEmail
   public final void showErrorDialog(
       String title, String message, CharSequence link, Function0<Unit> callback) {
     MessageDialogFragment dialog =
-        MessageDialogFragment.Factory.
-            createWithDefaults(MessageDialogFragment.FACTORY, title, message, link,
+        MessageDialogFragment.Companion.
+            newInstance$default(MessageDialogFragment.FACTORY, title, message, link,
                 getString(R.string.onboarding_error_dialog_button), null, true, false,
                 false, 208, null);
     dialog.setListener(new ErrorDialogCallback(callback));
-    DialogManager.INSTANCE.show(getActivity(), dialog, "SimpleDialogFragment");
+    DialogUtils.show(getActivity(), dialog, "SimpleDialogFragment");
   }
 
   /**
    * The fields are public, so these four getters are where an unset value is caught. On null, the
    * field name is handed to Intrinsics.t instead of being returned.
    */
-  public final Presenter getPresenter() {
-    Presenter presenter = this.presenter;
+  public final EnterEmailPresenterContract getPresenter() {
+    EnterEmailPresenterContract presenter = this.presenter;
     if (presenter != null) {
       return presenter;
     }
-    Intrinsics.t("presenter");
+    Intrinsics.throwUninitializedPropertyAccessException("presenter");
     return null;
   }
 
@@ -317,7 +325,7 @@ public final class EnterEmailFragment extends BaseFragment implements EnterEmail
     if (navigator != null) {
       return navigator;
     }
-    Intrinsics.t("navigation");
+    Intrinsics.throwUninitializedPropertyAccessException("navigation");
     return null;
   }
 
@@ -326,7 +334,7 @@ public final class EnterEmailFragment extends BaseFragment implements EnterEmail
     if (analytics != null) {
       return analytics;
     }
-    Intrinsics.t("analytics");
+    Intrinsics.throwUninitializedPropertyAccessException("analytics");
     return null;
   }
 
@@ -335,7 +343,7 @@ public final class EnterEmailFragment extends BaseFragment implements EnterEmail
     if (screenRouter != null) {
       return screenRouter;
     }
-    Intrinsics.t("store");
+    Intrinsics.throwUninitializedPropertyAccessException("store");
     return null;
   }
 
@@ -359,7 +367,7 @@ public final class EnterEmailFragment extends BaseFragment implements EnterEmail
    */
   public static final void onYesCheckedChanged(
       EnterEmailFragment fragment, CompoundButton button, boolean isChecked) {
-    Intrinsics.e(fragment, "this$0");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
     if (isChecked) {
       ((AppCompatCheckBox) fragment.getView().findViewById(ViewIds.checkBoxNo)).setChecked(!isChecked);
       fragment.getStore().setReceive(true);
@@ -372,7 +380,7 @@ public final class EnterEmailFragment extends BaseFragment implements EnterEmail
    */
   public static final void onNoCheckedChanged(
       EnterEmailFragment fragment, CompoundButton button, boolean isChecked) {
-    Intrinsics.e(fragment, "this$0");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
     if (isChecked) {
       ((AppCompatCheckBox) fragment.getView().findViewById(ViewIds.checkBoxYes)).setChecked(!isChecked);
       fragment.getStore().setReceive(false);
@@ -386,13 +394,13 @@ public final class EnterEmailFragment extends BaseFragment implements EnterEmail
    * its receive param.
    */
   public static final void onNextClicked(EnterEmailFragment fragment, View view) {
-    Intrinsics.e(fragment, "this$0");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
     AnalyticsEvent consentEvent = MarketingConsentEvent.INSTANCE;
-    consentEvent.getParams().put("receive", fragment.getStore().getReceive());
+    consentEvent.getProperties().put("receive", fragment.getStore().getReceive());
     fragment.getAnalytics().track(consentEvent);
     fragment.getAnalytics().track(EmailSubmittedEvent.INSTANCE);
-    Presenter presenter = fragment.getPresenter();
-    presenter.submitEmail(String.valueOf(
+    EnterEmailPresenterContract presenter = fragment.getPresenter();
+    presenter.verifyEmail(String.valueOf(
         ((TextInput) fragment.getView().findViewById(ViewIds.inputEmail)).getText()));
   }
 
@@ -440,7 +448,7 @@ public final class EnterEmailFragment extends BaseFragment implements EnterEmail
     }
 
     public final void onClick(View it) {
-      Intrinsics.e(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       KeyboardUtils.hideKeyboard(it);
       ComponentActivity activity = EnterEmailFragment.this.getActivity();
       if (activity != null) {
@@ -451,7 +459,7 @@ public final class EnterEmailFragment extends BaseFragment implements EnterEmail
     @Override
     public Unit invoke(View it) {
       onClick(it);
-      return Unit.a;
+      return Unit.INSTANCE;
     }
   }
 
@@ -465,20 +473,20 @@ public final class EnterEmailFragment extends BaseFragment implements EnterEmail
     }
 
     public final void onClick(View it) {
-      Intrinsics.e(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       getAnalytics().track(EmailHelpClickedEvent.INSTANCE);
       View inputEmail = getView().findViewById(ViewIds.inputEmail);
-      Intrinsics.d(inputEmail, "inputEmail");
+      Intrinsics.checkNotNullExpressionValue(inputEmail, "inputEmail");
       KeyboardUtils.hideKeyboard(inputEmail);
       Intercom intercomClient = Intercom.client();
-      Intrinsics.d(intercomClient, "client()");
+      Intrinsics.checkNotNullExpressionValue(intercomClient, "client()");
       IntercomHelper.openSupport$default(intercomClient, "Registration: enter email", null, 2, null);
     }
 
     @Override
     public Unit invoke(View it) {
       onClick(it);
-      return Unit.a;
+      return Unit.INSTANCE;
     }
   }
 
@@ -497,7 +505,7 @@ public final class EnterEmailFragment extends BaseFragment implements EnterEmail
     @Override
     public Unit invoke() {
       onFirstDigitEntered();
-      return Unit.a;
+      return Unit.INSTANCE;
     }
   }
 
@@ -516,7 +524,7 @@ public final class EnterEmailFragment extends BaseFragment implements EnterEmail
     @Override
     public Unit invoke() {
       onChange();
-      return Unit.a;
+      return Unit.INSTANCE;
     }
   }
 
@@ -526,13 +534,13 @@ public final class EnterEmailFragment extends BaseFragment implements EnterEmail
     }
 
     public final void openPhoneVerification() {
-      getNavigation().navigateTo("PhoneVerification");
+      getNavigation().navigateBackTo("PhoneVerification");
     }
 
     @Override
     public Unit invoke() {
       openPhoneVerification();
-      return Unit.a;
+      return Unit.INSTANCE;
     }
   }
 
@@ -555,7 +563,7 @@ public final class EnterEmailFragment extends BaseFragment implements EnterEmail
     @Override
     public Unit invoke() {
       onDismiss();
-      return Unit.a;
+      return Unit.INSTANCE;
     }
   }
 
@@ -567,20 +575,20 @@ public final class EnterEmailFragment extends BaseFragment implements EnterEmail
   private final class DeclinedPepClickableSpan extends ClickableSpan {
     @Override
     public void onClick(View v) {
-      Intrinsics.e(v, "v");
+      Intrinsics.checkNotNullParameter(v, "v");
       getAnalytics().track(PepLinkClickedEvent.INSTANCE);
       Context context = v.getContext();
-      Intrinsics.d(context, "v.context");
-      new UrlOpener(context)
+      Intrinsics.checkNotNullExpressionValue(context, "v.context");
+      new CustomTabOpener(context)
           .open(EnterEmailFragment.this.getString(R.string.onboarding_error_explanation_url));
     }
 
     @Override
     public void updateDrawState(TextPaint ds) {
-      Intrinsics.e(ds, "ds");
+      Intrinsics.checkNotNullParameter(ds, "ds");
       Context context = EnterEmailFragment.this.requireContext();
-      Intrinsics.d(context, "requireContext()");
-      ds.setColor(ResourceColors.getColor(context, R.color.base_3));
+      Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+      ds.setColor(ContextCompat.getColor(context, R.color.base_3));
       ds.setUnderlineText(true);
     }
   }

@@ -13,9 +13,9 @@ import kotlinx.coroutines.withContext
  * built from the stored phone data.
  */
 class EnterEmailPresenter(
-    private val store: PhoneStore,
+    private val store: ScreenRouter,
     private val api: Api,
-    private val eventObserver: PhoneEventObserver
+    private val eventObserver: EventObserver
 ) : EnterEmailPresenterContract {
 
     private var view: EnterEmailView? = null
@@ -24,9 +24,9 @@ class EnterEmailPresenter(
      * Hands the event a callback for failures reported later, so the loading state is cleared and
      * the server status shown.
      */
-    private val statusObserver: (ApiResponse.ApiCallError<*>) -> Unit = { result ->
+    private val statusObserver: (ApiResult.ApiCallError<*>) -> Unit = { result ->
         view?.setLoading(false)
-        view?.showStatus(result.value.status)
+        view?.showErrorForCode(result.body.status)
     }
 
     override fun attachView(view: EnterEmailView) {
@@ -41,25 +41,25 @@ class EnterEmailPresenter(
             when (emailResponse) {
                 is Result.Success -> {
                     // Null or false both count as invalid; only an explicit true goes on.
-                    if (emailResponse.value.isValid == true) {
+                    if (emailResponse.data.isValid == true) {
                         // Must be stored before building the event, since the event reads the
                         // email back from the store.
                         store.setEmail(email)
                         val event = EmailEvents.create(
                             store.getPhoneNumber(),
-                            store.getCountryCode(),
+                            store.getReceive(),
                             store.getVerificationCode(),
                             store.getEmail(), statusObserver)
 
                         eventObserver.onEvent(event)
                     } else {
                         view?.setLoading(false)
-                        view?.showError()
+                        view?.showInvalidEmailError()
                     }
                 }
                 else -> {
                     view?.setLoading(false)
-                    view?.showError()
+                    view?.showInvalidEmailError()
                 }
             }
         }
@@ -71,12 +71,12 @@ class EnterEmailPresenter(
     private suspend fun validateEmail(email: String): Result<EmailValidationResponse> = withContext(Dispatchers.IO) {
         val response = api
             .validateEmail(EmailValidationRequest(email))
-            .awaitApiResponse()
-        if (response !is ApiResponse.ResultSuccess) {
-            return@withContext Result.Failure.from(response.error())
+            .await()
+        if (response !is ApiResult.ApiCallSuccess) {
+            return@withContext Result.Error(response.error)
         }
         // A successful call without a body counts as an empty result
-        val body = response.value ?: return@withContext Result.Empty()
+        val body = response.body ?: return@withContext Result.Empty()
         Result.Success(body)
     }
 

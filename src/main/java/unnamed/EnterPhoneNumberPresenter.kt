@@ -22,21 +22,21 @@ class EnterPhoneNumberPresenter(
             view?.setLoading(true)
 
             when (val result = validatePhoneAndStartVerification(phoneNumber)) {
-                is Result.Success -> if (result.value) {
+                is Result.Success -> if (result.data) {
                     view?.setLoading(false)
                     view?.showVerification()
                 } else {
                     view?.setLoading(false)
                     view?.showInvalidPhone()
                 }
-                is Result.Failure -> {
+                is Result.Error -> {
                     view?.setLoading(false)
                     // Only a 422 with status "invalid_phone" counts as a bad number; every other
                     // failure is emitted as a general error event.
-                    if (result.error.body.code == 422 && "invalid_phone" == result.error.body.status) {
+                    if (result.error?.body?.code == 422 && "invalid_phone" == result.error?.body?.status) {
                         view?.showInvalidPhone()
                     } else {
-                        eventObserver.emit(errorHandler.toResult(result.error))
+                        eventObserver.onEvent(errorHandler.toResult(result.error))
                     }
                 }
                 else -> view?.setLoading(false)
@@ -57,9 +57,9 @@ class EnterPhoneNumberPresenter(
         request.phone = phone
 
         val validation = api.validatePhoneNumber(request).await()
-        if (validation is ApiResponse.ResultSuccess) {
+        if (validation is ApiResult.ApiCallSuccess) {
 
-            val response = validation.value ?: return@withContext Result.Empty<Boolean>()
+            val response = validation.body ?: return@withContext Result.Empty<Boolean>()
 
             if (response.isValid != true) {
                 return@withContext Result.Success(false)
@@ -73,7 +73,7 @@ class EnterPhoneNumberPresenter(
 
             val verification = api.startPhoneNumberVerification(request1).await()
             when (verification) {
-                is ApiResponse.ResultSuccess -> {
+                is ApiResult.ApiCallSuccess -> {
                     // The phone is saved only after verification starts; a null phone still yields
                     // success without saving.
                     response.phone?.let {
@@ -81,10 +81,10 @@ class EnterPhoneNumberPresenter(
                     }
                     return@withContext Result.Success(true)
                 }
-                else -> return@withContext Result.Failure<Boolean>(verification.error())
+                else -> return@withContext Result.Error<Boolean>(verification.error)
             }
         } else {
-            return@withContext Result.Failure<Boolean>(validation.error())
+            return@withContext Result.Error<Boolean>(validation.error)
         }
     }
 

@@ -12,17 +12,17 @@ import kotlinx.coroutines.withContext
 class EnterPhoneVerificationPresenter @Inject constructor(
         private val store: ScreenRouter,
         private val api: Api,
-        private val eventObserver: OnboardingEventObserver,
+        private val eventObserver: EventObserver,
         private val errorHandler: ApiErrorHandler
-) : EnterPhoneVerificationContract {
+) : PhoneVerificationPresenter {
 
 
     /**
      * Cleared by unsubscribe. Results arriving after that are dropped by the null-safe calls.
      */
-    private var view: EnterPhoneVerificationView? = null
+    private var view: PhoneVerificationView? = null
 
-    override fun attachView(view: EnterPhoneVerificationView) {
+    override fun attachView(view: PhoneVerificationView) {
         this.view = view
     }
 
@@ -36,17 +36,17 @@ class EnterPhoneVerificationPresenter @Inject constructor(
      */
     override fun verifyCode(code: String) {
         GlobalScope.launch(Dispatchers.Main) {
-            view?.setLoading(true)
+            view?.showProgress(true)
             val verifyOtp = verifyOtp(code)
             if (verifyOtp is Result.Success) {
-                view?.setLoading(false)
+                view?.showProgress(false)
                 if (verifyOtp.data) {
                     view?.onCodeVerified()
                 } else {
-                    view?.onCodeInvalid()
+                    view?.showInvalidCodeError()
                 }
             } else {
-                view?.setLoading(false)
+                view?.showProgress(false)
             }
         }
     }
@@ -54,11 +54,11 @@ class EnterPhoneVerificationPresenter @Inject constructor(
     /**
      * Only failures are surfaced, through the error handler. Success shows nothing.
      */
-    override fun resendOtp() {
+    override fun resendCode() {
         GlobalScope.launch(Dispatchers.Main) {
             val result = restartPhoneVerification()
-            if (result is Result.Failure) {
-                eventObserver.post(errorHandler.toResult(result.error))
+            if (result is Result.Error) {
+                eventObserver.onEvent(errorHandler.toResult(result.error))
             }
         }
     }
@@ -70,12 +70,12 @@ class EnterPhoneVerificationPresenter @Inject constructor(
      */
     private suspend fun verifyOtp(code: String): Result<Boolean> = withContext(Dispatchers.IO) {
         val request = CheckPhoneVerification()
-        request.phone = store.phone
+        request.phone = store.phoneNumber
         request.phoneOtp = code
 
         val response = api.checkPhoneNumberVerification(request).await()
 
-        if (response is ApiCallSuccess) {
+        if (response is ApiResult.ApiCallSuccess) {
             store.saveCode(code)
             Result.Success(true)
         } else {
@@ -86,13 +86,13 @@ class EnterPhoneVerificationPresenter @Inject constructor(
 
     private suspend fun restartPhoneVerification(): Result<Unit> = withContext(Dispatchers.IO) {
         val request = PhoneValidationRequest()
-        request.phone = store.phone
+        request.phone = store.phoneNumber
         val response = api.startPhoneNumberVerification(request).await()
 
-        if (response is ApiCallSuccess) {
+        if (response is ApiResult.ApiCallSuccess) {
             Result.Success(Unit)
         } else {
-            Result.failure(response.error)
+            Result.Error(response.error)
         }
     }
 }

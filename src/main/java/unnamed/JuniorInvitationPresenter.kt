@@ -7,33 +7,33 @@ import kotlinx.coroutines.launch
 class JuniorInvitationPresenter(
     private val familyRepository: FamilyRepository,
     private val eventObserver: EventObserver,
-    private val errorHandler: ErrorHandler
+    private val errorHandler: ApiErrorHandler
 ) : JuniorInvitationContract {
 
-    private var view: InvitationView? = null
+    private var view: JuniorInvitationView? = null
     /**
      * Defaults to true until attach sets it.
      */
     private var autoStart: Boolean = true
 
-    override fun attach(view: InvitationView, autoStart: Boolean) {
+    override fun attach(view: JuniorInvitationView, autoStart: Boolean) {
         this.view = view
         this.autoStart = autoStart
     }
 
     /**
-     * Loading is expected to be on already, set by startAuthorizationInvitation, so only the
+     * Loading is expected to be on already, set by acceptInvitation, so only the
      * success and failure paths turn it off.
      */
-    override fun completeAuthorizationInvitation(orderRef: String) {
+    override fun verifyOrder(orderRef: String) {
         GlobalScope.launch(Dispatchers.Main) {
             when (val invoke = familyRepository.completeAuthorizationInvitation(orderRef)) {
                 is Result.Success -> {
-                    view?.setLoading(false)
-                    view?.onAuthorizationCompleted()
+                    view?.showLoading(false)
+                    view?.navigateBack()
                 }
-                is Result.Failure -> {
-                    view?.setLoading(false)
+                is Result.Error -> {
+                    view?.showLoading(false)
                     eventObserver.onEvent(errorHandler.toResult(invoke.error))
                 }
                 else -> {}
@@ -41,22 +41,22 @@ class JuniorInvitationPresenter(
         }
     }
 
-    override fun startAuthorizationInvitation(invitationId: String) {
+    override fun acceptInvitation(invitationId: String) {
         GlobalScope.launch(Dispatchers.Main) {
-            view?.setLoading(true)
+            view?.showLoading(true)
             when (val startResult = familyRepository.startAuthorizationInvitation(invitationId)) {
                 is Result.Success -> {
                     // With autoStart the view starts BankID using the token and completion comes
                     // later; without it the order is completed straight away with the same
                     // orderRef.
                     if (autoStart) {
-                        view?.startBankId(startResult.data.autoStartToken, startResult.data.orderRef)
+                        view?.launchBankId(startResult.data.autoStartToken, startResult.data.orderRef)
                     } else {
-                        completeAuthorizationInvitation(startResult.data.orderRef)
+                        verifyOrder(startResult.data.orderRef)
                     }
                 }
-                is Result.Failure -> {
-                    view?.setLoading(false)
+                is Result.Error -> {
+                    view?.showLoading(false)
                     eventObserver.onEvent(errorHandler.toResult(startResult.error))
                 }
                 else -> {}
@@ -66,19 +66,19 @@ class JuniorInvitationPresenter(
 
     override fun declineInvitation(invitationId: String) {
         GlobalScope.launch(Dispatchers.Main) {
-            view?.setLoading(true)
+            view?.showLoading(true)
             when (val result = familyRepository.deleteInvitation(invitationId)) {
                 is Result.Success -> {
-                    view?.onInvitationDeclined()
+                    view?.showDeclineSuccess()
                 }
-                is Result.Failure -> {
+                is Result.Error -> {
                     eventObserver.onEvent(errorHandler.toResult(result.error))
                 }
                 else -> {}
             }
             // Runs after every outcome, so loading is cleared whether the decline succeeded or
             // failed.
-            view?.setLoading(false)
+            view?.showLoading(false)
         }
     }
 

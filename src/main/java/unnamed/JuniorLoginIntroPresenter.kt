@@ -4,6 +4,7 @@ import android.Manifest
 import android.os.Handler
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -15,9 +16,9 @@ class JuniorLoginIntroPresenter(val nav: Navigator) : IntroPresenter {
     override fun onRequestCameraPermissionResult() {
         if (hasCameraPermission()) {
             // short pause before moving on to the next screen
-            GlobalScope.launch(ConfigHolder.dispatcher) {
+            GlobalScope.launch(Dispatchers.Main) {
                 delay(250)
-                nav.proceed()
+                nav.showJuniorQrScanner()
             }
         } else if (
             !ActivityCompat.shouldShowRequestPermissionRationale((view as Fragment).requireActivity(), Manifest.permission.CAMERA)
@@ -29,7 +30,7 @@ class JuniorLoginIntroPresenter(val nav: Navigator) : IntroPresenter {
 
     override fun onContinueClicked() {
         if (hasCameraPermission()) {
-            nav.proceed()
+            nav.showJuniorQrScanner()
         } else {
             view?.requestCameraPermission()
         }

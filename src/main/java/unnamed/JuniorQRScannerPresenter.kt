@@ -22,13 +22,12 @@ import kotlinx.coroutines.withContext
 import org.json.JSONException
 import org.json.JSONObject
 import unnamed.Result.Error
-import unnamed.Result.Failure
 import unnamed.Result.Success
 
 class JuniorQRScannerPresenter(
         private val repository: EnrollRepository,
-        private val preference: PreferenceStore,
-        private val authRepository: JuniorAuthRepository,
+        private val preference: AppSettings,
+        private val authRepository: AuthRepository,
         private val sessionBuilder: SessionBuilder,
         private val analytics: Analytics,
         private val getUserConfigurationUseCase: GetUserConfigurationUseCase
@@ -85,8 +84,8 @@ class JuniorQRScannerPresenter(
         timeoutJob = GlobalScope.launch(Dispatchers.Main) {
             delay(TIMEOUT)
             if (!enrolled) {
-                view?.hideProgress()
-                view?.showError()
+                view?.hideLoading()
+                view?.showEnrollmentError()
             }
         }
     }
@@ -144,17 +143,17 @@ class JuniorQRScannerPresenter(
         // calls refer to one request.
         val requestId = UUID.randomUUID().toString()
         GlobalScope.launch(Dispatchers.Main) {
-            view?.showProgress()
+            view?.showLoading()
             val device = "${Build.MANUFACTURER} ${Build.MODEL}"
-            val response = repository.startEnroll2(enrollId, requestId, device)
+            val response = repository.startEnroll(enrollId, requestId, device)
             when (response) {
                 is Success -> repeatCompleteEnroll(requestId)
-                is Failure -> {
-                    view?.hideProgress()
-                    view?.showError()
+                is Error -> {
+                    view?.hideLoading()
+                    view?.showEnrollmentError()
                     analytics.track(EnrollFailedEvent)
                 }
-                else -> view?.hideProgress()
+                else -> view?.hideLoading()
             }
         }
     }
@@ -166,15 +165,15 @@ class JuniorQRScannerPresenter(
     }
 
     private suspend fun completeEnroll(enrollId: String) {
-        val response = repository.completeEnroll2(enrollId)
+        val response = repository.completeEnroll(enrollId)
         when (response) {
             is Success -> {
                 // A Success that is not yet completed leaves polling running. Only completed,
                 // Failure or another result cancels the loop.
-                if (response.value.completed) {
+                if (response.data.completed) {
                     enrolled = true
-                    preference.setRefreshToken(response.value.refreshToken)
-                    preference.setRefreshTokenId(response.value.refreshTokenId)
+                    preference.setJuniorRefreshToken(response.data.refreshToken)
+                    preference.setJuniorRefreshTokenId(response.data.refreshTokenId)
                     analytics.track(EnrollCompletedEvent)
                     // Polling is cancelled after loginJunior launches its own coroutine.
                     // Cancelling repeatJob ends the current poll loop, but the login continues
@@ -186,15 +185,15 @@ class JuniorQRScannerPresenter(
                     cancelTimeoutJob()
                 }
             }
-            is Failure -> {
-                view?.hideProgress()
-                view?.showError()
+            is Error -> {
+                view?.hideLoading()
+                view?.showEnrollmentError()
                 cancelRepeatJob()
                 cancelTimeoutJob()
                 analytics.track(EnrollFailedEvent)
             }
             else -> {
-                view?.hideProgress()
+                view?.hideLoading()
                 cancelRepeatJob()
                 cancelTimeoutJob()
             }
@@ -213,7 +212,7 @@ class JuniorQRScannerPresenter(
     // Polls the enrollment status every 2 seconds, at most 200 times.
     private fun repeatCompleteEnroll(enrollId: String) {
         repeatJob = GlobalScope.launch(Dispatchers.Main) {
-            view?.showProgress()
+            view?.showLoading()
             // At 200 polls with a 2000 ms pause each, the loop runs about 400 seconds. The 60000
             // ms timeout usually shows the error first, but polling continues unless it is
             // cancelled.
@@ -229,13 +228,13 @@ class JuniorQRScannerPresenter(
      * customer to the session and to analytics.
      */
     private fun fetchUserConfiguration() {
-        getUserConfigurationUseCase.execute(Unit, callback = ::handleUserConfigResult)
+        getUserConfigurationUseCase(Unit, ::handleUserConfigResult)
     }
 
     private fun handleUserConfigResult(result: Result<UserConfiguration>) {
         when (result) {
             is Success -> {
-                val customer = result.value.customer
+                val customer = result.data.customer
                 session?.customer = customer
                 analytics.setCustomer(customer)
                 Intercom.client().apply {
@@ -254,16 +253,16 @@ class JuniorQRScannerPresenter(
                     updateUser(userAttributes)
                 }
                 Branch.getInstance().setIdentity(customer.universalCustomerId!!)
-                // Junior mode is stored only after every identity step succeeds, right before the
-                // view is told setup is complete.
-                preference.setJuniorMode(true)
-                view?.onConfigured()
+                // Junior mode needs no flag of its own: the junior refresh token stored above
+                // marks it (AuthRepository.hasJuniorCredentials).
+                view?.closeScreen()
             }
             is Error -> {
-                view?.hideProgress()
-                view?.showError()
+                view?.hideLoading()
+                view?.showEnrollmentError()
                 analytics.track(EnrollFailedEvent)
             }
+            else -> {}
         }
     }
 
@@ -271,20 +270,21 @@ class JuniorQRScannerPresenter(
         GlobalScope.launch(Dispatchers.Main) {
             // The session request runs on the IO dispatcher, and the result is handled back on
             // Main where the view is touched.
-            val response = withContext(Dispatchers.IO) { authRepository.createJuniorSession2(clientId) }
+            val response = withContext(Dispatchers.IO) { authRepository.getJuniorSession(clientId) }
             when (response) {
                 is Success -> {
                     // A Success without an id or expires throws here, inside the coroutine.
-                    val sessionId = response.value?.id!!
-                    val expires = response.value?.expires!!
-                    session = sessionBuilder.build(sessionId, expires)
-                    analytics.track(ChildLoggedInEvent)
+                    val sessionId = response.data.id!!
+                    val expires = response.data.expires!!
+                    session = sessionBuilder.createSession(sessionId, expires)
+                    analytics.track(ChildLoggedInEvent.INSTANCE)
                     fetchUserConfiguration()
                 }
                 is Error -> {
-                    view?.hideProgress()
-                    view?.showError()
+                    view?.hideLoading()
+                    view?.showEnrollmentError()
                 }
+                else -> {}
             }
         }
     }

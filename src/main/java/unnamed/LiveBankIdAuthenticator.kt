@@ -22,7 +22,7 @@ class LiveBankIdAuthenticator(
     private val debugPrefs = context.getSharedPreferences("debug_prefs", Context.MODE_PRIVATE)
     private val signinPrefs = context.getSharedPreferences("signin_prefs", Context.MODE_PRIVATE)
     private val session: BankIdConfig? = AuthMethod.resolveConfig(
-        ApiEnvironment.from(endpointProvider.environment()), debugPrefs)
+        ApiEnvironment.companion.fromBaseUrl(endpointProvider.getBaseUrl()), debugPrefs)
 
     override fun setDelegate(delegate: BankIdCallback) {
         this.delegate = delegate
@@ -47,11 +47,11 @@ class LiveBankIdAuthenticator(
             val authResult = bankIdAuthenticate(session, time, digest)
 
             if (authResult is Result.Success) {
-                val output = authResult.data()
+                val output = authResult.data
 
                 // A successful call with no body is reported as a failure with a null error.
                 if (output == null) {
-                    delegate?.onAuthenticateFailed(null)
+                    delegate?.showNetworkError(null)
                     return@launch
                 }
 
@@ -65,10 +65,10 @@ class LiveBankIdAuthenticator(
                 val autoStartToken = output.autoStartToken
                 // The delegate is read after the request finishes, so a delegate cleared by
                 // unsubscribe meanwhile receives nothing.
-                delegate?.onAutoStartToken(autoStartToken)
+                delegate?.startBankIdApp(autoStartToken)
 
-            } else if (authResult is Result.Failure) {
-                delegate?.onAuthenticateFailed(authResult.error())
+            } else if (authResult is Result.Error) {
+                delegate?.showNetworkError(authResult.error)
             }
         }
     }
@@ -90,17 +90,17 @@ class LiveBankIdAuthenticator(
             val collectResult = bankIdCollect(session, time, digest, orderRef)
 
             if (collectResult is Result.Success) {
-                val output = collectResult.data()
+                val output = collectResult.data
 
                 // 1. Check for the COMPLETE status.
                 if ("COMPLETE" == output?.progressStatus) {
                     // 2. Invoke success callback
-                    delegate?.onCollectCompleted(orderRef, output)
+                    delegate?.onBankIdSuccess(orderRef, output)
                 } else {
-                    delegate?.onCollectFailed(null)
+                    delegate?.showLoginError(null)
                 }
-            } else if (collectResult is Result.Failure) {
-                delegate?.onCollectFailed(collectResult.error())
+            } else if (collectResult is Result.Error) {
+                delegate?.showLoginError(collectResult.error)
             }
         }
     }
@@ -109,7 +109,7 @@ class LiveBankIdAuthenticator(
         session: BankIdConfig,
         timestamp: String,
         digest: String
-    ): Result<BankIdAuthModel> {
+    ): Result<BankIdAuthModel?> {
         return withContext(Dispatchers.IO) {
 
             val authCall =
@@ -122,9 +122,9 @@ class LiveBankIdAuthenticator(
             val authResult = authCall.await()
 
             // Any non-success API result is turned into a failure carrying the API error.
-            if (authResult !is ApiResult.ApiCallSuccess) return@withContext Result.Failure.of(authResult.error())
+            if (authResult !is ApiResult.ApiCallSuccess) return@withContext Result.Error(authResult.error)
 
-            return@withContext Result.Success(authResult.body())
+            return@withContext Result.Success(authResult.body)
         }
     }
 
@@ -133,7 +133,7 @@ class LiveBankIdAuthenticator(
         time: String,
         digest: String,
         orderId: String
-    ): Result<BankIdUser> {
+    ): Result<BankIdUser?> {
         return withContext(Dispatchers.IO) {
 
             val collectCall = bankIdApiService.collect(
@@ -145,9 +145,9 @@ class LiveBankIdAuthenticator(
             )
             val collectResult = collectCall.await()
 
-            if (collectResult !is ApiResult.ApiCallSuccess) return@withContext Result.Failure.of(collectResult.error())
+            if (collectResult !is ApiResult.ApiCallSuccess) return@withContext Result.Error(collectResult.error)
 
-            val bankIdUser: BankIdUser? = collectResult.body()
+            val bankIdUser: BankIdUser? = collectResult.body
             return@withContext Result.Success(bankIdUser)
         }
     }

@@ -2,11 +2,14 @@ package unnamed;
 
 import android.os.Bundle;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Listener for the login-attempt dialog. Only the negative button dismisses the dialog explicitly
  * and leaves the screen.
  */
-public final class LoginAttemptCallback implements ConfirmDialogFragment.DialogListener {
+public final class LoginAttemptCallback implements ConfirmDialog.ConfirmCallback {
     public final JuniorActivateFragment fragment;
 
     @Override
@@ -29,9 +32,9 @@ public final class LoginAttemptCallback implements ConfirmDialogFragment.DialogL
     }
 
     public final Function0<Unit> onPositiveButtonClick;
-    public final ConfirmDialogFragment dialog;
+    public final ConfirmDialog dialog;
 
-    public LoginAttemptCallback(Function0<Unit> onPositiveButtonClick, ConfirmDialogFragment dialog, JuniorActivateFragment fragment) {
+    public LoginAttemptCallback(Function0<Unit> onPositiveButtonClick, ConfirmDialog dialog, JuniorActivateFragment fragment) {
         this.onPositiveButtonClick = onPositiveButtonClick;
         this.dialog = dialog;
         this.fragment = fragment;

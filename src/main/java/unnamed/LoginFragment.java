@@ -10,6 +10,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.method.LinkMovementMethod;
 import android.util.Property;
+import android.view.animation.PathInterpolator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +19,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.ContextCompat;
 
 import com.calmelio.android.R;
 import com.calmelio.android.api.ApiEnvironment;
@@ -29,12 +31,16 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Login screen: shows a rotating subtitle, terms and privacy links and the login buttons, and
  * forwards login requests to the event observer. The injected fields below must be set before any
  * getter runs, or the getter throws.
  */
-public final class LoginFragment extends BaseFragment4 implements LoginView {
+public final class LoginFragment extends BaseFragment implements LoginView {
     public Analytics analytics;
     public EndpointProvider endpointProvider;
     public EventObserver eventObserver;
@@ -46,7 +52,7 @@ public final class LoginFragment extends BaseFragment4 implements LoginView {
      * Subtitles are shown in this order and wrap back to the first. subtitleIndex always stays in
      * the range 0 to size minus 1.
      */
-    public final ArrayList<Integer> subtitles = Collections2.arrayListOf(new Integer[]{R.string.login_subtitle_1, R.string.login_subtitle_2, R.string.login_subtitle_3});
+    public final ArrayList<Integer> subtitles = CollectionsKt.arrayListOf(new Integer[]{R.string.login_subtitle_1, R.string.login_subtitle_2, R.string.login_subtitle_3});
 
     static {
         new Companion(null);
@@ -61,8 +67,8 @@ public final class LoginFragment extends BaseFragment4 implements LoginView {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // The presenter subscribes in onStart but unsubscribes here, so the two calls are tied to
-        // different lifecycle callbacks.
+        // The login status is refreshed in onStart but the presenter unsubscribes here, so the two
+        // calls are tied to different lifecycle callbacks.
         getPresenter().unsubscribe();
     }
 
@@ -71,8 +77,8 @@ public final class LoginFragment extends BaseFragment4 implements LoginView {
         super.onResume();
         // A login that was marked pending is run once on resume. The flag is cleared first so a
         // later resume does not repeat it.
-        if (getSharedPreferences().isLoginPending()) {
-            getSharedPreferences().setLoginPending(false);
+        if (getSharedPreferences().isAutoLogin()) {
+            getSharedPreferences().setAutoLogin(false);
             login();
         }
     }
@@ -80,7 +86,7 @@ public final class LoginFragment extends BaseFragment4 implements LoginView {
     @Override
     public void onStart() {
         super.onStart();
-        getPresenter().subscribe();
+        getPresenter().refreshLoginStatus();
     }
 
     @Override
@@ -103,7 +109,7 @@ public final class LoginFragment extends BaseFragment4 implements LoginView {
         root = getView();
         TextView textView = (TextView) (root == null ? null : root.findViewById(ViewIds.termsConditionsTextView));
         CharSequence text = getText(R.string.login_terms_and_conditions_caption);
-        int color = ContextColors.getColor(view.getContext(), R.color.static_base_9);
+        int color = ContextCompat.getColor(view.getContext(), R.color.static_base_9);
         String string = getString(R.string.general_privacy_policy_url);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.general_privacy_policy_url)");
         String string2 = getString(R.string.general_terms_and_conditions_url);
@@ -117,15 +123,14 @@ public final class LoginFragment extends BaseFragment4 implements LoginView {
         // always hidden.
         if (Intrinsics.areEqual("playstore", "internal")) {
             SharedPreferences sharedPreferences2 = requireContext().getSharedPreferences("debug_prefs", 0);
-            ApiEnvironment.Companion companion = ApiEnvironment.Companion;
-            ApiEnvironment fromId = companion.fromId(getEndpointProvider().getEnvironmentId());
+            ApiEnvironment fromId = ApiEnvironment.companion.fromBaseUrl(getEndpointProvider().getBaseUrl());
             AuthMethod.Companion companion2 = AuthMethod.Companion;
             Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "debugPrefs");
             AuthMethod fromAuthId = companion2.fromAuthId(companion2.getPreferenceKey(sharedPreferences2));
             StringBuilder sb = new StringBuilder();
             sb.append(fromId.getDisplayName() + " (" + fromId.getBaseUrl() + ")");
             Intrinsics.checkNotNullExpressionValue(sb, "append(value)");
-            BuilderHelper.appendSeparator(sb);
+            sb.append('\n');
             String authName = fromAuthId.getDisplayName();
             StringBuilder debugText = sb.append(fromAuthId == AuthMethod.BANK_ID ? authName + " (" + companion2.getApiHost(fromId, sharedPreferences2) + ")" : authName);
             root = getView();
@@ -162,7 +167,7 @@ public final class LoginFragment extends BaseFragment4 implements LoginView {
     public static final void onJuniorLoginClicked(LoginFragment loginFragment, View view) {
         Intrinsics.checkNotNullParameter(loginFragment, "this$0");
         loginFragment.getAnalytics().track(JuniorLoginClickEvent.INSTANCE);
-        loginFragment.getNavigation().openJuniorLogin();
+        loginFragment.getNavigation().showJuniorLoginIntro();
     }
 
     public static final void onLoginClicked(LoginFragment loginFragment, View view) {
@@ -214,19 +219,19 @@ public final class LoginFragment extends BaseFragment4 implements LoginView {
         // The start delays are staggered by 66 ms (666, 732, 798), so the logo, subtitle and
         // bottom container appear one after another.
         ofPropertyValuesHolder.setStartDelay(TimeUnit.MILLISECONDS.toMillis(666));
-        ofPropertyValuesHolder.setInterpolator(new CubicBezierInterpolator(0.22f, 0.33f, 0.36f, 1.0f));
+        ofPropertyValuesHolder.setInterpolator(new PathInterpolator(0.22f, 0.33f, 0.36f, 1.0f));
         root = getView();
         ObjectAnimator ofPropertyValuesHolder2 = ObjectAnimator.ofPropertyValuesHolder(root == null ? null : root.findViewById(ViewIds.tvSubtitle), new PropertyValuesHolder[]{ofFloat, ofFloat2});
         Intrinsics.checkNotNullExpressionValue(ofPropertyValuesHolder2, "ofPropertyValuesHolder(\n\u2026         fadeIn\n        )");
         ofPropertyValuesHolder2.setDuration(TimeUnit.MILLISECONDS.toMillis(500));
         ofPropertyValuesHolder2.setStartDelay(TimeUnit.MILLISECONDS.toMillis(732));
-        ofPropertyValuesHolder2.setInterpolator(new CubicBezierInterpolator(0.22f, 0.33f, 0.36f, 1.0f));
+        ofPropertyValuesHolder2.setInterpolator(new PathInterpolator(0.22f, 0.33f, 0.36f, 1.0f));
         root = getView();
         ObjectAnimator ofPropertyValuesHolder3 = ObjectAnimator.ofPropertyValuesHolder(root == null ? null : root.findViewById(ViewIds.llBottomContainer), new PropertyValuesHolder[]{ofFloat, ofFloat2});
         Intrinsics.checkNotNullExpressionValue(ofPropertyValuesHolder3, "ofPropertyValuesHolder(\n\u2026         fadeIn\n        )");
         ofPropertyValuesHolder3.setDuration(TimeUnit.MILLISECONDS.toMillis(500));
         ofPropertyValuesHolder3.setStartDelay(TimeUnit.MILLISECONDS.toMillis(798));
-        ofPropertyValuesHolder3.setInterpolator(new CubicBezierInterpolator(0.22f, 0.33f, 0.36f, 1.0f));
+        ofPropertyValuesHolder3.setInterpolator(new PathInterpolator(0.22f, 0.33f, 0.36f, 1.0f));
         animatorSet.playTogether(new Animator[]{ofPropertyValuesHolder, ofPropertyValuesHolder2, ofPropertyValuesHolder3});
         return animatorSet;
     }
@@ -297,7 +302,7 @@ public final class LoginFragment extends BaseFragment4 implements LoginView {
      * the same link colour.
      */
     public final CharSequence createTermsSpannable(CharSequence charSequence, int i, String str, String str2) {
-        return SpanHelper.instance.replaceSpans(charSequence, new TermsLinkSpan(i, str2, this), new PrivacyLinkSpan(i, str, this));
+        return SpanHelper.INSTANCE.applySpanArgs(charSequence, new TermsLinkSpan(i, str2, this), new PrivacyLinkSpan(i, str, this));
     }
 
     @Override
@@ -428,9 +433,8 @@ public final class LoginFragment extends BaseFragment4 implements LoginView {
         View root = getView();
         View topInfoBanner = root == null ? null : root.findViewById(ViewIds.infoBanner);
         Intrinsics.checkNotNullExpressionValue(topInfoBanner, "infoBanner");
-        // Only the message is passed. The bitmask 6 makes the remaining banner arguments use their
-        // defaults.
-        TopInfoBanner.show$default((TopInfoBanner) topInfoBanner, str, null, null, 6, null);
+        // Only the message is passed: the banner has no button.
+        ((TopInfoBanner) topInfoBanner).show(str, null, null);
     }
 
     public static final class Companion {

@@ -34,24 +34,24 @@ class LoginPresenter(private val api: Api) : LoginContract {
         }
     }
 
-    private suspend fun fetchLoginStatus(locale: String): Result<LoginStatusResponse> =
+    private suspend fun fetchLoginStatus(locale: String): Result<LoginStatusResponse?> =
         withContext(Dispatchers.IO) {
             when (val result = api.getLoginStatus(locale).await()) {
-                is ApiCallSuccess -> Result.Success(result.data)
-                else -> Result.failure(result.error)
+                is ApiResult.ApiCallSuccess -> Result.Success(result.body)
+                else -> Result.Error(result.error)
             }
         }
 
-    private fun handleLoginStatus(loginStatus: Result<LoginStatusResponse>?) =
+    private fun handleLoginStatus(loginStatus: Result<LoginStatusResponse?>?) =
         when (loginStatus) {
             is Result.Success -> {
                 val data = loginStatus.data
                 // A message is shown only when displayMessage is exactly true; false, null or
-                // missing data shows the error.
+                // missing data hides the banner.
                 if (data != null && data.displayMessage == true) {
-                    view?.showMessage(data.message)
+                    view?.showError(data.message)
                 } else {
-                    view?.showError()
+                    view?.hideError()
                 }
             }
             else -> {

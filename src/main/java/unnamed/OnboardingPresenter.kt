@@ -30,8 +30,8 @@ import java.util.Date
 
 import org.json.JSONException
 
-import unnamed.ApiCallResult.ApiCallError
-import unnamed.ApiCallResult.ApiCallSuccess
+import unnamed.ApiResult.ApiCallError
+import unnamed.ApiResult.ApiCallSuccess
 
 class OnboardingPresenter(
   endpointProvider: EndpointProvider,
@@ -41,7 +41,7 @@ class OnboardingPresenter(
   private val errorHandler: ApiErrorHandler,
   private val sharedPreference: AppSettings,
   private val navigation: Navigator,
-  private val authRepository: JuniorAuthRepository,
+  private val authRepository: AuthRepository,
   private val versionControlRepository: VersionControlRepository,
   private val getUserConfigurationUseCase: GetUserConfigurationUseCase
 ) : PushAndBankIdPresenter {
@@ -51,7 +51,7 @@ class OnboardingPresenter(
     var bankIdUser: BankIdUser? = null
     var session: Session? = null
     var sessionFlag: Boolean = false
-    private val clientId = endpointProvider.getClientId()
+    private val clientId = endpointProvider.clientId()
     var latestTermsVersion: String? = ""
 
     // Handed to the view with an upgrade suggestion; runs the session check
@@ -61,36 +61,36 @@ class OnboardingPresenter(
     GlobalScope.launch(Dispatchers.Main) {
       val sessionResult = withContext(Dispatchers.IO) {
         //Display for session
-        view?.showCreatingSession(clientId)
-        authRepository.createJuniorSession2(clientId)
+        view?.onClientIdReceived(clientId)
+        authRepository.getJuniorSession(clientId)
       }
       when (sessionResult) {
         is Result.Success -> {
-          val sessionId = sessionResult.value?.id
-          val expireTime = sessionResult.value?.expires
+          val sessionId = sessionResult.data?.id
+          val expireTime = sessionResult.data?.expires
           // Both id and expiry are asserted non-null, so a success body without them throws here
           // instead of building a session.
-          session = sessionBuilder.build(sessionId!!, expireTime!!)
-          analytics.track(ChildLoggedInEvent)
+          session = sessionBuilder.createSession(sessionId!!, expireTime!!)
+          analytics.track(ChildLoggedInEvent.INSTANCE)
           identifyUser(true, false)
           return@launch
         }
-        is Result.Failure -> {
+        is Result.Error -> {
           // A 401 drops both stored tokens and the session, then falls through to the login screen
           // below.
-          if (sessionResult.error.errorBody.code == 401) {
-            sharedPreference.accessToken = null
-            sharedPreference.refreshToken = null
+          if (sessionResult.error?.body?.code == 401) {
+            sharedPreference.setJuniorRefreshToken(null)
+            sharedPreference.setJuniorRefreshTokenId(null)
             analytics.track(SessionExpiredEvent)
-            sessionBuilder.clear()
-          } else if (sessionResult.error.errorBody.status == "error_no_internet_connection"
-                     && !TextUtils.isEmpty(sharedPreference.accessToken)
+            sessionBuilder.logout()
+          } else if (sessionResult.error?.body?.status == "error_no_internet_connection"
+                     && !TextUtils.isEmpty(sharedPreference.getJuniorRefreshToken())
           ) {
             // offline state
-            session = sessionBuilder.build("", Date(2121, 1, 1))
+            session = sessionBuilder.createSession("", Date(2121, 1, 1))
             // The offline path tells the view the user is identified without fetching the user
             // configuration.
-            view!!.identified(true, false)
+            view!!.navigateToStart(true, false)
             return@launch
           }
         }
@@ -100,7 +100,7 @@ class OnboardingPresenter(
         else -> {}
       }
       // Reached after every non-success outcome except the offline case, including the 401 reset.
-      view?.showLogin()
+      view?.showInitialScreen()
     }
   }
 
@@ -112,9 +112,9 @@ class OnboardingPresenter(
     } ?: ""
     val sessionRequest = CreateSessionRequest(clientId, orderRef, personalNumber, true)
 
-    when (val result = api.createSession(sessionRequest).awaitResult()) {
-      is ApiCallSuccess -> Result.Success(result.value)
-      is ApiCallError -> Result.Failure(result.error)
+    when (val result = api.createSession(sessionRequest).await()) {
+      is ApiCallSuccess -> Result.Success(result.body)
+      is ApiCallError -> Result.Error(result)
     }
   }
 
@@ -128,7 +128,7 @@ class OnboardingPresenter(
         when (val outcome = createSession(clientId, orderRef, bankIdUser)) {
           is Result.Success -> {
             //Creating Turnpike session
-            session = sessionBuilder.build(outcome.value?.id!!, outcome.value?.expires!!)
+            session = sessionBuilder.createSession(outcome.data?.id!!, outcome.data?.expires!!)
             // Kept on the presenter so the later terms check and acceptance can pass the same flag
             // to the view.
             sessionFlag = isNewSession
@@ -140,11 +140,11 @@ class OnboardingPresenter(
               verifyTermsAndConditions() //Existing User
             }
           }
-          is Result.Failure -> {
+          is Result.Error -> {
             // These statuses arrive as failures but steer the flow. `statusSuccess` stores the
             // order reference and BankID user so `registerUser` can send them and reuse them for
             // the session.
-            when (outcome.error.errorBody.status) {
+            when (outcome.error?.body?.status) {
               BranchKeys.statusSuccess -> {
                 // `registerUser` asserts this order reference non-null when it creates the
                 // session.
@@ -153,20 +153,20 @@ class OnboardingPresenter(
                 view?.showSuccess()
               }
               BranchKeys.statusPending -> {
-                view?.hideLoading()
+                view?.refreshLoginFragment()
                 navigation.navigateBack()
               }
               "closed_customer" -> {
-                view?.hideLoading()
-                view?.showClosedCustomer()
+                view?.refreshLoginFragment()
+                view?.showClosedCustomerError()
               }
               "has_account_but_under_18_years_old" -> {
-                view?.hideLoading()
-                view?.showUnder18()
+                view?.refreshLoginFragment()
+                view?.showHasAccountButUnder18Error()
               }
               else -> {
                 // any other failure: show the error
-                view?.showError(outcome.error)
+                view?.showApiError(outcome.error)
               }
             }
           }
@@ -178,10 +178,10 @@ class OnboardingPresenter(
 
     // Requests user configuration from the API and enables logged in mode.
   private fun identifyUser(isNewSession: Boolean, sessionFlag: Boolean) {
-    getUserConfigurationUseCase.run(Unit) { outcome ->
+    getUserConfigurationUseCase(Unit) { outcome ->
         when (outcome) {
           is Result.Success -> {
-            val customer = outcome.value.customer
+            val customer = outcome.data.customer
             // Only attached if a session exists; the configuration is applied either way.
             session?.setCustomer(customer)
 
@@ -208,13 +208,13 @@ class OnboardingPresenter(
 
             // Set only after a successful configuration fetch, so an error leaves the registered
             // flag unchanged.
-            sharedPreference.isRegistered = true
+            sharedPreference.setRegisteredUser(true)
 
-            view?.identified(isNewSession, sessionFlag)
+            view?.navigateToStart(isNewSession, sessionFlag)
 
           }
           is Result.Error -> {
-            view?.showError(outcome.errorOrNull())
+            view?.showApiError(outcome.error)
           }
           else -> {}
         }
@@ -223,9 +223,9 @@ class OnboardingPresenter(
 
     private suspend fun registerPFCCustomer(registerUser: RegisterUser): Result<RegisterResponse?> =
     withContext(Dispatchers.IO) {
-      when (val result = api.registerBetaloCustomer(registerUser).awaitResult()) {
-        is ApiCallSuccess -> Result.Success(result.value)
-        is ApiCallError -> Result.Failure(result.error)
+      when (val result = api.registerBetaloCustomer(registerUser).await()) {
+        is ApiCallSuccess -> Result.Success(result.body)
+        is ApiCallError -> Result.Error(result)
       }
     }
 
@@ -236,9 +236,9 @@ class OnboardingPresenter(
   ): Result<Unit> = withContext(Dispatchers.IO) {
     val request = PushTokenAnonymousRegistrationRequest(token, userAgent, locale)
 
-    when (val result = api.registerPushTokenForAnonymousUser(request).awaitResult()) {
+    when (val result = api.registerPushTokenForAnonymousUser(request).await()) {
       is ApiCallSuccess -> Result.Success(Unit)
-      is ApiCallError -> Result.Failure(result.error)
+      is ApiCallError -> Result.Error(result)
     }
   }
 
@@ -246,7 +246,7 @@ class OnboardingPresenter(
     GlobalScope.launch(Dispatchers.Main) {
       when (val result = verifyTnC()) {
         is Result.Success -> {
-          val response = result.value
+          val response = result.data
           // A null body on success shows nothing to the user.
           if (response != null) {
             if (response.isVersionLatest) {
@@ -257,12 +257,12 @@ class OnboardingPresenter(
               // Held until the user accepts, when `proceedFromTermsAndConditionsAccepted` stores
               // it.
               latestTermsVersion = response.latestVersion
-              view?.showTermsUpdate()
+              view?.showTermsAndConditions()
             }
           }
         }
         is Result.Error -> {
-          view?.showError(result.errorOrNull())
+          view?.showApiError(result.error)
         }
         else -> {}
       }
@@ -272,9 +272,9 @@ class OnboardingPresenter(
     private suspend fun verifyTnC(): Result<VerifyTermsAndConditionsResponse?> = withContext(
     Dispatchers.IO
   ) {
-    when (val result = api.verifyTermsAndConditions().awaitResult()) {
-      is ApiCallSuccess -> Result.Success(result.value)
-      is ApiCallError -> Result.Failure(result.error)
+    when (val result = api.verifyTermsAndConditions().await()) {
+      is ApiCallSuccess -> Result.Success(result.body)
+      is ApiCallError -> Result.Error(result)
     }
   }
 
@@ -286,17 +286,17 @@ class OnboardingPresenter(
       clientId,
       platform = "android",
       version = versionName
-    ).awaitResult()) {
-      is ApiCallSuccess -> Result.Success(result.value)
-      is ApiCallError -> Result.Failure(result.error)
+    ).await()) {
+      is ApiCallSuccess -> Result.Success(result.body)
+      is ApiCallError -> Result.Error(result)
     }
   }
 
   private suspend fun trackPushOpened(request: PushEventOpenRequest): Result<Unit> = withContext(Dispatchers.IO) {
     // Goes to a fixed external endpoint rather than the configured API host.
-    when (val result = api.trackPushOpenedCustomerIO("https://track.customer.io/push/events", request).awaitResult()) {
+    when (val result = api.trackPushOpenedCustomerIO("https://track.customer.io/push/events", request).await()) {
       is ApiCallSuccess -> Result.Success(Unit)
-      is ApiCallError -> Result.Failure(result.error)
+      is ApiCallError -> Result.Error(result)
     }
   }
 
@@ -306,10 +306,10 @@ class OnboardingPresenter(
     when (
       val result = api.storeTermsAndConditionsVersion(
         StoreTermsAndConditionsVersionRequest(version)
-      ).awaitResult()
+      ).await()
     ) {
-      is ApiCallSuccess -> Result.Success(result.value)
-      is ApiCallError -> Result.Failure(result.error)
+      is ApiCallSuccess -> Result.Success(result.body)
+      is ApiCallError -> Result.Error(result)
     }
   }
 
@@ -321,27 +321,27 @@ class OnboardingPresenter(
     return authRepository.hasJuniorCredentials()
   }
 
-  override fun checkAppUpgradeStatus(afterUpgradeCheckEvent: AfterUpgradeCheckEvent, versionName: String) {
+  override fun checkAppUpgradeStatus(afterUpgradeCheckEvent: Event2, versionName: String) {
     GlobalScope.launch(Dispatchers.Main) {
       when (val outcome = getUpgradeStatus(clientId, versionName)) {
         is Result.Success -> {
           // A null or unrecognised status leaves the view unchanged.
-          when (outcome.value?.upgradeStatus) {
-            AppUpgradeResponse.NO_UPGRADE -> {
-              view?.showNoUpgrade(afterUpgradeCheckEvent)
+          when (outcome.data?.upgradeStatus) {
+            AppUpgradeResponse.Companion.getNO_UPGRADE() -> {
+              view?.navigateToEvent(afterUpgradeCheckEvent)
             }
-            AppUpgradeResponse.FORCE_UPGRADE -> {
+            AppUpgradeResponse.Companion.getFORCE_UPGRADE() -> {
               view?.showForceUpgrade()
             }
-            AppUpgradeResponse.SUGGEST_UPGRADE -> {
-              view?.showSuggestUpgrade(afterUpgradeCheckEvent)
+            AppUpgradeResponse.Companion.getSUGGEST_UPGRADE() -> {
+              view?.navigateToEventWithDialog(afterUpgradeCheckEvent)
             }
           }
         }
-        is Result.Failure -> {
+        is Result.Error -> {
           errorHandler.reportError(outcome.error)
-          view?.hideLoading()
-          view?.showNoUpgrade(afterUpgradeCheckEvent)
+          view?.refreshLoginFragment()
+          view?.navigateToEvent(afterUpgradeCheckEvent)
         }
         else -> {}
       }
@@ -412,21 +412,21 @@ class OnboardingPresenter(
 
     // Empty values never overwrite an influencer id or campaign stored earlier.
     if (influencerId.isNotEmpty()) {
-      sharedPreference.influencerId = influencerId
+      sharedPreference.setBranchIoReferrer(influencerId)
     }
 
     if (campaign.isNotEmpty()) {
-      sharedPreference.campaign = campaign
+      sharedPreference.setBranchIoCampaign(campaign)
     }
 
     // The referral event is sent only if at least one value was found. Empty fields are still
     // included as empty strings.
     if (influencerId.isNotEmpty() || campaign.isNotEmpty() || link.isNotEmpty()) {
       val event = ReferralEvents.BranchReferral
-        event.params["order"] = order
-        event.params["link"] = link
-        event.params["influencer"] = influencerId
-        event.params["campaign"] = campaign
+        event.properties["order"] = order
+        event.properties["link"] = link
+        event.properties["influencer"] = influencerId
+        event.properties["campaign"] = campaign
       analytics.track(event)
     }
   }
@@ -434,7 +434,7 @@ class OnboardingPresenter(
   override fun trackPushOpenedCustomerIO(pushEventOpenRequest: PushEventOpenRequest) {
     GlobalScope.launch(Dispatchers.Main) {
         when (val outcome = trackPushOpened(pushEventOpenRequest)) {
-          is Result.Failure -> {
+          is Result.Error -> {
             errorHandler.reportError(outcome.error)
           }
           else -> {}
@@ -447,21 +447,21 @@ class OnboardingPresenter(
     GlobalScope.launch(Dispatchers.Main) {
       val outcome = withContext(Dispatchers.IO) {
         // The creating-session view state is shown before the upgrade request starts.
-        view?.showCreatingSession(clientId)
+        view?.onClientIdReceived(clientId)
         versionControlRepository.getUpgradeStatus(clientId, "android", versionName)
       }
       when (outcome) {
         is Result.Success -> {
-          when (outcome.value?.upgradeStatus) {
-            AppUpgradeResponse.NO_UPGRADE -> {
+          when (outcome.data?.upgradeStatus) {
+            AppUpgradeResponse.Companion.getNO_UPGRADE() -> {
               checkJuniorSession()
             }
-            AppUpgradeResponse.FORCE_UPGRADE -> {
+            AppUpgradeResponse.Companion.getFORCE_UPGRADE() -> {
               view?.showForceUpgrade()
             }
-            AppUpgradeResponse.SUGGEST_UPGRADE -> {
+            AppUpgradeResponse.Companion.getSUGGEST_UPGRADE() -> {
               // Dismissing the suggestion through this action continues to the session check.
-              view?.showSuggestUpgradeDialog(retryAction)
+              view?.navigateToFunction(retryAction)
             }
           }
         }
@@ -479,7 +479,7 @@ class OnboardingPresenter(
     if (!version.isNullOrBlank()) {
       GlobalScope.launch(Dispatchers.Main) {
           when (val outcome = storeTermsAndConditionsVersion(version)) {
-            is Result.Failure -> {
+            is Result.Error -> {
               errorHandler.reportError(outcome.error)
             }
             else -> {}
@@ -523,7 +523,7 @@ class OnboardingPresenter(
     GlobalScope.launch(Dispatchers.Main) {
       when (val outcome = registerPFCCustomer(registerUser)) {
         is Result.Success -> {
-          outcome.value?.universalCustomerId?.let {
+          outcome.data?.universalCustomerId?.let {
             analytics.setUserId(it)
           }
           analytics.track(OnboardingEvents)
@@ -533,17 +533,17 @@ class OnboardingPresenter(
           //Creating sessionId
           createTurnpikeSession(this@OnboardingPresenter.orderRef!!, this@OnboardingPresenter.bankIdUser, true)
         }
-        is Result.Failure -> {
+        is Result.Error -> {
           analytics.track(SignupEvents.apply {
-            with(outcome.error.errorBody) {
+            with(outcome.error?.body) {
               // The error status is stored as a string in the shared `SignupEvents` params and
               // overwrites any earlier value.
-              params["error_code"] = "$status"
+              properties["error_code"] = "${this?.status}"
             }
           })
 
           // The caller gets the raw error to show on its own form.
-          errorObserver(outcome.error)
+          outcome.error?.let(errorObserver)
         }
         else -> {}
       }

@@ -16,12 +16,19 @@ import com.calmelio.android.ui.components.toolbar.ToolbarView;
 
 import io.intercom.android.sdk.Intercom;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Screen where the user enters the verification code sent to the stored phone number, with a
  * countdown that gates resending.
  */
 public final class PhoneVerificationFragment
-        extends InjectableFragment
+        extends BaseFragment
         implements PhoneVerificationView {
 
     /**
@@ -34,9 +41,9 @@ public final class PhoneVerificationFragment
 
     public PhoneVerificationPresenter presenter;
 
-    public PhoneStore store;
+    public ScreenRouter store;
 
-    public PhoneEventObserver preferences;
+    public EventObserver preferences;
 
     public ErrorHandler logger;
 
@@ -276,7 +283,7 @@ public final class PhoneVerificationFragment
 
     @Override
     public void onCodeVerified() {
-        getNavigation().showNextStep();
+        getNavigation().showEnterEmail();
     }
 
     public static final long getTickIntervalMillis(PhoneVerificationFragment fragment) {
@@ -324,8 +331,8 @@ public final class PhoneVerificationFragment
         return null;
     }
 
-    public final PhoneStore getStore() {
-        PhoneStore phoneStore = this.store;
+    public final ScreenRouter getStore() {
+        ScreenRouter phoneStore = this.store;
         if (phoneStore != null) {
             return phoneStore;
         }

@@ -10,12 +10,17 @@ public interface PhoneVerificationPresenter {
      *
      * @param view the view to attach to this instance
      */
-    void attach(PhoneVerificationView view);
+    void attachView(PhoneVerificationView view);
 
     /**
      * Stops callbacks to the attached view.
      */
     void unsubscribe();
+
+    /**
+     * Checks the code the user entered.
+     */
+    void verifyCode(String code);
 
     /**
      * Requests a new verification code.

@@ -3,23 +3,26 @@ package unnamed;
 import com.calmelio.android.api.model.BankIdUser;
 import com.calmelio.android.api.model.PushEventOpenRequest;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Presenter actions for onboarding, push events and BankID sign-in.
  */
 public interface PushAndBankIdPresenter {
- boolean isBankIdAvailable();
-  void dismissDialog();
+  boolean isBankIdAvailable();
+  void parseBranchIOReferringParamsAfterBranchInitializes();
   void unsubscribe();
-  void refreshData();
   void handleDeepLink(OnboardingView view);
-  void linkBankIdUser(String username, BankIdUser bundle);
-  void openPushEvent(PushEventOpenRequest request);
-  void showMessage(String message);
-  void submitBankIdRequest(String token, String username, String password);
+  void linkBankIdUser(String orderRef, BankIdUser bankIdUser);
+  void trackPushOpenedCustomerIO(PushEventOpenRequest request);
+  void checkForUpgrade(String versionName);
+  void checkAppUpgradeStatus(Event2 afterUpgradeCheckEvent, String versionName);
+  void proceedFromTermsAndConditionsAccepted();
+  void registerTokenOnStart(String token, String locale, String userAgent);
   String getSelectedUserId();
-  void navigateToPaymentDetail(Event2 event, String paymentId);
   /**
-   * The callback receives the API error if starting BankID sign-in fails.
+   * The callback receives the API error if creating the customer fails.
    */
-  void startBankIdAuth(String title, String type, boolean isRenew, String token, Function1<? super ApiResult.ApiCallError<?>, Unit> onError);
+  void registerUser(String phoneNumber, String email, boolean newsletter, String phoneOtp, Function1<? super ApiResult.ApiCallError<?>, Unit> errorObserver);
 }

@@ -55,7 +55,7 @@ class QrScannerFragment : BaseFragment(), QRScannerView {
      */
     private fun onEnrollmentSucceed() {
         hideLoading()
-        navigation.onEnrollmentSucceeded()
+        navigation.openMainActivity(true, false, null)
         scanViewModel.stopScanning()
     }
 
@@ -76,17 +76,16 @@ class QrScannerFragment : BaseFragment(), QRScannerView {
     }
 
     override fun closeScreen() {
-        navigation.navigate(previousScreen = true, showNavigation = false, null)
+        navigation.openMainActivity(true, false, null)
     }
 
     fun showQrHelpDialog() {
-        val dialog = MessageDialogFragment.FACTORY.create(
-            title = getString(R.string.junior_qr_code_help_dialog_title),
-            message = getString(R.string.junior_qr_code_help_dialog_message),
-            buttonText = getString(R.string.junior_qr_code_help_dialog_button_text),
-            cancellable = true
+        val dialog = MessageDialogFragment.FACTORY.newInstance(
+            getString(R.string.junior_qr_code_help_dialog_title),
+            getString(R.string.junior_qr_code_help_dialog_message), null,
+            getString(R.string.junior_qr_code_help_dialog_button_text), null, false, true, true
         )
-        DialogUtils.DialogManager.show(
+        DialogUtils.show(
             activity, dialog, "QRCodeHelpDialogFragment"
         )
     }
@@ -117,7 +116,7 @@ class QrScannerFragment : BaseFragment(), QRScannerView {
         super.onResume()
 
         // Subscribing again on every resume pairs with the single unsubscribe in onDestroyView.
-        presenter.subscribe()
+        presenter.resume()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -148,16 +147,15 @@ class QrScannerFragment : BaseFragment(), QRScannerView {
             rotationId = rotation,
             enrollmentClientId = enrollmentViewModel.clientId
         )
-        // start runs only after attach has supplied the view, preview, overlay and client id.
-        presenter.start()
+        // startScanning runs only after attach has supplied the view, preview, overlay and client id.
+        presenter.startScanning()
     }
 
     override fun showEnrollmentError() {
-        val dialog = MessageDialogFragment.FACTORY.create(
-            title = getString(R.string.junior_enrollment_error_dialog_title),
-            message = getString(R.string.junior_enrollment_error_dialog_message),
-            buttonText = getString(R.string.junior_enrollment_error_dialog_button_text),
-            cancellable = true
+        val dialog = MessageDialogFragment.FACTORY.newInstance(
+            getString(R.string.junior_enrollment_error_dialog_title),
+            getString(R.string.junior_enrollment_error_dialog_message), null,
+            getString(R.string.junior_enrollment_error_dialog_button_text), null, false, true, true
         )
         dialog.listener = object : MessageDialogFragment.Listener {
             override fun onCancelled(dialogTag: Bundle) {
@@ -165,10 +163,10 @@ class QrScannerFragment : BaseFragment(), QRScannerView {
 
             // Pressing the button subscribes the presenter again so scanning can be retried.
             override fun onButtonClicked(dialogTag: Bundle) {
-                presenter.subscribe()
+                presenter.resume()
             }
         }
-        DialogUtils.DialogManager.show(
+        DialogUtils.show(
             activity, dialog, "EnrollmentErrorDialogFragment"
         )
     }

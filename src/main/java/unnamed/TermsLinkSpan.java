@@ -5,6 +5,8 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Clickable span for the terms link: opens its URL in a custom tab and records a tap event. It is
  * drawn in the given colour and underlined.

@@ -4,10 +4,13 @@ import android.graphics.Bitmap;
 
 import com.calmelio.android.ui.onboarding.screen.junior.qrscanner.scanner.FrameProcessor;
 import com.calmelio.android.ui.onboarding.screen.junior.qrscanner.scanner.GraphicOverlay;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.ml.vision.common.FirebaseVisionImage;
 import com.google.firebase.ml.vision.common.FirebaseVisionImageMetadata;
 
 import java.nio.ByteBuffer;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps at most one waiting frame: a new frame replaces any unprocessed pending one, so slow
@@ -24,9 +27,9 @@ public abstract class VisionFrameProcessor<T> implements FrameProcessor {
      * which keeps the processing chain going.
      */
     public static final void handleSuccess(VisionFrameProcessor visionFrameProcessor, Bitmap bitmap, FrameMetadata frameMetadata, GraphicOverlay graphicOverlay, Object obj) {
-        ParameterChecks.checkParameter(visionFrameProcessor, "this$0");
-        ParameterChecks.checkParameter(graphicOverlay, "$graphicOverlay");
-        ParameterChecks.checkNotNull(frameMetadata);
+        Intrinsics.checkNotNullParameter(visionFrameProcessor, "this$0");
+        Intrinsics.checkNotNullParameter(graphicOverlay, "$graphicOverlay");
+        Intrinsics.checkNotNull(frameMetadata);
         visionFrameProcessor.onDetectionSuccess(bitmap, obj, frameMetadata, graphicOverlay);
         visionFrameProcessor.processPending(graphicOverlay);
     }
@@ -35,12 +38,12 @@ public abstract class VisionFrameProcessor<T> implements FrameProcessor {
      * Failure does not call processPending, so processing fields stay set after an error.
      */
     public static final void handleFailure(VisionFrameProcessor visionFrameProcessor, Exception exc) {
-        ParameterChecks.checkParameter(visionFrameProcessor, "this$0");
-        ParameterChecks.checkParameter(exc, "e");
+        Intrinsics.checkNotNullParameter(visionFrameProcessor, "this$0");
+        Intrinsics.checkNotNullParameter(exc, "e");
         visionFrameProcessor.onDetectionFailure(exc);
     }
 
-    public abstract com.google.android.gms.tasks.c<T> detectInImage(FirebaseVisionImage firebaseVisionImage);
+    public abstract Task<T> detectInImage(FirebaseVisionImage firebaseVisionImage);
 
     public abstract void onDetectionFailure(Exception exc);
 
@@ -48,9 +51,9 @@ public abstract class VisionFrameProcessor<T> implements FrameProcessor {
 
     @Override
     public synchronized void setFrame(ByteBuffer byteBuffer, FrameMetadata frameMetadata, GraphicOverlay graphicOverlay) {
-        ParameterChecks.checkParameter(byteBuffer, "data");
-        ParameterChecks.checkParameter(frameMetadata, "frameMetadata");
-        ParameterChecks.checkParameter(graphicOverlay, "graphicOverlay");
+        Intrinsics.checkNotNullParameter(byteBuffer, "data");
+        Intrinsics.checkNotNullParameter(frameMetadata, "frameMetadata");
+        Intrinsics.checkNotNullParameter(graphicOverlay, "graphicOverlay");
         this.pendingData = byteBuffer;
         this.pendingMetadata = frameMetadata;
         // Only starts work when nothing is in flight; otherwise the frame waits until the current
@@ -62,20 +65,20 @@ public abstract class VisionFrameProcessor<T> implements FrameProcessor {
 
     public final void processImage(Bitmap bitmap, FirebaseVisionImage firebaseVisionImage, FrameMetadata frameMetadata, GraphicOverlay graphicOverlay) {
         detectInImage(firebaseVisionImage)
-                .f(obj -> VisionFrameProcessor.handleSuccess(VisionFrameProcessor.this, bitmap, frameMetadata, graphicOverlay, obj))
-                .d(exc -> VisionFrameProcessor.handleFailure(VisionFrameProcessor.this, exc));
+                .addOnSuccessListener(obj -> VisionFrameProcessor.handleSuccess(VisionFrameProcessor.this, bitmap, frameMetadata, graphicOverlay, obj))
+                .addOnFailureListener(exc -> VisionFrameProcessor.handleFailure(VisionFrameProcessor.this, exc));
     }
 
     public final void processFrame(ByteBuffer byteBuffer, FrameMetadata frameMetadata, GraphicOverlay graphicOverlay) {
         // Format 17 is the image format constant passed to the vision metadata; width, height and
         // rotation come from the frame.
         FirebaseVisionImageMetadata metadata = new FirebaseVisionImageMetadata.Builder().setFormat(17).setWidth(frameMetadata.getWidth()).setHeight(frameMetadata.getHeight()).setRotation(frameMetadata.getRotation()).build();
-        ParameterChecks.checkExpression(metadata, "Builder()\n            .s…ion)\n            .build()");
+        Intrinsics.checkNotNullExpressionValue(metadata, "Builder()\n            .s…ion)\n            .build()");
         // The bitmap is built from the same buffer so the success handler can draw on it alongside
         // results.
         Bitmap bitmap = BitmapUtils.INSTANCE.getBitmap(byteBuffer, frameMetadata);
         FirebaseVisionImage image = FirebaseVisionImage.fromByteBuffer(byteBuffer, metadata);
-        ParameterChecks.checkExpression(image, "fromByteBuffer(data, metadata)");
+        Intrinsics.checkNotNullExpressionValue(image, "fromByteBuffer(data, metadata)");
         processImage(bitmap, image, frameMetadata, graphicOverlay);
     }
 
@@ -89,9 +92,9 @@ public abstract class VisionFrameProcessor<T> implements FrameProcessor {
         this.pendingMetadata = null;
         if (this.processingData != null && this.processingMetadata != null) {
             ByteBuffer byteBuffer = this.processingData;
-            ParameterChecks.checkNotNull(byteBuffer);
+            Intrinsics.checkNotNull(byteBuffer);
             FrameMetadata frameMetadata = this.processingMetadata;
-            ParameterChecks.checkNotNull(frameMetadata);
+            Intrinsics.checkNotNull(frameMetadata);
             processFrame(byteBuffer, frameMetadata, graphicOverlay);
         }
     }

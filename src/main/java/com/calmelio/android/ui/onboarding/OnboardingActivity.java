@@ -7,47 +7,55 @@ import android.util.Log;
 import android.view.Window;
 import android.widget.FrameLayout;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.os.ConfigurationCompat;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.calmelio.android.R;
 import com.calmelio.android.api.model.BankIdUser;
 import com.calmelio.android.api.model.PushEventOpenRequest;
 
 import io.branch.referral.Branch;
+import io.branch.referral.BranchError;
 import io.intercom.android.sdk.Intercom;
 
 import java.util.Date;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 import org.json.JSONObject;
 
-import unnamed.ActivityResultLauncher;
 import unnamed.AlertDialogFragment;
 import unnamed.Analytics;
 import unnamed.AnalyticsEvent;
 import unnamed.ApiErrorHandler;
 import unnamed.ApiResult;
 import unnamed.AppSettings;
+import unnamed.BankIdAppContract;
 import unnamed.BankIdAuthenticator;
 import unnamed.BankIdCallback;
 import unnamed.BankIdResources;
-import unnamed.BranchError;
 import unnamed.BranchInitializer;
-import unnamed.ClassReference;
 import unnamed.ClientSettings;
-import unnamed.ConfigurationCompat;
 import unnamed.ContextExtensionsKt;
+import unnamed.DialogEvents;
 import unnamed.DialogPresenter;
 import unnamed.DialogUtils;
+import unnamed.EmailEvents;
 import unnamed.EndpointProvider;
-import unnamed.Event;
+import unnamed.Event2;
+import unnamed.EventHandler;
 import unnamed.EventObserver;
 import unnamed.FirebaseTokenProvider;
-import unnamed.Function0;
-import unnamed.Intrinsics;
 import unnamed.LinkEvents;
 import unnamed.LoginFragment;
+import unnamed.LoginMode;
 import unnamed.MessageDialogFragment;
 import unnamed.Navigator;
 import unnamed.OnboardingCallbacks;
@@ -57,19 +65,16 @@ import unnamed.ProvisioningInfo;
 import unnamed.PushAndBankIdPresenter;
 import unnamed.PushAnalyticsEvents;
 import unnamed.SessionBuilder;
-import unnamed.TokenCallback;
-import unnamed.Unit;
+import unnamed.TokenObserver;
 import unnamed.ViewExtensions;
 import unnamed.ViewIds;
-import unnamed.ViewModelLazy;
-import unnamed.ViewModelLazyImpl;
 import unnamed.WindowUtils;
 
 /**
  * Onboarding screen that drives BankID login, deep links, push-open reporting and the first
  * navigation step, forwarding presenter results to the event observer.
  */
-public final class OnboardingActivity extends Hilt_OnboardingActivity implements OnboardingView, BankIdCallback, OnboardingCallbacks, TokenCallback {
+public final class OnboardingActivity extends Hilt_OnboardingActivity implements OnboardingView, BankIdCallback, OnboardingCallbacks, TokenObserver, EventHandler {
     public Analytics analytics;
     public final ActivityResultLauncher<String> bankIdLauncher;
     public final Branch.BranchReferralInitListener branchCallback;
@@ -87,7 +92,9 @@ public final class OnboardingActivity extends Hilt_OnboardingActivity implements
     public EndpointProvider sessionStore;
 
     public AppSettings sharedPreferences;
-    public final ViewModelLazy viewModel;
+
+    public DialogPresenter dialogPresenter;
+    public final ViewModelLazy<ClientSettings> viewModel;
 
     // Reports a push notification open, either from customer.io or from plain FCM.
     public final void handlePushIntent(Bundle extras) {
@@ -98,17 +105,17 @@ public final class OnboardingActivity extends Hilt_OnboardingActivity implements
         if (deliveryId != null && deliveryToken != null) {
             String str = new Date().toString();
             Intrinsics.checkNotNullExpressionValue(str, "Date().toString()");
-            getPresenter().openPushEvent(new PushEventOpenRequest(deliveryId, "opened", deliveryToken, str));
-            getSharedPreferences().setResumed(true);
+            getPresenter().trackPushOpenedCustomerIO(new PushEventOpenRequest(deliveryId, "opened", deliveryToken, str));
+            getSharedPreferences().setAppUsed(true);
             Analytics analytics = getAnalytics();
             AnalyticsEvent analyticsEvent = PushAnalyticsEvents.pushOpened;
             // This mutates the shared pushOpened event's params, so the "source" entry stays on it
             // for later tracks of the same event.
-            analyticsEvent.getParams().put("source", "customer.io");
+            analyticsEvent.getProperties().put("source", "customer.io");
             Unit unit = Unit.INSTANCE;
             analytics.track(analyticsEvent);
         } else if (extras.containsKey("google.message_id")) {
-            getSharedPreferences().setResumed(true);
+            getSharedPreferences().setAppUsed(true);
             getAnalytics().track(PushAnalyticsEvents.pushOpened);
         }
     }
@@ -201,21 +208,20 @@ public final class OnboardingActivity extends Hilt_OnboardingActivity implements
      * Tracks onResume and onPause only; it starts true so calls made before the first onResume see
      * the activity as resumed.
      */
-    @Override
-    public boolean isResumed() {
+    public boolean getResumed() {
         return this.resumed;
     }
 
     @Override
     public void onBackRequested() {
-        getOnboardingNavigation().goBack();
+        getOnboardingNavigation().navigateBack();
         refreshLoginFragment();
     }
 
     @Override
     public void onBankIdSuccess(String orderRef, BankIdUser user) {
         Intrinsics.checkNotNullParameter(orderRef, "orderRef");
-        getSharedPreferences().setBankIdLoggedIn(true);
+        getSharedPreferences().setAutoLogin(true);
         getPresenter().linkBankIdUser(orderRef, user);
     }
 
@@ -232,11 +238,13 @@ public final class OnboardingActivity extends Hilt_OnboardingActivity implements
         Intrinsics.checkNotNullExpressionValue(window, "window");
         WindowUtils.setupWindow(window);
         setContentView(R.layout.activity_onboarding);
+        // The terms dialog sends its buttons' events to handle().
+        this.dialogPresenter = new DialogPresenter(this, this);
         getPresenter().handleDeepLink(this);
         // When BankID is available only the version message is shown here; the initial screen is
         // not shown on this path in this method.
         if (getPresenter().isBankIdAvailable()) {
-            getPresenter().showMessage(ContextExtensionsKt.getVersionName(this));
+            getPresenter().checkForUpgrade(ContextExtensionsKt.getVersionName(this));
         } else {
             onClientIdReceived(getPresenter().getSelectedUserId());
             showInitialScreen();
@@ -318,7 +326,7 @@ public final class OnboardingActivity extends Hilt_OnboardingActivity implements
         } else {
             obj = "sv_SE";
         }
-        getPresenter().submitBankIdRequest(token, obj, "Android/11.0.2");
+        getPresenter().registerTokenOnStart(token, obj, "Android/11.0.2");
     }
 
     public void setResumed(boolean z) {
@@ -327,11 +335,11 @@ public final class OnboardingActivity extends Hilt_OnboardingActivity implements
 
     public OnboardingActivity() {
         DefaultFactoryProvider factoryProvider = new DefaultFactoryProvider(this);
-        this.viewModel = new ViewModelLazyImpl<>(ClassReference.kotlinClassOf(ClientSettings.class), new ViewModelStoreProvider(this), factoryProvider);
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ClientSettings.class), new ViewModelStoreProvider(this), factoryProvider);
         OnboardingActivity activity = this;
         // The result lambda always resumes collecting authentication status, whatever Boolean the
         // BankID app returns.
-        ActivityResultLauncher<String> registerForActivityResult = registerForActivityResult(new DialogUtils.DialogManager(), it -> onBankIdResult(activity, it));
+        ActivityResultLauncher<String> registerForActivityResult = registerForActivityResult(new BankIdAppContract(), it -> onBankIdResult(activity, it));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResul\u2026enticator.collect()\n    }");
         this.bankIdLauncher = registerForActivityResult;
         this.branchCallback = (jSONObject, branchError) -> onBranchResult(activity, jSONObject, branchError);
@@ -343,7 +351,7 @@ public final class OnboardingActivity extends Hilt_OnboardingActivity implements
         // dialog is left and the error is reported.
         if (branchError == null) {
             Log.d("BRANCH-INIT", String.valueOf(jSONObject));
-            this$0.getPresenter().dismissDialog();
+            this$0.getPresenter().parseBranchIOReferringParamsAfterBranchInitializes();
             return;
         }
         Log.e("PFC", branchError.getCode() + " " + branchError.getMessage());
@@ -363,7 +371,7 @@ public final class OnboardingActivity extends Hilt_OnboardingActivity implements
     }
 
     @Override
-    public void navigateToEvent(Event nextEvent) {
+    public void navigateToEvent(Event2 nextEvent) {
         Intrinsics.checkNotNullParameter(nextEvent, "nextEvent");
         getEventObserver().onEvent(nextEvent);
     }
@@ -372,20 +380,20 @@ public final class OnboardingActivity extends Hilt_OnboardingActivity implements
     public void navigateToFunction(Function0<Unit> nextFunc) {
         Intrinsics.checkNotNullParameter(nextFunc, "nextFunc");
         refreshLoginFragment();
-        getEventObserver().onEvent(AlertDialogFragment.COMPANION.toEvent(DialogPresenter.Companion.createFunctionDialog(this, nextFunc)));
+        getEventObserver().onEvent(AlertDialogFragment.COMPANION.newInstance(DialogPresenter.factory.createSuggestedUpgradeDialogWithCallback(this, nextFunc)));
     }
 
     @Override
-    public void navigateToEventWithDialog(Event nextEvent) {
+    public void navigateToEventWithDialog(Event2 nextEvent) {
         Intrinsics.checkNotNullParameter(nextEvent, "nextEvent");
         refreshLoginFragment();
-        getEventObserver().onEvent(AlertDialogFragment.COMPANION.toEvent(DialogPresenter.Companion.createEventDialog(this, nextEvent)));
+        getEventObserver().onEvent(AlertDialogFragment.COMPANION.newInstance(DialogPresenter.factory.createSuggestedUpgradeDialog(this, nextEvent)));
     }
 
     @Override
     public void showLinkFailure() {
         refreshLoginFragment();
-        getEventObserver().onEvent(((LinkEvents.Default) null).linkEvent);
+        getEventObserver().onEvent(AlertDialogFragment.COMPANION.newInstance(DialogPresenter.factory.createGenericErrorDialog(this)));
     }
 
     @Override
@@ -400,7 +408,7 @@ public final class OnboardingActivity extends Hilt_OnboardingActivity implements
             this.bankIdLauncher.launch(autoStartToken);
         } catch (ActivityNotFoundException unused) {
             refreshLoginFragment();
-            getEventObserver().onEvent(AlertDialogFragment.COMPANION.toEvent(DialogPresenter.Companion.createNotInstalledDialog(this, new ProvisioningInfo(R.string.bank_id_not_installed_dialog_title, R.string.bank_id_not_installed_dialog_message, BankIdResources.INSTANCE.getInstallIconRes()))));
+            getEventObserver().onEvent(AlertDialogFragment.COMPANION.newInstance(DialogPresenter.factory.createBankIdNotInstalledDialog(this, new ProvisioningInfo(R.string.bank_id_not_installed_dialog_title, R.string.bank_id_not_installed_dialog_message, BankIdResources.INSTANCE.getInstallIconRes()))));
         }
     }
 
@@ -408,30 +416,30 @@ public final class OnboardingActivity extends Hilt_OnboardingActivity implements
     public void showHasAccountButUnder18Error() {
         // 212 is the default-argument bitmask telling create which of the passed nulls and flags
         // take their defaults.
-        MessageDialogFragment create = ((MessageDialogFragment.Companion) null).create(MessageDialogFragment.FACTORY, getString(R.string.generic_error_dialog_title_something_unexpected), getString(R.string.create_session_error_dialog_message_has_account_but_under_18), null, getString(R.string.generic_error_dialog_button), null, true, false, false, 212, null);
-        DialogUtils.DialogManager.showDialog(this, create, "HasAccountButUnder18ErrorDialog");
+        MessageDialogFragment create = MessageDialogFragment.Companion.newInstance$default(MessageDialogFragment.FACTORY, getString(R.string.generic_error_dialog_title_something_unexpected), getString(R.string.create_session_error_dialog_message_has_account_but_under_18), null, getString(R.string.generic_error_dialog_button), null, true, false, false, 212, null);
+        DialogUtils.show(this, create, "HasAccountButUnder18ErrorDialog");
     }
 
     @Override
     public void showTermsAndConditions() {
         refreshLoginFragment();
-        getEventObserver().onEvent(AlertDialogFragment.COMPANION.toEvent(DialogPresenter.Companion.createTermsDialog(this)));
+        this.dialogPresenter.showTermsAndConditionsDialog();
     }
 
     @Override
     public void showInitialScreen() {
         // A ready session skips welcome and BankID and goes straight to start with the launch
         // extras.
-        if (getSessionBuilder().isSessionReady()) {
-            getOnboardingNavigation().navigateToStart(false, false, getIntent().getExtras());
+        if (getSessionBuilder().isLoggedIn()) {
+            getOnboardingNavigation().openMainActivity(false, false, getIntent().getExtras());
         } else {
-            getPersonalAuthenticator().startAuthentication(this);
-            getOnboardingNavigation().navigateToWelcome();
+            getPersonalAuthenticator().setDelegate(this);
+            getOnboardingNavigation().showLoginFragment();
             getWindow().setBackgroundDrawableResource(R.color.base_0);
             BranchInitializer.INSTANCE.initialize(this, getErrorHandler());
             // The BankID token fetch starts only for users who have not finished onboarding;
             // onTokenReceived continues the flow.
-            if (!getSharedPreferences().isOnboardingComplete()) {
+            if (!getSharedPreferences().isRegisteredUser()) {
                 launchBankIdAuth();
             }
         }
@@ -461,13 +469,46 @@ public final class OnboardingActivity extends Hilt_OnboardingActivity implements
 
     @Override
     public void showClosedCustomerError() {
-        MessageDialogFragment create = ((MessageDialogFragment.Companion) null).create(MessageDialogFragment.FACTORY, getString(R.string.generic_error_dialog_title_something_unexpected), getString(R.string.create_session_error_dialog_message_closed_customer), null, getString(R.string.generic_error_dialog_button), null, true, false, false, 212, null);
-        DialogUtils.DialogManager.showDialog(this, create, "ClosedCustomerErrorDialog");
+        MessageDialogFragment create = MessageDialogFragment.Companion.newInstance$default(MessageDialogFragment.FACTORY, getString(R.string.generic_error_dialog_title_something_unexpected), getString(R.string.create_session_error_dialog_message_closed_customer), null, getString(R.string.generic_error_dialog_button), null, true, false, false, 212, null);
+        DialogUtils.show(this, create, "ClosedCustomerErrorDialog");
+    }
+
+    @Override
+    public void showSuccess() {
+        refreshLoginFragment();
+        getOnboardingNavigation().showEnterPhoneNumber();
+    }
+
+    @Override
+    public void showForceUpgrade() {
+        refreshLoginFragment();
+        getEventObserver().onEvent(AlertDialogFragment.COMPANION.newInstance(DialogPresenter.factory.createForceUpgradeDialog(this)));
+    }
+
+    /**
+     * The events of this screen's own steps: the login button starts BankID, the email step creates
+     * the customer, accepted terms continue the sign-in, and the upgrade button opens the app's
+     * page.
+     */
+    @Override
+    public void handle(Event2 event) {
+        if (event instanceof LoginMode.Event) {
+            getPersonalAuthenticator().authenticate();
+        } else if (event instanceof EmailEvents.Register) {
+            EmailEvents.Register register = (EmailEvents.Register) event;
+            getPresenter().registerUser(register.getPhoneNumber(), register.getEmail(), register.getNewsletter(), register.getPhoneOtp(), register.getErrorObserver());
+        } else if (event == Event2.companion.accept()) {
+            getPresenter().proceedFromTermsAndConditionsAccepted();
+        } else if (event == LinkEvents.LinkClick.INSTANCE) {
+            getOnboardingNavigation().showTermsAndConditions();
+        } else if (event == DialogEvents.INSTANCE.upgradeEvent()) {
+            getOnboardingNavigation().openAppSettings();
+        }
     }
 
     @Override
     public void navigateToStart(boolean isLoggedIn, boolean isRestoringSession) {
-        getOnboardingNavigation().navigateToStart(isLoggedIn, isRestoringSession, getIntent().getExtras());
+        getOnboardingNavigation().openMainActivity(isLoggedIn, isRestoringSession, getIntent().getExtras());
         refreshLoginFragment();
     }
 
