@@ -12,8 +12,8 @@ class GetBannerUseCase(private val api: Api) : CoroutineUseCase<Banner, GetBanne
             is ApiResult.ApiCallSuccess -> {
                 // A missing or unmappable body still counts as success, mapped to a banner with
                 // view id NONE so callers need not handle null.
-                Result.Success(DtoMapping.Mapper.mapBanner(r.body?.response)
-                        ?: Banner(viewId = Banner.ViewId.NONE))
+                Result.Success(DtoMapping.mapper.mapBanner(r.body?.response)
+                        ?: Banner(null, null, null, null, Banner.ViewId.NONE, null, null))
             }
             is ApiResult.ApiCallError -> Result.Error(r)
         }

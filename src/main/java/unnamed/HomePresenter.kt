@@ -23,7 +23,7 @@ class HomePresenter constructor(private val widgetRepository: WidgetRepository,
                                 private val getMarqetaCardUserStatusUseCase: GetMarqetaCardUserStatusUseCase,
                                 private val registerReferralsUseCase: RegisterReferralsUseCase,
                                 private val sharedPreferences: AppSettings,
-                                private val errorHandler: ErrorHandler,
+                                private val errorHandler: ApiErrorHandler,
                                 private val session: Session,
                                 private val getBudgetDetailUserCase: GetBudgetDetailsUseCase,
                                 private val budgetRepository: BudgetRepository,
@@ -43,7 +43,7 @@ class HomePresenter constructor(private val widgetRepository: WidgetRepository,
     private var view: HomeView? = null
     private var widgetsLiveData: LiveData<List<Widget>>? = null
 
-    private var balanceLiveData: LiveData<Balance> = balanceRepository.observeBalance()
+    private var balanceLiveData: LiveData<Balance?> = balanceRepository.observeBalance()
     private var refreshJob: Job? = null
     private var currentBanner: Banner? = null
 
@@ -57,11 +57,11 @@ class HomePresenter constructor(private val widgetRepository: WidgetRepository,
         }
     }
 
-    private val balanceObserver = Observer<Balance> {
+    private val balanceObserver = Observer<Balance?> {
         it ?: return@Observer
         // A flex-canceled banner is only shown while the balance is positive; null amounts count
         // as not positive.
-        if (it.amount?.isPositive() != true) return@Observer
+        if (it.amount?.isPositive != true) return@Observer
         currentBanner?.let {
             when (it.viewId) {
 
@@ -71,7 +71,7 @@ class HomePresenter constructor(private val widgetRepository: WidgetRepository,
         }
     }
 
-    private val budgetDetailsObserver = Observer<BudgetDetails> { details ->
+    private val budgetDetailsObserver = Observer<BudgetDetails?> { details ->
         details ?: return@Observer
         currentBanner?.let {
             when (it.viewId) {
@@ -82,6 +82,7 @@ class HomePresenter constructor(private val widgetRepository: WidgetRepository,
                         view?.showBudgetLeftoverBanner(it, details)
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -124,7 +125,7 @@ class HomePresenter constructor(private val widgetRepository: WidgetRepository,
 
     fun refreshInvitationBanner() {
         GlobalScope.launch(Dispatchers.Main) {
-            getBannerUseCase(GetBannerUseCase.Params(Banner.PlaceId.INVITATION.value, session.customer.regularAccount?.id ?: "")) {
+            getBannerUseCase(GetBannerUseCase.Params(Banner.PlaceId.INVITATION.value, session.customer.getRegularAccount()?.id ?: "")) {
                 when (it) {
                     is Result.Success -> view?.onInvitationBannerClick(it.data)
                     else -> {}
@@ -136,7 +137,7 @@ class HomePresenter constructor(private val widgetRepository: WidgetRepository,
 
     fun refreshBanner() {
         GlobalScope.launch(Dispatchers.Main) {
-            getBannerUseCase(GetBannerUseCase.Params(Banner.PlaceId.HOME.value, session.customer.regularAccount?.id ?: "")) { it ->
+            getBannerUseCase(GetBannerUseCase.Params(Banner.PlaceId.HOME.value, session.customer.getRegularAccount()?.id ?: "")) { it ->
                 when (it) {
                     is Result.Success -> {
                         currentBanner = it.data
@@ -145,7 +146,7 @@ class HomePresenter constructor(private val widgetRepository: WidgetRepository,
                         when (currentBanner?.viewId) {
 
                             Banner.ViewId.SAVE_BUDGET_LEFTOVERS -> {
-                                getBudgetDetails(session.customer.regularAccount?.id ?: "")
+                                getBudgetDetails(session.customer.getRegularAccount()?.id ?: "")
                             }
 
                             else -> view?.showBanner(currentBanner)
@@ -207,7 +208,7 @@ class HomePresenter constructor(private val widgetRepository: WidgetRepository,
 
     fun hideBanner(bannerId: String) {
         GlobalScope.launch(Dispatchers.Main) {
-            bannerRepository.hideBanner2(bannerId)
+            bannerRepository.hideBanner(bannerId)
         }
     }
 

@@ -28,7 +28,7 @@ interface PaydayRepository {
         override suspend fun updatePaydaySettings(day: Int, message: String): Result<Unit> =
             withContext(Dispatchers.IO) {
                 val response = api
-                    .updateCustomPayday(PaydayUpdateRequest(payDay = day, message = message))
+                    .updateCustomPayday(PaydayUpdateRequest(day, message))
                     .await()
                 if (response !is ApiResult.ApiCallSuccess) {
                     return@withContext Result.error(response.error)

@@ -19,7 +19,7 @@ class SetupBudgetUseCase(
     ).await()) {
         is ApiResult.ApiCallSuccess -> {
             // Update details.
-            val accountId = session.customer.regularAccount?.id.orEmpty()
+            val accountId = session.customer.getRegularAccount()?.id.orEmpty()
             // The reload uses the session's regular account, not params.accountId; with no regular
             // account it runs with an empty id. Its result is ignored, so success depends only on
             // the save.

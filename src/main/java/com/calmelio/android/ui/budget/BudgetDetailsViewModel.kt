@@ -54,7 +54,7 @@ class BudgetDetailsViewModel(
 
         // Both observers are registered with observeForever, so they are not bound to any
         // lifecycle; onCleared removes these exact instances.
-        budgetRepository.getBudgetDetailsLiveData().observeForever(detailsObserver)
+        budgetRepository.observeBudgetDetails().observeForever(detailsObserver)
         premiumSubscriptionRepository.getSubscriptionData().observeForever(subscriptionObserver)
 
         GlobalScope.launch(Dispatchers.IO) {
@@ -92,7 +92,7 @@ class BudgetDetailsViewModel(
     override fun onCleared() {
         super.onCleared()
         premiumSubscriptionRepository.getSubscriptionData().removeObserver(subscriptionObserver)
-        budgetRepository.getBudgetDetailsLiveData().removeObserver(detailsObserver)
+        budgetRepository.observeBudgetDetails().removeObserver(detailsObserver)
     }
 
     /**

@@ -132,14 +132,14 @@ class BudgetWidget : BaseWidget {
 
         // observeForever is not tied to a lifecycle, so onDetach must remove this observer or the
         // widget keeps receiving updates after it is detached.
-        budgetRepository.budgetDetails.observeForever(budgetDetailsObserver)
+        budgetRepository.observeBudgetDetails().observeForever(budgetDetailsObserver)
 
         localBroadcastManager.registerReceiver(pageChangedReceiver, IntentFilter("PAGE_CHANGED_ACTION"))
     }
 
     override fun onHide() {
         super.onHide()
-        budgetRepository.budgetDetails.removeObserver(budgetDetailsObserver)
+        budgetRepository.observeBudgetDetails().removeObserver(budgetDetailsObserver)
 
         localBroadcastManager.unregisterReceiver(pageChangedReceiver)
     }
