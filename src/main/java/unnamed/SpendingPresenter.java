@@ -19,7 +19,7 @@ public final class SpendingPresenter implements SpendingContractPresenter {
     public LiveData<List<SpendingCategory>> liveData;
     public final SpendingRepository spendingRepository;
     public final Function1<List<SpendingCategory>, Unit> categoriesObserver;
-    private final Observer<List<SpendingCategory>> liveDataObserver = list -> SpendingPresenter.dispatchCategories(this.categoriesObserver, list);
+    private final Observer<List<SpendingCategory>> liveDataObserver;
 
     public SpendingPresenter(SpendingRepository spendingRepository) {
         Intrinsics.checkNotNullParameter(spendingRepository, "spendingRepository");
@@ -51,6 +51,7 @@ public final class SpendingPresenter implements SpendingContractPresenter {
             }
         }
         this.categoriesObserver = (Function1<List<SpendingCategory>, Unit>) (Function1) new CategoriesObserver();
+        this.liveDataObserver = list -> SpendingPresenter.dispatchCategories(this.categoriesObserver, list);
     }
 
     public static final SpendingView getView(final SpendingPresenter presenter) {

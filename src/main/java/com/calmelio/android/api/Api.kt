@@ -124,6 +124,8 @@ import com.calmelio.android.base.model.MarqetaCardDto
 import com.calmelio.android.base.model.MarqetaCardPreferencesDto
 import com.calmelio.android.base.model.ParentListDto
 import com.calmelio.android.base.model.PayDaySticker
+import com.calmelio.android.base.model.SpendingDto
+import com.calmelio.android.base.model.SpendingInsightsDto
 import com.calmelio.android.base.model.SubscriptionStateResponse
 import com.calmelio.android.base.model.SveaContractSigningResultDto
 import com.calmelio.android.base.model.SveaContractSigningStatus
@@ -406,6 +408,12 @@ interface Api {
 
     @GET("api/getPayDaySticker")
     fun getPayDaySticker(): Deferred<ApiResult<PayDaySticker>>
+
+    @GET("api/getSpendingCategories")
+    fun getSpendingCategories(@Query("accountId") accountId: String): Deferred<ApiResult<SpendingDto>>
+
+    @GET("api/getSpendingInsights")
+    fun getSpendingInsights(@Query("accountId") accountId: String, @Query("category") category: String?): Deferred<ApiResult<SpendingInsightsDto>>
 
     @GET("api/getSpendingTransactions")
     fun getSpendingTransactions(@Query("accountId") accountId: String, @Query("categoryId") categoryId: String): ApiCall<TransactionsResponse>
