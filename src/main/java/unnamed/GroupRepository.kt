@@ -13,7 +13,7 @@ import com.calmelio.android.api.model.TxReferenceNumber
 import com.calmelio.android.api.model.TxRemoveRequest
 import com.calmelio.android.api.model.UpdateGroupRequest
 import com.calmelio.android.base.database.AppLocalStorage
-import com.calmelio.android.base.database.DaoGroup
+import com.calmelio.android.base.database.Group2 as DaoGroup
 import com.calmelio.android.base.model.CreditorDto
 import com.calmelio.android.base.model.TransactionDto
 import java.util.Date
@@ -23,32 +23,32 @@ import kotlinx.coroutines.withContext
 
 interface GroupRepository {
 
-    val groups: LiveData<List<DaoGroup>>
+    fun observeGroups(): LiveData<List<DaoGroup>>
 
-    suspend fun getGroupList(): Result<Unit>
+    suspend fun getGroups2(): Result<Unit>
 
-    fun getGroupById(id: String): LiveData<DaoGroup>
+    fun observeGroup(id: String): LiveData<DaoGroup>
 
-    suspend fun createGroup(name: String, transactionRefs: List<TxReferenceNumber>, icon: String): Result<DaoGroup?>
+    suspend fun createGroup2(name: String, transactionRefs: List<TxReferenceNumber>, icon: String): Result<DaoGroup?>
 
     suspend fun renameGroup(groupId: String, name: String): Result<String>
 
     suspend fun getGroupWithTransactions(groupId: String): Result<Unit>
 
-    suspend fun addTransactionToGroup(transactionRefs: List<TxReferenceNumber>, groupId: String): Result<Unit>
+    suspend fun addTxToGroup(transactionRefs: List<TxReferenceNumber>, groupId: String): Result<Unit>
 
-    suspend fun settle(groupId: String, creditors: List<CreditorDto>): Result<List<GroupSettleCreditorResponse>?>
+    suspend fun settleDebts(groupId: String, creditors: List<CreditorDto>): Result<List<GroupSettleCreditorResponse>?>
 
-    suspend fun getGroup(groupId: String): Result<Unit>
+    suspend fun getGroup2(groupId: String): Result<Unit>
 
-    fun getGroupWithTransactionsLiveDataById(groupId: String): LiveData<GroupWithTransactions>
+    fun observeGroupDetails(groupId: String): LiveData<GroupWithTransactions>
 
-    suspend fun addContributor(mail: String, groupId: String): Result<Unit>
+    suspend fun addContributorToGroup(mail: String, groupId: String): Result<Unit>
 
-    suspend fun updateDaoGroup(groupId: String, name: String, icon: String): Result<Unit>
-    suspend fun deleteDaoGroup(groupId: String): Result<Unit>
-    suspend fun addTransactionToGroupByTxId(transactionId: String, groupId: String, groupName: String): Result<Unit>
-    suspend fun removeTransactionFromGroup(transactionId: String, groupId: String): Result<Unit>
+    suspend fun updateGroup(groupId: String, name: String, icon: String): Result<Unit>
+    suspend fun deleteGroup2(groupId: String): Result<Unit>
+    suspend fun addSingleTxToGroup(transactionId: String, groupId: String, groupName: String): Result<Unit>
+    suspend fun removeSingleTxFromGroup(transactionId: String, groupId: String): Result<Unit>
 
     class DefaultGroupRepository(
         private val api: Api,
@@ -60,42 +60,37 @@ interface GroupRepository {
         // only emits when the list actually changes.
         private val groupsLiveData by lazy { localStorage.groupDao().observeAll().distinctUntilChanged() }
 
-        override val groups: LiveData<List<DaoGroup>> get() = groupsLiveData
+        override fun observeGroups(): LiveData<List<DaoGroup>> = groupsLiveData
 
-        override suspend fun getGroupList(): Result<Unit> = withContext(Dispatchers.IO) {
+        override suspend fun getGroups2(): Result<Unit> = withContext(Dispatchers.IO) {
             val response = api.getGroups().execute()
             // Every call follows this pattern: a non-success API response becomes Result.error and
             // nothing is written locally.
-            if (response !is ApiResponse.ResultSuccess) return@withContext Result.error(response.error)
-            response.data
+            if (response !is ApiResult.ApiCallSuccess) return@withContext Result.error(response.error)
+            response.body
                 ?.groups
                 ?.let { groups ->
-                    val groupWithIcon = DaoGroup()
                     val otherGroups = groups.mapNotNull { dto -> DtoMapping.mapper.mapGroup(dto) }
-                    // A default DaoGroup always goes first in the list given to sync, so the
-                    // stored set keeps that entry next to the server's groups; with 3 mappable
-                    // groups from the server, 4 rows are synced.
-                    val mergedList = mutableListOf<DaoGroup>(groupWithIcon).apply { addAll(otherGroups) }
                     val storedGroups = localStorage.groupDao().getAll()
                     // sync gets both the stored rows and the new list; if the server sends no
                     // groups list at all, this step is skipped and Empty is returned, so local
                     // groups stay untouched.
-                    localStorage.groupDao().sync(storedGroups, mergedList)
+                    localStorage.groupDao().sync(storedGroups, otherGroups)
                     Result.Success(Unit)
                 } ?: Result.Empty()
         }
 
-        override fun getGroupById(id: String): LiveData<DaoGroup> =
+        override fun observeGroup(id: String): LiveData<DaoGroup> =
             localStorage.groupDao().observeById(id).distinctUntilChanged()
 
-        override suspend fun createGroup(
+        override suspend fun createGroup2(
             groupName: String,
             transactionRefs: List<TxReferenceNumber>,
             icon: String
         ): Result<DaoGroup?> = withContext(Dispatchers.IO) {
             val response = api.createGroup(GroupCreateRequest(groupName, icon, transactionRefs)).execute()
-            if (response !is ApiResponse.ResultSuccess) return@withContext Result.error(response.error)
-            response.data
+            if (response !is ApiResult.ApiCallSuccess) return@withContext Result.error(response.error)
+            response.body
                 .let { dto -> DtoMapping.mapper.mapGroup(dto)?.also { group ->
                     localStorage.groupDao().insert(group)
                     // The result of loading this group's transactions is ignored; creation is
@@ -107,7 +102,7 @@ interface GroupRepository {
 
         override suspend fun renameGroup(groupId: String, groupName: String): Result<String> = withContext(Dispatchers.IO) {
             val response = api.renameGroup(groupId, GroupRenameRequest(groupName)).execute()
-            if (response !is ApiResponse.ResultSuccess) return@withContext Result.error(response.error)
+            if (response !is ApiResult.ApiCallSuccess) return@withContext Result.error(response.error)
             // The local rename uses the requested name and the current time rather than data from
             // the response.
             localStorage.groupDao().rename(groupId, groupName, Date())
@@ -118,8 +113,8 @@ interface GroupRepository {
         // in which case stored rows stay as they are.
         suspend fun updateGroupWithTransactions(groupId: String): Result<Unit> = withContext(Dispatchers.IO) {
             val response = api.getGroupTransactions(groupId).execute()
-            if (response !is ApiResponse.ResultSuccess) return@withContext Result.error(response.error)
-            response.data
+            if (response !is ApiResult.ApiCallSuccess) return@withContext Result.error(response.error)
+            response.body
                 ?.transactions
                 ?.let { transactionsDto -> buildTransactions(groupId, transactionsDto) }
                 ?.let { transactionDbs ->
@@ -130,86 +125,86 @@ interface GroupRepository {
                 ?: Result.Empty()
         }
 
-        override suspend fun addTransactionToGroup(transactionRefs: List<TxReferenceNumber>, groupId: String): Result<Unit> = withContext(Dispatchers.IO) {
+        override suspend fun addTxToGroup(transactionRefs: List<TxReferenceNumber>, groupId: String): Result<Unit> = withContext(Dispatchers.IO) {
             val response = api.addTransactions(TxAddRequest(transactionRefs), groupId).execute()
-            if (response !is ApiResponse.ResultSuccess) return@withContext Result.error(response.error)
+            if (response !is ApiResult.ApiCallSuccess) return@withContext Result.error(response.error)
             getGroupWithTransactions(groupId)
             Result.Success(Unit)
         }
 
-        override suspend fun settle(
+        override suspend fun settleDebts(
             groupId: String,
             creditors: List<CreditorDto>
         ): Result<List<GroupSettleCreditorResponse>?> = withContext(Dispatchers.IO) {
             val response = api.settle(groupId, SettleDebtsRequest(creditors)).execute()
-            if (response !is ApiResponse.ResultSuccess) return@withContext Result.error(response.error)
+            if (response !is ApiResult.ApiCallSuccess) return@withContext Result.error(response.error)
             // The result of this refresh is ignored; settle still reports Success once the server
             // accepted the request, with the per-creditor errors from the response, or null when
             // the body has none.
             getGroupWithTransactions(groupId)
             // Settling changes debts, so balances are refreshed after the group data is reloaded.
-            balanceRepository.updateBalances()
-            Result.Success(response.data?.errors)
+            balanceRepository.refreshBalance()
+            Result.Success(response.body?.errors)
         }
 
-        override suspend fun getGroup(groupId: String): Result<Unit> = withContext(Dispatchers.IO) {
+        override suspend fun getGroup2(groupId: String): Result<Unit> = withContext(Dispatchers.IO) {
             val response = api.getGroup(groupId).execute()
-            if (response !is ApiResponse.ResultSuccess) return@withContext Result.error(response.error)
-            DtoMapping.mapper.mapGroup(response.data)
+            if (response !is ApiResult.ApiCallSuccess) return@withContext Result.error(response.error)
+            DtoMapping.mapper.mapGroup(response.body)
                 ?.also { groupDb -> localStorage.groupDao().insertOrUpdate(groupDb) }
                 ?.let { Result.Success(Unit) }
                 ?: Result.Empty()
         }
 
-        override fun getGroupWithTransactionsLiveDataById(groupId: String): LiveData<GroupWithTransactions> =
+        override fun observeGroupDetails(groupId: String): LiveData<GroupWithTransactions> =
             localStorage.groupDao().observeWithTransactions(groupId).distinctUntilChanged()
 
-        override suspend fun addContributor(mail: String, groupId: String): Result<Unit> = withContext(Dispatchers.IO) {
+        override suspend fun addContributorToGroup(mail: String, groupId: String): Result<Unit> = withContext(Dispatchers.IO) {
             val response = api.addContributor(AddContributorRequest(mail), groupId).execute()
-            if (response !is ApiResponse.ResultSuccess) return@withContext Result.error(response.error)
-            getGroup(groupId)
+            if (response !is ApiResult.ApiCallSuccess) return@withContext Result.error(response.error)
+            getGroup2(groupId)
             Result.Success(Unit)
         }
 
-        override suspend fun updateDaoGroup(groupId: String, name: String, icon: String): Result<Unit> = withContext(Dispatchers.IO) {
+        override suspend fun updateGroup(groupId: String, name: String, icon: String): Result<Unit> = withContext(Dispatchers.IO) {
             val response = api.updateGroup(groupId, UpdateGroupRequest(name, icon)).execute()
-            if (response !is ApiResponse.ResultSuccess) return@withContext Result.error(response.error)
+            if (response !is ApiResult.ApiCallSuccess) return@withContext Result.error(response.error)
             // The local row is updated from the request values right away, then overwritten by the
             // server's copy if getGroup succeeds.
             localStorage.groupDao().update(groupId, name, icon, Date())
-            getGroup(groupId)
+            getGroup2(groupId)
             Result.Success(Unit)
         }
 
-        override suspend fun deleteDaoGroup(groupId: String): Result<Unit> = withContext(Dispatchers.IO) {
+        override suspend fun deleteGroup2(groupId: String): Result<Unit> = withContext(Dispatchers.IO) {
             val response = api.deleteGroup(groupId).execute()
-            if (response !is ApiResponse.ResultSuccess) return@withContext Result.error(response.error)
+            if (response !is ApiResult.ApiCallSuccess) return@withContext Result.error(response.error)
             // The local row is removed before the list is fetched again, so the group disappears
             // even if the follow-up fetch fails.
             localStorage.groupDao().delete(groupId)
-            getGroupList()
+            getGroups2()
             Result.Success(Unit)
         }
 
-        override suspend fun addTransactionToGroupByTxId(transactionId: String, groupId: String, groupName: String): Result<Unit> = withContext(Dispatchers.IO) {
+        override suspend fun addSingleTxToGroup(transactionId: String, groupId: String, groupName: String): Result<Unit> = withContext(Dispatchers.IO) {
             val response = api.addTransactions(TxAddRequest(mutableListOf(TxReferenceNumber(transactionId))), groupId).execute()
-            if (response !is ApiResponse.ResultSuccess) return@withContext Result.error(response.error)
+            if (response !is ApiResult.ApiCallSuccess) return@withContext Result.error(response.error)
             getGroupWithTransactions(groupId)
             // The transaction is assigned to the group locally only after the server accepted it
             // and the group was refetched; the refetch result does not change the Success
             // returned.
-            localStorage.transactionDao().assignGroup(transactionId, groupId, groupName)
+            localStorage.ownTransactionDao().assignGroup(transactionId, groupId, groupName)
             Result.Success(Unit)
         }
 
-        override suspend fun removeTransactionFromGroup(transactionId: String, groupId: String): Result<Unit> = withContext(Dispatchers.IO) {
+        override suspend fun removeSingleTxFromGroup(transactionId: String, groupId: String): Result<Unit> = withContext(Dispatchers.IO) {
             val response = api.removeTransactions(TxRemoveRequest(mutableListOf(TxReferenceNumber(transactionId))), groupId).execute()
-            if (response !is ApiResponse.ResultSuccess) return@withContext Result.error(response.error)
+            if (response !is ApiResult.ApiCallSuccess) return@withContext Result.error(response.error)
             // The group is fetched again before the local link rows are removed; both local
             // deletes run even if that fetch fails.
-            getGroup(groupId)
+            getGroup2(groupId)
             localStorage.groupTransactionDao().delete(groupId, transactionId)
-            localStorage.transactionDao().removeGroup(transactionId, groupId)
+            localStorage.ownTransactionDao().removeGroup(transactionId, groupId)
             Result.Success(Unit)
         }
 
@@ -221,11 +216,11 @@ interface GroupRepository {
             val groupGet = async { api.getGroup(groupId).execute() }
             val transactionGet = async { api.getGroupTransactions(groupId).execute() }
             val groupResponse = groupGet.await()
-            if (groupResponse !is ApiResponse.ResultSuccess) return@withContext Result.error(groupResponse.error)
-            val group = DtoMapping.mapper.mapGroup(groupResponse.data) ?: return@withContext Result.Empty()
+            if (groupResponse !is ApiResult.ApiCallSuccess) return@withContext Result.error(groupResponse.error)
+            val group = DtoMapping.mapper.mapGroup(groupResponse.body) ?: return@withContext Result.Empty()
             val transactionResponse = transactionGet.await()
-            if (transactionResponse !is ApiResponse.ResultSuccess) return@withContext Result.error(transactionResponse.error)
-            val transactionsDto = transactionResponse.data?.transactions ?: return@withContext Result.Empty()
+            if (transactionResponse !is ApiResult.ApiCallSuccess) return@withContext Result.error(transactionResponse.error)
+            val transactionsDto = transactionResponse.body?.transactions ?: return@withContext Result.Empty()
             val transactionDbs = buildTransactions(groupId, transactionsDto)
             // Storage is touched only after both responses succeeded and mapped, so a partial
             // failure leaves the group and its transactions as they were.

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.Observer
 import com.calmelio.android.base.database.Group2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -32,18 +33,18 @@ class GroupsListPresenter(
     fun refreshGroups() {
         refreshJob?.cancel()
         // Any earlier refresh is cancelled first, so at most one fetch runs at a time.
-        refreshJob = GlobalScope.launch(ConfigHolder.dispatcher) {
+        refreshJob = GlobalScope.launch(Dispatchers.Main) {
             val groups = groupRepository.observeGroups().value
             // Loading is shown only when there is no cached list yet; otherwise the old list stays
             // visible while the fetch runs.
             if(groups.isNullOrEmpty()) {
-                view?.onStateChanged(ResultListener.State.Loading)
+                view?.onStateChanged(ResultListener.State.Loading.INSTANCE)
             }
 
             // Success needs no handling here because new data reaches the view through the
             // observer.
             when(val result = groupRepository.getGroups2()) {
-                is Result.Failure -> {
+                is Result.Error -> {
                     view?.onStateChanged(ResultListener.State.Failure(result.error))
                 }
                 else -> Unit
@@ -57,7 +58,7 @@ class GroupsListPresenter(
         if(groups.isNullOrEmpty()) return
 
         groups?.let {
-            view?.onStateChanged(ResultListener.State.Success(it.toSafeList()))
+            view?.onStateChanged(ResultListener.State.Success(it.filterNotNull()))
         }
     }
 

@@ -4,6 +4,9 @@ import com.calmelio.android.base.database.Group2;
 
 import java.util.List;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public interface ResultListener {
 
     /**
@@ -36,15 +39,15 @@ public interface ResultListener {
         }
 
         public static final class Failure extends State {
-            public final ApiCallResult.ApiCallError<?> error;
+            public final ApiResult.ApiCallError<?> error;
 
-            public Failure(ApiCallResult.ApiCallError<?> apiCallError) {
+            public Failure(ApiResult.ApiCallError<?> apiCallError) {
                 super(null);
                 Intrinsics.checkNotNullParameter(apiCallError, "error");
                 this.error = apiCallError;
             }
 
-            public final ApiCallResult.ApiCallError<?> getError() {
+            public final ApiResult.ApiCallError<?> getError() {
                 return this.error;
             }
         }

@@ -1,0 +1,102 @@
+package unnamed
+
+import android.os.Looper
+import androidx.room.Room
+import com.calmelio.android.api.Api
+import com.calmelio.android.api.entities.CreateSessionRequest
+import com.calmelio.android.api.model.TxReferenceNumber
+import com.calmelio.android.backend.BackendStandIn
+import com.calmelio.android.base.database.AppLocalStorage
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Shared groups against the backend stand-in: create and list, add transactions, settle. */
+@RunWith(RobolectricTestRunner::class)
+class GroupRepositoryTest {
+    private val backend = BackendStandIn.start()
+    private val credentials = CredentialsStorage()
+    private val api: Api = NetworkModule.INSTANCE.run {
+        System.setProperty(PreferencesEndpointProvider.BASE_URL_PROPERTY, backend.baseUrl())
+        val endpoint = provideEndpointProvider(provideDebugPreferences(RuntimeEnvironment.getApplication()))
+        val rules = provideRetryRules()
+        createApi(provideRetrofit(provideHttpClient(provideHttpClientBuilder(createAuthInterceptor(credentials, endpoint),
+            provideLoggingInterceptor(provideLogger()), provideRetryInterceptor(rules))), provideGson(), endpoint, rules))
+    }
+    private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppLocalStorage::class.java)
+        .allowMainThreadQueries()
+        .setQueryExecutor(Runnable::run).setTransactionExecutor(Runnable::run).build()
+    private val repository = GroupRepository.DefaultGroupRepository(api, db,
+        BalanceRepository.Impl(api, NetworkModule.INSTANCE.provideSession()))
+
+    init {
+        runBlocking {
+            val session = api.createSession(CreateSessionRequest("android", "", BackendStandIn.PERSONAL_NUMBER, null)).await()
+            credentials.storeSessionId((session as ApiResult.ApiCallSuccess).body!!.id)
+        }
+    }
+
+    @After
+    fun tearDown() {
+        db.close()
+        backend.stop()
+        System.clearProperty(PreferencesEndpointProvider.BASE_URL_PROPERTY)
+    }
+
+    private fun firstRef(): TxReferenceNumber {
+        val txs = (api.getTransactions(BackendStandIn.ACCOUNT_ID).execute() as ApiResult.ApiCallSuccess).body!!.response!!.transactions!!
+        return TxReferenceNumber(txs.first { it.groupable == true }.referenceNumber!!)
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun aCreatedGroupIsListed() = runBlocking {
+        val states = mutableListOf<ResultListener.State>()
+        val presenter = GroupsListPresenter(repository)
+        presenter.attach { states += it }
+        val created = repository.createGroup2("Ski trip", emptyList(), "travel")
+        assertTrue(repository.getGroups2() is Result.Success)
+        idle()
+
+        val shown = (states.last() as ResultListener.State.Success).groups.map { it.name }
+        assertEquals(listOf("Dinner club", "Ski trip").sorted(), shown.sorted())
+        assertEquals("Ski trip", (created as Result.Success).data!!.name)
+        presenter.unsubscribe()
+    }
+
+    @Test
+    fun addedTransactionsShowInTheGroup() = runBlocking {
+        val group = (repository.createGroup2("Groceries", emptyList(), "food") as Result.Success).data!!
+        val ref = firstRef()
+
+        assertTrue(repository.addTxToGroup(listOf(ref), group.id) is Result.Success)
+
+        val details = repository.observeGroupDetails(group.id)
+        details.observeForever {}
+        idle()
+        val refs = details.value!!.transactions.map { it.referenceNumber }
+        assertTrue(refs.contains(ref.referenceNumber))
+    }
+
+    @Test
+    fun settlingLeavesTheGroupWithoutDebts() = runBlocking {
+        repository.getGroup2(BackendStandIn.GROUP_ID)
+        val group = repository.observeGroup(BackendStandIn.GROUP_ID).also { it.observeForever {} }
+        idle()
+        val debts = group.value!!.debts!!
+        assertTrue(debts.isNotEmpty())
+
+        val result = repository.settleDebts(group.value!!.id, debts.map { DtoMapping.mapper.toCreditorDto(it) })
+        idle()
+
+        assertTrue((result as Result.Success).data.isNullOrEmpty())
+        assertTrue(group.value!!.debts.isNullOrEmpty())
+    }
+}
