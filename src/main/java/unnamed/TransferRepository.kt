@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  * Every call runs on Dispatchers.IO and reports its outcome as a Result rather than throwing on an
  * API error.
  */
-internal interface TransferRepository {
+interface TransferRepository {
 
     suspend fun transferFromKid(amount: Amount, kid: String): Result<Unit>
 

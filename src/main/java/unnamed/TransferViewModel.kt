@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
 import com.calmelio.android.base.entities.Amount
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -16,7 +16,7 @@ class TransferViewModel : BaseViewModel() {
     private lateinit var transferRepository: TransferRepository
     private lateinit var analytics: Analytics
     private lateinit var eventObserver: EventObserver
-    private lateinit var errorHandler: ErrorHandler
+    private lateinit var errorHandler: ApiErrorHandler
     lateinit var balanceLiveData: LiveData<Balance?>
     private var kidId: String? = null
     private var fromAccountId: String? = null
@@ -109,7 +109,7 @@ class TransferViewModel : BaseViewModel() {
      * rather than reading this again.
      */
     val amount: LiveData<String>
-        get() = Transformations.distinctUntilChanged(amountData)
+        get() = amountData.distinctUntilChanged()
 
     fun getToAccountId(): String? {
         return toAccountId
@@ -141,7 +141,7 @@ class TransferViewModel : BaseViewModel() {
         transferRepository: TransferRepository,
         analytics: Analytics,
         eventObserver: EventObserver,
-        errorHandler: ErrorHandler
+        errorHandler: ApiErrorHandler
     ) {
         balanceLiveData = balanceRepository.observeBalance()
         this.transferRepository = transferRepository

@@ -1,13 +1,15 @@
 package unnamed
 
 import com.calmelio.android.base.entities.Amount
-import kotlinx.coroutines.runBlocking
+import androidx.fragment.app.FragmentActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** The goals list, against the backend stand-in: a goal created in the app is listed with the total. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,8 +35,18 @@ class GoalsListPresenterTest {
 
     @Test
     fun aCreatedGoalIsListed() {
-        val created = runBlocking { goals.createGoal("Bike", Amount(500_000L, "SEK"), null, null) }
-        assertTrue(created is Result.Success)
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val creator = CreateGoalFlowPresenter(goals, EventObserver(activity), ApiErrorHandler(app), Analytics(), app)
+        var createdId: String? = null
+        creator.attachView(object : SetupAutomatedSavingsView {
+            override fun setLoading(loading: Boolean) {}
+            override fun onSavingsAccountCreated(goalId: String?, accountId: String?) {
+                createdId = goalId
+            }
+        })
+        creator.createSavingsAccount("Bike", Amount(500_000L, "SEK"), null, Amount(1_000L, "SEK"))
+        standIn.awaitMain { createdId != null }
 
         val presenter = GoalsListPresenter(goals, premium)
         presenter.subscribe(view)
@@ -43,6 +55,7 @@ class GoalsListPresenterTest {
 
         val content = events.filterIsInstance<GoalsListView.Event.ShowContent>().last()
         assertEquals(listOf("Bike", "Summer trip"), content.goals.mapNotNull { it.preferences?.name }.sorted())
+        assertTrue(content.goals.any { it.id == createdId && it.preferences?.automated?.automated == true })
         assertEquals(150_000L, content.totalBalance.number)
         assertTrue(events.none { it is GoalsListView.Event.ShowError })
     }
