@@ -5,7 +5,9 @@ import android.os.Bundle;
 import com.calmelio.android.base.entities.Amount;
 import com.calmelio.android.base.model.Account;
 
-public final class DuoAccountTopUpFragment extends BaseTopUpFragment {
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+public final class DuoAccountTopUpFragment extends TopUpPageFragment {
     public static final Factory FACTORY = new Factory(null);
 
     public static final class Factory {
@@ -23,13 +25,13 @@ public final class DuoAccountTopUpFragment extends BaseTopUpFragment {
             bundle.putParcelable("KEY_INITIAL_AMOUNT", amount);
             bundle.putBoolean("KEY_CALC_AMOUNT_TO_ZERO", calcAmountToZero);
             bundle.putCharSequence("KEY_AMOUNT_CAPTION", amountCaption);
-            return FragmentArguments.withArguments(fragment, bundle);
+            return FragmentExtensions.withArguments(fragment, bundle);
         }
 
         /**
          * Delegates to the no-argument constructor. The marker is ignored.
          */
-        public Factory(ConstructorMarker marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -38,7 +40,7 @@ public final class DuoAccountTopUpFragment extends BaseTopUpFragment {
     public void onCreate(Bundle bundle) {
         String str;
         super.onCreate(bundle);
-        Account duoAccount = getUserSession().getCustomer().getDuoAccount();
+        Account duoAccount = getSession().getCustomer().getDuoAccount();
         // A missing duo account or a null id both give an empty account id, so setAccountId never
         // receives null.
         if (duoAccount == null || (str = duoAccount.getId()) == null) {

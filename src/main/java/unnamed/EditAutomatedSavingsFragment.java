@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Lambda;
  * amount. Every view lookup below needs the view to exist: without it the cast yields null and the
  * following call throws NullPointerException.
  */
-public final class EditAutomatedSavingsFragment extends BaseFragment11 implements GoalStateHolder {
+public final class EditAutomatedSavingsFragment extends BaseFragment implements GoalStateHolder {
     public static final Companion Companion = new Companion(null);
     /**
      * Stays empty when the fragment was created without arguments.
@@ -42,7 +42,7 @@ public final class EditAutomatedSavingsFragment extends BaseFragment11 implement
 
     public SubscriptionListener presenter;
 
-    public EventObserver2 eventObserver;
+    public EventObserver eventObserver;
 
     public ApiErrorHandler errorHandler;
 
@@ -185,8 +185,8 @@ public final class EditAutomatedSavingsFragment extends BaseFragment11 implement
         return value;
     }
 
-    public final EventObserver2 getEventObserver() {
-        EventObserver2 value = this.eventObserver;
+    public final EventObserver getEventObserver() {
+        EventObserver value = this.eventObserver;
         if (value == null) {
             Intrinsics.throwUninitializedPropertyAccessException("eventObserver");
         }
@@ -254,7 +254,7 @@ public final class EditAutomatedSavingsFragment extends BaseFragment11 implement
     }
 
     public final void showError(GoalState.Requested requested) {
-        this.getEventObserver().post(this.getErrorHandler().toResult(requested.getPendingRequest()));
+        this.getEventObserver().onEvent(this.getErrorHandler().toResult(requested.getPendingRequest()));
     }
 
     /**

@@ -58,7 +58,7 @@ public final class EditSavingsGoalFragment extends BaseFragment implements EditS
     }
 
     public ApiErrorHandler errorHandler;
-    public EventObserver2 eventObserver;
+    public EventObserver eventObserver;
     public AppNavigator navigation;
     public EditSavingsGoalPresenter presenter;
     public DecimalFormat amountFormat;
@@ -78,8 +78,8 @@ public final class EditSavingsGoalFragment extends BaseFragment implements EditS
         return null;
     }
 
-    public final EventObserver2 getEventObserver() {
-        EventObserver2 eventObserver2 = this.eventObserver;
+    public final EventObserver getEventObserver() {
+        EventObserver eventObserver2 = this.eventObserver;
         if (eventObserver2 != null) {
             return eventObserver2;
         }
@@ -141,15 +141,15 @@ public final class EditSavingsGoalFragment extends BaseFragment implements EditS
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ViewExtensions.applyTopInsets(getView().findViewById(AppViewIds.toolbar));
-        ViewExtensions.applyBottomInsets(getView().findViewById(AppViewIds.scrollView));
-        ((ToolbarView) getView().findViewById(AppViewIds.toolbar)).setOnNavigationClickListener(new ToolbarNavigationListener());
-        ((TextInput) getView().findViewById(AppViewIds.inputAccountName)).setFilters(new InputFilter[]{new InputFilter.LengthFilter(25)});
-        ((TextInput) getView().findViewById(AppViewIds.inputAccountName)).setObserverChange(new AccountNameChangeObserver());
-        ((TextInput) getView().findViewById(AppViewIds.inputGoalAmount)).setFilters(new InputFilter[]{new InputFilter.LengthFilter(8)});
-        ((TextInput) getView().findViewById(AppViewIds.inputGoalAmount)).setObserverChange(new GoalAmountChangeObserver());
-        ((ClickableTextField) getView().findViewById(AppViewIds.inputWhen)).setOnClickListener(clicked -> onWhenFieldClicked(this, clicked));
-        ((Button) getView().findViewById(AppViewIds.btnSave)).setOnClickListener(clicked -> onSaveClicked(this, clicked));
+        ViewExtensions.applyTopInsets(getView().findViewById(ViewIds2.toolbar));
+        ViewExtensions.applyBottomInsets(getView().findViewById(ViewIds2.scrollView));
+        ((ToolbarView) getView().findViewById(ViewIds2.toolbar)).setOnNavigationClickListener(new ToolbarNavigationListener());
+        ((TextInput) getView().findViewById(ViewIds2.inputAccountName)).setFilters(new InputFilter[]{new InputFilter.LengthFilter(25)});
+        ((TextInput) getView().findViewById(ViewIds2.inputAccountName)).setObserverChange(new AccountNameChangeObserver());
+        ((TextInput) getView().findViewById(ViewIds2.inputGoalAmount)).setFilters(new InputFilter[]{new InputFilter.LengthFilter(8)});
+        ((TextInput) getView().findViewById(ViewIds2.inputGoalAmount)).setObserverChange(new GoalAmountChangeObserver());
+        ((ClickableTextField) getView().findViewById(ViewIds2.inputWhen)).setOnClickListener(clicked -> onWhenFieldClicked(this, clicked));
+        ((Button) getView().findViewById(ViewIds2.btnSave)).setOnClickListener(clicked -> onSaveClicked(this, clicked));
         // Subscribing comes last so that every listener is attached before the first state is
         // rendered.
         getPresenter().subscribe(this, this.goalId);
@@ -172,14 +172,14 @@ public final class EditSavingsGoalFragment extends BaseFragment implements EditS
     public final boolean isValidName(String name) {
         boolean isValidName = Goal.Companion.isValidName(name);
         if (!isValidName) {
-            ((TextInput) getView().findViewById(AppViewIds.inputAccountName)).setError(getString(R.string.savings_goal_setup_error_wrong_goal_name, name));
+            ((TextInput) getView().findViewById(ViewIds2.inputAccountName)).setError(getString(R.string.savings_goal_setup_error_wrong_goal_name, name));
         }
         return isValidName && name.length() > 0;
     }
 
     // Save is only enabled once a goal name has been entered.
     public final void updateSaveButton() {
-        ((Button) getView().findViewById(AppViewIds.btnSave)).setEnabled(!TextUtils.isEmpty(((TextInput) getView().findViewById(AppViewIds.inputAccountName)).getText()));
+        ((Button) getView().findViewById(ViewIds2.btnSave)).setEnabled(!TextUtils.isEmpty(((TextInput) getView().findViewById(ViewIds2.inputAccountName)).getText()));
     }
 
     /**
@@ -209,36 +209,36 @@ public final class EditSavingsGoalFragment extends BaseFragment implements EditS
     public final void renderEditing(EditSavingsGoalView.State.Loaded loaded) {
         // Keeps the goal's date so that saving without picking a new date sends the current date.
         this.selectedDate = loaded.getGoal().getDeadline();
-        ((TextInput) getView().findViewById(AppViewIds.inputAccountName)).setText(loaded.getGoal().getName());
-        ((TextInput) getView().findViewById(AppViewIds.inputAccountName)).setObserverFirstDigitEntered(new AccountNameDigitObserver());
-        TextInput textInput = (TextInput) getView().findViewById(AppViewIds.inputGoalAmount);
+        ((TextInput) getView().findViewById(ViewIds2.inputAccountName)).setText(loaded.getGoal().getName());
+        ((TextInput) getView().findViewById(ViewIds2.inputAccountName)).setObserverFirstDigitEntered(new AccountNameDigitObserver());
+        TextInput textInput = (TextInput) getView().findViewById(ViewIds2.inputGoalAmount);
         Amount amount = loaded.getGoal().getGoalAmount();
         // A goal without an amount leaves the amount field empty.
         textInput.setText(amount != null ? amount.getIntegerAmountString(requireContext()) : null);
-        ((TextInput) getView().findViewById(AppViewIds.inputGoalAmount)).setObserverFirstDigitEntered(new GoalAmountDigitObserver());
-        ((ClickableTextField) getView().findViewById(AppViewIds.inputWhen)).setText(DateFormats.Companion.formatDayMonthYear(loaded.getGoal().getDeadline()));
-        ((Button) getView().findViewById(AppViewIds.btnSave)).setEnabled(false);
+        ((TextInput) getView().findViewById(ViewIds2.inputGoalAmount)).setObserverFirstDigitEntered(new GoalAmountDigitObserver());
+        ((ClickableTextField) getView().findViewById(ViewIds2.inputWhen)).setText(DateFormats.Companion.formatDayMonthYear(loaded.getGoal().getDeadline()));
+        ((Button) getView().findViewById(ViewIds2.btnSave)).setEnabled(false);
     }
 
     public final void clearInputs() {
-        ((TextInput) getView().findViewById(AppViewIds.inputAccountName)).lock();
-        ((TextInput) getView().findViewById(AppViewIds.inputGoalAmount)).lock();
-        ((ClickableTextField) getView().findViewById(AppViewIds.inputWhen)).showLoading();
-        ((Button) getView().findViewById(AppViewIds.btnSave)).setEnabled(false);
+        ((TextInput) getView().findViewById(ViewIds2.inputAccountName)).lock();
+        ((TextInput) getView().findViewById(ViewIds2.inputGoalAmount)).lock();
+        ((ClickableTextField) getView().findViewById(ViewIds2.inputWhen)).showLoading();
+        ((Button) getView().findViewById(ViewIds2.btnSave)).setEnabled(false);
     }
 
     /**
      * Despite the name, this also disables Save and unlocks every input on each render.
      */
     public final void clearErrors() {
-        ((Button) getView().findViewById(AppViewIds.btnSave)).setEnabled(false);
-        ((TextInput) getView().findViewById(AppViewIds.inputAccountName)).unlock();
-        ((TextInput) getView().findViewById(AppViewIds.inputGoalAmount)).unlock();
-        ((ClickableTextField) getView().findViewById(AppViewIds.inputWhen)).showContent();
+        ((Button) getView().findViewById(ViewIds2.btnSave)).setEnabled(false);
+        ((TextInput) getView().findViewById(ViewIds2.inputAccountName)).unlock();
+        ((TextInput) getView().findViewById(ViewIds2.inputGoalAmount)).unlock();
+        ((ClickableTextField) getView().findViewById(ViewIds2.inputWhen)).showContent();
     }
 
     public final void showErrorState(EditSavingsGoalView.State.Failed failed) {
-        getEventObserver().post(getErrorHandler().toResult(failed.getError()));
+        getEventObserver().onEvent(getErrorHandler().toResult(failed.getError()));
     }
 
     /**
@@ -286,7 +286,7 @@ public final class EditSavingsGoalFragment extends BaseFragment implements EditS
         instance.set(year, month, dayOfMonth);
         this$0.selectedDate = instance.getTime();
         String formatDayMonthYear = DateFormats.Companion.formatDayMonthYear(this$0.selectedDate);
-        ((ClickableTextField) this$0.getView().findViewById(AppViewIds.inputWhen)).setText(formatDayMonthYear);
+        ((ClickableTextField) this$0.getView().findViewById(ViewIds2.inputWhen)).setText(formatDayMonthYear);
         this$0.updateSaveButton();
         Analytics analytics = this$0.getAnalytics();
         SavingsDateSetEvent savingsDateSetEvent = SavingsDateSetEvent.INSTANCE;
@@ -300,7 +300,7 @@ public final class EditSavingsGoalFragment extends BaseFragment implements EditS
         // Clicks during Loading or other states are ignored, so the picker only opens once a goal
         // has loaded.
         if (this$0.getState() instanceof EditSavingsGoalView.State.Loaded) {
-            ((ClickableTextField) this$0.getView().findViewById(AppViewIds.inputWhen)).focusText();
+            ((ClickableTextField) this$0.getView().findViewById(ViewIds2.inputWhen)).focusText();
             if (this$0.datePickerDialog == null) {
                 this$0.createDatePickerDialog();
             }
@@ -316,17 +316,17 @@ public final class EditSavingsGoalFragment extends BaseFragment implements EditS
      * SEK amount before it reaches the presenter.
      */
     public static final void onSaveClicked(EditSavingsGoalFragment this$0, View view) {
-        String valueOf = String.valueOf(((TextInput) this$0.getView().findViewById(AppViewIds.inputAccountName)).getText());
+        String valueOf = String.valueOf(((TextInput) this$0.getView().findViewById(ViewIds2.inputAccountName)).getText());
         if (this$0.isValidName(valueOf)) {
             KeyboardUtils.hideKeyboard(view);
-            this$0.getPresenter().editSavingsAccount(valueOf, Amount.Companion.sekAmountFromNormalizedAmount(Amount.Companion.normalize(String.valueOf(((TextInput) this$0.getView().findViewById(AppViewIds.inputGoalAmount)).getText()))), this$0.selectedDate);
+            this$0.getPresenter().editSavingsAccount(valueOf, Amount.Companion.sekAmountFromNormalizedAmount(Amount.Companion.normalize(String.valueOf(((TextInput) this$0.getView().findViewById(ViewIds2.inputGoalAmount)).getText()))), this$0.selectedDate);
         }
     }
 
     /**
      * Back navigation from the toolbar hides the keyboard before leaving.
      */
-    public final class ToolbarNavigationListener extends Lambda implements Function1<View, Unit> {
+    public final class ToolbarNavigationListener extends Lambda<Unit> implements Function1<View, Unit> {
         public ToolbarNavigationListener() {
             super(1);
         }
@@ -343,7 +343,7 @@ public final class EditSavingsGoalFragment extends BaseFragment implements EditS
         }
     }
 
-    public final class AccountNameChangeObserver extends Lambda implements Function0<Unit> {
+    public final class AccountNameChangeObserver extends Lambda<Unit> implements Function0<Unit> {
         public AccountNameChangeObserver() {
             super(0);
         }
@@ -359,7 +359,7 @@ public final class EditSavingsGoalFragment extends BaseFragment implements EditS
         }
     }
 
-    public final class GoalAmountChangeObserver extends Lambda implements Function0<Unit> {
+    public final class GoalAmountChangeObserver extends Lambda<Unit> implements Function0<Unit> {
         public GoalAmountChangeObserver() {
             super(0);
         }
@@ -378,7 +378,7 @@ public final class EditSavingsGoalFragment extends BaseFragment implements EditS
     /**
      * Runs once the first character is typed into the name field and sends an analytics event.
      */
-    public final class AccountNameDigitObserver extends Lambda implements Function0<Unit> {
+    public final class AccountNameDigitObserver extends Lambda<Unit> implements Function0<Unit> {
         public AccountNameDigitObserver() {
             super(0);
         }
@@ -394,7 +394,7 @@ public final class EditSavingsGoalFragment extends BaseFragment implements EditS
         }
     }
 
-    public final class GoalAmountDigitObserver extends Lambda implements Function0<Unit> {
+    public final class GoalAmountDigitObserver extends Lambda<Unit> implements Function0<Unit> {
         public GoalAmountDigitObserver() {
             super(0);
         }

@@ -45,7 +45,7 @@ private static final String ARG_ACCOUNT_ID = "ARG_ACCOUNT_ID::GoalDetailsFragmen
 
 public AppNavigator navigation;
 public EventObserver eventObserver;
-public ErrorHandler errorHandler;
+public ApiErrorHandler errorHandler;
 public DecimalFormat balanceFormat;
 public DecimalFormat zeroFractionFormat;
 public GoalDetailsPresenter presenter;
@@ -77,7 +77,7 @@ public void navigateToEditGoal() {
 public final
 void
 showError(Event.Launch initiate ) {
-	getEventObserver().publish( getErrorHandler().toResult( initiate.getLaunchInput() ) );
+	getEventObserver().onEvent( getErrorHandler().toResult( initiate.getLaunchInput() ) );
 }
 
 @Override
@@ -119,9 +119,9 @@ getBalanceFormat() {
 	return null;
 }
 
-public final ErrorHandler
+public final ApiErrorHandler
 getErrorHandler() {
-	ErrorHandler errorHandler = this.errorHandler;
+	ApiErrorHandler errorHandler = this.errorHandler;
 	if (errorHandler != null) {
 		return errorHandler;
 	}

@@ -18,6 +18,10 @@ import com.calmelio.android.ui.components.toolbar.ToolbarView;
 import java.util.Calendar;
 import java.util.Date;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Screen where the user names a savings goal, sets an amount and an optional target date before
  * going on to automated savings.
@@ -68,7 +72,7 @@ public final class SetupSavingsGoalFragment extends BaseFragment {
             return analytics;
         }
         // Throws, so the null return is never reached.
-        NullChecks.throwUninitialized("analytics");
+        Intrinsics.throwUninitializedPropertyAccessException("analytics");
         return null;
     }
 
@@ -77,7 +81,7 @@ public final class SetupSavingsGoalFragment extends BaseFragment {
         if (appNavigator != null) {
             return appNavigator;
         }
-        NullChecks.throwUninitialized("navigation");
+        Intrinsics.throwUninitializedPropertyAccessException("navigation");
         return null;
     }
 
@@ -128,7 +132,7 @@ public final class SetupSavingsGoalFragment extends BaseFragment {
         if (!setupSavingsGoalFragment.validateGoalName(String.valueOf(((TextInput) setupSavingsGoalFragment.getView().findViewById(ViewIds2.inputAccountName)).getText()))) {
             return;
         }
-        NullChecks.checkValueNotNull(view, "it");
+        Intrinsics.checkNotNullExpressionValue(view, "it");
         KeyboardUtils.hideKeyboard(view);
         AppNavigator navigation = setupSavingsGoalFragment.getNavigation();
         String str = String.valueOf(((TextInput) setupSavingsGoalFragment.getView().findViewById(ViewIds2.inputAccountName)).getText());
@@ -164,15 +168,15 @@ public final class SetupSavingsGoalFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Insets keep the toolbar clear of the status bar and the scroll view clear of the
         // navigation bar.
         View findViewById = getView().findViewById(ViewIds2.toolbar);
-        NullChecks.checkValueNotNull(findViewById, "toolbar");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "toolbar");
         ViewExtensions.applyTopInsets(findViewById);
         View findViewById2 = getView().findViewById(ViewIds2.scrollView);
-        NullChecks.checkValueNotNull(findViewById2, "scrollView");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "scrollView");
         ViewExtensions.applyBottomInsets(findViewById2);
         ToolbarView toolbarView = (ToolbarView) getView().findViewById(ViewIds2.toolbar);
         Context context = getContext();
@@ -180,21 +184,21 @@ public final class SetupSavingsGoalFragment extends BaseFragment {
         ((ToolbarView) getView().findViewById(ViewIds2.toolbar)).setNavigationEnabled(false);
         ((ToolbarView) getView().findViewById(ViewIds2.toolbar)).setOnActionClickListener(it -> {
             onCloseClicked(this, (View) it);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         });
         ((TextInput) getView().findViewById(ViewIds2.inputAccountName)).setFilters(new InputFilter[]{new InputFilter.LengthFilter(25)});
         ((TextInput) getView().findViewById(ViewIds2.inputAccountName)).setObserverChange(() -> {
             refreshNextButton(this);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         });
         ((TextInput) getView().findViewById(ViewIds2.inputAccountName)).setObserverFirstDigitEntered(() -> {
             onAccountNameFirstDigit(this);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         });
         ((TextInput) getView().findViewById(ViewIds2.inputGoalAmount)).setFilters(new InputFilter[]{new InputFilter.LengthFilter(8)});
         ((TextInput) getView().findViewById(ViewIds2.inputGoalAmount)).setObserverFirstDigitEntered(() -> {
             onGoalAmountFirstDigit(this);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         });
         ((ClickableTextField) getView().findViewById(ViewIds2.inputWhen)).setOnClickListener(view2 -> {
             onWhenClicked(this, view2);
@@ -213,7 +217,7 @@ public final class SetupSavingsGoalFragment extends BaseFragment {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

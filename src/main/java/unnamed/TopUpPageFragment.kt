@@ -15,7 +15,6 @@ import com.calmelio.android.api.ApiIdentifier
 import com.calmelio.android.api.model.Session
 import com.calmelio.android.base.entities.Amount
 import com.calmelio.android.base.util.Util
-import com.calmelio.android.ui.components.dialog.LoaderDialog
 import com.calmelio.android.ui.topup.pages.TopUpPageViewModel
 import java.text.DecimalFormat
 import javax.inject.Inject
@@ -183,14 +182,14 @@ abstract class TopUpPageFragment : Fragment(R.layout.fragment_top_up_page) {
         })
     }
 
-    private fun onSwishStateChanged(swishState: BaseViewModel.SwishState) {
+    private fun onSwishStateChanged(swishState: KycEventsViewModel.KycState) {
         when (swishState) {
-            BaseViewModel.SwishState.Loading -> {
+            KycEventsViewModel.KycState.Loading -> {
                 // Input is locked while the payment runs and unlocked again on Idle.
                 etAmount.isEnabled = false
-                nav.showGlobalLoader(LoaderDialog.LoaderType.WHITE_LOADER_RED_BG, R.string.swish_topup_progress)
+                nav.showGlobalLoader(GlobalLoaderDialog.LoaderStyle.WHITE_LOADER_RED_BG, R.string.swish_topup_progress)
             }
-            BaseViewModel.SwishState.Idle -> {
+            KycEventsViewModel.KycState.Ready -> {
                 etAmount.isEnabled = true
                 nav.dismissGlobalLoader()
             }
@@ -200,26 +199,26 @@ abstract class TopUpPageFragment : Fragment(R.layout.fragment_top_up_page) {
                     setAmountText(swishState.initialAmount)
                 }
             }
+            else -> {}
         }
     }
 
-    private fun onTopUpEvent(topUpEvent: BaseViewModel.Event) {
+    private fun onTopUpEvent(topUpEvent: KycEventsViewModel.KycEvent) {
         when (topUpEvent) {
             is TopUpPageViewModel.ErrorState -> {
-                eventObserver.emit(errorHandler.toResult(topUpEvent.error))
-                analytics.trackError(topUpEvent.error.errorBody().status)
+                eventObserver.onEvent(errorHandler.toResult(topUpEvent.error))
+                analytics.track(TopUpAnalyticsEvents.topUpFailed(topUpEvent.error.body.status))
             }
             is TopUpPageViewModel.ReasonState -> {
                 showSwishError(topUpEvent.errorReason)
                 errorHandler.reportUnexpectedError(
-                    ApiIdentifier.SWISH_PAYMENT_STATUS.toString(),
-                    message = topUpEvent.errorReason
+                    ApiIdentifier.SWISH_PAYMENT_STATUS.toString(), 0, null, topUpEvent.errorReason, null
                 )
-                analytics.trackError(topUpEvent.errorReason)
+                analytics.track(TopUpAnalyticsEvents.topUpFailed(topUpEvent.errorReason))
             }
             is TopUpPageViewModel.Completed -> {
                 nav.openSwishTopUpSuccess()
-                analytics.trackSuccess(topUpContext)
+                analytics.track(TopUpAnalyticsEvents.topUpSucceeded(topUpContext))
                 analytics.track(TopUpAnalyticsEvents.PaymentCompletedEvent)
             }
         }
@@ -242,13 +241,11 @@ abstract class TopUpPageFragment : Fragment(R.layout.fragment_top_up_page) {
             else -> R.string.swish_generic_error_message
         }.let { getString(it) }
 
-        DialogManager.show(
-            activity,
-            InfoDialog.newInstance(
+        DialogUtils.show(
+            requireActivity(),
+            MessageDialogFragment.FACTORY.newInstance(
                 getString(R.string.generic_error_dialog_title_something_unexpected),
-                message,
-                buttonText = getString(R.string.generic_error_dialog_button),
-                cancelable = true
+                message, null, getString(R.string.generic_error_dialog_button), null, false, true, true
             ),
             "SwishPaymentErrorDialog"
         )

@@ -5,18 +5,18 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.ImageView
 import com.calmelio.android.R
 import com.calmelio.android.ui.components.toolbar.ToolbarView
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import pl.droidsonroids.gif.GifImageView
 
 /**
  * Shown after a successful top-up; closing it triggers a balance and flex state refresh.
  */
-class TopUpSuccessFragment : BaseViewFragment() {
+class TopUpSuccessFragment : BaseFragment() {
 
     @Inject
     lateinit var nav: AppNavigator
@@ -78,10 +78,10 @@ class TopUpSuccessFragment : BaseViewFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         val toolbar = requireView().findViewById<ToolbarView>(ViewIds2.toolbar)
-        applyTopInset(toolbar)
+        ViewExtensions.applyTopInsets(toolbar)
 
         // The bottom inset goes on the whole root view, not on a scroll container.
-        applyBottomInset(view)
+        ViewExtensions.applyBottomInsets(view)
         // The toolbar action and the close button both just close the flow.
         toolbar.setOnActionClickListener {
             nav.close()
@@ -90,7 +90,7 @@ class TopUpSuccessFragment : BaseViewFragment() {
         requireView().findViewById<Button>(ViewIds2.btnClose)
                 .setOnClickListener(::onCloseClicked)
 
-        requireView().findViewById<GifImageView>(ViewIds2.gifView).apply {
+        requireView().findViewById<ImageView>(ViewIds2.gifView).apply {
             // A random animation each time
             val gifResId = gifResIds.shuffled()[0]
             setImageResource(gifResId)

@@ -54,7 +54,7 @@ public final class WithdrawFragment extends BaseFragment implements WithdrawView
 
     public AppNavigator nav;
 
-    public EventObserver2 helper;
+    public EventObserver helper;
 
     public WithdrawPresenter presenter;
 
@@ -292,7 +292,7 @@ public final class WithdrawFragment extends BaseFragment implements WithdrawView
             // dialog shows the same value that onPositive sends.
             messageArgs[0] = (Util.Companion.formatAmount(Amount.Companion.sekAmountFromNormalizedAmount(Amount.Companion.normalize(String.valueOf(((TextInput)(getView()==null?null:getView().findViewById(ViewIds2.inputAmount))).getText()))).getDecimalNumber(requireContext()), getDecimalFormat())) + " SEK";
             messageArgs[1] = (String.valueOf(((TextInput)(getView()==null?null:getView().findViewById(ViewIds2.inputAccountNumber))).getText()));
-            CharSequence message = spanHelper.format(ctx, R.string.confirm_withdraw_dialog_message, fontRes, messageArgs);
+            CharSequence message = spanHelper.formatText(ctx, R.string.confirm_withdraw_dialog_message, fontRes, messageArgs);
 
             String additionalMessage = getString(R.string.confirm_withdraw_dialog_message_additional, firstname);
             final String positive = getString(R.string.confirm_withdraw_dialog_button_positive);
@@ -411,7 +411,7 @@ public final class WithdrawFragment extends BaseFragment implements WithdrawView
             }
         }
         messageArgs[1] = nameMessage;
-        CharSequence message = spanHelper.format(ctx, R.string.withdraw_success_dialog_message, fontRes, messageArgs);
+        CharSequence message = spanHelper.formatText(ctx, R.string.withdraw_success_dialog_message, fontRes, messageArgs);
 
         String additionalMessage = getString(R.string.withdraw_success_dialog_message_additional);
         String button = getString(R.string.withdraw_success_button);

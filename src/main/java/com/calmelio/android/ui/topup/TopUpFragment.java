@@ -40,7 +40,7 @@ import unnamed.BaseFragment;
 import unnamed.DialogUtils;
 import unnamed.FragmentExtensions;
 import unnamed.InstallSwishEvents;
-import unnamed.KycEvents;
+import unnamed.KycEventsViewModel;
 import unnamed.MessageDialogFragment;
 import unnamed.SwishNotFoundEvents;
 import unnamed.SwishPackages;
@@ -94,10 +94,10 @@ public final class TopUpFragment extends BaseFragment {
         displayMode = TopUpDisplayMode.REGULAR;
     }
 
-    private void handleViewState(KycEvents.KycState viewState) {
-        // Content shows the pages and hides the Swish-not-found panel; IdleState does the reverse
+    private void handleViewState(KycEventsViewModel.KycState viewState) {
+        // Ready shows the pages and hides the Swish-not-found panel; IdleState does the reverse
         // and logs the not-found event.
-        if (Objects.equals(viewState, KycEvents.KycState.Content.INSTANCE)) {
+        if (Objects.equals(viewState, KycEventsViewModel.KycState.Ready.INSTANCE)) {
             View pagesRoot = getView();
             ((LinearLayout) (pagesRoot == null ? null : pagesRoot.findViewById(ViewIds.llPages))).setVisibility(View.VISIBLE);
             View notFoundRoot = getView();
@@ -113,14 +113,14 @@ public final class TopUpFragment extends BaseFragment {
         }
     }
 
-    private void handleEvent(KycEvents.KycEvent event) {
+    private void handleEvent(KycEventsViewModel.KycEvent event) {
         if (event instanceof TopUpViewModel.SwishStatusState) {
             SwishStatusResponse swishStatus = ((TopUpViewModel.SwishStatusState) event).getSwishStatus();
             Locale locale = ConfigurationCompat.getLocales(requireContext().getResources().getConfiguration()).get(0);
             String statusMessage = swishStatus.getLocalizedMessage(locale);
             // No dialog is shown when the status has no message for the current locale.
             if (statusMessage != null) {
-                MessageDialogFragment dialog = MessageDialogFragment.Factory.newInstanceWithDefaults(
+                MessageDialogFragment dialog = MessageDialogFragment.Companion.newInstance$default(
                         MessageDialogFragment.FACTORY, getString(R.string.swish_error_status_dialog_title), statusMessage,
                         null, getString(R.string.swish_error_status_dialog_button), null, true, false, false, 212, null);
                 DialogUtils.show(getActivity(), dialog, "SwishStatusDialog");
@@ -245,7 +245,7 @@ public final class TopUpFragment extends BaseFragment {
         // The initial state depends on whether Swish is installed and is re-checked each time the
         // view is created.
         if (isSwishInstalled()) {
-            getViewModel().updateState(KycEvents.KycState.Content.INSTANCE);
+            getViewModel().updateState(KycEventsViewModel.KycState.Ready.INSTANCE);
         } else {
             getViewModel().updateState(TopUpViewModel.IdleState.INSTANCE);
         }
