@@ -1,5 +1,8 @@
 package unnamed
 
+import android.widget.Button
+import androidx.fragment.app.FragmentActivity
+import com.calmelio.android.R
 import com.calmelio.android.backend.BackendStandIn
 import com.calmelio.android.base.entities.Amount
 import com.calmelio.android.ui.goals.transfer.AccountTransfer
@@ -8,11 +11,12 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.text.DecimalFormat
 
-/** Manual transfers between the card account and a goal, against the backend stand-in. */
+/** Manual transfers between the card account and a goal, on the transfer screen, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTransferPresenterTest {
     private val standIn = SignedInStandIn()
@@ -44,15 +48,23 @@ class AccountTransferPresenterTest {
         return options.first() to options.first { it.id == BackendStandIn.GOAL_ID }
     }
 
-    private fun goalBalance() = storage.goalDao().getAll().first { it.id == BackendStandIn.GOAL_ID }.balance?.totalAmount?.number
+    private fun goalBalance() = storage.goalDao().getAll().firstOrNull { it.id == BackendStandIn.GOAL_ID }?.balance?.totalAmount?.number
 
     @Test
-    fun transferToAGoalMovesMoneyFromTheAccount() {
-        val (account, goal) = pickedAccounts()
+    fun transferToAGoalOnTheTransferScreenMovesMoneyFromTheAccount() {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val screen = SavingsManualTransferFragment.newInstance(BackendStandIn.GOAL_ID, Amount(10_000L, "SEK"), null, null)
+        screen.presenter = presenter
+        screen.session = standIn.session
+        screen.eventObserver = EventObserver(activity)
+        screen.errorHandler = ApiErrorHandler(app)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        standIn.awaitMain { screen.accounts.size > 1 && goalBalance() != null }
         val before = goalBalance()!!
 
-        presenter.transfer(Amount(10_000L, "SEK"), account, goal, "goals", null)
-        standIn.awaitMain { states.any { it is SavingsManualTransferView.TransferViewState.Success } && goalBalance() != before }
+        screen.requireView().findViewById<Button>(R.id.btnTransfer).performClick()
+        standIn.awaitMain { goalBalance() != before }
 
         assertEquals(before + 10_000L, goalBalance())
     }
