@@ -5,12 +5,13 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 
 import androidx.annotation.RecentlyNonNull;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
 /**
  * Shows an existing Dialog inside a fragment so it survives configuration changes.
  */
-public class DialogWrapperFragment extends AlertDialogFragment  {
+public class DialogWrapperFragment extends DialogFragment {
     public static DialogWrapperFragment withDialog(@RecentlyNonNull final Dialog dialog, final DialogInterface.OnCancelListener cancelListener) {
         final DialogWrapperFragment dialogWrapperFragment = new DialogWrapperFragment();
         final Dialog cancelable = com.google.android.gms.common.internal.Preconditions.checkNotNull(dialog, "Cannot display null dialog");

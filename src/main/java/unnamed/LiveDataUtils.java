@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 
 /**
  * LiveData helpers.
@@ -15,20 +17,20 @@ public class LiveDataUtils {
      * @return LiveData containing a stream of distinct results.
      */
     public static <X> LiveData<X> distinct(LiveData<X> source) {
-        final MediatingLiveData<X> outputLiveData = new MediatingLiveData<>();
-        outputLiveData.observeSource(source, new by1<X>() {
+        final MediatorLiveData<X> outputLiveData = new MediatorLiveData<>();
+        outputLiveData.addSource(source, new Observer<X>() {
             // This flag forces the first value through, even a null one.
             public boolean mInitialized = false;
 
             @Override
-            public void a(X newValue) {
-                X lastValue = outputLiveData.current();
+            public void onChanged(X newValue) {
+                X lastValue = outputLiveData.getValue();
                 // A later null after a non-null value also passes, because the equals check
                 // returns false for it.
                 if (!mInitialized || (lastValue == null && newValue != null) ||
                         (lastValue != null && !lastValue.equals(newValue))) {
                     mInitialized = true;
-                    outputLiveData.emit(newValue);
+                    outputLiveData.setValue(newValue);
                 }
             }
         });
