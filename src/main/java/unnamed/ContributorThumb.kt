@@ -5,6 +5,9 @@ import com.calmelio.android.R
 import android.content.Context
 import androidx.annotation.ColorInt
 import androidx.annotation.Px
+import unnamed.ContextExtensionsKt.getDimensionPixelSize2
+import unnamed.ContextExtensionsKt.getTypeface
+import unnamed.ContextExtensionsKt.resolveColor
 
 open class ContributorThumb : InitialsDrawable {
 
