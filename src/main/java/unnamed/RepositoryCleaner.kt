@@ -41,6 +41,6 @@ class RepositoryCleaner(
      * Storage clearing is moved to the IO dispatcher because it does disk work.
      */
     private suspend fun cleanInMemoryDatabase() = withContext(Dispatchers.IO) {
-        localStorage.clearAll()
+        localStorage.clearAllTables()
     }
 }
