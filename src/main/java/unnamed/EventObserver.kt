@@ -4,15 +4,18 @@ import androidx.fragment.app.FragmentActivity
 
 /**
  * Carries out the events the screens of one activity send, mostly `errorHandler.toResult(error)`:
- * an alert is shown (one at a time, through DialogPresenter); the events its buttons send come
- * back here.
+ * an alert is shown (one at a time, through DialogPresenter; the events its buttons send come back
+ * here), and an expired session ends: the user is logged out and the app starts again from its
+ * first screen.
  */
-class EventObserver(activity: FragmentActivity) {
+class EventObserver(private val activity: FragmentActivity, private val authManager: AuthManager) {
     private val dialogPresenter = DialogPresenter(activity) { onEvent(it) }
 
     fun onEvent(event: Event2?) {
         if (event is AlertDialogFragment) {
             dialogPresenter.showDialog(event)
+        } else if (event === Event2.companion.sessionExpired()) {
+            authManager.logoutAndRestart(activity)
         }
     }
 }
