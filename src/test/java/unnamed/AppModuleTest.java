@@ -1,0 +1,30 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import java.text.DecimalFormat;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The app's amount formats: French grouping and decimals, no currency symbol, signs as each needs. */
+@RunWith(RobolectricTestRunner.class)
+public class AppModuleTest {
+    private static String plain(DecimalFormat format, double value) {
+        char group = format.getDecimalFormatSymbols().getGroupingSeparator();
+        return format.format(value).replace(group, ' ');
+    }
+
+    @Test
+    public void signsAndDecimalsFollowEachFormat() {
+        AppModule m = AppModule.INSTANCE;
+        assertEquals("1 234,50", plain(m.createCurrencyFormat(), 1234.5));
+        assertEquals("1 234,50", plain(m.createCurrencyFormat(), -1234.5));
+        assertEquals("-1 234,50", plain(m.createNegativeCurrencyFormat(), -1234.5));
+        assertEquals("+1 234,50", plain(m.createSignedCurrencyFormat(), 1234.5));
+        assertEquals("1 234,50", plain(m.createSignedCurrencyFormat(), -1234.5));
+        assertEquals("1 235", plain(m.createWholeNumberFormat(), 1234.6));
+        assertEquals("-1 234", plain(m.createNegativeWholeNumberFormat(), -1234.4));
+    }
+}
