@@ -74,7 +74,8 @@ class SessionKeeper(
         lastActivityTime = Date().time
         renewDelayMs =
             computeRenewDelay(expiresAt = expires.time, referenceTime = lastActivityTime)
-        // Each call creates a new Timer without cancelling the previous one.
+        // The previous timer is cancelled so that its thread ends.
+        timer?.cancel()
         timer = Timer()
         scheduleTimer()
     }
