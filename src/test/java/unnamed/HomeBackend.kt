@@ -12,12 +12,14 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * For the home-budget tests: the backend stand-in, the app's Api as NetworkModule builds it,
- * signed in as the stand-in user, and the Room storage.
+ * signed in as the stand-in user (the session carries the customer, as after login), and the Room
+ * storage.
  */
 class HomeBackend {
     val backend: BackendStandIn = BackendStandIn.start()
     val api: Api
     val storage: AppLocalStorage
+    val session = NetworkModule.INSTANCE.provideSession()
 
     init {
         System.setProperty(PreferencesEndpointProvider.BASE_URL_PROPERTY, backend.baseUrl())
@@ -29,8 +31,12 @@ class HomeBackend {
         val client = m.provideHttpClient(m.provideHttpClientBuilder(m.createAuthInterceptor(credentials, endpoint),
             m.provideLoggingInterceptor(m.provideLogger()), m.provideRetryInterceptor(rules)))
         api = m.createApi(m.provideRetrofit(client, m.provideGson(), endpoint, rules))
-        val session = runBlocking { api.createSession(CreateSessionRequest("client", "", BackendStandIn.PERSONAL_NUMBER, false)).await() }
-        credentials.storeSessionId((session as ApiResult.ApiCallSuccess).body!!.id)
+        val created = runBlocking { api.createSession(CreateSessionRequest("client", "", BackendStandIn.PERSONAL_NUMBER, false)).await() }
+        credentials.storeSessionId((created as ApiResult.ApiCallSuccess).body!!.id)
+        val configuration = runBlocking {
+            GetUserConfigurationUseCase(api, UserConfigurationHolder.DefaultUserConfigStore(), AntiStressRepository.Impl()).run(Unit)
+        }
+        this.session.customer = (configuration as Result.Success).data.customer
         storage = Room.inMemoryDatabaseBuilder(context, AppLocalStorage::class.java).allowMainThreadQueries().build()
     }
 

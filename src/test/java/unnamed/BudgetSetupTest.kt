@@ -1,0 +1,52 @@
+package unnamed
+
+import com.calmelio.android.api.model.BudgetPreferences
+import com.calmelio.android.backend.BackendStandIn
+import com.calmelio.android.base.model.AmountDto
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Setting up a budget and reading its status back, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class BudgetSetupTest {
+    private lateinit var home: HomeBackend
+    private val budgetRepository = BudgetRepository.Impl()
+    private lateinit var getBudgetDetails: GetBudgetDetailsUseCase
+
+    @Before
+    fun setUp() {
+        home = HomeBackend()
+        getBudgetDetails = GetBudgetDetailsUseCase(home.api, budgetRepository)
+    }
+
+    @After
+    fun tearDown() = home.stop()
+
+    @Test
+    fun aSavedBudgetComesBackWithWhatWasSpent() {
+        val setup = SetupBudgetUseCase(home.api, getBudgetDetails, home.session)
+        val saved = runBlocking {
+            setup.run(SetupBudgetUseCase.Params(BackendStandIn.ACCOUNT_ID, BudgetPreferences(AmountDto(500_000L, "SEK"), "1")))
+        }
+        assertTrue(saved is Result.Success)
+        // The details are reloaded for the session's regular account and stored for the screens.
+        val details = budgetRepository.observeBudgetDetails().value!!
+        assertEquals(500_000L, details.budgeted!!.number)
+        // The stand-in's card purchases: 459 + 97 + 620 SEK.
+        assertEquals(117_600L, details.spent!!.number)
+    }
+
+    @Test
+    fun anAccountWithoutABudgetGivesEmpty() {
+        val result = runBlocking { getBudgetDetails.run(GetBudgetDetailsUseCase.Params(BackendStandIn.ACCOUNT_ID)) }
+        assertTrue(result is Result.Empty)
+        assertNull(budgetRepository.observeBudgetDetails().value)
+    }
+}
