@@ -34,7 +34,7 @@ interface PremiumSubscriptionRepository : ClearableRepository {
         // The lazy provider builds one MutableLiveData per repository, wrapped by
         // distinctUntilChanged, so observers see no repeat emission when the same subscription
         // value is posted twice.
-        private val subscriptionData: LiveData<SubscriptionDto> by lazy(SubscriptionLiveDataProvider)
+        private val subscriptionLiveData: LiveData<SubscriptionDto> by lazy(SubscriptionLiveDataProvider)
 
         // The casts to MutableLiveData elsewhere rely on what distinctUntilChanged returns being
         // mutable; if that result stops being a MutableLiveData, every write here throws
@@ -48,9 +48,8 @@ interface PremiumSubscriptionRepository : ClearableRepository {
 
         override suspend fun loadPremiumSubscription(): Result<Unit> =
             withContext(Dispatchers.IO) {
-                // Setting value from this block runs on Dispatchers.IO; LiveData.setValue must be
-                // called on the main thread, so these writes depend on how the caller and the
-                // lifecycle library handle that.
+                // This block runs on Dispatchers.IO, so the subscription is posted to the main
+                // thread rather than set.
                 val result = api.getActiveSubscription("premium").await()
                 when (result) {
                     is ApiResult.ApiCallError -> {
@@ -58,7 +57,7 @@ interface PremiumSubscriptionRepository : ClearableRepository {
                         // clears the cached subscription and returns SubscriptionNotFound, while
                         // every other API error leaves the cache untouched.
                         if (result.body.status == "subscription_not_found") {
-                            (getSubscriptionData() as MutableLiveData<SubscriptionDto>).value = null
+                            (getSubscriptionData() as MutableLiveData<SubscriptionDto>).postValue(null)
                             SubscriptionNotFound()
                         } else {
                             Result.error(result.error)
@@ -69,7 +68,7 @@ interface PremiumSubscriptionRepository : ClearableRepository {
                         // A success with no body returns Empty and keeps whatever subscription was
                         // cached before.
                         result.body?.let { dto ->
-                            (getSubscriptionData() as MutableLiveData<SubscriptionDto>).value = dto.response
+                            (getSubscriptionData() as MutableLiveData<SubscriptionDto>).postValue(dto.response)
                             Result.Success(Unit)
                         } ?: run {
                             Result.Empty()
@@ -87,7 +86,7 @@ interface PremiumSubscriptionRepository : ClearableRepository {
                     }
                     is ApiResult.ApiCallSuccess -> {
                         result.body?.let { dto ->
-                            (getSubscriptionData() as MutableLiveData<SubscriptionDto>).value = dto.response
+                            (getSubscriptionData() as MutableLiveData<SubscriptionDto>).postValue(dto.response)
                             // Goals are reloaded after cancelling, since they can depend on the
                             // premium state; this happens only when the response carries a body.
                             goalsRepository.loadGoals()
@@ -116,7 +115,7 @@ interface PremiumSubscriptionRepository : ClearableRepository {
                                         }
                                         is ApiResult.ApiCallSuccess -> {
                                             result.body?.let { dto ->
-                                                (getSubscriptionData() as MutableLiveData<SubscriptionDto>).value = dto.response
+                                                (getSubscriptionData() as MutableLiveData<SubscriptionDto>).postValue(dto.response)
                                                 // Goals are reloaded only after the new subscription
                                                 // has been stored, so the reload happens with
                                                 // premium already active.
@@ -146,7 +145,7 @@ interface PremiumSubscriptionRepository : ClearableRepository {
         // Clearing posts null, so observers must accept a null subscription even though the type
         // is declared non-null.
         override fun clear() {
-            (getSubscriptionData() as MutableLiveData<SubscriptionDto>).value = null
+            (getSubscriptionData() as MutableLiveData<SubscriptionDto>).postValue(null)
         }
 
         override suspend fun loadPremiumPlans(): Result<Pair<List<PlanDto>?, UserConfiguration?>> =
@@ -167,6 +166,6 @@ interface PremiumSubscriptionRepository : ClearableRepository {
                 }
             }
 
-        override fun getSubscriptionData() = subscriptionData
+        override fun getSubscriptionData() = subscriptionLiveData
     }
 }
