@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 class PaydaySetupPresenter(
     private val paydayRepository: PaydayRepository,
     private val session: Session,
-    private val eventObserver: EventObserver2,
+    private val eventObserver: EventObserver,
     private val errorHandler: ApiErrorHandler,
     private val analytics: Analytics,
 ) :
@@ -51,7 +51,7 @@ class PaydaySetupPresenter(
                             // success.
                             analytics.track(PaydayUpdatedEvent)
                         }
-                        is Result.Error -> eventObserver.post(errorHandler.toResult(result.error))
+                        is Result.Error -> eventObserver.onEvent(errorHandler.toResult(result.error))
                         is Result.Empty -> {}
                     }
                     // Runs after success or failure, so loading is always turned off.
@@ -72,7 +72,7 @@ class PaydaySetupPresenter(
                 is Result.Error -> {
                     // On failure the screen closes before the error event is posted.
                     view?.close()
-                    eventObserver.post(errorHandler.toResult(result.error))
+                    eventObserver.onEvent(errorHandler.toResult(result.error))
                 }
             }
             view?.setLoading(false)
