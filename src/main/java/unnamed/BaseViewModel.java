@@ -10,4 +10,28 @@ import androidx.lifecycle.ViewModel;
 public abstract class BaseViewModel extends ViewModel {
     public final MutableLiveData<Object> state = new MutableLiveData<>();
     public final MutableLiveData<Object> events = new MutableLiveData<>();
+
+    /** The states a screen shows while its view model loads or saves; Custom carries a screen's own. */
+    public static class CardEffectEvent {
+        public static final CardEffectEvent Loading = new CardEffectEvent();
+        public static final CardEffectEvent Loaded = new CardEffectEvent();
+        public static final CardEffectEvent Updating = new CardEffectEvent();
+
+        public static class Custom extends CardEffectEvent {
+        }
+    }
+
+    /** One-off results sent through events: an API error, or a screen's own (CardStateEvent). */
+    public static class Event {
+        public static final class Error extends Event {
+            public final ApiResult.ApiCallError<?> error;
+
+            public Error(ApiResult.ApiCallError<?> error) {
+                this.error = error;
+            }
+        }
+
+        public static class CardStateEvent extends Event {
+        }
+    }
 }

@@ -67,7 +67,7 @@ class BudgetDetailsViewModel(
     }
 
     fun loadPremiumSubscription() {
-        GlobalScope.launch(Dispatchers.IO) {
+        GlobalScope.launch(Dispatchers.Main) {
             when (val result = premiumSubscriptionRepository.loadPremiumSubscription()) {
                 is Result.Success -> {
                     state.value = CardEffectEvent.Loaded
@@ -85,6 +85,7 @@ class BudgetDetailsViewModel(
                 is Result.Error -> {
                     state.value = Error
                 }
+                is Result.Empty -> {}
             }
         }
     }

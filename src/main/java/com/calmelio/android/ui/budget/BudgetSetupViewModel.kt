@@ -51,7 +51,7 @@ class BudgetSetupViewModel(
         // Registered with observeForever, so onCleared must remove this same observer instance.
         premiumSubscriptionRepository.getSubscriptionData().observeForever(subscriptionObserver)
 
-        GlobalScope.launch(Dispatchers.IO) {
+        GlobalScope.launch(Dispatchers.Main) {
             val load = premiumSubscriptionRepository.loadPremiumSubscription()
             // Success is not handled here; subscribed is set through subscriptionObserver when the
             // repository emits data.
@@ -63,8 +63,9 @@ class BudgetSetupViewModel(
                     // The state is reset to Loaded before the error event, so the screen leaves
                     // its loading state even on failure.
                     state.value = CardEffectEvent.Loaded
-                    event.trigger(Event.Error(load.error))
+                    events.value = Event.Error(load.error)
                 }
+                else -> {}
             }
         }
     }
@@ -95,12 +96,13 @@ class BudgetSetupViewModel(
                 when (result) {
                     is Result.Success -> {
                         state.value = CardEffectEvent.Loaded
-                        event.trigger(Saved)
+                        events.value = Saved
                     }
                     is Result.Error -> {
                         state.value = CardEffectEvent.Loaded
-                        event.trigger(Event.Error(result.error))
+                        events.value = Event.Error(result.error)
                     }
+                    is Result.Empty -> {}
                 }
             }
         }
