@@ -3,9 +3,11 @@ package unnamed
 import com.calmelio.android.api.model.BudgetPreferences
 import com.calmelio.android.backend.BackendStandIn
 import com.calmelio.android.base.model.AmountDto
+import com.calmelio.android.ui.budget.BudgetDetailsViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -41,6 +43,25 @@ class BudgetSetupTest {
         assertEquals(500_000L, details.budgeted!!.number)
         // The stand-in's card purchases: 459 + 97 + 620 SEK.
         assertEquals(117_600L, details.spent!!.number)
+    }
+
+    @Test
+    fun theBudgetScreenShowsTheSavedBudgetAgainstWhatWasSpent() {
+        runBlocking {
+            SetupBudgetUseCase(home.api, getBudgetDetails, home.session)
+                .run(SetupBudgetUseCase.Params(BackendStandIn.ACCOUNT_ID, BudgetPreferences(AmountDto(100_000L, "SEK"), "1")))
+        }
+        val goals = GoalsRepository.Default(home.api, home.storage, BannerRepository.Default(home.api),
+            BalanceRepository.Impl(home.api, home.session), budgetRepository, home.session)
+        val premium = PremiumSubscriptionRepository.Default(home.api, UserConfigurationHolder.DefaultUserConfigStore(), goals)
+        val viewModel = BudgetDetailsViewModel(premium, getBudgetDetails, budgetRepository)
+        viewModel.getBudgetDetails(BackendStandIn.ACCOUNT_ID)
+        HomeBackend.await { viewModel.state.value is BudgetDetailsViewModel.Loaded }
+        val loaded = viewModel.state.value as BudgetDetailsViewModel.Loaded
+        // Without Premium the details come unrefreshed: 1 000 SEK budgeted, 1 176 SEK spent (over).
+        assertFalse(loaded.refreshed)
+        assertEquals(100_000L, loaded.budgetDetails.budgeted!!.number)
+        assertEquals(117_600L, loaded.budgetDetails.spent!!.number)
     }
 
     @Test
