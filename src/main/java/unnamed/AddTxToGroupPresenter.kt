@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.calmelio.android.api.model.Session
 import com.calmelio.android.api.model.TxReferenceNumber
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -13,13 +14,13 @@ class AddTxToGroupPresenter(
     private val transactionRepository: TransactionRepository,
     private val analytics: Analytics,
     session: Session
-) : Presenter {
+) : AddTxToGroupView.Presenter {
 
     private var view: AddTxToGroupView? = null
     private var groupId: String = ""
     private val selectedTxs = mutableSetOf<TransactionItem>()
     private var groupTxs: LiveData<List<AccountTransaction>>? =
-        transactionRepository.getOwnTransactions(session.customer.regularAccount?.id ?: "")
+        transactionRepository.observeAccountTransactions(session.customer.getRegularAccount()?.id ?: "")
     private val groupTxsObserver = Observer<List<AccountTransaction>?> { txs -> txs?.let { onGroupTxsChanged(it) } }
 
     override fun attach(view: AddTxToGroupView, groupId: String) {
@@ -53,52 +54,52 @@ class AddTxToGroupPresenter(
     override fun addTxToGroup() {
         // Cancelling any earlier add stops overlapping requests when confirm is tapped again.
         addTxJob?.cancel()
-        addTxJob = GlobalScope.launch(ConfigHolder.getDispatcher()) {
+        addTxJob = GlobalScope.launch(Dispatchers.Main) {
             view?.showState(AddTxToGroupView.State.Loading)
             // Selected items without a reference number are dropped silently, so refs.size can be
             // smaller than the selection.
             val refs = selectedTxs.mapNotNull { it.referenceNumber }.map(::TxReferenceNumber)
             when (val result = groupRepository.addTxToGroup(refs, groupId)) {
                 is Result.Success -> {
-                    analytics.track(AddTxToGroupEvent.Added.apply { params["number"] = refs.size })
+                    analytics.track(AddTxToGroupEvent.Added.apply { properties["number"] = refs.size })
                     // The group is reloaded after adding so its cached data shows the new
                     // transactions.
                     groupRepository.getGroup2(groupId)
-                    view?.showState(AddTxToGroupView.State.Done)
+                    view?.showState(AddTxToGroupView.State.Added)
                 }
-                is Result.Failure -> {
-                    view?.showState(AddTxToGroupView.State.Error(result.error))
+                is Result.Error -> {
+                    view?.showState(AddTxToGroupView.State.AddFailed(result.error))
                 }
+                else -> {}
             }
         }
     }
 
     private fun onGroupTxsChanged(txs: List<AccountTransaction>) {
-        // Only items with isEnabled set to true are listed. Null counts as disabled.
-        view?.showState(AddTxToGroupView.State.Loaded(txs.toTxIterable().filter { it.isEnabled == true }))
+        // Only groupable transactions are listed. Null counts as not groupable.
+        view?.showState(AddTxToGroupView.State.Loaded(txs.filter { it.groupable == true }))
     }
 
     private fun loadOwnTx() {
         loadOwnTxJob?.cancel()
-        loadOwnTxJob = GlobalScope.launch(ConfigHolder.getDispatcher()) {
+        loadOwnTxJob = GlobalScope.launch(Dispatchers.Main) {
             // The spinner shows only when there is no cached data, so cached rows stay visible
             // while refreshing.
             if (groupTxs?.value == null) {
                 view?.showState(AddTxToGroupView.State.Loading)
             }
 
-            val result = transactionRepository.fetchOwnTransactions()
+            val result = transactionRepository.refreshOwnTransactions()
             /* On success the ui is handled in the observer. */
-            if (result is Result.Error) {
-                // Success is not handled here, because the LiveData observer updates the list.
-                when (result) {
-                    is Result.Failure -> {
-                        view?.showState(AddTxToGroupView.State.LoadError(result.error))
-                    }
-                    is Result.Empty -> {
-                        view?.showState(AddTxToGroupView.State.Empty)
-                    }
+            // Success is not handled here, because the LiveData observer updates the list.
+            when (result) {
+                is Result.Error -> {
+                    view?.showState(AddTxToGroupView.State.LoadFailed(result.error))
                 }
+                is Result.Empty -> {
+                    view?.showState(AddTxToGroupView.State.Loaded(emptyList()))
+                }
+                else -> {}
             }
         }
     }

@@ -33,16 +33,16 @@ class EditGroupIconPresenter(
     updateJob?.cancel()
     updateJob = GlobalScope.launch(Dispatchers.Main) {
       // Empty marks the update as in progress; Idle on success means it finished.
-      view?.onState(StateListener2.State.Empty)
+      view?.onState(StateListener2.State.Empty.INSTANCE)
       when (val result = groupRepository.updateGroup(
         groupId = groupId,
         name = groupName,
-        iconName = iconName
+        icon = iconName
       )) {
         is Result.Success -> {
-          view?.onState(StateListener2.State.Idle)
+          view?.onState(StateListener2.State.Idle.INSTANCE)
         }
-        is Result.Failure -> view?.onState(StateListener2.State.Failure(result.error))
+        is Result.Error -> view?.onState(StateListener2.State.Failure(result.error))
         else -> {}
       }
     }

@@ -20,7 +20,7 @@ class GroupIconSelectorPresenter(
     private var view: GroupIconSelectorView? = null
     private var createJob: Job? = null
 
-    private var iconName: String = Group2.iconNameFor(R.drawable.vector_category_groups_default)
+    private var iconName: String = Group2.Companion().getIconNameForResource(R.drawable.vector_category_groups_default)
 
     override fun setIconName(iconName: String) {
         this.iconName = iconName
@@ -43,9 +43,11 @@ class GroupIconSelectorPresenter(
                     }
                 }
 
-                is Result.Failure -> {
+                is Result.Error -> {
                     view?.showState(GroupIconSelectorView.State.Error(result.error))
                 }
+
+                else -> {}
             }
         }
     }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.calmelio.android.base.database.Group2
+import com.calmelio.android.base.database.GroupType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -64,7 +65,7 @@ class GroupSettingsPresenter(
         // Does nothing until the first group has arrived.
         g ?: return
 
-        if (g.type == Group2.GroupType.PRIVATE_GROUP) {
+        if (g.type == GroupType.PRIVATE_GROUP) {
             view?.openPrivateGroupSettings(g.name)
         } else {
             view?.openSharedGroupSettings(g.name)
@@ -76,8 +77,7 @@ class GroupSettingsPresenter(
             return
         }
 
-        // The view callbacks run on the IO dispatcher, not the main thread.
-        deleteJob = GlobalScope.launch(Dispatchers.IO) {
+        deleteJob = GlobalScope.launch(Dispatchers.Main) {
             view?.setLoading(true)
             when (val res = groupRepository.deleteGroup2(groupId)) {
                 is Result.Success -> {
@@ -86,7 +86,7 @@ class GroupSettingsPresenter(
                             GroupSettingsView.State.Deleted
                     )
                 }
-                is Result.Failure -> {
+                is Result.Error -> {
                     view?.setLoading(false)
                     view?.render(
                             GroupSettingsView.State.Error(
@@ -109,7 +109,7 @@ class GroupSettingsPresenter(
             observeForever(groupObserver)
         }
 
-        loadJob = GlobalScope.launch(Dispatchers.IO) {
+        loadJob = GlobalScope.launch(Dispatchers.Main) {
             // Loading state only while nothing is cached yet
             if (groupLiveData?.value == null) {
                 view?.render(
@@ -120,7 +120,7 @@ class GroupSettingsPresenter(
             // Success renders nothing here; new data reaches the view through the LiveData
             // observer.
             when (val res = groupRepository.getGroup2(groupId)) {
-                is Result.Failure -> view?.render(
+                is Result.Error -> view?.render(
                         GroupSettingsView.State.Error(
                                 res.error
                         )

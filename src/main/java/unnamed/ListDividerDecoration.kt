@@ -18,24 +18,24 @@ class ListDividerDecoration(
     /**
      * Both insets are zero, so lines span the full child width.
      */
-    private val insetStart: Float = context.dpToPx(0f)
-    private val insetEnd: Float = context.dpToPx(0f)
+    private val insetStart: Float = ContextExtensionsKt.dpToPx(context, 0f).toFloat()
+    private val insetEnd: Float = ContextExtensionsKt.dpToPx(context, 0f).toFloat()
     private val dividerPaint = Paint()
 
     init {
-        dividerPaint.color = ContextColors.getColor(context, color)
-        dividerPaint.strokeWidth = context.dpToPx(widthDp)
+        dividerPaint.color = ContextExtensionsKt.resolveColor(context, color)
+        dividerPaint.strokeWidth = ContextExtensionsKt.dpToPx(context, widthDp).toFloat()
     }
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        // Nothing is offset or drawn while state.b() is zero.
-        if (state.b() == 0) return
+        // Nothing is offset or drawn while state.itemCount is zero.
+        if (state.itemCount == 0) return
 
         val params = view.layoutParams as RecyclerView.LayoutParams
 
         // Children passing this check get top space equal to the stroke width, which is where
         // onDraw places the line.
-        if (params.a() <= state.b()) {
+        if (params.viewLayoutPosition <= state.itemCount) {
             // Add space for divider
             outRect.set(0, dividerPaint.strokeWidth.toInt(), 0, 0)
         } else {
@@ -44,7 +44,7 @@ class ListDividerDecoration(
     }
 
     override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-        if (state.b() == 0) return
+        if (state.itemCount == 0) return
 
         // The line is centred in the gap: with a 3 px stroke, 1.5 rounds to 2, so it is drawn 2 px
         // above the child top.
@@ -55,7 +55,7 @@ class ListDividerDecoration(
             val child = parent.getChildAt(i)
 
             val params = child.layoutParams as RecyclerView.LayoutParams
-            if (params.a() <= state.b()) {
+            if (params.viewLayoutPosition <= state.itemCount) {
                 c.drawLine(
                     child.left + insetStart,
                     (child.top - dividerHeightRounded).toFloat(),

@@ -14,13 +14,13 @@ class ListDividerDecoration2(
     thickness: Float
 ) : RecyclerView.ItemDecoration() {
 
-    private val insetStart = context.dpToPx(18f)
-    private val insetEnd = context.dpToPx(18f)
+    private val insetStart = ContextExtensionsKt.dpToPx(context, 18f).toFloat()
+    private val insetEnd = ContextExtensionsKt.dpToPx(context, 18f).toFloat()
 
     private val dividerPaint =
         Paint().apply {
-            this.color = ContextColors.getColor(context, color)
-            strokeWidth = context.dpToPx(thickness)
+            this.color = ContextExtensionsKt.resolveColor(context, color)
+            strokeWidth = ContextExtensionsKt.dpToPx(context, thickness).toFloat()
         }
 
     override fun getItemOffsets(

@@ -40,7 +40,7 @@ class RenameGroupPresenter(
                     }
                     view?.close()
                 }
-                is Result.Failure -> {
+                is Result.Error -> {
                     // A non-unique name is shown inline; every other failure goes to the shared
                     // event stream.
                     if (result.error.errorBody.status == "group_name_not_unique") view?.showGroupNameNotUniqueError() else eventObserver.post(errorHandler.toResult(result.error))

@@ -1,12 +1,12 @@
 package unnamed
 
 // Newest transactions first
-class ReverseDateComparator : Comparator<Transaction> {
+class ReverseDateComparator : Comparator<TransactionItem> {
     /**
      * Arguments are swapped so later dates sort first; compareValues orders nulls before
      * non-nulls.
      */
-    override fun compare(tx1: Transaction, tx2: Transaction): Int {
-        return compareValues(tx2.date, tx1.date)
+    override fun compare(tx1: TransactionItem, tx2: TransactionItem): Int {
+        return compareValues(tx2.transactionDate, tx1.transactionDate)
     }
 }

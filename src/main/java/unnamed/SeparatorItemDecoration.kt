@@ -17,21 +17,21 @@ class SeparatorItemDecoration(
     /**
      * Both margins are zero, so lines span the child's full width.
      */
-    private val leftMargin = dpToPx(context, 0f)
-    private val rightMargin = dpToPx(context, 0f)
+    private val leftMargin = ContextExtensionsKt.dpToPx(context, 0f).toFloat()
+    private val rightMargin = ContextExtensionsKt.dpToPx(context, 0f).toFloat()
     private val paint = Paint().apply {
-        this.color = resolveColor(context, color)
-        this.strokeWidth = dpToPx(context, width)
+        this.color = ContextExtensionsKt.resolveColor(context, color)
+        this.strokeWidth = ContextExtensionsKt.dpToPx(context, width).toFloat()
     }
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         // With no items there is nothing to offset.
-        if (state.b() == 0) {
+        if (state.itemCount == 0) {
             return
         }
         (view.layoutParams as RecyclerView.LayoutParams).let {
             // Offsets only items whose a() is at most the state count; others get an empty rect.
-            if (it.a() <= state.b()) {
+            if (it.viewLayoutPosition <= state.itemCount) {
                 // Space equal to the stroke width goes above each item, where onDraw places the
                 // line.
                 outRect.set(0, paint.strokeWidth.toInt(), 0, 0)
@@ -42,7 +42,7 @@ class SeparatorItemDecoration(
     }
 
     override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-        val itemCount = state.b()
+        val itemCount = state.itemCount
         if (itemCount == 0) {
             return
         }
@@ -53,7 +53,7 @@ class SeparatorItemDecoration(
         for (i in 1 until parent.childCount) {
             val child = parent.getChildAt(i)
             (child.layoutParams as RecyclerView.LayoutParams).let {
-                if (it.a() <= itemCount) {
+                if (it.viewLayoutPosition <= itemCount) {
                     val top = child.top - halfHeight
                     canvas.drawLine(
                         child.left + leftMargin, top,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public interface StateListener2 {
     void onState(State state);
 
@@ -11,7 +14,7 @@ public interface StateListener2 {
         public State() {
         }
 
-        public State(ConstructorMarker marker) {
+        public State(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -47,7 +50,7 @@ public interface StateListener2 {
 
             public Failure(ApiResult.ApiCallError<?> apiCallError) {
                 super(null);
-                NullChecks.checkParameterNotNull(apiCallError, "error");
+                Intrinsics.checkNotNullParameter(apiCallError, "error");
                 this.error = apiCallError;
             }
 

@@ -56,19 +56,31 @@ class GroupRepositoryTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    @Test
-    fun aCreatedGroupIsListed() = runBlocking {
-        val states = mutableListOf<ResultListener.State>()
-        val presenter = GroupsListPresenter(repository)
-        presenter.attach { states += it }
-        val created = repository.createGroup2("Ski trip", emptyList(), "travel")
-        assertTrue(repository.getGroups2() is Result.Success)
-        idle()
+    private fun waitFor(done: () -> Boolean) {
+        repeat(300) { if (done()) return; idle(); Thread.sleep(20) }
+    }
 
-        val shown = (states.last() as ResultListener.State.Success).groups.map { it.name }
-        assertEquals(listOf("Dinner club", "Ski trip").sorted(), shown.sorted())
-        assertEquals("Ski trip", (created as Result.Success).data!!.name)
-        presenter.unsubscribe()
+    @Test
+    fun aGroupCreatedWithAnIconIsListed() {
+        val listed = mutableListOf<ResultListener.State>()
+        val list = GroupsListPresenter(repository)
+        list.attach { listed += it }
+        val created = mutableListOf<GroupIconSelectorView.State>()
+        val selector = GroupIconSelectorPresenter(repository)
+        selector.attach(object : GroupIconSelectorView {
+            override fun showState(state: GroupIconSelectorView.State) { created += state }
+        })
+
+        selector.setIconName("travel")
+        selector.createGroup("Ski trip", emptyList())
+        waitFor { created.lastOrNull() is GroupIconSelectorView.State.Created && (listed.lastOrNull() as? ResultListener.State.Success)?.groups?.size == 2 }
+
+        val group = (created.last() as GroupIconSelectorView.State.Created).group
+        assertEquals("Ski trip" to "travel", group.name to group.iconName)
+        val shown = (listed.last() as ResultListener.State.Success).groups.map { it.name }
+        assertEquals(listOf("Dinner club", "Ski trip"), shown.sorted())
+        list.unsubscribe()
+        selector.unsubscribe()
     }
 
     @Test
