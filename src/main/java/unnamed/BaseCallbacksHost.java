@@ -1,8 +1,13 @@
 package unnamed;
 
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
- * Joins several host callback interfaces into one abstract base.
+ * Joins the activity-retained component's interfaces into one abstract base.
  */
-public abstract class BaseCallbacksHost implements HostCallback, ActionHost.Callback, ItemHost.Listener, HostComponent
+public abstract class BaseCallbacksHost implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent
 {
 }

@@ -25,7 +25,7 @@ public final class PFCAppInjector {
 
     public static void setPreferences(
             PFCApp instance,
-            ErrorHandler errorHandler
+            ApiErrorHandler errorHandler
     ) {
         instance.errorHandler = errorHandler;
     }

@@ -1,19 +1,45 @@
 package com.calmelio.android.app;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.calmelio.android.api.Api;
 import com.calmelio.android.api.model.Session;
 import com.calmelio.android.base.database.AppLocalStorage;
+import com.calmelio.android.ui.main.MainActivity;
+import com.calmelio.android.ui.onboarding.OnboardingActivity;
 import com.google.gson.Gson;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
 import java.io.File;
-import java.text.DecimalFormat;
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -21,76 +47,53 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Retrofit;
-import unnamed.ErrorHandlerModule;
-import unnamed.FragmentBuilder;
-import unnamed.PaydayRepository;
-import unnamed.BankIdAuthenticator;
-import unnamed.VersionControlRepository;
-import unnamed.OkHttpModule;
-import unnamed.OkHttpBuilderModule;
-import unnamed.SessionModule;
-import unnamed.LocalBroadcastManager;
-import unnamed.BankIdModule;
-import unnamed.RetrofitModule;
-import unnamed.DataAccess;
-import unnamed.ConnectionConfig;
-import unnamed.Analytics;
-import unnamed.RetryModule;
-import unnamed.ViewModelModule;
-import unnamed.BroadcastModule;
-import unnamed.LocalStorageModule;
-import unnamed.JuniorAuthRepository;
-import unnamed.ViewBuilder;
-import unnamed.SubscriptionRepository;
-import unnamed.AppSettingsModule;
-import unnamed.FlexRepository;
-import unnamed.ActivityViewBuilderBase;
-import unnamed.BannerRepository;
-import unnamed.ScopedProvider;
-import unnamed.ApiErrorHandler;
-import unnamed.CreditRepository;
-import unnamed.ServiceBuilder;
-import unnamed.WidgetRepository;
 import unnamed.ActivityComponentBase;
-import unnamed.BaseCallbacksHost;
-import unnamed.GoalsRepository;
-import unnamed.FragmentComponentBase;
-import unnamed.AntiStressRepository;
-import unnamed.ApplicationModule;
-import unnamed.EnrollRepository;
-import unnamed.GroupRepository;
-import unnamed.MultiInterfaceBase;
-import unnamed.RepositoryCleaner;
-import unnamed.ViewComponentBase;
-import unnamed.ApplicationContextModule;
-import unnamed.TransactionRepository;
-import unnamed.ViewModelComponentBase;
-import unnamed.EndpointProvider;
-import unnamed.BalanceRepository;
-import unnamed.CacheDirModule;
-import unnamed.UserConfigurationHolder;
-import unnamed.ViewImplBase;
-import unnamed.Cache;
-import unnamed.SessionEvaluator;
-import unnamed.PFCAppFieldInjector;
-import unnamed.SessionKeeper;
-import unnamed.AppSettings;
-import unnamed.ApiModule;
-import unnamed.SessionBuilder;
-import unnamed.AuthModule;
-import unnamed.ViewModelBuilderBase;
-import unnamed.PreferencesModule;
-import unnamed.PreferenceProvider;
-import unnamed.TransferRepository;
-import unnamed.EndpointModule;
-import unnamed.SubscriptionStore;
-import unnamed.AccountRepository;
-import unnamed.DeviceInfo;
-import unnamed.ActivityBuilder;
-import unnamed.PreferenceUtils;
-import unnamed.PremiumSubscriptionRepository;
-import unnamed.LoggingModule;
+import unnamed.Analytics;
 import unnamed.AnalyticsFactory;
+import unnamed.AntiStressRepository;
+import unnamed.ApiErrorHandler;
+import unnamed.AppModule;
+import unnamed.AppSettings;
+import unnamed.AuthManager;
+import unnamed.AuthRepository;
+import unnamed.EventObserver;
+import unnamed.GetUserConfigurationUseCase;
+import unnamed.Navigator;
+import unnamed.OnboardingPresenter;
+import unnamed.BalanceRepository;
+import unnamed.BankIdAuthenticator;
+import unnamed.BannerRepository;
+import unnamed.BaseCallbacksHost;
+import unnamed.BudgetRepository;
+import unnamed.CredentialsStorage;
+import unnamed.DeviceInfo;
+import unnamed.EndpointProvider;
+import unnamed.EnrollRepository;
+import unnamed.FamilyRepository;
+import unnamed.FlexRepository;
+import unnamed.FragmentComponentBase;
+import unnamed.GoalsRepository;
+import unnamed.GroupRepository;
+import unnamed.LiveBankIdAuthenticator;
+import unnamed.MultiInterfaceBase;
+import unnamed.NetworkModule;
+import unnamed.PFCAppInjector;
+import unnamed.PaydayRepository;
+import unnamed.PremiumSubscriptionRepository;
+import unnamed.RepositoryCleaner;
+import unnamed.RetryRules;
+import unnamed.SessionBuilder;
+import unnamed.SessionEvaluator;
+import unnamed.SessionKeeper;
+import unnamed.SubscriptionRepository;
+import unnamed.TransactionRepository;
+import unnamed.TransferRepository;
+import unnamed.UserConfigurationHolder;
+import unnamed.VersionControlRepository;
+import unnamed.ViewComponentBase;
+import unnamed.ViewImplBase;
+import unnamed.ViewModelComponentBase;
+import unnamed.WidgetRepository;
 
 /**
  * Root dependency graph of the app. Bindings are held in provider fields that are filled once by
@@ -109,27 +112,27 @@ public final class AppComponent extends MultiInterfaceBase {
   }
 
   /**
-   * Builder for a view-model component. viewModelModule has to be set before build, or build fails
-   * its requirement check.
+   * Builder for a view-model component. savedStateHandle has to be set before build, or build
+   * fails its requirement check.
    */
-  public static final class ViewModelCBuilder implements ViewModelBuilderBase {
-    public ViewModelModule viewModelModule;
+  public static final class ViewModelCBuilder implements ViewModelComponentBuilder {
+    public SavedStateHandle savedStateHandle;
 
     public final AppComponent appComponent;
 
     public final ActivityComponent parent;
 
     @Override
-    public ViewModelComponentBase build() {
-      // Throws when viewModelModule was never set, so a half-built component can't be created.
-      PreferenceUtils.checkBuilderRequirement(viewModelModule, ViewModelModule.class);
-      return new ViewModelCImpl(appComponent, parent, viewModelModule);
+    public ViewModelCImpl build() {
+      // Throws when savedStateHandle was never set, so a half-built component can't be created.
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      return new ViewModelCImpl(appComponent, parent, savedStateHandle);
     }
 
     @Override
-    public ViewModelCBuilder viewModelModule(ViewModelModule viewModelModule) {
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
       // Rejects null here, at the call that passes it, rather than later in build.
-      this.viewModelModule = PreferenceUtils.checkNotNull(viewModelModule);
+      this.savedStateHandle = Preconditions.checkNotNull(handle);
       return this;
     }
 
@@ -142,7 +145,7 @@ public final class AppComponent extends MultiInterfaceBase {
   /**
    * Builder for a view component scoped under an activity. The view has to be set before build.
    */
-  public static final class ViewCBuilder implements ViewBuilder {
+  public static final class ViewCBuilder implements ViewComponentBuilder {
     public View view;
 
     public final AppComponent appComponent;
@@ -152,15 +155,15 @@ public final class AppComponent extends MultiInterfaceBase {
     public final ActivityCImpl activityCImpl;
 
     @Override
-    public ViewComponentBase build() {
+    public ViewCImpl build() {
       // Fails when view() was never called.
-      PreferenceUtils.checkBuilderRequirement(view, View.class);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewCImpl(appComponent, parent, activityCImpl, view);
     }
 
     @Override
     public ViewCBuilder view(View view) {
-      this.view = PreferenceUtils.checkNotNull(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
@@ -176,7 +179,7 @@ public final class AppComponent extends MultiInterfaceBase {
    * Builder for a view component under both an activity and a fragment. It passes the fragment
    * component along so the view can reach fragment-scoped bindings.
    */
-  public static final class ViewWithFragmentCBuilder implements ActivityViewBuilderBase {
+  public static final class ViewWithFragmentCBuilder implements ViewWithFragmentComponentBuilder {
     public View view;
 
     public final AppComponent appComponent;
@@ -188,15 +191,15 @@ public final class AppComponent extends MultiInterfaceBase {
     public final FragmentCImpl fragmentCImpl;
 
     @Override
-    public ViewImplBase build() {
+    public ViewWithFragmentCImpl build() {
       // Fails when view() was never called.
-      PreferenceUtils.checkBuilderRequirement(view, View.class);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewWithFragmentCImpl(appComponent, parent, activityCImpl, fragmentCImpl, view);
     }
 
     @Override
     public ViewWithFragmentCBuilder view(View view) {
-      this.view = PreferenceUtils.checkNotNull(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
@@ -212,7 +215,7 @@ public final class AppComponent extends MultiInterfaceBase {
   /**
    * Builder for a fragment component under an activity. The fragment has to be set before build.
    */
-  public static final class FragmentCBuilder implements FragmentBuilder {
+  public static final class FragmentCBuilder implements FragmentComponentBuilder {
     public Fragment fragment;
 
     public final AppComponent appComponent;
@@ -222,15 +225,15 @@ public final class AppComponent extends MultiInterfaceBase {
     public final ActivityCImpl activityCImpl;
 
     @Override
-    public FragmentComponentBase build() {
+    public FragmentCImpl build() {
       // Fails when fragment() was never called.
-      PreferenceUtils.checkBuilderRequirement(fragment, Fragment.class);
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentCImpl(appComponent, parent, activityCImpl, fragment);
     }
 
     @Override
     public FragmentCBuilder fragment(Fragment fragment) {
-      this.fragment = PreferenceUtils.checkNotNull(fragment);
+      this.fragment = Preconditions.checkNotNull(fragment);
       return this;
     }
 
@@ -245,7 +248,7 @@ public final class AppComponent extends MultiInterfaceBase {
   /**
    * Builder for an activity component. setActivity has to be called before build.
    */
-  public static final class ActivityComponentBuilder implements ActivityBuilder {
+  public static final class ActivityCBuilder implements ActivityComponentBuilder {
     public Activity activity;
 
     public final AppComponent appComponent;
@@ -253,20 +256,20 @@ public final class AppComponent extends MultiInterfaceBase {
     public final ActivityComponent parent;
 
     @Override
-    public ActivityComponentBuilder setActivity(Activity activity) {
-      this.activity = PreferenceUtils.checkNotNull(activity);
+    public ActivityCBuilder activity(Activity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
       return this;
     }
 
     @Override
-    public ActivityComponentBase build() {
+    public ActivityCImpl build() {
       // Fails when setActivity was never called, so no activity component exists without its
       // activity.
-      PreferenceUtils.checkBuilderRequirement(activity, Activity.class);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityCImpl(appComponent, parent, activity);
     }
 
-    public ActivityComponentBuilder(AppComponent appComponent, ActivityComponent parent) {
+    public ActivityCBuilder(AppComponent appComponent, ActivityComponent parent) {
       this.appComponent = appComponent;
       this.parent = parent;
     }
@@ -276,15 +279,15 @@ public final class AppComponent extends MultiInterfaceBase {
    * Creates the intermediate ActivityComponent from which the activity builders are made. Every
    * call to build returns a new instance.
    */
-  public static final class ActivityComponentCreator implements ServiceBuilder {
+  public static final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
     public final AppComponent appComponent;
 
     @Override
-    public BaseCallbacksHost build() {
+    public ActivityComponent build() {
       return new ActivityComponent(appComponent);
     }
 
-    public ActivityComponentCreator(AppComponent appComponent) {
+    public ActivityRetainedCBuilder(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
   }
@@ -293,173 +296,382 @@ public final class AppComponent extends MultiInterfaceBase {
    * Entry point for making the root graph. appModule is the only required input.
    */
   public static final class AppComponentBuilder {
-    public ApplicationModule appModule;
+    public ApplicationContextModule appModule;
 
-    public AppComponentBuilder appModule(ApplicationModule appModule) {
-      this.appModule = PreferenceUtils.checkNotNull(appModule);
+    public AppComponentBuilder appModule(ApplicationContextModule appModule) {
+      this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }
 
     public MultiInterfaceBase build() {
       // Throws when appModule() was never called, because every context-based binding reads
       // appModule.
-      PreferenceUtils.checkBuilderRequirement(appModule, ApplicationModule.class);
+      Preconditions.checkBuilderRequirement(appModule, ApplicationContextModule.class);
       return new AppComponent(appModule);
     }
 
     public AppComponentBuilder() {}
   }
 
-  public PreferenceProvider<BannerRepository> bannerRepositoryProvider;
+  /**
+   * Activity-retained component: it outlives configuration changes and makes the activity
+   * components. Its lifecycle is the one binding it holds.
+   */
+  public static final class ActivityComponent extends BaseCallbacksHost {
+    public final AppComponent appComponent;
+
+    public final ActivityComponent self = this;
+
+    public final Provider lifecycleProvider =
+        DoubleCheck.provider(ActivityRetainedComponentManager_Lifecycle_Factory.create());
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+      return new ActivityCBuilder(appComponent, self);
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return (ActivityRetainedLifecycle) lifecycleProvider.get();
+    }
+
+    public ActivityComponent(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+  }
+
+  /**
+   * The activity-scoped component. It injects the activities and makes the fragment and view
+   * components under them.
+   */
+  public static final class ActivityCImpl extends ActivityComponentBase {
+    public final AppComponent appComponent;
+
+    public final ActivityComponent parent;
+
+    public final ActivityCImpl activityCImpl = this;
+
+    public final Activity activity;
+
+    /**
+     * No view model is bound through Hilt yet, so the key set is empty and every view model comes
+     * from the activity's own default factory.
+     */
+    public Set<String> getViewModelKeys() {
+      return Collections.emptySet();
+    }
+
+    /**
+     * A new ViewModelCBuilder is made on each call, so each view model gets its own view-model
+     * scope, built from the saved-state handle it receives.
+     */
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+          ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.appModule),
+          getViewModelKeys(), new ViewModelCBuilder(appComponent, parent));
+    }
+
+    @Override
+    public void inject(OnboardingActivity activity) {
+      injectOnboardingActivity(activity);
+    }
+
+    @Override
+    public void inject(MainActivity activity) {
+    }
+
+    public final Navigator navigator() {
+      return new Navigator(activity, appComponent.analyticsProvider.get());
+    }
+
+    public final OnboardingPresenter onboardingPresenter() {
+      AppSettings settings = appComponent.appSettingsProvider.get();
+      Api api = appComponent.apiProvider.get();
+      return new OnboardingPresenter(appComponent.endpointProviderProvider.get(), appComponent.sessionBuilderProvider.get(),
+          appComponent.analyticsProvider.get(), api, appComponent.apiErrorHandlerProvider.get(), settings, navigator(),
+          new AuthRepository.Default(api, settings), appComponent.versionControlRepositoryProvider.get(),
+          new GetUserConfigurationUseCase(api, appComponent.userConfigurationHolderProvider.get(), appComponent.antiStressRepositoryProvider.get()));
+    }
+
+    public final OnboardingActivity injectOnboardingActivity(OnboardingActivity activity) {
+      activity.analytics = appComponent.analyticsProvider.get();
+      activity.errorHandler = appComponent.apiErrorHandlerProvider.get();
+      activity.eventObserver = new EventObserver(activity, (AuthManager) appComponent.context());
+      activity.onboardingNavigation = navigator();
+      activity.personalAuthenticator = appComponent.bankIdAuthenticatorProvider.get();
+      activity.presenter = onboardingPresenter();
+      activity.sessionBuilder = appComponent.sessionBuilderProvider.get();
+      activity.sessionStore = appComponent.endpointProviderProvider.get();
+      activity.sharedPreferences = appComponent.appSettingsProvider.get();
+      return activity;
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+      return new FragmentCBuilder(appComponent, parent, activityCImpl);
+    }
+
+    @Override
+    public ViewComponentBuilder viewComponentBuilder() {
+      return new ViewCBuilder(appComponent, parent, activityCImpl);
+    }
+
+    public ActivityCImpl(AppComponent appComponent, ActivityComponent parent, Activity activity) {
+      this.appComponent = appComponent;
+      this.parent = parent;
+      this.activity = activity;
+    }
+  }
+
+  /**
+   * The fragment-scoped component. View models reach the same factory as the activity's.
+   */
+  public static final class FragmentCImpl extends FragmentComponentBase {
+    public final AppComponent appComponent;
+
+    public final ActivityComponent parent;
+
+    public final ActivityCImpl activityCImpl;
+
+    public final FragmentCImpl fragmentCImpl = this;
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityCImpl.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+      return new ViewWithFragmentCBuilder(appComponent, parent, activityCImpl, fragmentCImpl);
+    }
+
+    public FragmentCImpl(AppComponent appComponent, ActivityComponent parent,
+        ActivityCImpl activityCImpl, Fragment fragment) {
+      this.appComponent = appComponent;
+      this.parent = parent;
+      this.activityCImpl = activityCImpl;
+    }
+  }
+
+  /**
+   * View component scoped under an activity. It keeps no state of its own.
+   */
+  public static final class ViewCImpl extends ViewComponentBase {
+    public ViewCImpl(AppComponent appComponent, ActivityComponent parent,
+        ActivityCImpl activityCImpl, View view) {}
+  }
+
+  /**
+   * View-model component. Its map of Hilt view-model providers is empty, matching the empty key set
+   * the activity component hands to the factory.
+   */
+  public static final class ViewModelCImpl extends ViewModelComponentBase {
+    @Override
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+      return Collections.emptyMap();
+    }
+
+    public ViewModelCImpl(AppComponent appComponent, ActivityComponent parent,
+        SavedStateHandle savedStateHandle) {}
+  }
+
+  /**
+   * Creates the application-scoped binding selected by id. Each call builds the binding again; the
+   * DoubleCheck around it in initialize makes it a single shared instance.
+   */
+  public static final class SingletonProvider<T> implements Provider<T> {
+    public final AppComponent appComponent;
+
+    public final int id;
+
+    public SingletonProvider(AppComponent appComponent, int id) {
+      this.appComponent = appComponent;
+      this.id = id;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public T get() {
+      AppComponent c = appComponent;
+      switch (id) {
+        case 0: return (T) NetworkModule.INSTANCE.createCredentialsStorage();
+        case 1: return (T) c.sessionKeeper();
+        case 2: return (T) NetworkModule.INSTANCE.provideSession();
+        case 3: return (T) c.deviceInfo();
+        case 4: return (T) c.api();
+        case 5: return (T) c.retrofit();
+        case 6: return (T) c.okHttpClient();
+        case 7: return (T) c.okHttpClientBuilder();
+        case 8: return (T) c.authInterceptor();
+        case 9: return (T) c.endpointProvider();
+        case 10: return (T) c.sharedPreferences();
+        case 11: return (T) c.httpLoggingInterceptor();
+        case 12: return (T) NetworkModule.INSTANCE.provideLogger();
+        case 13: return (T) c.retryInterceptor();
+        case 14: return (T) NetworkModule.INSTANCE.provideRetryRules();
+        case 15: return (T) NetworkModule.INSTANCE.provideGson();
+        case 16: return (T) c.apiErrorHandler();
+        case 17: return (T) c.repositoryCleaner();
+        case 18: return (T) c.appLocalStorage();
+        case 19: return (T) new AntiStressRepository.Impl();
+        case 20: return (T) c.balanceRepositoryImpl();
+        case 21: return (T) c.bannerRepositoryImpl();
+        case 22: return (T) new BudgetRepository.Impl();
+        case 23: return (T) new UserConfigurationHolder.DefaultUserConfigStore();
+        case 24: return (T) new SubscriptionRepository.Impl();
+        case 25: return (T) c.goalsRepositoryImpl();
+        case 26: return (T) c.premiumSubscriptionRepositoryImpl();
+        case 27: return (T) c.analytics();
+        case 28: return (T) AppModule.INSTANCE.provideEventBus();
+        case 29: return (T) c.appSettings();
+        case 30: return (T) c.sessionBuilder();
+        case 32: return (T) c.versionControlRepositoryImpl();
+        case 33: return (T) c.bankIdAuthenticator();
+        case 40: return (T) c.transactionRepositoryImpl();
+        case 41: return (T) c.subscriptionStoreImpl();
+        case 43: return (T) c.widgetRepositoryImpl();
+        case 44: return (T) c.cacheDir();
+        case 45: return (T) c.enrollRepositoryImpl();
+        case 46: return (T) c.transferRepositoryImpl();
+        case 47: return (T) c.flexRepositoryImpl();
+        case 48: return (T) c.groupRepositoryImpl();
+        case 49: return (T) c.localBroadcastManager();
+        case 50: return (T) c.paydayRepositoryImpl();
+        case 51: return (T) AppModule.INSTANCE.provideHandler();
+        default: throw new AssertionError(id);
+      }
+    }
+  }
+
+  public Provider<BannerRepository> bannerRepositoryProvider;
 
   /**
    * The fields ending in ImplProvider hold the inner, unwrapped provider. Only the matching
-   * interface field goes through ScopedProvider, so read the interface field when the shared
+   * interface field goes through DoubleCheck, so read the interface field when the shared
    * instance is wanted.
    */
-  public PreferenceProvider<Cache.Impl> cacheImplProvider;
+  public Provider<BudgetRepository.Impl> cacheImplProvider;
 
-  public PreferenceProvider<Cache> cacheProvider;
+  public Provider<BudgetRepository> cacheProvider;
 
-  public PreferenceProvider<UserConfigurationHolder.Impl> userConfigurationHolderImplProvider;
+  public Provider<UserConfigurationHolder.DefaultUserConfigStore> userConfigurationHolderImplProvider;
 
-  public PreferenceProvider<UserConfigurationHolder> userConfigurationHolderProvider;
+  public Provider<UserConfigurationHolder> userConfigurationHolderProvider;
 
-  public PreferenceProvider<SubscriptionRepository.Impl> subscriptionRepositoryImplProvider;
+  public Provider<SubscriptionRepository.Impl> subscriptionRepositoryImplProvider;
 
-  public PreferenceProvider<SubscriptionRepository> subscriptionRepositoryProvider;
+  public Provider<SubscriptionRepository> subscriptionRepositoryProvider;
 
-  public PreferenceProvider<GoalsRepository.Impl> goalsRepositoryImplProvider;
+  public Provider<GoalsRepository.Default> goalsRepositoryImplProvider;
 
-  public PreferenceProvider<GoalsRepository> goalsRepositoryProvider;
+  public Provider<GoalsRepository> goalsRepositoryProvider;
 
-  public PreferenceProvider<PremiumSubscriptionRepository.Impl> premiumSubscriptionRepositoryImplProvider;
+  public Provider<PremiumSubscriptionRepository.Default> premiumSubscriptionRepositoryImplProvider;
 
-  public PreferenceProvider<PremiumSubscriptionRepository> premiumSubscriptionRepositoryProvider;
+  public Provider<PremiumSubscriptionRepository> premiumSubscriptionRepositoryProvider;
 
-  public PreferenceProvider<RepositoryCleaner> repositoryCleanerProvider;
+  public Provider<RepositoryCleaner> repositoryCleanerProvider;
 
-  public PreferenceProvider<Analytics> analyticsProvider;
+  public Provider<Analytics> analyticsProvider;
 
-  public PreferenceProvider<EventBus> eventBusProvider;
+  public Provider<EventBus> eventBusProvider;
 
-  public PreferenceProvider<AppSettings> appSettingsProvider;
+  public Provider<AppSettings> appSettingsProvider;
 
-  public PreferenceProvider<SessionBuilder> sessionBuilderProvider;
+  public Provider<SessionBuilder> sessionBuilderProvider;
 
-  public PreferenceProvider<JuniorAuthRepository.Impl> juniorAuthRepositoryImplProvider;
+  public Provider<VersionControlRepository.Default> versionControlRepositoryImplProvider;
 
-  public PreferenceProvider<JuniorAuthRepository> juniorAuthRepositoryProvider;
+  public Provider<VersionControlRepository> versionControlRepositoryProvider;
 
-  public PreferenceProvider<VersionControlRepository.Impl> versionControlRepositoryImplProvider;
+  public Provider<BankIdAuthenticator> bankIdAuthenticatorProvider;
 
-  public PreferenceProvider<VersionControlRepository> versionControlRepositoryProvider;
+  public Provider<CredentialsStorage> dataAccessProvider;
 
-  public PreferenceProvider<BankIdAuthenticator> bankIdAuthenticatorProvider;
+  public Provider<FamilyRepository.Default> subscriptionStoreImplProvider;
 
-  public PreferenceProvider<DecimalFormat> currencyFormatProvider;
+  public Provider<Session> sessionProvider;
 
-  public PreferenceProvider<DecimalFormat> amountFormat;
+  public Provider<FamilyRepository> subscriptionStoreProvider;
 
-  public PreferenceProvider<DecimalFormat> amountFormat2;
+  public Provider<DeviceInfo> deviceInfoProvider;
 
-  public PreferenceProvider<DecimalFormat> rateFormat;
+  public Provider<TransactionRepository.DefaultTransactionRepository> transactionRepositoryImplProvider;
 
-  public PreferenceProvider<DecimalFormat> countFormatProvider;
+  public Provider<SessionEvaluator> sessionEvaluatorProvider;
 
-  public PreferenceProvider<AccountRepository.Impl> accountRepositoryImplProvider;
+  public Provider<TransactionRepository> transactionRepositoryProvider;
 
-  public PreferenceProvider<AccountRepository> accountRepositoryProvider;
+  public Provider<SharedPreferences> sharedPreferencesProvider;
 
-  public PreferenceProvider<DataAccess> dataAccessProvider;
+  public Provider<WidgetRepository.Default> widgetRepositoryImplProvider;
 
-  public PreferenceProvider<SubscriptionStore.Impl> subscriptionStoreImplProvider;
+  public Provider<EndpointProvider> endpointProviderProvider;
 
-  public PreferenceProvider<Session> sessionProvider;
+  public Provider<WidgetRepository> widgetRepositoryProvider;
 
-  public PreferenceProvider<SubscriptionStore> subscriptionStoreProvider;
+  public Provider<com.calmelio.android.api.AuthInterceptor> authInterceptorProvider;
 
-  public PreferenceProvider<DeviceInfo> deviceInfoProvider;
+  public Provider<File> cacheDirProvider;
 
-  public PreferenceProvider<TransactionRepository.Impl> transactionRepositoryImplProvider;
+  public Provider<HttpLoggingInterceptor.Logger> loggerProvider;
 
-  public PreferenceProvider<SessionEvaluator> sessionEvaluatorProvider;
+  public Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
 
-  public PreferenceProvider<TransactionRepository> transactionRepositoryProvider;
+  public Provider<RetryRules> connectionConfigProvider;
 
-  public PreferenceProvider<SharedPreferences> sharedPreferencesProvider;
+  public Provider<EnrollRepository.DefaultEnrollRepository> enrollRepositoryImplProvider;
 
-  public PreferenceProvider<WidgetRepository.Impl> widgetRepositoryImplProvider;
+  public Provider<com.calmelio.android.api.RetryInterceptor> retryInterceptorProvider;
 
-  public PreferenceProvider<EndpointProvider> endpointProviderProvider;
+  public Provider<EnrollRepository> enrollRepositoryProvider;
 
-  public PreferenceProvider<WidgetRepository> widgetRepositoryProvider;
+  public Provider<OkHttpClient.Builder> okHttpBuilderProvider;
 
-  public PreferenceProvider<com.calmelio.android.api.AuthInterceptor> authInterceptorProvider;
+  public Provider<TransferRepository.Default> transferRepositoryImplProvider;
 
-  public PreferenceProvider<File> cacheDirProvider;
+  public Provider<OkHttpClient> okHttpClientProvider;
 
-  public PreferenceProvider<HttpLoggingInterceptor.Logger> loggerProvider;
+  public Provider<TransferRepository> transferRepositoryProvider;
 
-  public PreferenceProvider<CreditRepository.Impl> creditRepositoryImplProvider;
+  public Provider<Gson> gsonProvider;
 
-  public PreferenceProvider<HttpLoggingInterceptor> loggingInterceptorProvider;
+  public Provider<FlexRepository.Default> flexRepositoryImplProvider;
 
-  public PreferenceProvider<CreditRepository> creditRepositoryProvider;
+  public Provider<Retrofit> retrofitInstanceProvider;
 
-  public PreferenceProvider<ConnectionConfig> connectionConfigProvider;
+  public Provider<FlexRepository> flexRepositoryProvider;
 
-  public PreferenceProvider<EnrollRepository.Impl> enrollRepositoryImplProvider;
+  public Provider<Api> apiProvider;
 
-  public PreferenceProvider<com.calmelio.android.api.RetryInterceptor> retryInterceptorProvider;
+  public Provider<GroupRepository.DefaultGroupRepository> groupRepositoryImplProvider;
 
-  public PreferenceProvider<EnrollRepository> enrollRepositoryProvider;
+  public Provider<SessionKeeper> sessionKeeperProvider;
 
-  public PreferenceProvider<OkHttpClient.Builder> okHttpBuilderProvider;
+  public Provider<GroupRepository> groupRepositoryProvider;
 
-  public PreferenceProvider<TransferRepository.Impl> transferRepositoryImplProvider;
+  public Provider<ApiErrorHandler> apiErrorHandlerProvider;
 
-  public PreferenceProvider<OkHttpClient> okHttpClientProvider;
+  public Provider<LocalBroadcastManager> localBroadcastManagerProvider;
 
-  public PreferenceProvider<TransferRepository> transferRepositoryProvider;
+  public Provider<AppLocalStorage> appLocalStorageProvider;
 
-  public PreferenceProvider<Gson> gsonProvider;
+  public Provider<PaydayRepository.Default> paydayRepositoryImplProvider;
 
-  public PreferenceProvider<FlexRepository.Impl> flexRepositoryImplProvider;
+  public Provider<AntiStressRepository.Impl> antiStressRepositoryImplProvider;
 
-  public PreferenceProvider<Retrofit> retrofitInstanceProvider;
+  public Provider<PaydayRepository> paydayRepositoryProvider;
 
-  public PreferenceProvider<FlexRepository> flexRepositoryProvider;
+  public Provider<AntiStressRepository> antiStressRepositoryProvider;
 
-  public PreferenceProvider<Api> apiProvider;
+  public Provider<Handler> handlerProvider;
 
-  public PreferenceProvider<GroupRepository.Impl> groupRepositoryImplProvider;
+  public Provider<BalanceRepository.Impl> balanceRepositoryImplProvider;
 
-  public PreferenceProvider<SessionKeeper> sessionKeeperProvider;
+  public Provider<BalanceRepository> balanceRepositoryProvider;
 
-  public PreferenceProvider<GroupRepository> groupRepositoryProvider;
-
-  public PreferenceProvider<ApiErrorHandler> apiErrorHandlerProvider;
-
-  public PreferenceProvider<LocalBroadcastManager> localBroadcastManagerProvider;
-
-  public PreferenceProvider<AppLocalStorage> appLocalStorageProvider;
-
-  public PreferenceProvider<PaydayRepository.Impl> paydayRepositoryImplProvider;
-
-  public PreferenceProvider<AntiStressRepository.Impl> antiStressRepositoryImplProvider;
-
-  public PreferenceProvider<PaydayRepository> paydayRepositoryProvider;
-
-  public PreferenceProvider<AntiStressRepository> antiStressRepositoryProvider;
-
-  public PreferenceProvider<Handler> handlerProvider;
-
-  public PreferenceProvider<BalanceRepository.Impl> balanceRepositoryImplProvider;
-
-  public PreferenceProvider<BalanceRepository> balanceRepositoryProvider;
-
-  public PreferenceProvider<BannerRepository.Impl> bannerRepositoryImplProvider;
+  public Provider<BannerRepository.Default> bannerRepositoryImplProvider;
 
   /**
    * Passed to every SingletonProvider and child builder so they call back into this graph.
@@ -470,10 +682,14 @@ public final class AppComponent extends MultiInterfaceBase {
    * Source of the application context for every context-based binding. It is final and set before
    * initialize runs.
    */
-  public final ApplicationModule appModule;
+  public final ApplicationContextModule appModule;
 
   public static AppComponentBuilder builder() {
     return new AppComponentBuilder();
+  }
+
+  public final Context context() {
+    return ApplicationContextModule_ProvideContextFactory.provideContext(appModule);
   }
 
   /**
@@ -481,231 +697,208 @@ public final class AppComponent extends MultiInterfaceBase {
    * only from reading the matching provider field.
    */
   public final Analytics analytics() {
-    return AnalyticsFactory.provideAnalytics(ApplicationContextModule.provideContext(appModule));
+    return AnalyticsFactory.createAnalytics(context());
   }
 
   public final Api api() {
     // Reading retrofitInstanceProvider pulls in the whole network chain on first use: OkHttp
-    // builder, interceptors, client, Gson, endpoint and connection config.
-    return ApiModule.provideApi(retrofitInstanceProvider.get());
+    // builder, interceptors, client, Gson, endpoint and retry rules.
+    return NetworkModule.INSTANCE.createApi(retrofitInstanceProvider.get());
   }
 
   public final AppLocalStorage appLocalStorage() {
-    return LocalStorageModule.provideAppLocalStorage(ApplicationContextModule.provideContext(appModule));
+    return AppModule.INSTANCE.provideInMemoryStorage(context());
   }
 
   public final com.calmelio.android.api.AuthInterceptor authInterceptor() {
     // dataAccess and the endpoint provider are shared instances, so the interceptor sees the same
     // state as the rest of the graph.
-    return AuthModule.provideAuthInterceptor(dataAccessProvider.get(), endpointProviderProvider.get());
+    return NetworkModule.INSTANCE.createAuthInterceptor(dataAccessProvider.get(), endpointProviderProvider.get());
   }
 
   public final SharedPreferences sharedPreferences() {
-    return PreferencesModule.provideSharedPreferences(ApplicationContextModule.provideContext(appModule));
+    return NetworkModule.INSTANCE.provideDebugPreferences(context());
   }
 
   public final BalanceRepository.Impl balanceRepositoryImpl() {
-    // Shares the session and local storage instances with the other repositories that take them.
-    return new BalanceRepository.Impl(apiProvider.get(), appLocalStorageProvider.get(), sessionProvider.get());
+    return new BalanceRepository.Impl(apiProvider.get(), sessionProvider.get());
   }
 
-  public final CreditRepository.Impl creditRepositoryImpl() {
-    // Pulls widget, balance, banner and transaction repositories through their providers, so
-    // credit works on the same instances the other repositories hold.
-    return new CreditRepository.Impl(apiProvider.get(), appLocalStorageProvider.get(), widgetRepositoryProvider.get(), balanceRepositoryProvider.get(), bannerRepositoryProvider.get(), transactionRepositoryProvider.get(), cacheDirProvider.get(), sessionProvider.get());
+  public final WidgetRepository.Default widgetRepositoryImpl() {
+    return new WidgetRepository.Default(apiProvider.get(), appLocalStorageProvider.get());
   }
 
-  public final WidgetRepository.Impl widgetRepositoryImpl() {
-    return new WidgetRepository.Impl(apiProvider.get(), appLocalStorageProvider.get());
+  public final EnrollRepository.DefaultEnrollRepository enrollRepositoryImpl() {
+    return new EnrollRepository.DefaultEnrollRepository(apiProvider.get());
   }
 
-  public final EnrollRepository.Impl enrollRepositoryImpl() {
-    return new EnrollRepository.Impl(apiProvider.get());
-  }
-
-  public final TransferRepository.Impl transferRepositoryImpl() {
+  public final TransferRepository.Default transferRepositoryImpl() {
     // Balance and transaction repositories come from their providers, so transfers touch the same
     // instances the other screens observe.
-    return new TransferRepository.Impl(apiProvider.get(), balanceRepositoryProvider.get(), transactionRepositoryProvider.get());
+    return new TransferRepository.Default(apiProvider.get(), balanceRepositoryProvider.get(), transactionRepositoryProvider.get());
   }
 
-  public final FlexRepository.Impl flexRepositoryImpl() {
-    return new FlexRepository.Impl(apiProvider.get(), appLocalStorageProvider.get(), cacheDirProvider.get());
+  public final FlexRepository.Default flexRepositoryImpl() {
+    return new FlexRepository.Default(apiProvider.get(), appLocalStorageProvider.get(), cacheDirProvider.get());
   }
 
-  public final GroupRepository.Impl groupRepositoryImpl() {
-    return new GroupRepository.Impl(apiProvider.get(), appLocalStorageProvider.get(), balanceRepositoryProvider.get());
+  public final GroupRepository.DefaultGroupRepository groupRepositoryImpl() {
+    return new GroupRepository.DefaultGroupRepository(apiProvider.get(), appLocalStorageProvider.get(), balanceRepositoryProvider.get());
   }
 
-  public final PaydayRepository.Impl paydayRepositoryImpl() {
-    return new PaydayRepository.Impl(apiProvider.get(), appLocalStorageProvider.get());
+  public final PaydayRepository.Default paydayRepositoryImpl() {
+    return new PaydayRepository.Default(apiProvider.get(), appLocalStorageProvider.get());
   }
 
-  public final BannerRepository.Impl bannerRepositoryImpl() {
-    return new BannerRepository.Impl(apiProvider.get());
+  public final BannerRepository.Default bannerRepositoryImpl() {
+    return new BannerRepository.Default(apiProvider.get());
   }
 
-  public final GoalsRepository.Impl goalsRepositoryImpl() {
-    // cacheProvider is the shared Cache instance that RepositoryCleaner also receives.
-    return new GoalsRepository.Impl(apiProvider.get(), appLocalStorageProvider.get(), bannerRepositoryProvider.get(), balanceRepositoryProvider.get(), cacheProvider.get(), sessionProvider.get());
+  public final GoalsRepository.Default goalsRepositoryImpl() {
+    // cacheProvider is the shared budget repository that RepositoryCleaner also receives.
+    return new GoalsRepository.Default(apiProvider.get(), appLocalStorageProvider.get(), bannerRepositoryProvider.get(), balanceRepositoryProvider.get(), cacheProvider.get(), sessionProvider.get());
   }
 
-  public final PremiumSubscriptionRepository.Impl premiumSubscriptionRepositoryImpl() {
+  public final PremiumSubscriptionRepository.Default premiumSubscriptionRepositoryImpl() {
     // Takes the shared goals repository, so asking for this binding first also builds goals and
     // its dependencies.
-    return new PremiumSubscriptionRepository.Impl(apiProvider.get(), userConfigurationHolderProvider.get(), goalsRepositoryProvider.get());
+    return new PremiumSubscriptionRepository.Default(apiProvider.get(), userConfigurationHolderProvider.get(), goalsRepositoryProvider.get());
   }
 
-  public final JuniorAuthRepository.Impl juniorAuthRepositoryImpl() {
-    return new JuniorAuthRepository.Impl(apiProvider.get(), appSettingsProvider.get());
+  public final VersionControlRepository.Default versionControlRepositoryImpl() {
+    return new VersionControlRepository.Default(apiProvider.get());
   }
 
-  public final VersionControlRepository.Impl versionControlRepositoryImpl() {
-    return new VersionControlRepository.Impl(apiProvider.get());
-  }
-
-  public final AccountRepository.Impl accountRepositoryImpl() {
-    return new AccountRepository.Impl(apiProvider.get(), appLocalStorageProvider.get());
-  }
-
-  public final TransactionRepository.Impl transactionRepositoryImpl() {
+  public final TransactionRepository.DefaultTransactionRepository transactionRepositoryImpl() {
     // subscriptionStoreProvider is registered after this binding's provider in initialize. That is
     // fine because providers are only read after initialize has finished.
-    return new TransactionRepository.Impl(sessionProvider.get(), apiProvider.get(), appLocalStorageProvider.get(), analyticsProvider.get(), balanceRepositoryProvider.get(), subscriptionStoreProvider.get());
+    return new TransactionRepository.DefaultTransactionRepository(sessionProvider.get(), apiProvider.get(), appLocalStorageProvider.get(), analyticsProvider.get(), balanceRepositoryProvider.get(), subscriptionStoreProvider.get());
   }
 
-  public final SubscriptionStore.Impl subscriptionStoreImpl() {
-    return new SubscriptionStore.Impl(apiProvider.get(), appLocalStorageProvider.get(), sessionProvider.get());
+  public final FamilyRepository.Default subscriptionStoreImpl() {
+    return new FamilyRepository.Default(apiProvider.get(), appLocalStorageProvider.get(), sessionProvider.get());
   }
 
   public final EndpointProvider endpointProvider() {
     // The endpoint comes from shared preferences, so the shared-preferences provider must be
     // assigned before any network binding is first read.
-    return EndpointModule.provideEndpointProvider(sharedPreferencesProvider.get());
+    return NetworkModule.INSTANCE.provideEndpointProvider(sharedPreferencesProvider.get());
   }
 
   public final ApiErrorHandler apiErrorHandler() {
-    return ErrorHandlerModule.provideErrorHandler(ApplicationContextModule.provideContext(appModule));
+    return AppModule.INSTANCE.provideErrorHandler(context());
   }
 
   public final File cacheDir() {
-    return CacheDirModule.Companion.provideCacheDir(ApplicationContextModule.provideContext(appModule));
+    return context().getCacheDir();
   }
 
   @Override
-  public void inject(PFCApp app) {
+  public void injectApp(PFCApp app) {
     injectPFCApp(app);
   }
 
   public final DeviceInfo deviceInfo() {
-    return new DeviceInfo(ApplicationContextModule.provideContext(appModule));
+    return new DeviceInfo(context());
   }
 
   @Override
-  public ServiceBuilder activityComponentCreator() {
+  public ActivityRetainedComponentBuilder retainedComponentBuilder() {
     // Passes the root graph so every activity component shares its app-scoped instances.
-    return new ActivityComponentCreator(self);
+    return new ActivityRetainedCBuilder(self);
   }
 
   public final HttpLoggingInterceptor httpLoggingInterceptor() {
-    return LoggingModule.provideHttpLoggingInterceptor(loggerProvider.get());
+    return NetworkModule.INSTANCE.provideLoggingInterceptor(loggerProvider.get());
   }
 
   // Every binding is resolved by SingletonProvider through its id; each one is wrapped so it is created once.
-  public final void initialize(ApplicationModule appModuleParam) {
-    dataAccessProvider = ScopedProvider.provider(new SingletonProvider<>(self, 0));
-    sessionProvider = ScopedProvider.provider(new SingletonProvider<>(self, 2));
+  public final void initialize(ApplicationContextModule appModuleParam) {
+    dataAccessProvider = DoubleCheck.provider(new SingletonProvider<>(self, 0));
+    sessionProvider = DoubleCheck.provider(new SingletonProvider<>(self, 2));
     // deviceInfoProvider is assigned the inner provider with id 3, and sessionEvaluatorProvider
     // wraps that same inner provider.
-    sessionEvaluatorProvider = ScopedProvider.provider(deviceInfoProvider = new SingletonProvider<>(self, 3));
-    sharedPreferencesProvider = ScopedProvider.provider(new SingletonProvider<>(self, 10));
-    endpointProviderProvider = ScopedProvider.provider(new SingletonProvider<>(self, 9));
-    authInterceptorProvider = ScopedProvider.provider(new SingletonProvider<>(self, 8));
-    loggerProvider = ScopedProvider.provider(new SingletonProvider<>(self, 12));
-    loggingInterceptorProvider = ScopedProvider.provider(new SingletonProvider<>(self, 11));
-    connectionConfigProvider = ScopedProvider.provider(new SingletonProvider<>(self, 14));
-    retryInterceptorProvider = ScopedProvider.provider(new SingletonProvider<>(self, 13));
-    okHttpBuilderProvider = ScopedProvider.provider(new SingletonProvider<>(self, 7));
-    okHttpClientProvider = ScopedProvider.provider(new SingletonProvider<>(self, 6));
-    gsonProvider = ScopedProvider.provider(new SingletonProvider<>(self, 15));
-    retrofitInstanceProvider = ScopedProvider.provider(new SingletonProvider<>(self, 5));
-    apiProvider = ScopedProvider.provider(new SingletonProvider<>(self, 4));
-    sessionKeeperProvider = ScopedProvider.provider(new SingletonProvider<>(self, 1));
-    apiErrorHandlerProvider = ScopedProvider.provider(new SingletonProvider<>(self, 16));
-    appLocalStorageProvider = ScopedProvider.provider(new SingletonProvider<>(self, 18));
+    sessionEvaluatorProvider = DoubleCheck.provider((Provider) (deviceInfoProvider = new SingletonProvider<>(self, 3)));
+    sharedPreferencesProvider = DoubleCheck.provider(new SingletonProvider<>(self, 10));
+    endpointProviderProvider = DoubleCheck.provider(new SingletonProvider<>(self, 9));
+    authInterceptorProvider = DoubleCheck.provider(new SingletonProvider<>(self, 8));
+    loggerProvider = DoubleCheck.provider(new SingletonProvider<>(self, 12));
+    loggingInterceptorProvider = DoubleCheck.provider(new SingletonProvider<>(self, 11));
+    connectionConfigProvider = DoubleCheck.provider(new SingletonProvider<>(self, 14));
+    retryInterceptorProvider = DoubleCheck.provider(new SingletonProvider<>(self, 13));
+    okHttpBuilderProvider = DoubleCheck.provider(new SingletonProvider<>(self, 7));
+    okHttpClientProvider = DoubleCheck.provider(new SingletonProvider<>(self, 6));
+    gsonProvider = DoubleCheck.provider(new SingletonProvider<>(self, 15));
+    retrofitInstanceProvider = DoubleCheck.provider(new SingletonProvider<>(self, 5));
+    apiProvider = DoubleCheck.provider(new SingletonProvider<>(self, 4));
+    sessionKeeperProvider = DoubleCheck.provider(new SingletonProvider<>(self, 1));
+    apiErrorHandlerProvider = DoubleCheck.provider(new SingletonProvider<>(self, 16));
+    appLocalStorageProvider = DoubleCheck.provider(new SingletonProvider<>(self, 18));
     // Each repository gets one id. The Impl field and the interface field share the same inner
     // provider.
-    antiStressRepositoryProvider = ScopedProvider.provider(antiStressRepositoryImplProvider = new SingletonProvider<>(self, 19));
-    balanceRepositoryProvider = ScopedProvider.provider(balanceRepositoryImplProvider = new SingletonProvider<>(self, 20));
-    bannerRepositoryProvider = ScopedProvider.provider(bannerRepositoryImplProvider = new SingletonProvider<>(self, 21));
-    cacheProvider = ScopedProvider.provider(cacheImplProvider = new SingletonProvider<>(self, 22));
-    userConfigurationHolderProvider = ScopedProvider.provider(userConfigurationHolderImplProvider = new SingletonProvider<>(self, 23));
-    subscriptionRepositoryProvider = ScopedProvider.provider(subscriptionRepositoryImplProvider = new SingletonProvider<>(self, 24));
-    goalsRepositoryProvider = ScopedProvider.provider(goalsRepositoryImplProvider = new SingletonProvider<>(self, 25));
-    premiumSubscriptionRepositoryProvider = ScopedProvider.provider(premiumSubscriptionRepositoryImplProvider = new SingletonProvider<>(self, 26));
+    antiStressRepositoryProvider = DoubleCheck.provider((Provider) (antiStressRepositoryImplProvider = new SingletonProvider<>(self, 19)));
+    balanceRepositoryProvider = DoubleCheck.provider((Provider) (balanceRepositoryImplProvider = new SingletonProvider<>(self, 20)));
+    bannerRepositoryProvider = DoubleCheck.provider((Provider) (bannerRepositoryImplProvider = new SingletonProvider<>(self, 21)));
+    cacheProvider = DoubleCheck.provider((Provider) (cacheImplProvider = new SingletonProvider<>(self, 22)));
+    userConfigurationHolderProvider = DoubleCheck.provider((Provider) (userConfigurationHolderImplProvider = new SingletonProvider<>(self, 23)));
+    subscriptionRepositoryProvider = DoubleCheck.provider((Provider) (subscriptionRepositoryImplProvider = new SingletonProvider<>(self, 24)));
+    goalsRepositoryProvider = DoubleCheck.provider((Provider) (goalsRepositoryImplProvider = new SingletonProvider<>(self, 25)));
+    premiumSubscriptionRepositoryProvider = DoubleCheck.provider((Provider) (premiumSubscriptionRepositoryImplProvider = new SingletonProvider<>(self, 26)));
     // The cleaner gets the same instances of the repositories registered just above, so clearing
     // through it affects what the rest of the app reads.
-    repositoryCleanerProvider = ScopedProvider.provider(new SingletonProvider<>(self, 17));
-    analyticsProvider = ScopedProvider.provider(new SingletonProvider<>(self, 27));
-    eventBusProvider = ScopedProvider.provider(new SingletonProvider<>(self, 28));
-    appSettingsProvider = ScopedProvider.provider(new SingletonProvider<>(self, 29));
-    sessionBuilderProvider = ScopedProvider.provider(new SingletonProvider<>(self, 30));
-    juniorAuthRepositoryProvider = ScopedProvider.provider(juniorAuthRepositoryImplProvider = new SingletonProvider<>(self, 31));
-    versionControlRepositoryProvider = ScopedProvider.provider(versionControlRepositoryImplProvider = new SingletonProvider<>(self, 32));
-    bankIdAuthenticatorProvider = ScopedProvider.provider(new SingletonProvider<>(self, 33));
-    currencyFormatProvider = ScopedProvider.provider(new SingletonProvider<>(self, 34));
-    amountFormat = ScopedProvider.provider(new SingletonProvider<>(self, 35));
-    amountFormat2 = ScopedProvider.provider(new SingletonProvider<>(self, 36));
-    rateFormat = ScopedProvider.provider(new SingletonProvider<>(self, 37));
-    countFormatProvider = ScopedProvider.provider(new SingletonProvider<>(self, 38));
-    accountRepositoryProvider = ScopedProvider.provider(accountRepositoryImplProvider = new SingletonProvider<>(self, 39));
-    subscriptionStoreProvider = ScopedProvider.provider(subscriptionStoreImplProvider = new SingletonProvider<>(self, 41));
+    repositoryCleanerProvider = DoubleCheck.provider(new SingletonProvider<>(self, 17));
+    analyticsProvider = DoubleCheck.provider(new SingletonProvider<>(self, 27));
+    eventBusProvider = DoubleCheck.provider(new SingletonProvider<>(self, 28));
+    appSettingsProvider = DoubleCheck.provider(new SingletonProvider<>(self, 29));
+    sessionBuilderProvider = DoubleCheck.provider(new SingletonProvider<>(self, 30));
+    versionControlRepositoryProvider = DoubleCheck.provider((Provider) (versionControlRepositoryImplProvider = new SingletonProvider<>(self, 32)));
+    bankIdAuthenticatorProvider = DoubleCheck.provider(new SingletonProvider<>(self, 33));
+    subscriptionStoreProvider = DoubleCheck.provider((Provider) (subscriptionStoreImplProvider = new SingletonProvider<>(self, 41)));
     // Ids 40 and 41 are assigned out of order. Ids only select a binding and do not set an order.
-    transactionRepositoryProvider = ScopedProvider.provider(transactionRepositoryImplProvider = new SingletonProvider<>(self, 40));
-    widgetRepositoryProvider = ScopedProvider.provider(widgetRepositoryImplProvider = new SingletonProvider<>(self, 43));
-    cacheDirProvider = ScopedProvider.provider(new SingletonProvider<>(self, 44));
-    creditRepositoryProvider = ScopedProvider.provider(creditRepositoryImplProvider = new SingletonProvider<>(self, 42));
-    enrollRepositoryProvider = ScopedProvider.provider(enrollRepositoryImplProvider = new SingletonProvider<>(self, 45));
-    transferRepositoryProvider = ScopedProvider.provider(transferRepositoryImplProvider = new SingletonProvider<>(self, 46));
-    flexRepositoryProvider = ScopedProvider.provider(flexRepositoryImplProvider = new SingletonProvider<>(self, 47));
-    groupRepositoryProvider = ScopedProvider.provider(groupRepositoryImplProvider = new SingletonProvider<>(self, 48));
-    localBroadcastManagerProvider = ScopedProvider.provider(new SingletonProvider<>(self, 49));
-    paydayRepositoryProvider = ScopedProvider.provider(paydayRepositoryImplProvider = new SingletonProvider<>(self, 50));
-    handlerProvider = ScopedProvider.provider(new SingletonProvider<>(self, 51));
+    transactionRepositoryProvider = DoubleCheck.provider((Provider) (transactionRepositoryImplProvider = new SingletonProvider<>(self, 40)));
+    widgetRepositoryProvider = DoubleCheck.provider((Provider) (widgetRepositoryImplProvider = new SingletonProvider<>(self, 43)));
+    cacheDirProvider = DoubleCheck.provider(new SingletonProvider<>(self, 44));
+    enrollRepositoryProvider = DoubleCheck.provider((Provider) (enrollRepositoryImplProvider = new SingletonProvider<>(self, 45)));
+    transferRepositoryProvider = DoubleCheck.provider((Provider) (transferRepositoryImplProvider = new SingletonProvider<>(self, 46)));
+    flexRepositoryProvider = DoubleCheck.provider((Provider) (flexRepositoryImplProvider = new SingletonProvider<>(self, 47)));
+    groupRepositoryProvider = DoubleCheck.provider((Provider) (groupRepositoryImplProvider = new SingletonProvider<>(self, 48)));
+    localBroadcastManagerProvider = DoubleCheck.provider(new SingletonProvider<>(self, 49));
+    paydayRepositoryProvider = DoubleCheck.provider((Provider) (paydayRepositoryImplProvider = new SingletonProvider<>(self, 50)));
+    handlerProvider = DoubleCheck.provider(new SingletonProvider<>(self, 51));
   }
 
   public final PFCApp injectPFCApp(PFCApp app) {
     // Each get() here builds its binding on first use. sessionKeeperProvider also reads
-    // apiProvider, so the network chain may already exist by the time injectApi runs.
-    PFCAppFieldInjector.injectDataAccess(app, dataAccessProvider.get());
-    PFCAppFieldInjector.injectManager(app, sessionKeeperProvider.get());
-    PFCAppFieldInjector.injectErrorHandler(app, apiErrorHandlerProvider.get());
-    PFCAppFieldInjector.injectApi(app, apiProvider.get());
+    // apiProvider, so the network chain may already exist by the time setApi runs.
+    PFCAppInjector.setSession(app, dataAccessProvider.get());
+    PFCAppInjector.setLocation(app, sessionKeeperProvider.get());
+    PFCAppInjector.setPreferences(app, apiErrorHandlerProvider.get());
+    PFCAppInjector.setApi(app, apiProvider.get());
     // The cleaner handed to the app holds the shared repository instances, not copies.
-    PFCAppFieldInjector.injectCleaner(app, repositoryCleanerProvider.get());
+    PFCAppInjector.setRepository(app, repositoryCleanerProvider.get());
     return app;
   }
 
   public final LocalBroadcastManager localBroadcastManager() {
-    return BroadcastModule.provideLocalBroadcastManager(ApplicationContextModule.provideContext(appModule));
+    return AppModule.INSTANCE.provideLocalBroadcastManager(context());
   }
 
   public final OkHttpClient okHttpClient() {
-    return OkHttpModule.provideOkHttpClient(okHttpBuilderProvider.get());
+    return NetworkModule.INSTANCE.provideHttpClient(okHttpBuilderProvider.get());
   }
 
   public final OkHttpClient.Builder okHttpClientBuilder() {
     // The three interceptors are passed in together. Their order inside the client is up to
-    // OkHttpBuilderModule.
-    return OkHttpBuilderModule.provideOkHttpBuilder(authInterceptorProvider.get(), loggingInterceptorProvider.get(), retryInterceptorProvider.get());
+    // NetworkModule.
+    return NetworkModule.INSTANCE.provideHttpClientBuilder(authInterceptorProvider.get(), loggingInterceptorProvider.get(), retryInterceptorProvider.get());
   }
 
   public final AppSettings appSettings() {
-    return AppSettingsModule.provideAppSettings(ApplicationContextModule.provideContext(appModule));
+    return AppModule.INSTANCE.provideAppSettings(context());
   }
 
   public final BankIdAuthenticator bankIdAuthenticator() {
-    return BankIdModule.provideBankIdAuthenticator(ApplicationContextModule.provideContext(appModule), apiProvider.get(), endpointProviderProvider.get());
+    return new LiveBankIdAuthenticator(context(), apiProvider.get(), endpointProviderProvider.get());
   }
 
   public final RepositoryCleaner repositoryCleaner() {
@@ -717,12 +910,12 @@ public final class AppComponent extends MultiInterfaceBase {
   public final Retrofit retrofit() {
     // The base URL comes from the shared endpoint provider, so changing the endpoint after
     // Retrofit is built does not affect this shared instance.
-    return RetrofitModule.provideRetrofit(okHttpClientProvider.get(), gsonProvider.get(), endpointProviderProvider.get(), connectionConfigProvider.get());
+    return NetworkModule.INSTANCE.provideRetrofit(okHttpClientProvider.get(), gsonProvider.get(), endpointProviderProvider.get(), connectionConfigProvider.get());
   }
 
   public final com.calmelio.android.api.RetryInterceptor retryInterceptor() {
-    // Uses the same ConnectionConfig instance that Retrofit receives.
-    return RetryModule.provideRetryInterceptor(connectionConfigProvider.get());
+    // Uses the same RetryRules instance that Retrofit receives.
+    return NetworkModule.INSTANCE.provideRetryInterceptor(connectionConfigProvider.get());
   }
 
   public final SessionKeeper sessionKeeper() {
@@ -731,10 +924,10 @@ public final class AppComponent extends MultiInterfaceBase {
   }
 
   public final SessionBuilder sessionBuilder() {
-    return SessionModule.provideSessionBuilder(ApplicationContextModule.provideContext(appModule));
+    return AppModule.INSTANCE.provideNavigator(context());
   }
 
-  public AppComponent(ApplicationModule appModule) {
+  public AppComponent(ApplicationContextModule appModule) {
     // appModule is assigned before initialize so bindings never see it unset.
     this.appModule = appModule;
     // Must run in the constructor. Any accessor called before it would dereference an unassigned

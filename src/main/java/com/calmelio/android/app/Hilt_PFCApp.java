@@ -2,30 +2,31 @@ package com.calmelio.android.app;
 
 import androidx.multidex.MultiDexApplication;
 
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
 import unnamed.AppInjector;
-import unnamed.ApplicationModule;
-import unnamed.GeneratedComponentManager;
-import unnamed.LazyValue;
-import unnamed.UnsafeCasts;
-import unnamed.ValueProvider;
 
 /**
  * The application component is built lazily on first access and then reused.
  */
-public abstract class Hilt_PFCApp extends MultiDexApplication implements GeneratedComponentManager {
-    public final LazyValue componentManager = new LazyValue(new ValueProvider() {
+public abstract class Hilt_PFCApp extends MultiDexApplication implements GeneratedComponentManager<Object> {
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
-            return AppComponent.builder().appModule(new ApplicationModule(Hilt_PFCApp.this)).build();
+            return AppComponent.builder().appModule(new ApplicationContextModule(Hilt_PFCApp.this)).build();
         }
     });
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().get();
+        return getComponentManager().generatedComponent();
     }
 
-    public final LazyValue getComponentManager() {
+    public final ApplicationComponentManager getComponentManager() {
         return this.componentManager;
     }
 
