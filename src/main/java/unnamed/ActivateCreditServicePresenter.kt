@@ -13,10 +13,10 @@ import kotlinx.coroutines.launch
 class ActivateCreditServicePresenter(
     private val context: Context,
     private val creditRepository: CreditRepository,
-    private val eventObserver: EventObserver2,
+    private val eventObserver: EventObserver,
     private val errorHandler: ApiErrorHandler,
     private val analytics: Analytics
-) : Presenter<ActivateCreditServiceView> {
+) : BasePresenter<ActivateCreditServiceView> {
     // region Fields.
 
     private var view: ActivateCreditServiceView? = null
@@ -30,42 +30,42 @@ class ActivateCreditServicePresenter(
 
     // region Methods.
 
-    override fun performCreditCheck() {
-        view?.setLoading(true)
+    fun performCreditCheck() {
+        view?.showLoading(true)
         // This job is not stored, so unsubscribe does not cancel it; the null view only keeps it
         // from touching a detached screen.
         GlobalScope.launch(Dispatchers.Main) {
-            when (val response = creditRepository.performUserCreditCheck2()) {
+            when (val response = creditRepository.performUserCreditCheck()) {
                 is Result.Success -> {
-                    view?.setLoading(false)
+                    view?.showLoading(false)
                     view?.close()
 
-                    when (response.value.isApproved) {
+                    when (response.data.isApproved) {
                         // When creditLimit is null, showCreditLimit gets null and the analytics
                         // amount is recorded as "null".
-                        true -> response.value.creditLimit?.getDecimalNumber(context).also {
-                            view?.showCreditLimit(it)
+                        true -> response.data.creditLimit?.getDecimalNumber(context).also {
+                            view?.showCreditActivated(it)
 
                             val event = AnalyticsEvents.creditCheck.apply {
                                 // toInt truncates, so a limit of 1500.75 is tracked as "1500".
-                                params["amount"] = it?.toInt().toString()
+                                properties["amount"] = it?.toInt().toString()
                             }
-                            analytics.trackEvent(event)
+                            analytics.track(event)
                         }
-                        else -> view?.showNotApproved()
+                        else -> view?.showCreditDeclined()
                     }
                 }
-                is Result.Failure -> {
-                    view?.setLoading(false)
+                is Result.Error -> {
+                    view?.showLoading(false)
 
                     // A missing card history gets its own screen; every other error goes to the
                     // shared error handler.
-                    when (response.error.body.status) {
-                        "customer_with_no_card_transactions" -> view?.showNoCardTransactions()
-                        else -> eventObserver.post(errorHandler.toResult(response.error))
+                    when (response.error?.body?.status) {
+                        "customer_with_no_card_transactions" -> view?.showInactiveUserBlocked()
+                        else -> eventObserver.onEvent(errorHandler.toResult(response.error))
                     }
                 }
-                else -> view?.setLoading(false)
+                else -> view?.showLoading(false)
             }
         }
     }
@@ -83,19 +83,20 @@ class ActivateCreditServicePresenter(
         // Cancelling first means only the latest load can update the view.
         refreshJob?.cancel()
         refreshJob = GlobalScope.launch(Dispatchers.Main) {
-            view?.showLoadingData()
+            view?.showProgress()
 
             when (val response = creditRepository.getCreditServiceLimits()) {
                 is Result.Success -> {
-                    view?.showServiceLimits(response.value)
+                    view?.showLimits(response.data)
                     view?.showContent()
                 }
-                is Result.Failure -> {
-                    eventObserver.post(errorHandler.toResult(response.error))
+                is Result.Error -> {
+                    eventObserver.onEvent(errorHandler.toResult(response.error))
                     // Without limits the screen has nothing to show, so it closes after reporting
                     // the error.
                     view?.close()
                 }
+                is Result.Empty -> {}
             }
         }
     }

@@ -7,4 +7,12 @@ object AnalyticsEvents {
     /** The transaction list shows at least two incomes and two spends. */
     @JvmField
     val IncomeAndSpending = AnalyticsEvent("income_and_spending", null, 2, null)
+
+    /** A credit check approved a limit; "amount" is the limit in whole kronor. */
+    @JvmField
+    val creditCheck = AnalyticsEvent("credit_check", null, 2, null)
+
+    /** A purchase was sent to be split; "months" is the chosen period. */
+    @JvmField
+    val convertToCredit = AnalyticsEvent("convert_to_credit", null, 2, null)
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class CreditInvoicesToPayPresenter(
-    private val creditRepository: CreditRepository, private val eventObserver: EventObserver2,
+    private val creditRepository: CreditRepository, private val eventObserver: EventObserver,
     private val errorHandler: ApiErrorHandler
 ) :
     CreditInvoicesToPayContract {
@@ -25,15 +25,15 @@ class CreditInvoicesToPayPresenter(
             // The indicator is switched on before the request and switched off again in every
             // outcome branch.
             view?.setSyncEnabled(true)
-            val result = creditRepository.getInvoicePdf(invoiceNumber)
+            val result = creditRepository.getInvoicePDF(invoiceNumber)
             when (result) {
                 is Result.Success -> {
                     view?.setSyncEnabled(false)
-                    view?.importBackup(result.value)
+                    view?.importBackup(result.data)
                 }
-                is Result.Failure -> {
+                is Result.Error -> {
                     view?.setSyncEnabled(false)
-                    eventObserver.onEvent(errorHandler.toResult(result.exception))
+                    eventObserver.onEvent(errorHandler.toResult(result.error))
                 }
                 is Result.Empty -> {
                     view?.setSyncEnabled(false)
@@ -65,9 +65,9 @@ class CreditInvoicesToPayPresenter(
                     // refresh already in progress.
                     refreshData()
                 }
-                is Result.Failure -> {
+                is Result.Error -> {
                     view?.setSyncEnabled(false)
-                    eventObserver.onEvent(errorHandler.toResult(result.exception))
+                    eventObserver.onEvent(errorHandler.toResult(result.error))
                 }
                 is Result.Empty -> {
                     view?.setSyncEnabled(false)
@@ -84,8 +84,8 @@ class CreditInvoicesToPayPresenter(
             val result = creditRepository.checkCreditPaymentPossibility(creditId, invoiceNumber)
             when (result) {
                 is Result.Success -> {
-                    val missingFunds = result.value.missingFunds
-                    val paybackFunds = result.value.paybackFunds
+                    val missingFunds = result.data.missingFunds
+                    val paybackFunds = result.data.paybackFunds
                     view?.setSyncEnabled(false)
                     // Without payback funds nothing is shown. The indicator has already been
                     // switched off.
@@ -100,9 +100,9 @@ class CreditInvoicesToPayPresenter(
                         view?.insertEntry(creditId, invoiceNumber, paybackFunds)
                     }
                 }
-                is Result.Failure -> {
+                is Result.Error -> {
                     view?.setSyncEnabled(false)
-                    eventObserver.onEvent(errorHandler.toResult(result.exception))
+                    eventObserver.onEvent(errorHandler.toResult(result.error))
                 }
                 is Result.Empty -> {
                     view?.setSyncEnabled(false)
@@ -122,17 +122,17 @@ class CreditInvoicesToPayPresenter(
         refreshJob?.cancel()
         refreshJob = GlobalScope.launch(Dispatchers.Main) {
             view?.reset()
-            val result = creditRepository.getCreditInvoicesToPay2()
+            val result = creditRepository.getCreditInvoicesToPay()
             when (result) {
                 is Result.Success -> {
                     // Existing entries are cleared first so that a reload does not add them a
                     // second time.
                     view?.clearAll()
-                    view?.saveGoals(value = result.value.map { CreditInvoice2(it) })
+                    view?.saveGoals(result.data.map { CreditInvoice2(it) })
                 }
-                is Result.Failure -> {
+                is Result.Error -> {
                     view?.close()
-                    eventObserver.onEvent(errorHandler.toResult(result.exception))
+                    eventObserver.onEvent(errorHandler.toResult(result.error))
                 }
                 is Result.Empty -> {
                     view?.close()

@@ -17,11 +17,12 @@ import com.calmelio.android.base.entities.Banner
 import com.calmelio.android.base.entities.CheckPaymentPossibilityResult
 import com.calmelio.android.base.entities.CreditInvoiceToPay
 import com.calmelio.android.base.entities.CreditServiceLimits
+import com.calmelio.android.base.model.CreditServiceLimitsDto
 import java.io.File
 import java.util.Date
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
-import unnamed.ApiResult.ResultSuccess
+import kotlinx.coroutines.Dispatchers
 
 interface CreditRepository {
 
@@ -79,53 +80,53 @@ interface CreditRepository {
     ) : CreditRepository {
 
         override fun getTermsAndConditionsLive(): LiveData<CreditStatus?> {
-            return localStorage.creditTermsAndConditions.getAllLiveData().distinctUntilChanged()
+            return localStorage.creditTermsDao().getAllLiveData().distinctUntilChanged()
         }
 
         override fun getCreditSummaryLive(): LiveData<CreditDebt> {
-            return localStorage.creditDebt.getDataLive().distinctUntilChanged()
+            return localStorage.creditDebtViewModel().getDataLive().distinctUntilChanged()
         }
 
         override fun getCreditServiceStateLive(): LiveData<CreditData?> {
-            return localStorage.creditState.getAllLiveData().distinctUntilChanged()
+            return localStorage.creditServiceStateDao().getAllLiveData().distinctUntilChanged()
         }
 
         override fun getCreditDetailsListLive(): LiveData<List<CreditDetails>> {
-            return localStorage.creditDetails.getAllLiveData().distinctUntilChanged()
+            return localStorage.creditDao().getAllLiveData().distinctUntilChanged()
         }
 
         // Starts the limits and credits requests together, then awaits credits first. A failed
         // credits call returns before the limits result is read, and nothing is written to storage
         // unless both calls succeed and map.
-        override suspend fun getCredits(): Result<Unit> = withContext(b50.b()) {
+        override suspend fun getCredits(): Result<Unit> = withContext(Dispatchers.IO) {
 
-            val asyncLimits = async { api.getCreditLimits().awaitResult() }
-            val asyncCredits = async { api.getAllCredits().awaitResult() }
+            val asyncLimits = async { api.getCreditLimits().execute() }
+            val asyncCredits = async { api.getAllCredits().await() }
 
             // Credits are awaited first so that their error, not the limits error, is returned
             // when both calls fail.
             val creditsResponse = asyncCredits.await()
 
             val response = when (creditsResponse) {
-                is ResultSuccess -> creditsResponse
-                else -> return@withContext Result.fromError(creditsResponse.error())
+                is ApiResult.ApiCallSuccess -> creditsResponse
+                else -> return@withContext Result.error(creditsResponse.error)
             }
 
             // A missing body or an unmappable total debt yields Empty and leaves the stored debt
             // and details list untouched.
-            val creditsDto = response.body() ?: return@withContext Result.Empty()
+            val creditsDto = response.body ?: return@withContext Result.Empty()
 
-            val totalDebt = EntityMapper.toAmount(creditsDto.totalDebt)
+            val totalDebt = DtoMapping.mapper.mapAmount(creditsDto.totalDebt)
                 ?: return@withContext Result.Empty()
 
             // The first entry is a blank item, followed by the parked payments with their position
             val creditDetailsEntities = arrayListOf<CreditDetails>().apply {
-                add(CreditDetails())
+                add(CreditDetails("", false, Amount.zero, Amount.zero, Amount.zero, null, 0, null, null, null, null, null, null, null))
                 // Parked payments keep their index in the response as their position, so a dropped
                 // item leaves a gap in the positions instead of shifting the later ones down.
                 val mappedParkedPayments =
                     creditsDto.parkedPayments.mapIndexedNotNull { idx, creditDetailsDto ->
-                        EntityMapper.toCreditDetails(creditDetailsDto, idx)
+                        DtoMapping.mapper.mapCreditDetails(creditDetailsDto, idx)
                     }
                 addAll(mappedParkedPayments)
             }
@@ -141,7 +142,7 @@ interface CreditRepository {
                 if (userCreditCheckResult.isApproved == false) {
                     earliestSubmissionDate = userCreditCheckResult.earliestRetryDate
                 } else {
-                    creditLimit = EntityMapper.toAmount(userCreditCheckResult.creditLimit)
+                    creditLimit = DtoMapping.mapper.mapAmount(userCreditCheckResult.creditLimit)
                 }
 
             }
@@ -150,93 +151,88 @@ interface CreditRepository {
 
             // A limits failure is reported even though the credits response already succeeded.
             // Nothing has been stored yet at this point.
-            val creditServiceLimits = (creditServiceLimitsResponse as? ResultSuccess) ?: return@withContext Result.fromError(
-                creditServiceLimitsResponse.error()
+            val creditServiceLimits = (creditServiceLimitsResponse as? ApiResult.ApiCallSuccess<CreditServiceLimitsDto>) ?: return@withContext Result.error(
+                creditServiceLimitsResponse.error
             )
 
-            val creditLimits = EntityMapper.toCreditServiceLimits(creditServiceLimits.body()) ?: return@withContext Result.Empty()
+            val creditLimits = DtoMapping.mapper.mapCreditServiceLimits(creditServiceLimits.body) ?: return@withContext Result.Empty()
 
-            val creditDebt = CreditDebt(
-                totalDebt = totalDebt,
-                creditLimit = creditLimit,
-                earliestSubmissionDate = earliestSubmissionDate,
-                creditServiceLimits = creditLimits
-            )
+            val creditDebt = CreditDebt(totalDebt, creditLimit, earliestSubmissionDate, creditLimits)
 
             // The current stored list is read before the write so that the transaction can replace
             // it with the freshly built entities.
-            val creditDetailsList = localStorage.creditDetails.getAllLive()
+            val creditDetailsList = localStorage.creditDao().getAllLive()
 
             // The debt summary is written before the details list. These are two separate writes,
             // so an observer can see the new debt next to the old list for a moment.
             with(localStorage) {
-                this.creditDebt.setData(creditDebt)
-                creditDetails.runInTransaction(creditDetailsList, creditDetailsEntities)
+                creditDebtViewModel().setData(creditDebt)
+                creditDao().runInTransaction(creditDetailsList, creditDetailsEntities)
             }
 
             Result.Success(Unit)
         }
 
         override suspend fun getCreditServiceOffer(): Result<CreditServiceOffer> =
-            withContext(b50.b()) {
-                val response = api.getCreditOffer().awaitResult()
+            withContext(Dispatchers.IO) {
+                val response = api.getCreditOffer().await()
                 // The elvis inside the success branch returns Empty from the whole block when the
                 // body is null.
                 when (response) {
-                    is ResultSuccess -> Result.Success(response.body() ?: return@withContext Result.Empty())
-                    else -> Result.fromError(response.error())
+                    is ApiResult.ApiCallSuccess -> Result.Success(response.body ?: return@withContext Result.Empty())
+                    else -> Result.error(response.error)
                 }
             }
 
         override suspend fun getTermsAndConditions(): Result<Unit> =
-            withContext(b50.b()) {
-                val response = api.getCreditTermsAndConditions().awaitResult()
+            withContext(Dispatchers.IO) {
+                val response = api.getCreditTermsAndConditions().await()
 
                 return@withContext when (response) {
-                    is ResultSuccess -> {
-                        val creditStatus = EntityMapper.toCreditStatus(response.body()) ?: return@withContext Result.Empty()
-                        localStorage.creditTermsAndConditions.setData(creditStatus)
+                    is ApiResult.ApiCallSuccess -> {
+                        val creditStatus = DtoMapping.mapper.mapCreditTermsAndConditions(response.body) ?: return@withContext Result.Empty()
+                        localStorage.creditTermsDao().setData(creditStatus)
                         Result.Success(Unit)
                     }
-                    else -> Result.fromError(response.error())
+                    else -> Result.error(response.error)
                 }
             }
 
         override suspend fun sendCreditServiceOfferAnswer(answer: CreditServiceOfferAnswer): Result<Unit> =
-            withContext(b50.b()) {
-                val response = api.postCreditOfferAnswer(answer).awaitResult()
+            withContext(Dispatchers.IO) {
+                val response = api.postCreditOfferAnswer(answer).await()
                 when (response) {
-                    is ResultSuccess -> {
+                    is ApiResult.ApiCallSuccess -> {
                         // The widget list is reloaded after an answer is accepted, and its result
                         // is ignored. The answer still counts as successful even if that refresh
                         // fails.
                         widgetRepository.getWidgetList()
                         Result.Success(Unit)
                     }
-                    else -> Result.fromError(response.error())
+                    else -> Result.error(response.error)
                 }
             }
 
         override suspend fun performUserCreditCheck(): Result<UserCreditCheckResult> =
-            withContext(b50.b()) {
-                val response = api.performUserCreditCheck().awaitResult()
+            withContext(Dispatchers.IO) {
+                val response = api.performUserCreditCheck().await()
 
                 when (response) {
-                    is ResultSuccess -> {
-                        val caseDetails = response.body() ?: return@withContext Result.Empty()
+                    is ApiResult.ApiCallSuccess -> {
+                        val caseDetails = response.body ?: return@withContext Result.Empty()
                         // The follow-up refreshes run only after a non-null body. Their results
                         // are ignored, so a failed state or banner refresh does not turn a
                         // successful check into an error.
                         getCreditServiceState()
                         bannerRepository.getBanner(
-                            code = Banner.PlaceId.TX_LIST.value,
-                            idAccount = session.customer.regularAccount?.id ?: "",
+                            Banner.PlaceId.TX_LIST.value,
+                            session.customer.getRegularAccount()?.id ?: "",
                         )
                         Result.Success(caseDetails)
                     }
 
-                    else -> Result.fromError(
-                        response.error()
+                    else -> Result.error(
+                        response.error
                     )
                 }
             }
@@ -245,53 +241,53 @@ interface CreditRepository {
             id: String,
             paybackAmount: String?
         ): Result<CheckPaymentPossibilityResult> =
-            withContext(b50.b()) {
+            withContext(Dispatchers.IO) {
                 // A null payback amount means opting out of the credit. Any non-null amount, even
                 // an empty string, goes to the payback check.
                 val response = if (paybackAmount == null) {
-                    api.checkCreditOptOutPossibility(id).awaitResult()
+                    api.checkCreditOptOutPossibility(id).await()
                 } else {
-                    api.checkCreditPaybackPossibility(id, paybackAmount).awaitResult()
+                    api.checkCreditPaybackPossibility(id, paybackAmount).await()
                 }
 
                 when (response) {
-                    is ResultSuccess -> {
-                        val result = EntityMapper.toCheckPaymentPossibilityResult(response.body())
+                    is ApiResult.ApiCallSuccess -> {
+                        val result = DtoMapping.mapper.mapCheckPaymentPossibilityResult(response.body)
                             ?: return@withContext Result.Empty()
                         Result.Success(result)
                     }
-                    else -> Result.fromError(response.error())
+                    else -> Result.error(response.error)
                 }
             }
 
         override suspend fun getCreditServiceState(): Result<Unit> =
-            withContext(b50.b()) {
-                val response = api.getCreditState().awaitResult()
+            withContext(Dispatchers.IO) {
+                val response = api.getCreditState().await()
 
                 when (response) {
-                    is ResultSuccess -> {
+                    is ApiResult.ApiCallSuccess -> {
                         val creditServiceState =
-                            EntityMapper.toCreditData(response.body()) ?: return@withContext Result.Empty()
-                        localStorage.creditState.setData(creditServiceState)
+                            DtoMapping.mapper.mapCreditServiceState(response.body) ?: return@withContext Result.Empty()
+                        localStorage.creditServiceStateDao().setData(creditServiceState)
                         Result.Success(Unit)
                     }
-                    else -> Result.fromError(response.error())
+                    else -> Result.error(response.error)
                 }
             }
 
         override suspend fun performCreditPayment(
             id: String,
             paybackAmount: String?
-        ): Result<Unit> = withContext(b50.b()) {
+        ): Result<Unit> = withContext(Dispatchers.IO) {
             // The same null rule as in checkCreditPaymentPossibility decides between opt-out and
             // payback.
             val response = if (paybackAmount == null) {
-                api.performCreditOptOut(id).awaitResult()
+                api.performCreditOptOut(id).await()
             } else {
-                api.performCreditPayback(id, paybackAmount).awaitResult()
+                api.performCreditPayback(id, paybackAmount).await()
             }
             when (response) {
-                is ResultSuccess -> {
+                is ApiResult.ApiCallSuccess -> {
                     // These refreshes run in sequence and their results are discarded. The payment
                     // is reported as successful once the API accepts it, whatever the refreshes
                     // return.
@@ -300,71 +296,71 @@ interface CreditRepository {
                     getCreditServiceState()
                     Result.Success(Unit)
                 }
-                else -> Result.fromError(response.error())
+                else -> Result.error(response.error)
             }
         }
         override suspend fun convertTransaction(
             transactionId: String,
             type: Int
-        ): Result<ConvertTransactionResponse> = withContext(b50.b()){
-            val response = api.convertTransaction(transactionId, ConvertTransactionRequest(type)).awaitResult()
+        ): Result<ConvertTransactionResponse> = withContext(Dispatchers.IO){
+            val response = api.convertTransaction(transactionId, ConvertTransactionRequest(type)).await()
 
             when (response) {
-                is ResultSuccess -> {
+                is ApiResult.ApiCallSuccess -> {
                     // Local data is refreshed only when the response has a body. A successful call
                     // with a null body returns Empty without refreshing anything.
-                    val convertTransactionResponse = response.body() ?: return@withContext Result.Empty()
+                    val convertTransactionResponse = response.body ?: return@withContext Result.Empty()
                     getCredits()
-                    transactionRepository.refreshTransactions()
+                    transactionRepository.refreshOwnTransactions()
                     getCreditServiceState()
                     Result.Success(convertTransactionResponse)
                 }
-                else -> Result.fromError(response.error())
+                else -> Result.error(response.error)
             }
         }
 
-        override suspend fun getCreditDetails(id: String): Result<CreditDetails> = withContext(b50.b()) {
-            val response = api.getCreditDetails(id).awaitResult()
+        override suspend fun getCreditDetails(id: String): Result<CreditDetails> = withContext(Dispatchers.IO) {
+            val response = api.getCreditDetails(id).await()
 
             when (response) {
-                is ResultSuccess -> {
+                is ApiResult.ApiCallSuccess -> {
                     // The stored item with the same id supplies the list position, so an updated
                     // item keeps its place. If there is no stored item, the position is null.
-                    val result = with(localStorage.creditDetails) {
+                    val result = with(localStorage.creditDao()) {
                         val creditDetails = getDetailsWithId(id)
                         val position = creditDetails?.position
-                        EntityMapper.toCreditDetails(response.body(), position) ?: return@withContext Result.Empty()
+                        DtoMapping.mapper.mapCreditDetails(response.body, position) ?: return@withContext Result.Empty()
                     }
 
                     // Stores the item returned by the mapper, so the cached list holds the details
                     // that were just fetched.
-                    localStorage.creditDetails.setItem(result)
+                    localStorage.creditDao().setItem(result)
                     Result.Success(result)
                 }
-                else -> Result.fromError(response.error())
+                else -> Result.error(response.error)
             }
         }
 
         override suspend fun getCreditInvoicesToPay(): Result<List<CreditInvoiceToPay>> =
-            withContext(b50.b()) {
-                val response = api.getCreditInvoicesToPay().awaitResult()
+            withContext(Dispatchers.IO) {
+                val response = api.getCreditInvoicesToPay().await()
 
                 when (response) {
-                    is ResultSuccess -> {
-                        val result = response.body() ?: return@withContext Result.Empty()
+                    is ApiResult.ApiCallSuccess -> {
+                        val result = response.body ?: return@withContext Result.Empty()
                         Result.Success(result)
                     }
-                    else -> Result.fromError(response.error())
+                    else -> Result.error(response.error)
                 }
             }
 
         override suspend fun getInvoicePDF(invoiceId: String): Result<File> =
-            withContext(b50.b()) {
-                val response = api.getCreditInvoicePDF(invoiceId).awaitResult()
+            withContext(Dispatchers.IO) {
+                val response = api.getCreditInvoicePDF(invoiceId).await()
                 when (response) {
-                    is ResultSuccess -> {
+                    is ApiResult.ApiCallSuccess -> {
                         val responseBody =
-                            response.body() ?: return@withContext Result.Empty()
+                            response.body ?: return@withContext Result.Empty()
                         // The file is named after the invoice id, so a second download of the same
                         // invoice goes to the same name. If saving fails, for example with a null
                         // directory, the result is Empty rather than an error.
@@ -373,32 +369,32 @@ interface CreditRepository {
                             ?: return@withContext Result.Empty()
                         Result.Success(file)
                     }
-                    else -> Result.fromError(response.error())
+                    else -> Result.error(response.error)
                 }
             }
 
-        override suspend fun getCreditServiceLimits(): Result<CreditServiceLimits> = withContext(b50.b()) {
-            val response = api.getCreditLimits().awaitResult()
+        override suspend fun getCreditServiceLimits(): Result<CreditServiceLimits> = withContext(Dispatchers.IO) {
+            val response = api.getCreditLimits().execute()
 
             when (response) {
-                is ResultSuccess -> {
+                is ApiResult.ApiCallSuccess -> {
                     val creditServiceLimits =
-                        EntityMapper.toCreditServiceLimits(response.body()) ?: return@withContext Result.Empty()
+                        DtoMapping.mapper.mapCreditServiceLimits(response.body) ?: return@withContext Result.Empty()
                     Result.Success(creditServiceLimits)
                 }
-                else -> Result.fromError(
-                    response.error()
+                else -> Result.error(
+                    response.error
                 )
             }
         }
 
-        override suspend fun getAvailableCreditOptions(amount: Amount): Result<CreditOptions> = withContext(b50.b()) {
+        override suspend fun getAvailableCreditOptions(amount: Amount): Result<CreditOptions> = withContext(Dispatchers.IO) {
             // An amount that cannot be mapped returns Empty before any request is sent.
-            val response = api.getCreditPaymentOptions(CreditPaymentOptionsRequest(EntityMapper.toAmountDto(amount) ?: return@withContext Result.Empty())).awaitResult()
+            val response = api.getCreditPaymentOptions(CreditPaymentOptionsRequest(DtoMapping.mapper.toAmountDto(amount) ?: return@withContext Result.Empty())).await()
 
             when (response) {
-                is ResultSuccess -> {
-                    val creditOptions = response.body() ?: return@withContext Result.Empty()
+                is ApiResult.ApiCallSuccess -> {
+                    val creditOptions = response.body ?: return@withContext Result.Empty()
                     val availablePaymentOptions = creditOptions.availablePaymentOptions
 
                     // A successful response without any payment options is treated the same as a
@@ -407,8 +403,8 @@ interface CreditRepository {
 
                     Result.Success(creditOptions)
                 }
-                else -> Result.fromError(
-                    response.error()
+                else -> Result.error(
+                    response.error
                 )
             }
         }

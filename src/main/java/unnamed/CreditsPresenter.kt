@@ -1,13 +1,14 @@
 package unnamed
 
 import androidx.lifecycle.Observer
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class CreditsPresenter(
     private val creditRepository: CreditRepository,
-    private val eventObserver: EventObserver2,
+    private val eventObserver: EventObserver,
     private val errorHandler: ApiErrorHandler
 ) : BasePresenter<CreditsView> {
 
@@ -28,7 +29,7 @@ class CreditsPresenter(
         onCreditsChanged(it)
     }
 
-    override fun attach(view: CreditsView) {
+    override fun attachView(view: CreditsView) {
         this.view = view
 
         summaryData.observeForever(summaryObserver)
@@ -37,9 +38,9 @@ class CreditsPresenter(
         refreshData()
     }
 
-    override fun refreshData() {
+    fun refreshData() {
         refreshJob?.cancel()
-        refreshJob = GlobalScope.launch(ConfigHolder.dispatcher) {
+        refreshJob = GlobalScope.launch(Dispatchers.Main) {
             // Loading shows only when no credits are cached yet.
             if(creditsData.value.isNullOrEmpty()) {
                 view?.showLoading()
@@ -47,12 +48,13 @@ class CreditsPresenter(
 
             // Success needs no handling because the observers render the new data.
             when(val result = creditRepository.getCredits()) {
-                is Result.Failure -> {
+                is Result.Success, is Result.Empty -> {}
+                is Result.Error -> {
                     // Errors are posted as events; the empty state shows only if nothing is
                     // cached.
-                    eventObserver.post(errorHandler.toResult(result.error))
+                    eventObserver.onEvent(errorHandler.toResult(result.error))
                     if(creditsData.value.isNullOrEmpty()) {
-                        view?.showEmptyState()
+                        view?.showError()
                     }
                 }
             }
@@ -79,23 +81,23 @@ class CreditsPresenter(
         val credits = creditsData.value ?: return
         if(credits.isEmpty()) return
 
-        val items = arrayListOf<Any>()
+        val items = arrayListOf<CreditsListItem>()
 
         val safeCredits = credits.toSafeList()
 
-        view?.clearItems()
+        view?.showContent()
 
         // If toSafeList drops every entry, the retry date is shown in place of the list.
         if(safeCredits.isNotEmpty()) {
             // The list is built as summary header, one row per credit, then footer.
-            items.add(CreditSummaryItem(summary.totalAmountParked))
+            items.add(TotalItem(summary.totalAmountParked))
             safeCredits.forEach {
                 items.add(CreditItem(it))
             }
-            items.add(FooterItem())
-            view?.setItems(items)
+            items.add(TermsItem())
+            view?.showItems(items)
         } else {
-            view?.showRetryDate(summary.earliestRetryDate)
+            view?.showEmptyState(summary.earliestRetryDate)
         }
     }
 
@@ -106,3 +108,6 @@ class CreditsPresenter(
         creditsData.removeObserver(creditsObserver)
     }
 }
+
+/** The stored credits without the blank entry that heads the list. */
+private fun List<CreditDetails>.toSafeList() = filter { it.id.isNotEmpty() }

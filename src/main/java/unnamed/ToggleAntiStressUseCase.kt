@@ -23,19 +23,19 @@ class ToggleAntiStressUseCase(private val api: Api,
          * The local flag is left unchanged on failure, so it keeps matching the last confirmed
          * server state.
          */
-        if (response is ApiCallSuccess) {
+        if (response is ApiResult.ApiCallSuccess) {
             antiStressRepository.setActive(params.active)
             return Result.Success(Unit)
         } else {
             // Any non-success response is treated as an ApiCallError; known status codes map to
             // dedicated results, anything else becomes a generic failure.
-            val error = (response as ApiCallError).body.status
+            val error = (response as ApiResult.ApiCallError).body.status
             return when (error) {
                 "customer_not_premium" -> NoSubscriptionResult
                 "no_subscription" -> NoSubscriptionResult
                 "customer_with_unarranged_overdraft" -> OverdraftResult
                 "customer_with_flex" -> FlexCustomerResult
-                else -> Result.Failure(response)
+                else -> Result.Error(response)
             }
         }
     }

@@ -1,0 +1,67 @@
+package unnamed
+
+import com.calmelio.android.base.entities.Amount
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+
+/** Paying back a part payment's due invoice from the invoices-to-pay screen. */
+@RunWith(RobolectricTestRunner::class)
+class CreditInvoicesToPayPresenterTest {
+    private val c = CreditStandIn()
+    private val view = Screen()
+
+    private class Screen : GoalStorage {
+        var invoices: List<CreditInvoice2>? = null
+        var confirm: kotlin.Triple<String, String, Amount>? = null
+        var paid = false
+        override fun saveGoals(items: List<CreditInvoice2>) {
+            invoices = items
+        }
+        override fun updateTotals(first: Amount, second: Amount) {}
+        override fun deleteGoal(value: String) {}
+        override fun importBackup(file: File) {}
+        override fun close() {}
+        override fun reset() {
+            invoices = null
+        }
+        override fun clearAll() {}
+        override fun insertEntry(first: String, second: String, amount: Amount) {
+            confirm = kotlin.Triple(first, second, amount)
+        }
+        override fun setSyncEnabled(enabled: Boolean) {}
+        override fun sync() {
+            paid = true
+        }
+    }
+
+    @After
+    fun tearDown() = c.stop()
+
+    @Test
+    fun payingTheDueInvoiceLeavesTheNextOne() {
+        runBlocking {
+            c.repository.performUserCreditCheck()
+            val tx = (c.transactions.getConvertibleTransactions() as Result.Success).data.transactions.first()
+            assertTrue(c.repository.convertTransaction(tx.id, 3) is Result.Success)
+        }
+        val presenter = CreditInvoicesToPayPresenter(c.repository, EventObserver(c.activity), ApiErrorHandler(c.activity))
+        presenter.attachView(view)
+        c.backend.awaitMain { view.invoices != null }
+        val due = view.invoices!!.single().invoice
+
+        presenter.intentToPay(due.creditId, due.invoiceNumber)
+        c.backend.awaitMain { view.confirm != null }
+        assertEquals(due.amount!!.number, view.confirm!!.third.number)
+
+        presenter.performPayment(due.creditId, due.invoiceNumber)
+        c.backend.awaitMain { view.paid && view.invoices != null }
+        assertNotEquals(due.invoiceNumber, view.invoices!!.single().invoice.invoiceNumber)
+    }
+}
