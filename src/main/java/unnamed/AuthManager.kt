@@ -5,6 +5,6 @@ import android.app.Activity
 /**
  * Ends the session and starts the app again from its first screen, as when a session expires.
  */
-interface AuthManager {
+fun interface AuthManager {
     fun logoutAndRestart(activity: Activity)
 }

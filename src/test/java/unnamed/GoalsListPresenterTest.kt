@@ -37,7 +37,7 @@ class GoalsListPresenterTest {
     fun aCreatedGoalIsListed() {
         val app = RuntimeEnvironment.getApplication()
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val creator = CreateGoalFlowPresenter(goals, EventObserver(activity), ApiErrorHandler(app), Analytics(), app)
+        val creator = CreateGoalFlowPresenter(goals, EventObserver(activity) {}, ApiErrorHandler(app), Analytics(), app)
         var createdId: String? = null
         creator.attachView(object : SetupAutomatedSavingsView {
             override fun setLoading(loading: Boolean) {}

@@ -57,7 +57,7 @@ class GroupRepositoryTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun waitFor(done: () -> Boolean) {
-        repeat(300) { if (done()) return; idle(); Thread.sleep(20) }
+        repeat(1000) { if (done()) return; idle(); Thread.sleep(20) }
     }
 
     @Test

@@ -20,7 +20,7 @@ class WithdrawPresenterTest {
     private val transfers = TransferRepository.Default(standIn.api, balances, TransactionRepository.DefaultTransactionRepository(
         standIn.session, standIn.api, storage, Analytics(), balances, FamilyRepository.Default(standIn.api, storage, standIn.session)))
     private val presenter = WithdrawPresenter(transfers, balances, standIn.session,
-        EventObserver(Robolectric.buildActivity(FragmentActivity::class.java).setup().get()),
+        EventObserver(Robolectric.buildActivity(FragmentActivity::class.java).setup().get()) {},
         ApiErrorHandler(RuntimeEnvironment.getApplication()))
     private val calls = mutableListOf<String>()
     private var result: WithdrawResponse? = null

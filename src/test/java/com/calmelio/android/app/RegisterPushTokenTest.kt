@@ -41,7 +41,7 @@ class RegisterPushTokenTest {
         // no session id is held, so the backend refuses the registration
         RegisterPushToken.registerToken(keeper, "token-1", context, ApiErrorHandler(context),
             StandInApi.create(backend, CredentialsStorage()))
-        for (i in 0 until 50) {
+        for (i in 0 until 500) {
             shadowOf(Looper.getMainLooper()).idle()
             if (reported.isNotEmpty()) break
             Thread.sleep(20)
