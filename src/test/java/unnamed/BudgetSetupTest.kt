@@ -1,0 +1,73 @@
+package unnamed
+
+import com.calmelio.android.api.model.BudgetPreferences
+import com.calmelio.android.backend.BackendStandIn
+import com.calmelio.android.base.model.AmountDto
+import com.calmelio.android.ui.budget.BudgetDetailsViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Setting up a budget and reading its status back, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class BudgetSetupTest {
+    private lateinit var home: HomeBackend
+    private val budgetRepository = BudgetRepository.Impl()
+    private lateinit var getBudgetDetails: GetBudgetDetailsUseCase
+
+    @Before
+    fun setUp() {
+        home = HomeBackend()
+        getBudgetDetails = GetBudgetDetailsUseCase(home.api, budgetRepository)
+    }
+
+    @After
+    fun tearDown() = home.stop()
+
+    @Test
+    fun aSavedBudgetComesBackWithWhatWasSpent() {
+        val setup = SetupBudgetUseCase(home.api, getBudgetDetails, home.session)
+        val saved = runBlocking {
+            setup.run(SetupBudgetUseCase.Params(BackendStandIn.ACCOUNT_ID, BudgetPreferences(AmountDto(500_000L, "SEK"), "1")))
+        }
+        assertTrue(saved is Result.Success)
+        // The details are reloaded for the session's regular account and stored for the screens.
+        val details = budgetRepository.observeBudgetDetails().value!!
+        assertEquals(500_000L, details.budgeted!!.number)
+        // The stand-in's card purchases: 459 + 97 + 620 SEK.
+        assertEquals(117_600L, details.spent!!.number)
+    }
+
+    @Test
+    fun theBudgetScreenShowsTheSavedBudgetAgainstWhatWasSpent() {
+        runBlocking {
+            SetupBudgetUseCase(home.api, getBudgetDetails, home.session)
+                .run(SetupBudgetUseCase.Params(BackendStandIn.ACCOUNT_ID, BudgetPreferences(AmountDto(100_000L, "SEK"), "1")))
+        }
+        val goals = GoalsRepository.Default(home.api, home.storage, BannerRepository.Default(home.api),
+            BalanceRepository.Impl(home.api, home.session), budgetRepository, home.session)
+        val premium = PremiumSubscriptionRepository.Default(home.api, UserConfigurationHolder.DefaultUserConfigStore(), goals)
+        val viewModel = BudgetDetailsViewModel(premium, getBudgetDetails, budgetRepository)
+        viewModel.getBudgetDetails(BackendStandIn.ACCOUNT_ID)
+        HomeBackend.await { viewModel.state.value is BudgetDetailsViewModel.Loaded }
+        val loaded = viewModel.state.value as BudgetDetailsViewModel.Loaded
+        // Without Premium the details come unrefreshed: 1 000 SEK budgeted, 1 176 SEK spent (over).
+        assertFalse(loaded.refreshed)
+        assertEquals(100_000L, loaded.budgetDetails.budgeted!!.number)
+        assertEquals(117_600L, loaded.budgetDetails.spent!!.number)
+    }
+
+    @Test
+    fun anAccountWithoutABudgetGivesEmpty() {
+        val result = runBlocking { getBudgetDetails.run(GetBudgetDetailsUseCase.Params(BackendStandIn.ACCOUNT_ID)) }
+        assertTrue(result is Result.Empty)
+        assertNull(budgetRepository.observeBudgetDetails().value)
+    }
+}
