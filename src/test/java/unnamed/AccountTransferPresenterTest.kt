@@ -57,7 +57,7 @@ class AccountTransferPresenterTest {
         val screen = SavingsManualTransferFragment.newInstance(BackendStandIn.GOAL_ID, Amount(10_000L, "SEK"), null, null)
         screen.presenter = presenter
         screen.session = standIn.session
-        screen.eventObserver = EventObserver(activity)
+        screen.eventObserver = EventObserver(activity) {}
         screen.errorHandler = ApiErrorHandler(app)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
         standIn.awaitMain { screen.accounts.size > 1 && goalBalance() != null }
