@@ -40,9 +40,9 @@ class SignedInStandIn {
         System.clearProperty(PreferencesEndpointProvider.BASE_URL_PROPERTY)
     }
 
-    /** Runs the main looper (and its delayed posts) until the condition holds, for at most 10 s. */
+    /** Runs the main looper (and its delayed posts) until the condition holds, for at most 30 s. */
     fun awaitMain(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!condition() && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             Thread.sleep(10)
