@@ -44,7 +44,8 @@ class GroupRepositoryTest {
 
     @After
     fun tearDown() {
-        db.close()
+        // The in-memory database stays open: a group reload still running on the main looper
+        // after the test would otherwise fail on a closed pool and take the looper thread down.
         backend.stop()
         System.clearProperty(PreferencesEndpointProvider.BASE_URL_PROPERTY)
     }
