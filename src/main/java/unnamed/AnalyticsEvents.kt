@@ -15,4 +15,8 @@ object AnalyticsEvents {
     /** A purchase was sent to be split; "months" is the chosen period. */
     @JvmField
     val convertToCredit = AnalyticsEvent("convert_to_credit", null, 2, null)
+
+    /** The customer's phone number was changed after the SMS code check. */
+    @JvmField
+    val phoneNumberChanged = AnalyticsEvent("phone_number_changed", null, 2, null)
 }

@@ -219,18 +219,18 @@ public final class ChangeEmailFragment extends BaseFragment implements ChangeEma
     }
 
     @Override
-    public void showError (ApiResponse.ApiCallError<?> error) {
+    public void showError (ApiResult.ApiCallError<?> error) {
         Intrinsics.checkNotNullParameter(error, "error");
         // An "invalid_email" status is shown on the field and the input is reset. Every other
         // error goes to the shared error handler as an event.
-        if (Intrinsics.areEqual("invalid_email", error.getResponse().getStatus())) {
+        if (Intrinsics.areEqual("invalid_email", error.getBody().getStatus())) {
             getAnalytics().track(InvalidEmailEvent.INSTANCE);
             View root = getView();
             ((TextInput) (root == null ? null : root.findViewById(ViewIds2.inputEmail))).setError(this.getString(com.calmelio.android.R.string.change_email_error_invalid_email));
             root = getView();
             ((TextInput) (root != null ? root.findViewById(ViewIds2.inputEmail) : null)).resetInput();
         } else {
-            getEventObserver().publish(getErrorHandler().toEvent(error));
+            getEventObserver().onEvent(getErrorHandler().toResult(error));
         }
 
     }
@@ -248,7 +248,7 @@ public final class ChangeEmailFragment extends BaseFragment implements ChangeEma
         ChangeEmailPresenter presenter = fragment.getPresenter();
         root = fragment.getView();
         // String.valueOf turns a null text into the string "null" rather than passing null on.
-        presenter.submitEmail(String.valueOf(((TextInput) (root != null ? root.findViewById(ViewIds2.inputEmail) : null)).getText()));
+        presenter.updateEmail(String.valueOf(((TextInput) (root != null ? root.findViewById(ViewIds2.inputEmail) : null)).getText()));
 
     }
 

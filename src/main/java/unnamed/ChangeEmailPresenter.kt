@@ -8,48 +8,49 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class ChangeEmailPresenter(private val api: Api, private val session: Session) : Presenter {
+class ChangeEmailPresenter(private val api: Api, private val session: Session) {
 
     private var view: ChangeEmailView? = null
 
-    override fun updateEmail(email: String) {
+    fun updateEmail(email: String) {
         // GlobalScope is not tied to the view's lifecycle. The view is held as nullable and
         // cleared in unsubscribe, so updates after detaching are skipped instead of crashing.
         GlobalScope.launch(Dispatchers.Main) {
-            view?.setLoading(true)
-            // Any result other than Success or Failure matches neither branch and leaves the
+            view?.showLoading(true)
+            // Any result other than Success or Error matches neither branch and leaves the
             // loading indicator on.
             when (val result = updateProfileEmail(email)) {
                 is Result.Success -> {
-                    view?.onEmailUpdated()
+                    view?.showSuccess()
                     view?.close()
                 }
-                is Result.Failure -> {
-                    view?.setLoading(false)
+                is Result.Error -> {
+                    view?.showLoading(false)
                     view?.showError(result.error)
                 }
+                else -> {}
             }
         }
     }
 
-    override fun attachView(view: ChangeEmailView) {
+    fun attachView(view: ChangeEmailView) {
         this.view = view
     }
 
-    override fun unsubscribe() {
+    fun unsubscribe() {
        view = null
     }
 
     suspend fun updateProfileEmail(email: String): Result<Unit> =
             withContext(Dispatchers.IO) {
                 when (val result = api.updateProfile(EmailValidationRequest(email)).await()) {
-                    is ApiResponse.ResultSuccess -> {
+                    is ApiResult.ApiCallSuccess -> {
                         // The session email changes only after the server accepts the update,
                         // which keeps local state consistent with the server.
                         session.customer.email = email
                         Result.Success(Unit)
                     }
-                    else -> Result.Failure(result.exception)
+                    else -> Result.Error(result.error)
                 }
             }
 }

@@ -10,9 +10,9 @@ import kotlinx.coroutines.withContext
 internal class ChangePhonePresenter(
     private val api: Api,
     private val eventObserver: EventObserver,
-    private val errorHandler: ErrorHandler,
+    private val errorHandler: ApiErrorHandler,
     private val phoneStore: PhoneStore
-) : ViewSubscriber {
+) {
 
     /**
      * Null after unsubscribe; every view call uses a safe call, so results that arrive later are
@@ -20,15 +20,15 @@ internal class ChangePhonePresenter(
      */
     private var view: ChangePhoneView? = null
 
-    override fun attachView(view: ChangePhoneView) {
+    fun attachView(view: ChangePhoneView) {
         this.view = view
     }
 
-    override fun unsubscribe() {
+    fun unsubscribe() {
         this.view = null
     }
 
-    override fun validateNumber(phoneNumber: String) {
+    fun validateNumber(phoneNumber: String) {
         view?.clearErrors()
         // Runs on the main dispatcher so view calls happen on the UI thread, while the network
         // calls switch to IO inside validatePhoneAndStartVerification.
@@ -37,22 +37,22 @@ internal class ChangePhonePresenter(
             when (val result = validatePhoneAndStartVerification(phoneNumber)) {
                 is Result.Success<Boolean> -> {
                     view?.setLoading(false)
-                    if (result.value) {
+                    if (result.data) {
                         view?.onVerificationStarted()
                     } else {
                         view?.showInvalidPhone()
                     }
                 }
-                is Result.Failure -> {
+                is Result.Error -> {
                     view?.setLoading(false)
-                    val error = result.error.getBody()
+                    val error = result.error!!.body
                     // A 422 response with status "invalid_phone" is treated as user input error
                     // and gets the same inline message as a negative validation result. Any other
                     // failure is posted as a general error event.
                     if (error.code == 422 && "invalid_phone" == error.status) {
                         view?.showInvalidPhone()
                     } else {
-                        eventObserver.post(errorHandler.toResult(result.error))
+                        eventObserver.onEvent(errorHandler.toResult(result.error))
                     }
                 }
                 else -> view?.setLoading(false)
@@ -66,10 +66,10 @@ internal class ChangePhonePresenter(
         phoneRequest.setPhone(phone)
         val validateResult = api.validatePhoneNumber(phoneRequest).await()
         when (validateResult) {
-            is ApiResponse.ResultSuccess -> {
-                val validationResponse = validateResult.value ?: return@withContext Result.Empty<Boolean>()
+            is ApiResult.ApiCallSuccess -> {
+                val validationResponse = validateResult.body ?: return@withContext Result.Empty<Boolean>()
                 // isValid is nullable here, so a null value counts as invalid, the same as false.
-                if (validationResponse.isValid == true) {
+                if (validationResponse.isValid() == true) {
                     // Continue with verification start
                     val verificationRequest = PhoneValidationRequest()
                     // Verification is started with the number returned by the validation call, not
@@ -77,19 +77,19 @@ internal class ChangePhonePresenter(
                     verificationRequest.setPhone(validationResponse.getPhone())
                     val verificationResponse = api.startPhoneNumberVerification(verificationRequest).await()
                     return@withContext when (verificationResponse) {
-                        is ApiResponse.ResultSuccess -> {
+                        is ApiResult.ApiCallSuccess -> {
                             // The phone is stored only after verification has started
                             // successfully, and is skipped when the response has no phone value.
                             validationResponse.getPhone()?.let { phoneStore.save(it) }
                             Result.Success(true)
                         }
-                        else -> Result.Failure(verificationResponse.getError())
+                        else -> Result.Error(verificationResponse.error)
                     }
                 } else {
                     return@withContext Result.Success(false)
                 }
             }
-            else -> return@withContext Result.Failure(validateResult.getError())
+            else -> return@withContext Result.Error(validateResult.error)
         }
     }
 }

@@ -74,7 +74,7 @@ public final class ChangePhoneVerificationFragment extends HiltFragment7
 
         startCountdown();
 
-        getPresenter().resendCode();
+        getPresenter().resendOtp();
         getAnalytics().track(ResendVerificationCodeEvent.INSTANCE);
     }
 
@@ -245,7 +245,7 @@ public final class ChangePhoneVerificationFragment extends HiltFragment7
             }
 
             public final void submitCode(String it) {
-                getPresenter().onCodeEntered(it);
+                getPresenter().verifyCode(it);
             }
 
             public LastDigitListener() {
@@ -258,7 +258,7 @@ public final class ChangePhoneVerificationFragment extends HiltFragment7
         ((DigitsInput) getView().findViewById(ViewIds.inputVerificationCode)).focusInput();
         // The view is attached only after the input listeners are set, so any callback from the
         // presenter finds a fully wired screen.
-        getPresenter().attach(this);
+        getPresenter().setView(this);
 
         ((TextView) getView().findViewById(ViewIds.linkResend)).setOnClickListener(
                 view1 -> onResendClick(view1)

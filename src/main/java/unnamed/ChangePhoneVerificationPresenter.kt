@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.Result.Failure
+import unnamed.Result.Error as Failure
 import unnamed.Result.Success
 
 internal class ChangePhoneVerificationPresenter(
@@ -19,27 +19,27 @@ internal class ChangePhoneVerificationPresenter(
   private val phoneStore: PhoneStore,
   private val session: Session,
   private val analytics: Analytics
-) : PhoneVerificationPresenter {
+) {
 
-  private var view: PhoneVerificationView? = null
+  private var view: ChangePhoneVerificationView? = null
 
-  override fun verifyCode(code: String) {
+  fun verifyCode(code: String) {
     // GlobalScope is not cancelled by unsubscribe, so the view may already be null when the result
     // arrives; every view call uses ?. for that reason.
     GlobalScope.launch(Dispatchers.Main) {
       view?.setLoading(true)
       when (val result = verifyOtpAndUpdatePhoneNumber(code)) {
         is Success -> {
-          if (result.value) {
+          if (result.data) {
             // The session copy of the phone is changed only after the server accepted the update.
             session.customer.phone = phoneStore.phone()
-            analytics.logEvent(AnalyticsEvents.phoneNumberChanged)
-            view?.showPhoneUpdated()
-            view?.navigateBack()
+            analytics.track(AnalyticsEvents.phoneNumberChanged)
+            view?.showSuccessMessage()
+            view?.onSuccess()
           } else {
             // Loading is cleared only on this path; the success path navigates away instead.
             view?.setLoading(false)
-            view?.showInvalidOtp()
+            view?.showInvalidCode()
           }
         }
         is Failure -> {
@@ -48,39 +48,41 @@ internal class ChangePhoneVerificationPresenter(
           view?.close()
           // This status is the only update failure that is shown directly; every other error goes
           // to the shared error handler.
-          if (result.error.body.status == "phone_number_already_exists") {
-            view?.showPhoneAlreadyExists()
+          if (result.error!!.body.status == "phone_number_already_exists") {
+            view?.showPhoneAlreadyRegisteredError()
           } else {
-            eventObserver.post(errorHandler.toResult(result.error))
+            eventObserver.onEvent(errorHandler.toResult(result.error))
           }
         }
+        else -> {}
       }
     }
   }
 
-  override fun resendOtp() {
+  fun resendOtp() {
     GlobalScope.launch(Dispatchers.Main) {
       // A successful resend gives no feedback; only failures are posted.
       when (val result = restartPhoneVerification()) {
         is Failure -> {
-          eventObserver.post(errorHandler.toResult(result.error))
+          eventObserver.onEvent(errorHandler.toResult(result.error))
         }
+        else -> {}
       }
     }
   }
 
 
-  override fun setView(view: PhoneVerificationView) {
+  fun setView(view: ChangePhoneVerificationView) {
     this.view = view
   }
 
   private suspend fun restartPhoneVerification(): Result<Unit> = withContext(Dispatchers.IO) {
     val phoneRequest = PhoneValidationRequest().apply { phone = phoneStore.phone() }
     when (val result = api.startPhoneNumberVerification(phoneRequest).await()) {
-      is ApiCallSuccess -> {
+      is ApiResult.ApiCallSuccess -> {
         Success(Unit)
       }
-      is ApiCallFailure -> {
+      is ApiResult.ApiCallError -> {
         Failure(result.error)
       }
     }
@@ -96,7 +98,7 @@ internal class ChangePhoneVerificationPresenter(
       phoneOtp = otp
     }
     when (val result = api.checkPhoneNumberVerification(phoneRequest).await()) {
-      is ApiCallSuccess -> {
+      is ApiResult.ApiCallSuccess -> {
         // The OTP is stored before the update request reads it back from phoneStore, so this order
         // must stay.
         phoneStore.saveOtp(otp)
@@ -105,15 +107,15 @@ internal class ChangePhoneVerificationPresenter(
           phoneOtp = phoneStore.otp()
         }
         when (val result2 = api.updateCustomerPhoneNumber(updateRequest).await()) {
-          is ApiCallSuccess -> {
+          is ApiResult.ApiCallSuccess -> {
             Success(true)
           }
-          is ApiCallFailure -> {
+          is ApiResult.ApiCallError -> {
             Failure(result2.error)
           }
         }
       }
-      is ApiCallFailure -> {
+      is ApiResult.ApiCallError -> {
         // Any failure of the OTP check, network errors included, is reported as a wrong code
         // rather than as an error.
         Success(false)
@@ -121,7 +123,7 @@ internal class ChangePhoneVerificationPresenter(
     }
   }
 
-  override fun unsubscribe() {
+  fun unsubscribe() {
     view = null
   }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.calmelio.android.api.model.Session;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomerInfoPresenter implements CustomerInfoPresenterContract {
     public final Session session;

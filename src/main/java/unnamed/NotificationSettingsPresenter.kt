@@ -3,6 +3,7 @@ package unnamed
 import com.calmelio.android.api.Api
 import com.calmelio.android.api.entities.NewsLetterRequest
 import com.calmelio.android.api.model.Session
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -11,16 +12,16 @@ class NotificationSettingsPresenter(
     private val api: Api,
     private val session: Session,
     private val analytics: Analytics
-) : Subscriber {
+) {
 
     private var view: NotificationSettingsView? = null
 
-    override fun changeNewsletterSubscription(subscribed: Boolean) {
+    fun changeNewsletterSubscription(subscribed: Boolean) {
         // The work runs in GlobalScope, so it is not cancelled by unsubscribe; view is
         // null-checked when the result arrives.
-        GlobalScope.launch(b50.c()) {
+        GlobalScope.launch(Dispatchers.Main) {
             if (updateNewsletter(subscribed) is Result.Success) {
-                analytics.trackNewsletterChange(session.ucid, subscribed)
+                analytics.track(AnalyticsEvent("newsletter_changed", mutableMapOf<String, Any>("ucid" to session.ucid, "subscribed" to subscribed), 0, null))
                 view?.setNewsletter(subscribed)
             } else {
                 // On failure the switch is reset to the stored value, undoing the user's toggle.
@@ -29,12 +30,12 @@ class NotificationSettingsPresenter(
         }
     }
 
-    override fun onData(view: NotificationSettingsView) {
+    fun onData(view: NotificationSettingsView) {
         this.view = view
         view.setNewsletter(session.customer.newsletter)
     }
 
-    private suspend fun updateNewsletter(newsletter: Boolean): Result<Unit> = withContext(b50.b()) {
+    private suspend fun updateNewsletter(newsletter: Boolean): Result<Unit> = withContext(Dispatchers.IO) {
         when (val result = api.updateNewsletter(NewsLetterRequest(newsletter)).await()) {
             is ApiResult.ApiCallSuccess -> {
                 // The session is updated only after the API call succeeds, so it keeps the
@@ -42,11 +43,11 @@ class NotificationSettingsPresenter(
                 session.customer.newsletter = newsletter
                 Result.Success(Unit)
             }
-            else -> Result.failure(result.error())
+            else -> Result.error(result.error)
         }
     }
 
-    override fun unsubscribe() {
+    fun unsubscribe() {
         view = null
     }
 }

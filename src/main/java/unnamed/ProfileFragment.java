@@ -19,9 +19,9 @@ import com.calmelio.android.ui.components.toolbar.ToolbarView;
  * onDestroyView, so it only drives a live view.
  */
 public final class ProfileFragment extends HiltFragment8
-        implements ProfileView, LifecycleListener {
+        implements CustomerInfoView, LifecycleListener {
 
-    public ProfilePresenter presenter;
+    public CustomerInfoPresenter presenter;
 
     public Session session;
 
@@ -39,7 +39,7 @@ public final class ProfileFragment extends HiltFragment8
         return nav;
     }
 
-    public final ProfilePresenter getPresenter() {
+    public final CustomerInfoPresenter getPresenter() {
         return presenter;
     }
 
@@ -140,7 +140,6 @@ public final class ProfileFragment extends HiltFragment8
                 .setText(String.valueOf(customer.getAddress()));
     }
 
-    @Override
     public void showSessionCustomer() {
         showCustomer(session.getCustomer());
     }

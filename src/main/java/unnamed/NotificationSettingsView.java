@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The notification settings screen as its presenter drives it.
+ */
+public interface NotificationSettingsView {
+    void setNewsletter(boolean subscribed);
+}
