@@ -20,7 +20,7 @@ import java.util.List;
 public final class DealsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
    public final Analytics analytics;
    public final DealsAdapter.OnDealClickListener listener;
-   public final List<Deal> items;
+   public final List<DealItem> items;
 
    static {
       // Creating the companion has no visible effect here. The class initializer runs it once.
@@ -32,13 +32,13 @@ public final class DealsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
       Intrinsics.checkNotNullParameter(analytics, "analytics");
       this.analytics = analytics;
       this.listener = listener;
-      this.items = new ArrayList<Deal>();
+      this.items = new ArrayList<DealItem>();
    }
 
    /**
     * Handles a row click. The click is dropped when no listener was supplied.
     */
-   public static final void onItemClick(DealsAdapter this$0, Deal $item, View it) {
+   public static final void onItemClick(DealsAdapter this$0, DealItem $item, View it) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
       Intrinsics.checkNotNullParameter($item, "$item");
       DealsAdapter.OnDealClickListener listener = this$0.listener;
@@ -52,7 +52,7 @@ public final class DealsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     * Fills one row from a Deal. When the holder's view is null the lookups stay null and the
     * setText calls throw, so a bound holder must have a view.
     */
-   public final void bindItem(DealsAdapter.DealViewHolder vh, Deal item) {
+   public final void bindItem(DealsAdapter.DealViewHolder vh, DealItem item) {
       View view = vh.getView();
       View iconView = null;
       TextView textView;
@@ -93,7 +93,7 @@ public final class DealsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
    /**
     * Replaces the whole list, then triggers a full redraw. An empty list clears the screen.
     */
-   public final void submitItems(List<Deal> data) {
+   public final void submitItems(List<DealItem> data) {
       Intrinsics.checkNotNullParameter(data, "data");
       this.items.clear();
       this.items.addAll(data);
@@ -115,7 +115,7 @@ public final class DealsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
    public void onBindViewHolder(RecyclerView.ViewHolder vh, int position) {
       Intrinsics.checkNotNullParameter(vh, "vh");
-      Deal item = this.items.get(position);
+      DealItem item = this.items.get(position);
       // A holder of another class, such as the placeholder, is left unbound.
       DealsAdapter.DealViewHolder holder = vh instanceof DealsAdapter.DealViewHolder ? (DealsAdapter.DealViewHolder)vh : null;
       if (holder != null) {
@@ -164,7 +164,7 @@ public final class DealsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
    }
 
    public interface OnDealClickListener {
-      void onDealClick(Deal deal);
+      void onDealClick(DealItem deal);
    }
 
    public static final class Companion {

@@ -79,7 +79,7 @@ public final class DealsDetailFragment extends HiltDealsDetailFragment {
      * Order is: track, copy the code, show the toast, open the deal link. An unknown item id
      * tracks nothing but still does the rest.
      */
-    public static final void onCopyCodeClick(final DealsDetailFragment dealsDetailFragment, final DealsDetailItem dealsDetailItem, final View view) {
+    public static final void onCopyCodeClick(final DealsDetailFragment dealsDetailFragment, final DealDetail dealsDetailItem, final View view) {
         Intrinsics.checkNotNullParameter(dealsDetailFragment, "this$0");
         Intrinsics.checkNotNullParameter(dealsDetailItem, "$dealsDetailItem");
         // A switch on a String throws NullPointerException on null. onCreate stores "" when the
@@ -131,7 +131,7 @@ public final class DealsDetailFragment extends HiltDealsDetailFragment {
     /**
      * Tapping the deal text only opens the link; nothing is tracked.
      */
-    public static final void onDealTextClick(final DealsDetailFragment dealsDetailFragment, final DealsDetailItem dealsDetailItem, final View view) {
+    public static final void onDealTextClick(final DealsDetailFragment dealsDetailFragment, final DealDetail dealsDetailItem, final View view) {
         Intrinsics.checkNotNullParameter(dealsDetailFragment, "this$0");
         Intrinsics.checkNotNullParameter(dealsDetailItem, "$dealsDetailItem");
         Context requireContext = dealsDetailFragment.requireContext();
@@ -181,7 +181,7 @@ public final class DealsDetailFragment extends HiltDealsDetailFragment {
      * Fills the deal texts and icon. Only the step 1 text is clickable, and it opens the deal
      * link.
      */
-    public final void bindDealItem(final DealsDetailItem dealsDetailItem) {
+    public final void bindDealItem(final DealDetail dealsDetailItem) {
         final View view = this.getView();
         ((ImageView) view.findViewById(ViewIds.ivIcon)).setImageDrawable(dealsDetailItem.getIcon());
         final View view2 = this.getView();
@@ -249,7 +249,7 @@ public final class DealsDetailFragment extends HiltDealsDetailFragment {
         Intrinsics.checkNotNullExpressionValue(resources, "resources");
         // The detail is loaded once here, and the copy listener keeps it. A later change of
         // details id does not reach that listener.
-        final DealsDetailItem dealDetail = dealsViewModel.loadDealDetail(resources, this.getDealsViewModel().getDealsDetailId());
+        final DealDetail dealDetail = dealsViewModel.loadDealDetail(resources, this.getDealsViewModel().getDealsDetailId());
         final View view9 = this.getView();
         ((Button) view9.findViewById(ViewIds.btnCopyCode)).setOnClickListener(view11 -> DealsDetailFragment.onCopyCodeClick(dealsDetailFragment2, dealDetail, view11));
 

@@ -2,10 +2,10 @@ package unnamed
 
 import com.calmelio.android.api.Api
 import com.calmelio.android.base.model.Trophies
-import unnamed.ApiCallResult.ApiCallError
-import unnamed.ApiCallResult.ApiCallSuccess
+import unnamed.ApiResult.ApiCallError
+import unnamed.ApiResult.ApiCallSuccess
 import unnamed.Result.Empty
-import unnamed.Result.Failure
+import unnamed.Result.Error
 import unnamed.Result.Success
 
 class GetMilestonesUseCase(
@@ -15,12 +15,12 @@ class GetMilestonesUseCase(
     override suspend fun run(params: Unit): Result<Trophies> {
         return api
             .getMilestones()
-            .awaitResult()
+            .await()
             .let { apiResult ->
                 when (apiResult) {
-                    is ApiCallError -> Failure(apiResult)
+                    is ApiCallError -> Error(apiResult)
                     is ApiCallSuccess -> apiResult
-                        .response
+                        .body
                         ?.let { response -> DtoMapping.mapper.mapTrophies(response.response) }
                         ?.let { trophies -> Success(trophies) }
                         ?: Empty()

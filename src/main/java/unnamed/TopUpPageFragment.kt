@@ -182,14 +182,14 @@ abstract class TopUpPageFragment : Fragment(R.layout.fragment_top_up_page) {
         })
     }
 
-    private fun onSwishStateChanged(swishState: KycEventsViewModel.KycState) {
+    private fun onSwishStateChanged(swishState: KycEvents.KycState) {
         when (swishState) {
-            KycEventsViewModel.KycState.Loading -> {
+            KycEvents.KycState.Loading -> {
                 // Input is locked while the payment runs and unlocked again on Idle.
                 etAmount.isEnabled = false
                 nav.showGlobalLoader(GlobalLoaderDialog.LoaderStyle.WHITE_LOADER_RED_BG, R.string.swish_topup_progress)
             }
-            KycEventsViewModel.KycState.Ready -> {
+            KycEvents.KycState.Ready -> {
                 etAmount.isEnabled = true
                 nav.dismissGlobalLoader()
             }
@@ -203,7 +203,7 @@ abstract class TopUpPageFragment : Fragment(R.layout.fragment_top_up_page) {
         }
     }
 
-    private fun onTopUpEvent(topUpEvent: KycEventsViewModel.KycEvent) {
+    private fun onTopUpEvent(topUpEvent: KycEvents.KycEvent) {
         when (topUpEvent) {
             is TopUpPageViewModel.ErrorState -> {
                 eventObserver.onEvent(errorHandler.toResult(topUpEvent.error))

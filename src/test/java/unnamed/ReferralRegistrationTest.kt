@@ -11,11 +11,12 @@ import org.robolectric.RobolectricTestRunner
 /** The referral a Branch link left in the settings is registered from home, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ReferralRegistrationTest {
-    private val home = HomeBackend()
+    private val home = SignedInStandIn()
+    private val storage = TestApi.storage()
     private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
     private val settings = AppSettings(activity)
     private val budgets = BudgetRepository.Impl()
-    private val presenter = HomePresenter(WidgetRepository.Default(home.api, home.storage),
+    private val presenter = HomePresenter(WidgetRepository.Default(home.api, storage),
         BalanceRepository.Impl(home.api, home.session), GetBannerUseCase(home.api), GetMarqetaCardUserStatusUseCase(home.api),
         RegisterReferralsUseCase(home.api), settings, ApiErrorHandler(activity), home.session,
         GetBudgetDetailsUseCase(home.api, budgets), budgets, EventObserver(activity) {}, BannerRepository.Default(home.api))
@@ -23,6 +24,7 @@ class ReferralRegistrationTest {
     @After
     fun tearDown() {
         presenter.unsubscribe()
+        storage.close()
         home.stop()
     }
 

@@ -33,13 +33,13 @@ class SwishPaymentManagerTest {
         standIn.awaitMain { manager.paymentReference != null }
         // Polled while unpaid: still loading, nothing completed.
         standIn.awaitMain { System.currentTimeMillis() - manager.paymentStartTime > manager.pollIntervalMs }
-        assertEquals(KycEventsViewModel.KycState.Loading, viewModel.state.value)
+        assertEquals(KycEvents.KycState.Loading, viewModel.state.value)
         assertTrue(viewModel.events.value == null)
 
         standIn.backend.markPaidForTest(manager.paymentReference)
         standIn.awaitMain { viewModel.events.value != null }
 
         assertEquals(TopUpPageViewModel.Completed.INSTANCE, viewModel.events.value)
-        assertEquals(KycEventsViewModel.KycState.Ready, viewModel.state.value)
+        assertEquals(KycEvents.KycState.Ready, viewModel.state.value)
     }
 }

@@ -404,7 +404,7 @@ interface Api {
     fun getMarqetaReorderCardFee(): Deferred<ApiResult<AmountDto>>
 
     @GET("api/getMilestones")
-    fun getMilestones(): Deferred<ApiResult<TrophiesDto>>
+    fun getMilestones(): Deferred<ApiResult<ApiV2Response<TrophiesDto>>>
 
     @GET("api/getPayDaySticker")
     fun getPayDaySticker(): Deferred<ApiResult<PayDaySticker>>

@@ -8,7 +8,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import unnamed.DealDetail
 import unnamed.KycEvents
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.PremiumSubscriptionRepository
 import unnamed.Result
 
@@ -26,14 +26,14 @@ class DealsDetailViewModel(val premiumSubscriptionRepository: PremiumSubscriptio
         onSubscriptionChanged(it)
     }
 
-    object Unsubscribed : KycEvent.Base()
-    object Subscribed : KycEvent.Base()
+    object Unsubscribed : KycEvent.Custom()
+    object Subscribed : KycEvent.Custom()
 
     private fun onSubscriptionChanged(model: SubscriptionDto?) {
         if (model == null) {
-            stateLiveData().postEvent(Unsubscribed)
+            events.postValue(Unsubscribed)
         } else {
-            stateLiveData().postEvent(Subscribed)
+            events.postValue(Subscribed)
         }
     }
 
@@ -76,12 +76,13 @@ class DealsDetailViewModel(val premiumSubscriptionRepository: PremiumSubscriptio
                     // A missing subscription is not an error: the observed data stays null and
                     // Unsubscribed is reported instead.
                     if (result !is PremiumSubscriptionRepository.SubscriptionNotFound) {
-                        stateLiveData().postEvent(
+                        events.postValue(
                             KycEvent.KycErrorEvent(
-                            exception = result.exception
+                            result.error
                         ))
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import unnamed.DealItem
 import unnamed.KycEvents
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.PremiumSubscriptionRepository
 import unnamed.Result
 
@@ -20,14 +20,14 @@ class DealsViewModel(val premiumSubscriptionRepository: PremiumSubscriptionRepos
         onSubscriptionChanged(it)
     }
 
-    object Unsubscribed : KycEvent.Base()
-    object Subscribed : KycEvent.Base()
+    object Unsubscribed : KycEvent.Custom()
+    object Subscribed : KycEvent.Custom()
 
     private fun onSubscriptionChanged(model: SubscriptionDto?) {
         if (model == null) {
-            stateLiveData().postEvent(Unsubscribed)
+            events.postValue(Unsubscribed)
         } else {
-            stateLiveData().postEvent(Subscribed)
+            events.postValue(Subscribed)
         }
     }
 
@@ -80,12 +80,13 @@ class DealsViewModel(val premiumSubscriptionRepository: PremiumSubscriptionRepos
                     // SubscriptionNotFound is left to the observer, which posts Unsubscribed for
                     // null data.
                     if (result !is PremiumSubscriptionRepository.SubscriptionNotFound) {
-                        stateLiveData().postEvent(
+                        events.postValue(
                             KycEvent.KycErrorEvent(
-                            exception = result.exception
+                            result.error
                         ))
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -40,7 +40,7 @@ import unnamed.BaseFragment;
 import unnamed.DialogUtils;
 import unnamed.FragmentExtensions;
 import unnamed.InstallSwishEvents;
-import unnamed.KycEventsViewModel;
+import unnamed.KycEvents;
 import unnamed.MessageDialogFragment;
 import unnamed.SwishNotFoundEvents;
 import unnamed.SwishPackages;
@@ -94,10 +94,10 @@ public final class TopUpFragment extends BaseFragment {
         displayMode = TopUpDisplayMode.REGULAR;
     }
 
-    private void handleViewState(KycEventsViewModel.KycState viewState) {
+    private void handleViewState(KycEvents.KycState viewState) {
         // Ready shows the pages and hides the Swish-not-found panel; IdleState does the reverse
         // and logs the not-found event.
-        if (Objects.equals(viewState, KycEventsViewModel.KycState.Ready.INSTANCE)) {
+        if (Objects.equals(viewState, KycEvents.KycState.Ready.INSTANCE)) {
             View pagesRoot = getView();
             ((LinearLayout) (pagesRoot == null ? null : pagesRoot.findViewById(ViewIds.llPages))).setVisibility(View.VISIBLE);
             View notFoundRoot = getView();
@@ -113,7 +113,7 @@ public final class TopUpFragment extends BaseFragment {
         }
     }
 
-    private void handleEvent(KycEventsViewModel.KycEvent event) {
+    private void handleEvent(KycEvents.KycEvent event) {
         if (event instanceof TopUpViewModel.SwishStatusState) {
             SwishStatusResponse swishStatus = ((TopUpViewModel.SwishStatusState) event).getSwishStatus();
             Locale locale = ConfigurationCompat.getLocales(requireContext().getResources().getConfiguration()).get(0);
@@ -245,7 +245,7 @@ public final class TopUpFragment extends BaseFragment {
         // The initial state depends on whether Swish is installed and is re-checked each time the
         // view is created.
         if (isSwishInstalled()) {
-            getViewModel().updateState(KycEventsViewModel.KycState.Ready.INSTANCE);
+            getViewModel().updateState(KycEvents.KycState.Ready.INSTANCE);
         } else {
             getViewModel().updateState(TopUpViewModel.IdleState.INSTANCE);
         }

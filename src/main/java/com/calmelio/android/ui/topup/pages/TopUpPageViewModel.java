@@ -11,14 +11,14 @@ import unnamed.ApiResult;
 import unnamed.Balance;
 import unnamed.BalanceRepository;
 import unnamed.SwishPaymentObserver;
-import unnamed.KycEventsViewModel;
+import unnamed.KycEvents;
 import unnamed.SwishPaymentManager;
 
 /**
  * Top-up page state holder; it turns a negative account balance into a suggested amount and turns
  * payment manager callbacks into states and events.
  */
-public final class TopUpPageViewModel extends KycEventsViewModel implements SwishPaymentObserver {
+public final class TopUpPageViewModel extends KycEvents implements SwishPaymentObserver {
 
     public LiveData<Balance> balanceSource;
     public final SwishPaymentManager swishPaymentManager;

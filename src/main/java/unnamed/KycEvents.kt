@@ -3,8 +3,8 @@ package unnamed
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-/** A view model whose screen renders its state and handles its one-off events (the top-up page). */
-abstract class KycEventsViewModel : ViewModel() {
+/** A view model whose screen renders its state and handles its one-off events (an API error or its own). */
+abstract class KycEvents : ViewModel() {
     val state = MutableLiveData<KycState>()
     val events = MutableLiveData<KycEvent>()
 
@@ -16,5 +16,7 @@ abstract class KycEventsViewModel : ViewModel() {
 
     abstract class KycEvent {
         abstract class Custom : KycEvent()
+
+        class KycErrorEvent(val error: ApiResult.ApiCallError<*>?) : KycEvent()
     }
 }
