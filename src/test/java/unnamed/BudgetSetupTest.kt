@@ -3,7 +3,9 @@ package unnamed
 import com.calmelio.android.api.model.BudgetPreferences
 import com.calmelio.android.backend.BackendStandIn
 import com.calmelio.android.base.model.AmountDto
+import com.calmelio.android.base.entities.Amount
 import com.calmelio.android.ui.budget.BudgetDetailsViewModel
+import com.calmelio.android.ui.budget.BudgetSetupViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,13 +33,15 @@ class BudgetSetupTest {
     @After
     fun tearDown() = home.stop()
 
+    private fun goals() = GoalsRepository.Default(home.api, home.storage, BannerRepository.Default(home.api),
+        BalanceRepository.Impl(home.api, home.session), budgetRepository, home.session)
+
     @Test
-    fun aSavedBudgetComesBackWithWhatWasSpent() {
-        val setup = SetupBudgetUseCase(home.api, getBudgetDetails, home.session)
-        val saved = runBlocking {
-            setup.run(SetupBudgetUseCase.Params(BackendStandIn.ACCOUNT_ID, BudgetPreferences(AmountDto(500_000L, "SEK"), "1")))
-        }
-        assertTrue(saved is Result.Success)
+    fun aBudgetSavedOnTheSetupScreenComesBackWithWhatWasSpent() {
+        val premium = PremiumSubscriptionRepository.Default(home.api, UserConfigurationHolder.DefaultUserConfigStore(), goals())
+        val viewModel = BudgetSetupViewModel(premium, SetupBudgetUseCase(home.api, getBudgetDetails, home.session), Analytics())
+        viewModel.updateBudget(BackendStandIn.ACCOUNT_ID, viewModel.paymentDayOptions[0], Amount(500_000L, "SEK"))
+        HomeBackend.await { viewModel.events.value == BudgetSetupViewModel.Saved }
         // The details are reloaded for the session's regular account and stored for the screens.
         val details = budgetRepository.observeBudgetDetails().value!!
         assertEquals(500_000L, details.budgeted!!.number)
@@ -51,9 +55,7 @@ class BudgetSetupTest {
             SetupBudgetUseCase(home.api, getBudgetDetails, home.session)
                 .run(SetupBudgetUseCase.Params(BackendStandIn.ACCOUNT_ID, BudgetPreferences(AmountDto(100_000L, "SEK"), "1")))
         }
-        val goals = GoalsRepository.Default(home.api, home.storage, BannerRepository.Default(home.api),
-            BalanceRepository.Impl(home.api, home.session), budgetRepository, home.session)
-        val premium = PremiumSubscriptionRepository.Default(home.api, UserConfigurationHolder.DefaultUserConfigStore(), goals)
+        val premium = PremiumSubscriptionRepository.Default(home.api, UserConfigurationHolder.DefaultUserConfigStore(), goals())
         val viewModel = BudgetDetailsViewModel(premium, getBudgetDetails, budgetRepository)
         viewModel.getBudgetDetails(BackendStandIn.ACCOUNT_ID)
         HomeBackend.await { viewModel.state.value is BudgetDetailsViewModel.Loaded }
