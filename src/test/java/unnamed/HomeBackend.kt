@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import android.os.Looper
 import androidx.room.Room
 import com.calmelio.android.api.Api
@@ -57,4 +58,9 @@ class HomeBackend {
             }
         }
     }
+}
+
+/** The tests' sessions do not expire: nothing to log out. */
+object NoRestart : AuthManager {
+    override fun logoutAndRestart(activity: Activity) {}
 }

@@ -49,7 +49,7 @@ class HomePresenterTest {
         presenter = HomePresenter(WidgetRepository.Default(home.api, home.storage), balanceRepository,
             GetBannerUseCase(home.api), GetMarqetaCardUserStatusUseCase(home.api), RegisterReferralsUseCase(home.api),
             AppSettings(activity), ApiErrorHandler(activity), home.session,
-            GetBudgetDetailsUseCase(home.api, budgetRepository), budgetRepository, EventObserver(activity),
+            GetBudgetDetailsUseCase(home.api, budgetRepository), budgetRepository, EventObserver(activity, NoRestart),
             BannerRepository.Default(home.api))
     }
 

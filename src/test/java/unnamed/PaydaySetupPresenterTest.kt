@@ -39,7 +39,7 @@ class PaydaySetupPresenterTest {
         home = HomeBackend()
         repository = PaydayRepository.Default(home.api, home.storage)
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        presenter = PaydaySetupPresenter(repository, home.session, EventObserver(activity), ApiErrorHandler(activity), Analytics())
+        presenter = PaydaySetupPresenter(repository, home.session, EventObserver(activity, NoRestart), ApiErrorHandler(activity), Analytics())
         presenter.attach(view)
         HomeBackend.await { view.current != null }
     }
