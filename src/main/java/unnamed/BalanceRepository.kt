@@ -5,6 +5,7 @@ import androidx.lifecycle.map
 import com.calmelio.android.api.Api
 import com.calmelio.android.api.model.Session
 import com.calmelio.android.base.entities.BalanceType
+import com.calmelio.android.base.entities.CardLinkedAccount
 import com.calmelio.android.base.entities.TypedBalance
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -22,8 +23,16 @@ interface BalanceRepository : ClearableRepository {
     /** The balance of one account; without an id, of the regular account. */
     fun observeBalance(accountId: String? = null): LiveData<Balance?>
 
+    /** The account the card pays from, once GetCardLinkedAccountUseCase or a card-account change stored it. */
+    val cardLinkedAccount: LiveData<CardLinkedAccount?>
+
+    fun saveCardLinkedAccount(account: CardLinkedAccount)
+
     class Impl(private val api: Api, private val session: Session) : BalanceRepository {
         private val balances = ValueLiveData<List<Balance>>(emptyList())
+        override val cardLinkedAccount = ValueLiveData<CardLinkedAccount?>(null)
+
+        override fun saveCardLinkedAccount(account: CardLinkedAccount) = cardLinkedAccount.set(account)
 
         override suspend fun refreshBalance(): Result<Unit> = withContext(Dispatchers.IO) {
             val loaded = mutableListOf<Balance>()
@@ -43,7 +52,10 @@ interface BalanceRepository : ClearableRepository {
             list.firstOrNull { it.id == id }
         }
 
-        override fun clear() = balances.set(emptyList())
+        override fun clear() {
+            balances.set(emptyList())
+            cardLinkedAccount.set(null)
+        }
     }
 
     companion object {

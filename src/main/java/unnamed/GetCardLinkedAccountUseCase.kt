@@ -16,33 +16,33 @@ class GetCardLinkedAccountUseCase(
     override suspend fun run(params: Unit): Result<CardLinkedAccount> {
         // A card that cannot be mapped or has no id yields Empty without touching the cache.
         val cardId = when (val cardResponse = api.getMarqetaCurrentCard().await()) {
-            is ApiResponse.Success ->
+            is ApiResult.ApiCallSuccess ->
                 DtoMapping.mapper.mapMarqetaCard(cardResponse.body)?.id ?: return Result.Empty()
-            is ApiResponse.Error ->
+            is ApiResult.ApiCallError ->
                 return if (cardResponse.body.code == 404) {
                     CardLinkedAccount(
                         cardId = "",
-                        linkedAccountId = "",
-                        type = AccountType.REGULAR
+                        accountId = "",
+                        accountType = AccountType.REGULAR
                     ).also {
                         balanceRepository.saveCardLinkedAccount(it)
                     }.let { Result.Success(it) }
                 } else {
                     // Any other card error is returned without updating the cache.
-                    Result.Failure(cardResponse)
+                    Result.Error(cardResponse)
                 }
         }
 
         // The second request needs the card id from the first, so the two calls cannot run in
         // parallel.
         return when (val preferencesResponse = api.getMarqetaCardPreferences(cardId).await()) {
-            is ApiResponse.Success ->
+            is ApiResult.ApiCallSuccess ->
                 DtoMapping.mapper.mapMarqetaCardPreferences(preferencesResponse.body)
                     ?.let {
                         CardLinkedAccount(
                             cardId = cardId,
-                            linkedAccountId = it.linkedAccountId,
-                            type = session.customer.getAccountType(it.linkedAccountId)
+                            accountId = it.linkedAccountId,
+                            accountType = session.customer.getAccountType(it.linkedAccountId)
                         )
                     }
                     ?.also {
@@ -50,7 +50,7 @@ class GetCardLinkedAccountUseCase(
                     }
                     ?.let { Result.Success(it) }
                     ?: Result.Empty()
-            is ApiResponse.Error -> Result.Failure(preferencesResponse)
+            is ApiResult.ApiCallError -> Result.Error(preferencesResponse)
         }
     }
 }

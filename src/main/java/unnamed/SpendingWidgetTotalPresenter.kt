@@ -25,7 +25,7 @@ class SpendingWidgetTotalPresenter(private val getCardLinkedAccountUseCase: GetC
     private var cardLinkedAccountJob: Job? = null
     private var spendingJob: Job? = null
 
-    private val accountListener: Observer<CardLinkedAccount> = Observer { onCardLinkedAccountChanged(it) }
+    private val accountListener: Observer<CardLinkedAccount?> = Observer { onCardLinkedAccountChanged(it) }
 
     private fun onCardLinkedAccountChanged(cardLinkedAccount: CardLinkedAccount?) {
         // A change from null to an account, or between two ids, counts as an account change, which
