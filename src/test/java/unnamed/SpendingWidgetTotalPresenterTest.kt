@@ -57,7 +57,11 @@ class SpendingWidgetTotalPresenterTest {
         presenter.refresh(true, true)
         HomeBackend.await { page.spending != null }
         assertEquals(BackendStandIn.ACCOUNT_ID, page.account!!.accountId)
-        assertEquals(listOf("restaurants", "groceries", "transport"), page.spending!!.categories!!.map { it.category })
+        // The stand-in's card purchases: restaurants 620, groceries 459, transport 97 SEK, largest first.
+        val categories = page.spending!!.categories!!
+        assertEquals(listOf("restaurants", "groceries", "transport"), categories.map { it.category })
+        assertEquals(listOf(62_000L, 45_900L, 9_700L), categories.map { it.totalAmount.number })
+        assertEquals(listOf(53, 39, 8), categories.map { it.percentage })
         assertEquals(117_600L, page.spending!!.amountSpentCurrentMonth.number)
     }
 
