@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public abstract class TouchableSpanHolder extends BaseViewHolder {
 
-    public void onClick(@NotNull View util) {
+    public void onClick(@NotNull Widget util) {
         Intrinsics.checkNotNullParameter(util, "widget");
     }
 
