@@ -30,8 +30,7 @@ class GroupRepositoryTest {
             provideLoggingInterceptor(provideLogger()), provideRetryInterceptor(rules))), provideGson(), endpoint, rules))
     }
     private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppLocalStorage::class.java)
-        .allowMainThreadQueries()
-        .setQueryExecutor(Runnable::run).setTransactionExecutor(Runnable::run).build()
+        .allowMainThreadQueries().build()
     private val repository = GroupRepository.DefaultGroupRepository(api, db,
         BalanceRepository.Impl(api, NetworkModule.INSTANCE.provideSession()))
 
@@ -57,7 +56,7 @@ class GroupRepositoryTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun waitFor(done: () -> Boolean) {
-        repeat(300) { if (done()) return; idle(); Thread.sleep(20) }
+        repeat(1000) { if (done()) return; idle(); Thread.sleep(20) }
     }
 
     @Test
@@ -71,6 +70,8 @@ class GroupRepositoryTest {
             override fun showState(state: GroupIconSelectorView.State) { created += state }
         })
 
+        // the list's own first refresh ends before the group is created
+        waitFor { listed.lastOrNull() is ResultListener.State.Success }
         selector.setIconName("travel")
         selector.createGroup("Ski trip", emptyList())
         waitFor { created.lastOrNull() is GroupIconSelectorView.State.Created && (listed.lastOrNull() as? ResultListener.State.Success)?.groups?.size == 2 }
@@ -92,7 +93,7 @@ class GroupRepositoryTest {
 
         val details = repository.observeGroupDetails(group.id)
         details.observeForever {}
-        idle()
+        waitFor { details.value?.transactions?.any { it.referenceNumber == ref.referenceNumber } == true }
         val refs = details.value!!.transactions.map { it.referenceNumber }
         assertTrue(refs.contains(ref.referenceNumber))
     }
@@ -101,12 +102,12 @@ class GroupRepositoryTest {
     fun settlingLeavesTheGroupWithoutDebts() = runBlocking {
         repository.getGroup2(BackendStandIn.GROUP_ID)
         val group = repository.observeGroup(BackendStandIn.GROUP_ID).also { it.observeForever {} }
-        idle()
+        waitFor { group.value != null }
         val debts = group.value!!.debts!!
         assertTrue(debts.isNotEmpty())
 
         val result = repository.settleDebts(group.value!!.id, debts.map { DtoMapping.mapper.toCreditorDto(it) })
-        idle()
+        waitFor { group.value!!.debts.isNullOrEmpty() }
 
         assertTrue((result as Result.Success).data.isNullOrEmpty())
         assertTrue(group.value!!.debts.isNullOrEmpty())
