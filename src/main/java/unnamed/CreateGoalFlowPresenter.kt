@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.text.format.DateFormat
 import com.calmelio.android.base.entities.Amount
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -9,7 +10,7 @@ import java.util.Date
 
 class CreateGoalFlowPresenter(
     private val goalsRepository: GoalsRepository,
-    private val eventObserver: EventObserver2,
+    private val eventObserver: EventObserver,
     private val errorHandler: ApiErrorHandler,
     private val analytics: Analytics,
     private val context: Context
@@ -48,7 +49,7 @@ class CreateGoalFlowPresenter(
                         GoalEvents.event.apply {
                             properties["name"] = name
                             goalDate?.let {
-                                properties["date"] = DateFormats.Companion.formatLongDate(context, it)
+                                properties["date"] = DateFormat.getLongDateFormat(context).format(it)
                             }
                             initialAmount?.let {
                                 properties["amount"] = "${it.getDecimalNumber(context).toInt()}"
@@ -65,7 +66,7 @@ class CreateGoalFlowPresenter(
                     view?.setLoading(false)
                     // Failures go through the shared event observer rather than the view, so they
                     // still surface after the view detaches.
-                    eventObserver send errorHandler.toResult(result.error)
+                    eventObserver.onEvent(errorHandler.toResult(result.error))
                 }
                 else -> {}
             }

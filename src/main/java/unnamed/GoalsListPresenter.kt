@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import unnamed.LiveDataCombineKt.combineThreeLatest
 import com.calmelio.android.base.database.Goal
 import com.calmelio.android.base.entities.Amount
 import com.calmelio.android.base.model.subscription.SubscriptionDto
@@ -69,7 +70,8 @@ class GoalsListPresenter(
             premiumSubscriptionRepository.loadPremiumSubscription()
         }
         when (premiumSubscriptionResult) {
-            is Result.Success -> {}
+            // No premium subscription is not an error.
+            is Result.Success, is PremiumSubscriptionRepository.SubscriptionNotFound -> {}
             is Result.Error -> view?.render(GoalsListView.Event.ShowError(premiumSubscriptionResult.error))
             is Result.Empty -> view?.render(GoalsListView.Event.ShowError())
         }

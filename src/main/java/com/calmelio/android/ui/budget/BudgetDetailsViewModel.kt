@@ -54,7 +54,7 @@ class BudgetDetailsViewModel(
 
         // Both observers are registered with observeForever, so they are not bound to any
         // lifecycle; onCleared removes these exact instances.
-        budgetRepository.getBudgetDetailsLiveData().observeForever(detailsObserver)
+        budgetRepository.observeBudgetDetails().observeForever(detailsObserver)
         premiumSubscriptionRepository.getSubscriptionData().observeForever(subscriptionObserver)
 
         GlobalScope.launch(Dispatchers.IO) {
@@ -67,7 +67,7 @@ class BudgetDetailsViewModel(
     }
 
     fun loadPremiumSubscription() {
-        GlobalScope.launch(Dispatchers.IO) {
+        GlobalScope.launch(Dispatchers.Main) {
             when (val result = premiumSubscriptionRepository.loadPremiumSubscription()) {
                 is Result.Success -> {
                     state.value = CardEffectEvent.Loaded
@@ -85,6 +85,7 @@ class BudgetDetailsViewModel(
                 is Result.Error -> {
                     state.value = Error
                 }
+                is Result.Empty -> {}
             }
         }
     }
@@ -92,7 +93,7 @@ class BudgetDetailsViewModel(
     override fun onCleared() {
         super.onCleared()
         premiumSubscriptionRepository.getSubscriptionData().removeObserver(subscriptionObserver)
-        budgetRepository.getBudgetDetailsLiveData().removeObserver(detailsObserver)
+        budgetRepository.observeBudgetDetails().removeObserver(detailsObserver)
     }
 
     /**
