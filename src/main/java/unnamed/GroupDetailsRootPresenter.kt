@@ -13,7 +13,7 @@ import kotlin.math.abs
 class GroupDetailsRootPresenter(
     balanceRepository: BalanceRepository,
     private val groupRepository: GroupRepository,
-    private val eventObserver: EventObserver2,
+    private val eventObserver: EventObserver,
     private val errorHandler: ApiErrorHandler
 ) : GroupDetailsPresenter {
 
@@ -75,19 +75,19 @@ class GroupDetailsRootPresenter(
     override fun confirmSettlement() {
         groupLiveData?.value?.let { group ->
             group.debts?.let { creditors ->
-                val dtos = creditors.mapNotNull { with(DtoMapping.mapper) { it.toCreditorDto() } }
+                val dtos = creditors.mapNotNull { DtoMapping.mapper.toCreditorDto(it) }
 
                 GlobalScope.launch(Dispatchers.Main) {
                     view?.render(GroupDetailsViewState.Loading)
                     val result = groupRepository.settleDebts(group.id, dtos)
                     if (result is Result.Success) {
                         // A Success with a null value renders Empty instead of Settled.
-                        result.value?.let { debts ->
+                        result.data?.let { debts ->
                             view?.render(
                                 GroupDetailsViewState.Settled(dtos, debts.map { it.name ?: "" })
                             )
                         } ?: view?.render(GroupDetailsViewState.Empty)
-                    } else if (result is Result.Failure) {
+                    } else if (result is Result.Error) {
                         eventObserver.onEvent(errorHandler.toResult(result.error))
                         view?.render(GroupDetailsViewState.Error)
                     }
@@ -101,7 +101,7 @@ class GroupDetailsRootPresenter(
             val amount = group.totalDebtAmount
             group.debts?.let { creditors ->
                 if (amount != null) {
-                    view?.render(GroupDetailsViewState.ConfirmSettlement(amount, creditors.mapNotNull { with(DtoMapping.mapper) { it.toCreditorDto() } }))
+                    view?.render(GroupDetailsViewState.ConfirmSettlement(amount, creditors.mapNotNull { DtoMapping.mapper.toCreditorDto(it) }))
                 }
             }
         }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 class TransactionsPresenter(
     private val context: Context,
     private val transactionRepository: TransactionRepository,
-    private val eventObserver: EventObserver2,
+    private val eventObserver: EventObserver,
     private val errorHandler: ApiErrorHandler,
     private val decimalFormat: DecimalFormat,
     private val session: Session,
@@ -55,7 +55,7 @@ class TransactionsPresenter(
 
     override fun hideBanner(banner: Banner) {
         GlobalScope.launch(Dispatchers.Main) {
-            bannerRepository.hideBanner2(banner.id ?: "")
+            bannerRepository.hideBanner(banner.id ?: "")
         }
     }
 
@@ -64,12 +64,12 @@ class TransactionsPresenter(
         this.account = account
 
         val ownTransactionsLiveData =
-            transactionRepository.getOwnTransactionsLiveData(account?.id ?: "")
+            transactionRepository.observeAccountTransactions(account?.id ?: "")
         val bannerTxLiveData = bannerRepository.observeBanner()
 
         // Emits a (transactions, banner) pair whenever either source changes, so the list is
         // rebuilt when only the banner changes.
-        ownTxLiveData = combineLatest(
+        ownTxLiveData = LiveDataCombineKt.combineLatest(
             ownTransactionsLiveData,
             bannerTxLiveData,
         ) { transactions, banner ->
@@ -97,13 +97,16 @@ class TransactionsPresenter(
     private fun <T : TransactionItem> groupByDate(items: List<T>): Map<String, List<T>> {
         return prepareItems(items)
             .sortedWith(TransactionComparator())
-            .groupBy<T, String> { DateFormatter.formatDate(it.getDate()) ?: "" }
+            .groupBy<T, String> { tx -> tx.transactionDate?.let { DateFormats.getDayMonthYearFormat().format(it) } ?: "" }
     }
+
+    /** Drops the placeholder row ("..._STUB") that marks a list as loaded. */
+    private fun <T : TransactionItem> prepareItems(items: List<T>): List<T> = items.filterNot { it.id.endsWith("STUB") }
 
     private class TransactionComparator<T : TransactionItem> : Comparator<T> {
         // Newest first
         override fun compare(o1: T, o2: T): Int =
-            compareValues(o2.getDate(), o1.getDate())
+            compareValues(o2.transactionDate, o1.transactionDate)
     }
 
     private fun showItems(byDate: Map<String, List<TransactionItem>>, banner: Banner?) {
@@ -115,9 +118,9 @@ class TransactionsPresenter(
         // Each date key adds one header row followed by that date's transaction rows.
         for ((key, value) in byDate) {
             items += TxListHeaderFactory.create(key)
-            items += value.map { tx ->
+            items.addAll(value.map { tx ->
                 TxListItemFactory.create(TxListItemFactory.TYPE, tx, decimalFormat, context, session.ucid)
-            }
+            })
         }
         view?.hideProgress()
         view?.showItems(items)
@@ -132,9 +135,9 @@ class TransactionsPresenter(
         // Cancelling the previous job means only the latest banner request can still complete.
         bannerRefreshJob?.cancel()
         bannerRefreshJob = GlobalScope.launch(Dispatchers.Main) {
-            bannerRepository.getBanner2(
+            bannerRepository.getBanner(
                 Banner.PlaceId.TX_LIST.value,
-                session.customer.regularAccount?.id ?: ""
+                session.customer.getRegularAccount()?.id ?: ""
             )
         }
     }
@@ -148,17 +151,18 @@ class TransactionsPresenter(
             if (ownTxLiveData.value?.first.isNullOrEmpty()) {
                 view?.showProgress()
             }
-            val result = transactionRepository.fetchOwnTransactions(account)
+            val result = transactionRepository.syncAccountTransactions(account)
             // Success is not handled here; new data reaches the screen through ownTxLiveData.
             when (result) {
                 is Result.Error -> {
-                    eventObserver.post(errorHandler.toResult(result.error))
+                    eventObserver.onEvent(errorHandler.toResult(result.error))
                     // An error shows the empty state only when no cached transactions exist.
                     if (ownTxLiveData.value?.first.isNullOrEmpty()) {
                         view?.showEmpty()
                     }
                     view?.hideProgress()
                 }
+                else -> {}
             }
         }
     }

@@ -1,0 +1,10 @@
+package unnamed
+
+interface GroupDetailsPresenter {
+    fun start()
+    fun attach(view: GroupDetailsView, groupId: String)
+    fun onSettleClick()
+    fun checkBalance()
+    fun confirmSettlement()
+    fun unsubscribe()
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A row of a group's or a kid's transaction list. */
+interface TransactionViewModel
