@@ -20,7 +20,7 @@ class CategoryTransactionsPresenter(
         private val context: Context,
         private val transactionRepository: TransactionRepository,
         private val eventObserver: EventObserver,
-        private val errorHandler: ErrorHandler,
+        private val errorHandler: ApiErrorHandler,
         private val decimalFormat: DecimalFormat,
         private val session: Session,
         private val balanceRepository: BalanceRepository
@@ -69,7 +69,7 @@ class CategoryTransactionsPresenter(
             // Success needs no handling here: fresh data arrives through the observed LiveData and
             // onTransactionsChanged.
             when (result) {
-                is Result.Failure -> {
+                is Result.Error -> {
                     eventObserver.onEvent(errorHandler.toResult(result.error))
                     val items = this@CategoryTransactionsPresenter.transactions?.value
                     // The empty state is shown only if no cached items exist, so a failed refresh

@@ -18,9 +18,9 @@ class KidTransactionsPresenterImpl(
     private val context: Context,
     private val familyRepository: FamilyRepository,
     private val juniorModeRepository: EnrollRepository,
-    private val transactionRepository: KidTransactionsRepository,
-    private val eventObserver: EventObserver<Result<Any>>,
-    private val errorHandler: ErrorHandler,
+    private val transactionRepository: TransactionRepository,
+    private val eventObserver: EventObserver,
+    private val errorHandler: ApiErrorHandler,
     private val decimalFormat: DecimalFormat,
     private val session: Session
 ) : KidTransactionsPresenter {
@@ -28,8 +28,8 @@ class KidTransactionsPresenterImpl(
     private var view: KidTransactionsView? = null
     private lateinit var kidId: String
 
-    private var balanceData: LiveData<KidItem>? = null
-    private val balanceObserver = Observer<KidItem?> {
+    private var balanceData: LiveData<Kid?>? = null
+    private val balanceObserver = Observer<Kid?> {
         onBalanceChanged(it)
     }
 
@@ -43,7 +43,7 @@ class KidTransactionsPresenterImpl(
     /**
      * A null balance is ignored, so the view keeps whatever kid it last showed.
      */
-    private fun onBalanceChanged(rd: KidItem?) {
+    private fun onBalanceChanged(rd: Kid?) {
         if (rd == null) return
         view?.showKid(rd)
     }
@@ -66,7 +66,7 @@ class KidTransactionsPresenterImpl(
         balanceData = familyRepository.observeKid(kidId)
         balanceData?.observeForever(balanceObserver)
 
-        transactionsData = transactionRepository.observeTransactions(kidId)
+        transactionsData = transactionRepository.observeKidTransactions(kidId)
         transactionsData?.observeForever(transactionsObserver)
 
         // Refreshes the kid balance; results arrive through the observed balance LiveData, not
@@ -84,9 +84,9 @@ class KidTransactionsPresenterImpl(
             if (transactionsData?.value.isNullOrEmpty()) {
                 view?.showLoading()
             }
-            when (val balance = transactionRepository.getTransactions(kidId)) {
-                is Result.Failure -> {
-                    eventObserver.post(errorHandler.toResult(balance.error))
+            when (val balance = transactionRepository.loadKidTransactions(kidId)) {
+                is Result.Error -> {
+                    eventObserver.onEvent(errorHandler.toResult(balance.error))
                     // Failures are always posted as events, but the full error view appears only
                     // when there are no rows to show.
                     if (transactionsData?.value.isNullOrEmpty()) {
@@ -104,8 +104,8 @@ class KidTransactionsPresenterImpl(
     override fun cancel() {
         GlobalScope.launch(Dispatchers.Main) {
             when (val balance = familyRepository.getKidBalance(kidId)) {
-                is Result.Failure -> {
-                    eventObserver.post(errorHandler.toResult(balance.error))
+                is Result.Error -> {
+                    eventObserver.onEvent(errorHandler.toResult(balance.error))
                 }
                 else -> Unit
             }
@@ -114,9 +114,9 @@ class KidTransactionsPresenterImpl(
 
     override fun complete() {
         GlobalScope.launch(Dispatchers.Main) {
-            when (val enrollState = familyRepository.getEnrollState()) {
-                is Result.Failure -> {
-                    eventObserver.post(errorHandler.toResult(enrollState.error))
+            when (val enrollState = familyRepository.getKidsWithFamilySubscription()) {
+                is Result.Error -> {
+                    eventObserver.onEvent(errorHandler.toResult(enrollState.error))
                 }
                 else -> Unit
             }
@@ -128,10 +128,10 @@ class KidTransactionsPresenterImpl(
      * March, February the result is March with two items, then February with one. Items whose date
      * formats to null share the "" key.
      */
-    fun <T : Transaction> List<T>.groupByMonth(): Map<String, List<T>> {
+    fun <T : TransactionItem> List<T>.groupByMonth(): Map<String, List<T>> {
         val txGroup = LinkedHashMap<String, MutableList<T>>()
-        for (tx in ListIterables.from(this)) {
-            val month = DateFormats.formatDate(tx.date) ?: ""
+        for (tx in this) {
+            val month = tx.transactionDate?.let { DateFormats.getDayMonthYearFormat().format(it) } ?: ""
             var txList = txGroup[month]
             if (txList == null) {
                 txList = ArrayList()
@@ -145,17 +145,17 @@ class KidTransactionsPresenterImpl(
     /**
      * Each month header comes directly before its own transactions, in the map's iteration order.
      */
-    fun renderItems(txGroup: Map<String, List<Transaction>>) {
-        val items = ArrayList<Any>()
+    fun renderItems(txGroup: Map<String, List<TransactionItem>>) {
+        val items = ArrayList<ListItem2>()
         txGroup.iterator().forEach { (month, txList) ->
             items += TxListHeaderFactory.create(month)
             txList.forEach {
-                val item = TxListItemFactory.toViewModel(it, decimalFormat, context, session.ucid)
+                val item = TxListItemFactory.create(TxListItemFactory.TYPE, it, decimalFormat, context, session.ucid)
                 items += item
             }
         }
-        view?.hideLoading()
-        view?.showItems(items)
+        view?.showContent()
+        view?.showTransactions(items)
     }
 
     override fun revokeEnrollment(kidUcid: String) {
@@ -163,9 +163,9 @@ class KidTransactionsPresenterImpl(
             when (val result = juniorModeRepository.revokeEnrollment(kidUcid)) {
                 is Result.Success -> {
                     complete()
-                    view?.onEnrollmentRevoked()
+                    view?.showDisconnectSuccess()
                 }
-                is Result.Failure -> errorHandler.toResult(result.error)
+                is Result.Error -> eventObserver.onEvent(errorHandler.toResult(result.error))
                 else -> Unit
             }
         }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 class RenameGroupPresenter(
     private val groupRepository: GroupRepository,
     private val eventObserver: EventObserver,
-    private val errorHandler: ErrorHandler,
+    private val errorHandler: ApiErrorHandler,
     private val analytics: Analytics
 ) : RenameGroupContract {
 
@@ -43,7 +43,7 @@ class RenameGroupPresenter(
                 is Result.Error -> {
                     // A non-unique name is shown inline; every other failure goes to the shared
                     // event stream.
-                    if (result.error.errorBody.status == "group_name_not_unique") view?.showGroupNameNotUniqueError() else eventObserver.post(errorHandler.toResult(result.error))
+                    if (result.error?.body?.status == "group_name_not_unique") view?.showGroupNameNotUniqueError() else eventObserver.onEvent(errorHandler.toResult(result.error))
                 }
                 else -> {}
             }

@@ -16,21 +16,21 @@ class TransactionDetailsPresenter(
         private val groupRepository: GroupRepository,
         private val session: Session,
         private val eventObserver: EventObserver,
-        private val errorHandler: ErrorHandler,
+        private val errorHandler: ApiErrorHandler,
         private val analytics: Analytics,
 ) : TransactionDetailsContract {
 
     private var groupId: String? = null
-    private var view: TransactionDetailsView? = null
+    private var view: TransactionsView2? = null
     /**
      * Observed with observeForever, so unsubscribe must be called to remove the observers and
      * avoid leaking this presenter.
      */
-    private var transactionLiveData: LiveData<out Transaction>? = null
+    private var transactionLiveData: LiveData<out TransactionItem>? = null
     private var groupLiveData: LiveData<Group2>? = null
     private var isOwnTransaction: Boolean? = null
 
-    private val transactionObserver = Observer<Transaction> {
+    private val transactionObserver = Observer<TransactionItem> {
         onTransactionChanged(it)
     }
 
@@ -38,9 +38,9 @@ class TransactionDetailsPresenter(
         onGroupChanged(it)
     }
 
-    private fun onTransactionChanged(it: Transaction?) {
+    private fun onTransactionChanged(it: TransactionItem?) {
         if (it != null) {
-            if (it is TransactionItem) {
+            if (it is GoalTransaction) {
                 view?.showItem(it)
             } else {
                 updateView(it)
@@ -53,11 +53,11 @@ class TransactionDetailsPresenter(
             view?.onDatabaseLoaded(it)
             // Uses the ownership from the latest transaction update; if that has not arrived yet,
             // editing stays disabled.
-            view?.setEnabled(isOwnTransaction == true)
+            view?.setEnabled2(isOwnTransaction == true)
         }
     }
 
-    override fun bind(view: TransactionDetailsView, transactionId: String, groupId: String?
+    override fun bind(view: TransactionsView2, transactionId: String, groupId: String?
     , source: String?, transactionType: String?, ownTransaction: Boolean) {
         this.view = view
 
@@ -86,12 +86,14 @@ class TransactionDetailsPresenter(
 
             when (val result = groupRepository.removeSingleTxFromGroup(thisTxId, groupId)) {
                 is Result.Success -> {
-                    analytics.track(AnalyticsEvents.TRANSACTION_REMOVE_FROM_GROUP)
+                    analytics.track(GroupAnalyticsEvents.transactionRemoved)
                 }
 
-                is Result.Failure -> {
-                    eventObserver.post(errorHandler.toResult(result.error))
+                is Result.Error -> {
+                    eventObserver.onEvent(errorHandler.toResult(result.error))
                 }
+
+                else -> {}
             }
 
             view?.hideProgress()
@@ -108,13 +110,13 @@ class TransactionDetailsPresenter(
         view?.showMessage(selectedGroupId, groupName)
     }
 
-    private fun updateView(transaction: Transaction) {
+    private fun updateView(transaction: TransactionItem) {
         // Internal transfers are never treated as the user's own; otherwise a transaction with no
         // owner counts as own.
         val isOwn = if (transaction.type == "internal_transfer") {
             false
         } else {
-            transaction.owner == null || transaction.owner?.ucid == session.ucid
+            transaction.ownedBy == null || transaction.ownedBy?.ucid == session.ucid
         }
 
         isOwnTransaction = isOwn
@@ -129,7 +131,7 @@ class TransactionDetailsPresenter(
         view?.showTransactions(groupItems)
         // Own transactions are editable only once the group has loaded; credit deposits and
         // withdrawals are always editable.
-        view?.setEnabled(when {
+        view?.setEnabled2(when {
             isOwn && groupLiveData?.value != null -> true
             transaction.type == "credit_deposit" || transaction.type == "credit_withdrawal" -> true
             else -> false

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A row of the groups a transaction belongs to. */
+interface GroupRow

@@ -1,0 +1,9 @@
+package unnamed
+
+interface TransactionDetailsContract {
+    fun bind(view: TransactionsView2, transactionId: String, groupId: String?, source: String?, transactionType: String?, ownTransaction: Boolean)
+    fun reload()
+    fun removeTxFromGroup(groupId: String)
+    fun onGroupSelected(selectedGroupId: String?, groupName: String?)
+    fun unsubscribe()
+}
