@@ -52,7 +52,8 @@ class KidTransactionsPresenterImpl(
         // An empty or null list renders nothing, so the loading state stays until retry reports a
         // failure.
         if (list.isNullOrEmpty()) return
-        renderItems(list.groupByMonth())
+        // The placeholder row ("STUB") only marks the list as loaded; it is not shown.
+        renderItems(list.filterNot { it.id.endsWith("STUB") }.groupByMonth())
     }
 
     /**

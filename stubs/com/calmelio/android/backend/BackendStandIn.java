@@ -562,8 +562,8 @@ public final class BackendStandIn {
         if (e != null && e.isJsonArray()) {
             for (JsonElement t : e.getAsJsonArray()) {
                 String ref = t.getAsJsonObject().get("reference_number").getAsString();
-                txByRef(ref);
-                refs.add(ref);
+                // a transaction may be named by its id: the group keeps its reference number
+                refs.add(txByRef(ref).get("reference_number").getAsString());
             }
         }
         return refs;
