@@ -46,7 +46,7 @@ import kotlin.jvm.internal.Lambda;
  * GoalTransaction through showItem, lists the transaction's groups in rvGroups, and hosts the
  * confirm dialog for removing the transaction from a group.
  */
-public final class TransactionDetailsFragment extends BaseFragment5 implements TransactionsView2, GroupsAdapter.GroupsListener {
+public final class TransactionDetailsFragment extends BaseFragment5 implements TransactionsView2, TransactionGroupsAdapter.GroupListener {
     public static final Factory Companion = new Factory(null);
 
     private static final String KEY_CATEGORY_ID = "KEY_CATEGORY_ID";
@@ -57,7 +57,7 @@ public final class TransactionDetailsFragment extends BaseFragment5 implements T
     private static final String REMOVE_TX_FROM_GROUP_DIALOG_TAG = "REMOVE_TX_FROM_GROUP_DIALOG_TAG";
 
     public String groupId;
-    public GroupsAdapter groupsAdapter;
+    public TransactionGroupsAdapter groupsAdapter;
     public String kidId;
     public String categoryId;
     public String type;
@@ -193,7 +193,7 @@ public final class TransactionDetailsFragment extends BaseFragment5 implements T
         // The adapter is set up only once per fragment instance. When the view is created again it
         // is not rebuilt, so the setup below does not run on the new RecyclerView.
         if (groupsAdapter == null) {
-            GroupsAdapter groupsAdapter2 = new GroupsAdapter(this);
+            TransactionGroupsAdapter groupsAdapter2 = new TransactionGroupsAdapter(this);
             groupsAdapter = groupsAdapter2;
             View view3 = getView();
             ((RecyclerView) (view3 == null ? null : view3.findViewById(ViewIds2.rvGroups))).setAdapter(groupsAdapter2);
@@ -882,7 +882,7 @@ public final class TransactionDetailsFragment extends BaseFragment5 implements T
     @Override
     public void showTransactions(List<? extends GroupRow> itemList) {
         Intrinsics.checkNotNullParameter(itemList, "itemList");
-        GroupsAdapter groupsAdapter2 = groupsAdapter;
+        TransactionGroupsAdapter groupsAdapter2 = groupsAdapter;
         if (groupsAdapter2 != null) {
             groupsAdapter2.setItems(itemList);
         }

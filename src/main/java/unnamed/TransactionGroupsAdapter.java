@@ -13,7 +13,7 @@ import com.calmelio.android.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class GroupsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class TransactionGroupsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List<ListItem3> items;
 
     public final GroupListener listener;
@@ -22,7 +22,7 @@ public final class GroupsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * Inflates with the parent to get layout params but does not attach; the RecyclerView adds the
      * view itself.
      */
-    private static View inflateGroupView(GroupsAdapter groupsAdapter, LayoutInflater inflater, ViewGroup parent) {
+    private static View inflateGroupView(TransactionGroupsAdapter groupsAdapter, LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(groupsAdapter, "this$0");
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Intrinsics.checkNotNullParameter(parent, "parent");
@@ -31,7 +31,7 @@ public final class GroupsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         return rootView;
     }
 
-    public GroupsAdapter(GroupListener listener) {
+    public TransactionGroupsAdapter(GroupListener listener) {
         this.listener = listener;
         this.items = new ArrayList();
     }
@@ -73,10 +73,10 @@ public final class GroupsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         ((TextView) groupViewHolder.getView().findViewById(ViewIds2.tvGroupName)).setText(item.getName());
         ((ImageButton) groupViewHolder.getView().findViewById(ViewIds2.ibRemoveTxFromGroup)).setVisibility(item.isRemovable() ? 0 : 8);
         ((ImageButton) groupViewHolder.getView().findViewById(ViewIds2.ibRemoveTxFromGroup))
-                .setOnClickListener(view -> onRemoveClicked(GroupsAdapter.this, item, view));
+                .setOnClickListener(view -> onRemoveClicked(TransactionGroupsAdapter.this, item, view));
     }
 
-    public static final void onRemoveClicked(GroupsAdapter groupsAdapter, TransactionItem3 transactionItem, View view) {
+    public static final void onRemoveClicked(TransactionGroupsAdapter groupsAdapter, TransactionItem3 transactionItem, View view) {
         Intrinsics.checkNotNullParameter(groupsAdapter, "this$0");
         Intrinsics.checkNotNullParameter(transactionItem, "$item");
         GroupListener groupListener = groupsAdapter.listener;
@@ -126,7 +126,7 @@ public final class GroupsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
 
         public GroupViewHolder(LayoutInflater layoutInflater, ViewGroup parent) {
-            this(GroupsAdapter.inflateGroupView(GroupsAdapter.this, layoutInflater, parent));
+            this(TransactionGroupsAdapter.inflateGroupView(TransactionGroupsAdapter.this, layoutInflater, parent));
         }
     }
 }
