@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import com.calmelio.android.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * View holder for a transaction-list header row, inflating item_tx_list_header.
  */

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 
 import com.calmelio.android.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Row holder for a large top-up entry in the transaction list.
  */
