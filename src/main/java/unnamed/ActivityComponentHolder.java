@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import android.content.Context;
 
 import androidx.activity.ComponentActivity;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -14,7 +19,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * Base fragment that provides automatic dependency injection.
  */
-public abstract class BaseHiltFragment extends Fragment implements GeneratedComponentManager {
+public abstract class BaseHiltFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     /**
      * Volatile so that the double-checked locking in componentManager() lets other threads see a
@@ -63,7 +68,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
         if (!injected) {
             injected = true;
             FragmentComponent fragmentComponent = ((FragmentComponent) generatedComponent());
-            FragmentEntryPoint entryPoint = (FragmentEntryPoint) Casts.unsafeCast(this);
+            FragmentEntryPoint entryPoint = (FragmentEntryPoint) UnsafeCasts.unsafeCast(this);
             fragmentComponent.injectFragment(entryPoint);
         }
     }
@@ -82,7 +87,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

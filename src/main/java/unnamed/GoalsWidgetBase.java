@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.content.Context;
 import android.util.AttributeSet;
 
@@ -8,7 +11,7 @@ import com.calmelio.android.ui.home.widgets.smallwidgets.goals.GoalsWidget;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-public abstract class GoalsWidgetBase extends SmallWidget implements GeneratedComponentManager {
+public abstract class GoalsWidgetBase extends SmallWidget implements GeneratedComponentManager<Object> {
     public ViewComponentManager componentManager;
     public boolean injected;
 
@@ -42,7 +45,7 @@ public abstract class GoalsWidgetBase extends SmallWidget implements GeneratedCo
         if (!this.injected) {
             // Set first so later calls never inject twice.
             this.injected = true;
-            ((GoalsWidgetCallback) this.generatedComponent()).accept((GoalsWidget) FragmentScopeKeys.keyFor(this));
+            ((GoalsWidgetCallback) this.generatedComponent()).accept((GoalsWidget) UnsafeCasts.unsafeCast(this));
         }
     }
 }

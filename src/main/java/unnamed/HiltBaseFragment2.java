@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -10,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class HiltBaseFragment2 extends LayoutFragment implements GeneratedComponentManager {
+public abstract class HiltBaseFragment2 extends LayoutFragment implements GeneratedComponentManager<Object> {
 
     public ContextWrapper contextWrapper;
     /**
@@ -111,13 +115,13 @@ public abstract class HiltBaseFragment2 extends LayoutFragment implements Genera
             // The flag is set before the component call, so the second onAttach path does not
             // inject again.
             this.injected = true;
-            ((ResultCallback4) this.generatedComponent()).handleResult((InjectableFragment2) FragmentScopeKeys.keyFor(this));
+            ((ResultCallback4) this.generatedComponent()).handleResult((InjectableFragment2) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is passed in, wrapped for this fragment.
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

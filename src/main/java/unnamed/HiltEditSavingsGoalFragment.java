@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -11,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class HiltEditSavingsGoalFragment extends Fragment implements GeneratedComponentManager {
+public abstract class HiltEditSavingsGoalFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper baseContext;
     /**
      * Volatile plus the lock gives double-checked creation, so concurrent callers get one manager
@@ -68,7 +72,7 @@ public abstract class HiltEditSavingsGoalFragment extends Fragment implements Ge
     }
 
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -77,7 +81,7 @@ public abstract class HiltEditSavingsGoalFragment extends Fragment implements Ge
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((EditSavingsGoalFragment_GeneratedInjector) this.generatedComponent()).injectEditSavingsGoalFragment((EditSavingsGoalFragment) FragmentScopeKeys.keyOf(this));
+            ((EditSavingsGoalFragment_GeneratedInjector) this.generatedComponent()).injectEditSavingsGoalFragment((EditSavingsGoalFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -14,7 +18,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * Hilt base fragment. The cast in injectFragment means only EditGroupIconFragment can extend it.
  */
-public abstract class HiltFragment10 extends Fragment implements GeneratedComponentManager {
+public abstract class HiltFragment10 extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper appContext;
 
     public volatile FragmentComponentManager componentManager;
@@ -59,7 +63,7 @@ public abstract class HiltFragment10 extends Fragment implements GeneratedCompon
         if (!injected) {
             injected = true;
             FragmentComponent component = (FragmentComponent) generatedComponent();
-            component.injectEditGroupIconFragment((EditGroupIconFragment) FragmentScopeKeys.unsafeCast(this));
+            component.injectEditGroupIconFragment((EditGroupIconFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -76,7 +80,7 @@ public abstract class HiltFragment10 extends Fragment implements GeneratedCompon
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The Hilt view model factory wraps the default factory.
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -13,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Fragment base that builds its component manager lazily and injects dependencies once, when it is
  * attached.
  */
-public abstract class HiltFragment2 extends Fragment implements GeneratedComponentManager {
+public abstract class HiltFragment2 extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public volatile dagger.hilt.android.internal.managers.a hiltComponentManager;
     public final Object componentLock;
@@ -70,7 +74,7 @@ public abstract class HiltFragment2 extends Fragment implements GeneratedCompone
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public HiltFragment2(int i) {

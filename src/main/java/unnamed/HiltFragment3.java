@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -65,7 +68,7 @@ public abstract class HiltFragment3 extends Fragment implements lp0 {
         if (!injected) {
             injected = true;
             ((CreditsFragmentInjector) F()).injectCreditsFragment(
-                    (CreditsFragment) Casts.unsafeCast(this));
+                    (CreditsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -81,7 +84,7 @@ public abstract class HiltFragment3 extends Fragment implements lp0 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

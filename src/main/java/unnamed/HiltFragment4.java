@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -57,7 +60,7 @@ public abstract class HiltFragment4 extends Fragment implements ComponentHolder 
             // The flag is set before injecting so re-entry from either onAttach overload cannot
             // inject twice.
             this.injected = true;
-            ((InjectedFragmentInjector) generatedComponent()).injectFragment((InjectedFragment) CastHelper.unsafeCast(this));
+            ((InjectedFragmentInjector) generatedComponent()).injectFragment((InjectedFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -74,7 +77,7 @@ public abstract class HiltFragment4 extends Fragment implements ComponentHolder 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

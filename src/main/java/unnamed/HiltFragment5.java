@@ -1,5 +1,10 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,7 +20,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Same lazy-component, single-injection pattern as HiltLayoutFragment. Here it injects a
  * GroupSettingsFragment.
  */
-public abstract class HiltFragment5 extends Fragment implements GeneratedComponentManager {
+public abstract class HiltFragment5 extends Fragment implements GeneratedComponentManager<Object> {
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock;
    public ContextWrapper contextWrapper;
@@ -63,7 +68,7 @@ public abstract class HiltFragment5 extends Fragment implements GeneratedCompone
    public void inject() {
       if (!this.injected) {
          this.injected = true;
-         ((FragmentComponent)this.generatedComponent()).injectFragment((GroupSettingsFragment)Casts.unsafeCast(this));
+         ((FragmentComponent)this.generatedComponent()).injectFragment((GroupSettingsFragment)UnsafeCasts.unsafeCast(this));
       }
    }
 
@@ -81,7 +86,7 @@ public abstract class HiltFragment5 extends Fragment implements GeneratedCompone
    }
 
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public void onAttach(Context context) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,7 +20,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base fragment that creates its injection component lazily and injects itself once, when first
  * attached.
  */
-public abstract class HiltFragment6 extends Fragment implements GeneratedComponentManager {
+public abstract class HiltFragment6 extends Fragment implements GeneratedComponentManager<Object> {
 	public ContextWrapper componentContext;
 	public volatile FragmentComponentManager componentManager;
 	public final Object componentLock;
@@ -87,7 +92,7 @@ public abstract class HiltFragment6 extends Fragment implements GeneratedCompone
 
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return ViewModelFactories.forFragment((Fragment)this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getFragmentFactory((Fragment)this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override
@@ -111,7 +116,7 @@ public abstract class HiltFragment6 extends Fragment implements GeneratedCompone
 	public void onAttach(Activity activity) {
 		super.onAttach(activity);
 		ContextWrapper context = this.componentContext;
-		HiltPreconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
+		Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		this.initializeComponentContext();
 		this.inject();

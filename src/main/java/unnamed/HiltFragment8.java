@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -11,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class HiltFragment8 extends Fragment implements GeneratedComponentManager {
+public abstract class HiltFragment8 extends Fragment implements GeneratedComponentManager<Object> {
 
     public ContextWrapper componentContext;
     /**
@@ -82,14 +86,14 @@ public abstract class HiltFragment8 extends Fragment implements GeneratedCompone
         if (!this.injected) {
             // The flag is set before injecting, so both onAttach paths inject at most once.
             this.injected = true;
-            ((FragmentInjector8) this.generatedComponent()).inject((InjectableFragment8) FragmentScopeKeys.keyFor(this));
+            ((FragmentInjector8) this.generatedComponent()).inject((InjectableFragment8) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is passed in, wrapped for this fragment.
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -11,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentManager {
+public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
   /**
    * Created lazily by getComponentManager. It is volatile so the unlocked null check there sees a
    * fully built manager published by another thread.
@@ -64,7 +67,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
     if (!injected) {
       injected = true;
       ((FragmentInjector) generatedComponent())
-          .inject((BudgetDetailsFragment) FragmentScopeKeys.key(this));
+          .inject((BudgetDetailsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

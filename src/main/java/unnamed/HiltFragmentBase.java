@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,7 +19,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Hilt-injected fragment base: builds its component lazily and injects itself once on attach.
  */
 public abstract class HiltFragmentBase extends Fragment
-        implements GeneratedComponentManager {
+        implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public boolean injected;
     /**
@@ -59,7 +63,7 @@ public abstract class HiltFragmentBase extends Fragment
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
@@ -72,7 +76,7 @@ public abstract class HiltFragmentBase extends Fragment
         // The flag makes injection happen once even though both onAttach overloads call this.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector)this.generatedComponent()).inject((InjectionTarget) Casts.unsafeCast(this));
+            ((FragmentInjector)this.generatedComponent()).inject((InjectionTarget) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,7 +13,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class HiltFragmentBase4 extends Fragment implements GeneratedComponentManager {
+public abstract class HiltFragmentBase4 extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public volatile dagger.hilt.android.internal.managers.a componentManager;
     /**
@@ -59,7 +63,7 @@ public abstract class HiltFragmentBase4 extends Fragment implements GeneratedCom
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((CreditTermsFragmentInjector) generatedComponent()).injectFragment((CreditTermsFragment) FragmentScopeKeys.keyOf(this));
+            ((CreditTermsFragmentInjector) generatedComponent()).injectFragment((CreditTermsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -75,7 +79,7 @@ public abstract class HiltFragmentBase4 extends Fragment implements GeneratedCom
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.hiltFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

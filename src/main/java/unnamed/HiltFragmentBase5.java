@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -13,7 +17,7 @@ import androidx.lifecycle.m;
  * Hilt base for the fragment. The context is wrapped and injection runs on attach, at most once
  * per instance.
  */
-public abstract class HiltFragmentBase5 extends Fragment implements GeneratedComponentManager {
+public abstract class HiltFragmentBase5 extends Fragment implements GeneratedComponentManager<Object> {
    public ContextWrapper contextWrapper;
    public volatile dagger.hilt.android.internal.managers.a componentManager;
    public final Object componentLock = new Object();
@@ -59,7 +63,7 @@ public abstract class HiltFragmentBase5 extends Fragment implements GeneratedCom
       if (!this.injected) {
          // Set before injecting, so the second onAttach overload does not inject again.
          this.injected = true;
-         ((DuoInvitationAcceptedFragmentInjector)this.generatedComponent()).injectDuoInvitationAcceptedFragment((DuoInvitationAcceptedFragment)FragmentScopeKeys.keyFor(this));
+         ((DuoInvitationAcceptedFragmentInjector)this.generatedComponent()).injectDuoInvitationAcceptedFragment((DuoInvitationAcceptedFragment)UnsafeCasts.unsafeCast(this));
       }
 
    }
@@ -78,7 +82,7 @@ public abstract class HiltFragmentBase5 extends Fragment implements GeneratedCom
 
    @Override
    public m.b getDefaultViewModelProviderFactory() {
-      return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override

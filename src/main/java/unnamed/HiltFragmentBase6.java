@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -14,7 +18,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * Hilt base Fragment that injects the credit details fragment once it is attached.
  */
-public abstract class HiltFragmentBase6 extends Fragment implements GeneratedComponentManager {
+public abstract class HiltFragmentBase6 extends Fragment implements GeneratedComponentManager<Object> {
 
     /* context is null if onAttach() hasn't been called. */
     public ContextWrapper componentContext;
@@ -71,7 +75,7 @@ public abstract class HiltFragmentBase6 extends Fragment implements GeneratedCom
             // The flag is set before the injection call, so an injection that throws is not
             // retried.
             injected = true;
-            ((CreditDetailsFragmentInjector) F()).injectCreditDetailsFragment((CreditDetailsFragment) FragmentScopeKeys.unsafeCast(this));
+            ((CreditDetailsFragmentInjector) F()).injectCreditDetailsFragment((CreditDetailsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -89,7 +93,7 @@ public abstract class HiltFragmentBase6 extends Fragment implements GeneratedCom
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // ViewModels without a Hilt binding fall back to the fragment's default factory.
-        return HiltViewModelFactories.getFragmentFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 /* owner = */ this, /* delegateFactory = */ super.getDefaultViewModelProviderFactory());
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,7 +16,7 @@ import androidx.lifecycle.m;
 /**
  * Hilt base for the fragment; it wraps the context and injects once on attach.
  */
-public abstract class HiltFragmentBaseAlt extends Fragment implements GeneratedComponentManager
+public abstract class HiltFragmentBaseAlt extends Fragment implements GeneratedComponentManager<Object>
 {
     public ContextWrapper contextWrapper;
 
@@ -67,7 +71,7 @@ public abstract class HiltFragmentBaseAlt extends Fragment implements GeneratedC
             // The cast fails with ClassCastException unless keyFor(this) is a
             // MarqetaConfirmDetailsFragment.
             MarqetaConfirmDetailsFragment fragment =
-                    (MarqetaConfirmDetailsFragment) FragmentScopeKeys.keyFor(this);
+                    (MarqetaConfirmDetailsFragment) UnsafeCasts.unsafeCast(this);
             ((ResultCallback6) myModule).onResult(fragment);
         }
     }
@@ -90,7 +94,7 @@ public abstract class HiltFragmentBaseAlt extends Fragment implements GeneratedC
         // The default factory is handed to ViewModelFactories.createFactory, and its result is
         // what the fragment uses.
         m.b delegate = super.getDefaultViewModelProviderFactory();
-        return ViewModelFactories.createFactory(this, delegate);
+        return DefaultViewModelFactories.getFragmentFactory(this, delegate);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -13,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Fragment base for Hilt injection. The component manager is created lazily and injection runs
  * once.
  */
-public abstract class HiltFragmentLocked extends Fragment implements GeneratedComponentManager {
+public abstract class HiltFragmentLocked extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public volatile dagger.hilt.android.internal.managers.a componentManager;
     public final Object componentLock = new Object();
@@ -57,7 +61,7 @@ public abstract class HiltFragmentLocked extends Fragment implements GeneratedCo
         // Both onAttach overloads call this, and the flag keeps injection to a single run.
         if (!injected) {
             injected = true;
-            ((HiltFragmentLockedInjector) F()).injectFragment(UnsafeCasts.a(this));
+            ((HiltFragmentLockedInjector) F()).injectFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -73,7 +77,7 @@ public abstract class HiltFragmentLocked extends Fragment implements GeneratedCo
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,7 +19,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Fragment base that sets up the Hilt component and injects GroupDetailsFragment once per
  * instance.
  */
-public abstract class HiltFragmentWithCallback extends Fragment implements GeneratedComponentManager
+public abstract class HiltFragmentWithCallback extends Fragment implements GeneratedComponentManager<Object>
 {
     /**
      * Volatile so that the double-checked creation is published safely.
@@ -85,7 +89,7 @@ public abstract class HiltFragmentWithCallback extends Fragment implements Gener
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Lets Hilt supply view models while keeping the default factory as fallback.
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     
     @Override

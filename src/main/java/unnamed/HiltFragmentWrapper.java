@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -14,7 +18,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * Hilt base Fragment that injects the QR scanner fragment once it is attached.
  */
-public abstract class HiltFragmentWrapper extends Fragment implements GeneratedComponentManager {
+public abstract class HiltFragmentWrapper extends Fragment implements GeneratedComponentManager<Object> {
 
     public ContextWrapper componentContext;
     /**
@@ -66,7 +70,7 @@ public abstract class HiltFragmentWrapper extends Fragment implements GeneratedC
         if (!injected) {
             // Set before injecting, so an injection that throws is not retried.
             injected = true;
-            ((QrScannerFragmentInjector) F()).injectQrScannerFragment((QrScannerFragment) FragmentScopeKeys.unsafeCast(this));
+            ((QrScannerFragmentInjector) F()).injectQrScannerFragment((QrScannerFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -83,7 +87,7 @@ public abstract class HiltFragmentWrapper extends Fragment implements GeneratedC
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // ViewModels without a Hilt binding fall back to the fragment's default factory.
-        return HiltViewModelFactories.getFragmentFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 /* owner = */ this, /* delegateFactory = */ super.getDefaultViewModelProviderFactory());
     }
 

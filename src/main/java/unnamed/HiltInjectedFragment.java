@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,7 +19,7 @@ import dagger.hilt.android.internal.managers.a;
  * Lazily creates the Hilt component manager. It injects the fragment once and wraps the fragment's
  * context and inflater.
  */
-public abstract class HiltInjectedFragment extends Fragment implements GeneratedComponentManager {
+public abstract class HiltInjectedFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     // Created lazily under componentLock.
     public volatile a componentManager;
@@ -61,7 +65,7 @@ public abstract class HiltInjectedFragment extends Fragment implements Generated
     public void inject() {
         if (!injected) {
             injected = true;
-            ((FragmentInjector) generatedComponent()).injectFragment((InjectionTarget) FragmentScopeKeys.keyOf(this));
+            ((FragmentInjector) generatedComponent()).injectFragment((InjectionTarget) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -79,7 +83,7 @@ public abstract class HiltInjectedFragment extends Fragment implements Generated
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

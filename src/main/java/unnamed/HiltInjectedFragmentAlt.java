@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,7 +19,7 @@ import dagger.hilt.android.internal.managers.a;
  * Same as HiltInjectedFragment, but injects through ActivityInjector with an InjectionTargetAlt
  * key.
  */
-public abstract class HiltInjectedFragmentAlt extends Fragment implements GeneratedComponentManager {
+public abstract class HiltInjectedFragmentAlt extends Fragment implements GeneratedComponentManager<Object> {
 
     // Created lazily under componentLock.
     public volatile a componentManager;
@@ -63,7 +67,7 @@ public abstract class HiltInjectedFragmentAlt extends Fragment implements Genera
     public void inject() {
         if (!injected) {
             injected = true;
-            ((ActivityInjector) generatedComponent()).injectFragment((InjectionTargetAlt) FragmentScopeKeys.keyOf(this));
+            ((ActivityInjector) generatedComponent()).injectFragment((InjectionTargetAlt) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -81,7 +85,7 @@ public abstract class HiltInjectedFragmentAlt extends Fragment implements Genera
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,5 +1,10 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -13,7 +18,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * Hilt-style base fragment. It creates its component lazily and injects once, on first attach.
  */
-public abstract class HiltLayoutFragment extends BaseLayoutFragment implements GeneratedComponentManager {
+public abstract class HiltLayoutFragment extends BaseLayoutFragment implements GeneratedComponentManager<Object> {
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock;
    public ContextWrapper contextWrapper;
@@ -60,7 +65,7 @@ public abstract class HiltLayoutFragment extends BaseLayoutFragment implements G
    }
 
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public FragmentComponentManager createComponentManager() {
@@ -79,7 +84,7 @@ public abstract class HiltLayoutFragment extends BaseLayoutFragment implements G
    public void inject() {
       if (!this.injected) {
          this.injected = true;
-         ((LayoutFragmentInjector)this.generatedComponent()).injectLayoutFragment((InjectedLayoutFragment)Casts.unsafeCast(this));
+         ((LayoutFragmentInjector)this.generatedComponent()).injectLayoutFragment((InjectedLayoutFragment)UnsafeCasts.unsafeCast(this));
       }
    }
 

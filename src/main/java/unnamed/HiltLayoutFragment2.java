@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -17,7 +21,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Hilt base fragment inflated from a fixed layout. The cast in injectFragment means only
  * HomeFragment can extend it.
  */
-public abstract class HiltLayoutFragment2 extends Fragment implements GeneratedComponentManager {
+public abstract class HiltLayoutFragment2 extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper appContext;
 
     public volatile FragmentComponentManager componentManager;
@@ -71,7 +75,7 @@ public abstract class HiltLayoutFragment2 extends Fragment implements GeneratedC
         if (!injected) {
             injected = true;
             HomeFragmentComponent component = (HomeFragmentComponent) generatedComponent();
-            component.injectHomeFragment((HomeFragment) FragmentScopeKeys.unsafeCast(this));
+            component.injectHomeFragment((HomeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -87,7 +91,7 @@ public abstract class HiltLayoutFragment2 extends Fragment implements GeneratedC
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

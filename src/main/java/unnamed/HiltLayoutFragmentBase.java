@@ -1,5 +1,10 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,7 +20,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Hilt base fragment with a layout id: lazily builds the component, wraps the context and injects
  * once on attach.
  */
-public abstract class HiltLayoutFragmentBase extends Fragment implements GeneratedComponentManager {
+public abstract class HiltLayoutFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();

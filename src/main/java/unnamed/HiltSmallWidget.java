@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 import android.util.AttributeSet;
 
@@ -52,7 +54,7 @@ public abstract class HiltSmallWidget extends SmallWidget implements lp0 {
         if (!injected) {
             injected = true;
             ((FlexWidgetInjector) F()).injectFlexWidget(
-                    (FlexWidget) Casts.unsafeCast(this));
+                    (FlexWidget) UnsafeCasts.unsafeCast(this));
         }
     }
 }

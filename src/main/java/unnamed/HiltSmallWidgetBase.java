@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.content.Context;
 import android.util.AttributeSet;
 
@@ -11,7 +14,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 /**
  * Hilt base for the family small widget; injects the widget on construction.
  */
-public abstract class HiltSmallWidgetBase extends SmallWidget implements GeneratedComponentManager {
+public abstract class HiltSmallWidgetBase extends SmallWidget implements GeneratedComponentManager<Object> {
 
     /**
      * Not volatile and not locked. Lazy creation assumes a single thread, unlike the fragment
@@ -58,7 +61,7 @@ public abstract class HiltSmallWidgetBase extends SmallWidget implements Generat
             // The flag is set before injection, so a repeat call, or a call after a throwing
             // injection, does nothing.
             injected = true;
-            ((FamilyWidgetInjector) F()).injectFamilyWidget((FamilyWidget) FragmentScopeKeys.unsafeCast(this));
+            ((FamilyWidgetInjector) F()).injectFamilyWidget((FamilyWidget) UnsafeCasts.unsafeCast(this));
         }
     }
 

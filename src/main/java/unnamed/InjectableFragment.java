@@ -1,5 +1,10 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -13,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Hilt base for PhoneVerificationFragment. It supplies a wrapped context, a lazily built component
  * and a one-time injection.
  */
-public abstract class InjectableFragment extends Fragment implements GeneratedComponentManager {
+public abstract class InjectableFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public volatile dagger.hilt.android.internal.managers.a componentManager;
     public final Object componentLock = new Object();

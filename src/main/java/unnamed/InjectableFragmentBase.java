@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,7 +15,7 @@ import androidx.lifecycle.m;
 /**
  * Hilt fragment base: wraps the context and injects on attach.
  */
-public abstract class InjectableFragmentBase extends Fragment implements GeneratedComponentManager {
+public abstract class InjectableFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public volatile dagger.hilt.android.internal.managers.a componentManager;
     public final Object componentLock = new Object();
@@ -55,7 +58,7 @@ public abstract class InjectableFragmentBase extends Fragment implements Generat
         // Injects at most once even though both onAttach overloads call this.
         if (!this.injected) {
             this.injected = true;
-            ((InjectableFragmentInjector) generatedComponent()).injectInjectableFragment((InjectableFragment) UncheckedCasts.cast(this));
+            ((InjectableFragmentInjector) generatedComponent()).injectInjectableFragment((InjectableFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

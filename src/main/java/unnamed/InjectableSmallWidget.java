@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.content.Context;
 import android.util.AttributeSet;
 
@@ -8,7 +11,7 @@ import com.calmelio.android.ui.home.widgets.smallwidgets.creditservice.CreditSer
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-public abstract class InjectableSmallWidget extends SmallWidget implements GeneratedComponentManager {
+public abstract class InjectableSmallWidget extends SmallWidget implements GeneratedComponentManager<Object> {
     public ViewComponentManager componentManager;
     public boolean injected;
 

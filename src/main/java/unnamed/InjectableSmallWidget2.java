@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 import android.util.AttributeSet;
 
@@ -47,7 +49,7 @@ public abstract class InjectableSmallWidget2 extends SmallWidget implements Comp
         // subclass can be injected here.
         if (!injected) {
             injected = true;
-            ((DealsWidgetInjector) generatedComponent()).injectDealsWidget((DealsWidget) CastHelper.unsafeCast(this));
+            ((DealsWidgetInjector) generatedComponent()).injectDealsWidget((DealsWidget) UnsafeCasts.unsafeCast(this));
         }
     }
 }

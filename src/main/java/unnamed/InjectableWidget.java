@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.content.Context;
 import android.util.AttributeSet;
 
@@ -12,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * The componentManager field is created lazily on first use, and the injected flag makes injection
  * run at most once per instance.
  */
-public abstract class InjectableWidget extends BaseWidget implements GeneratedComponentManager {
+public abstract class InjectableWidget extends BaseWidget implements GeneratedComponentManager<Object> {
     public ViewComponentManager componentManager;
     public boolean injected;
 
@@ -42,7 +45,7 @@ public abstract class InjectableWidget extends BaseWidget implements GeneratedCo
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((WidgetInjector)this.generatedComponent()).injectWidget((SpendingWidgetTotal)WidgetEntryPoints.get(this));
+            ((WidgetInjector)this.generatedComponent()).injectWidget((SpendingWidgetTotal)UnsafeCasts.unsafeCast(this));
         }
     }
 }

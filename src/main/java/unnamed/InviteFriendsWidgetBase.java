@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.content.Context;
 import android.util.AttributeSet;
 
@@ -12,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base view that injects its dependencies from the constructor, so fields are ready before any
  * subclass code runs.
  */
-public abstract class InviteFriendsWidgetBase extends SmallWidget implements GeneratedComponentManager {
+public abstract class InviteFriendsWidgetBase extends SmallWidget implements GeneratedComponentManager<Object> {
     public ViewComponentManager componentManager;
     public boolean injected;
 
@@ -46,7 +49,7 @@ public abstract class InviteFriendsWidgetBase extends SmallWidget implements Gen
         // Guard makes injection happen at most once even if inject is called again by a subclass.
         if (!this.injected) {
             this.injected = true;
-            ((InviteFriendsWidgetInjector) generatedComponent()).injectInviteFriendsWidget((InviteFriendsWidget) UncheckedCasts.cast(this));
+            ((InviteFriendsWidgetInjector) generatedComponent()).injectInviteFriendsWidget((InviteFriendsWidget) UnsafeCasts.unsafeCast(this));
         }
     }
 }

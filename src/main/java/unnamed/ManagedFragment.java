@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,7 +13,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class ManagedFragment extends Fragment implements GeneratedComponentManager {
+public abstract class ManagedFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     /**
      * Volatile so the unlocked first check in getComponentManager sees a fully built manager.
@@ -63,7 +67,7 @@ public abstract class ManagedFragment extends Fragment implements GeneratedCompo
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((ManagedFragmentInjector) generatedComponent()).injectFragment((InjectableFragment) FragmentScopeKeys.keyOf(this));
+            ((ManagedFragmentInjector) generatedComponent()).injectFragment((InjectableFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -80,7 +84,7 @@ public abstract class ManagedFragment extends Fragment implements GeneratedCompo
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.hiltFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

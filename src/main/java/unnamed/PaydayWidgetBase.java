@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 import android.util.AttributeSet;
 
@@ -47,7 +49,7 @@ public abstract class PaydayWidgetBase extends SmallWidget
         // The flag is set before injecting, so repeated calls inject at most once.
         if (!injected) {
             injected = true;
-            ((PaydayWidget_GeneratedInjector) generatedComponent()).injectPaydayWidget((PaydayWidget) Casts.unsafeCast(this));
+            ((PaydayWidget_GeneratedInjector) generatedComponent()).injectPaydayWidget((PaydayWidget) UnsafeCasts.unsafeCast(this));
         }
     }
 }

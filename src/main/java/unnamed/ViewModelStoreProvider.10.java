@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Resolves the view-model store from whatever owner the producer returns. The producer's result
  * must be a ViewModelStoreOwner or the cast fails.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reads the ViewModelStore from whatever owner the producer returns each time it is called. That
  * owner must implement ViewModelStoreOwner, or the cast fails.
