@@ -22,7 +22,7 @@ public final class ActivityViewModelStoreProvider extends Lambda<ViewModelStore>
 	@Override
 	public final ViewModelStore invoke() {
 		ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
-		Intrinsics.d(viewModelStore, "requireActivity().viewModelStore");
+		Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
 		return viewModelStore;
 	}
 }
