@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -21,7 +24,7 @@ public abstract class BaseHiltFragment2 extends FragmentBase {
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = dagger.hilt.android.internal.managers.a.b(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -57,7 +60,7 @@ public abstract class BaseHiltFragment2 extends FragmentBase {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // The inflater uses the component context so inflated views can be injected too.
-        return LayoutInflater.from(dagger.hilt.android.internal.managers.a.c(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @Override
@@ -65,7 +68,7 @@ public abstract class BaseHiltFragment2 extends FragmentBase {
         super.onAttach(activity);
         ContextWrapper wrapper = componentContext;
         // A second attach must use the same activity, since the wrapper keeps the first one.
-        Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.a.d(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

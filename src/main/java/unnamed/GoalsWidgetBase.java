@@ -24,7 +24,7 @@ public abstract class GoalsWidgetBase extends SmallWidget implements GeneratedCo
 
     @Override
     public final Object generatedComponent() {
-        return this.getComponentManager().F();
+        return this.getComponentManager().generatedComponent();
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.Preconditions;
+
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -97,7 +99,7 @@ public abstract class HiltEditSavingsGoalFragment extends Fragment implements Ge
         } else {
             checkArgument = true;
         }
-        ArgumentChecks.checkArgument(checkArgument, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(checkArgument, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         this.inject();
     }

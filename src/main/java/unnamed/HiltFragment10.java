@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.Preconditions;
+
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -103,7 +105,7 @@ public abstract class HiltFragment10 extends Fragment implements GeneratedCompon
         super.onAttach(activity);
         ContextWrapper contextWrapper = appContext;
         boolean conditionOk = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
-        ArgumentChecks.checkState(conditionOk, "onAttach called multiple times with different Context! "
+        Preconditions.checkState(conditionOk, "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
         ensureContext();
         injectFragment();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -19,14 +22,14 @@ import androidx.lifecycle.ViewModelProvider;
  */
 public abstract class HiltFragment2 extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
-    public volatile dagger.hilt.android.internal.managers.a hiltComponentManager;
+    public volatile FragmentComponentManager hiltComponentManager;
     public final Object componentLock;
     public boolean injected;
 
     private void injectContext() {
         // The wrapper is created only once. Later calls reuse it even if the base context changes.
         if (this.componentContext == null) {
-            this.componentContext = dagger.hilt.android.internal.managers.a.b(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -35,7 +38,7 @@ public abstract class HiltFragment2 extends Fragment implements GeneratedCompone
         return componentManager().generatedComponent();
     }
 
-    public final dagger.hilt.android.internal.managers.a componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the field is volatile so a second thread sees the fully built
         // manager, and the lock makes sure only one manager is ever created.
         if (this.hiltComponentManager == null) {
@@ -48,8 +51,8 @@ public abstract class HiltFragment2 extends Fragment implements GeneratedCompone
         return this.hiltComponentManager;
     }
 
-    public dagger.hilt.android.internal.managers.a createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public void inject() {
@@ -95,7 +98,7 @@ public abstract class HiltFragment2 extends Fragment implements GeneratedCompone
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is rebuilt around the component-aware context so that views it inflates can
         // reach the component.
-        return LayoutInflater.from(dagger.hilt.android.internal.managers.a.c(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -104,7 +107,7 @@ public abstract class HiltFragment2 extends Fragment implements GeneratedCompone
         ContextWrapper contextWrapper = this.componentContext;
         // A retained fragment re-attached to a new activity would keep a wrapper around the old
         // one. This check fails fast in that case.
-        Checks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.a.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectContext();
         inject();
     }

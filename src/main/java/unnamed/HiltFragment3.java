@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -20,19 +23,19 @@ public abstract class HiltFragment3 extends Fragment implements lp0 {
     /**
      * This field is volatile for the double-checked locking in getComponentManager.
      */
-    public volatile dagger.hilt.android.internal.managers.a componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
     public final Object F() {
-        return getComponentManager().F();
+        return getComponentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking creates at most one component manager across threads.
      */
-    public final dagger.hilt.android.internal.managers.a getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -47,8 +50,8 @@ public abstract class HiltFragment3 extends Fragment implements lp0 {
      * Creates the component manager. This method can be overridden by subclasses to provide a
      * custom implementation.
      */
-    public dagger.hilt.android.internal.managers.a createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -56,7 +59,7 @@ public abstract class HiltFragment3 extends Fragment implements lp0 {
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = dagger.hilt.android.internal.managers.a.b(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -98,7 +101,7 @@ public abstract class HiltFragment3 extends Fragment implements lp0 {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is rewrapped so that inflated views see the Hilt context.
-        return LayoutInflater.from(dagger.hilt.android.internal.managers.a.c(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -106,7 +109,7 @@ public abstract class HiltFragment3 extends Fragment implements lp0 {
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // A retained fragment reattached to a different activity fails here.
-        Checks.checkState(wrapper == null || dagger.hilt.android.internal.managers.a.d(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         ensureContextWrapper();

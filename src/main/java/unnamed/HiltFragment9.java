@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -19,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider;
  */
 public abstract class HiltFragment9 extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
-    public volatile dagger.hilt.android.internal.managers.a componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -29,14 +32,14 @@ public abstract class HiltFragment9 extends Fragment implements GeneratedCompone
 
     @Override
     public final Object F() {
-        return componentManager().F();
+        return componentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking. The volatile field makes the manager built under the lock visible to
      * other threads.
      */
-    public final dagger.hilt.android.internal.managers.a componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -47,13 +50,13 @@ public abstract class HiltFragment9 extends Fragment implements GeneratedCompone
         return componentManager;
     }
 
-    public dagger.hilt.android.internal.managers.a createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = dagger.hilt.android.internal.managers.a.b(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -89,7 +92,7 @@ public abstract class HiltFragment9 extends Fragment implements GeneratedCompone
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        return LayoutInflater.from(dagger.hilt.android.internal.managers.a.c(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @Override
@@ -98,8 +101,8 @@ public abstract class HiltFragment9 extends Fragment implements GeneratedCompone
         ContextWrapper wrappedActivity = contextWrapper;
         // Rejects reattaching to a different activity, because the existing wrapper was built for
         // the earlier one.
-        ArgumentChecks.checkState(
-                wrappedActivity == null || dagger.hilt.android.internal.managers.a.d(wrappedActivity) == activity,
+        Preconditions.checkState(
+                wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained."
         );

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.Preconditions;
+
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -99,7 +101,7 @@ public abstract class HiltFragmentBase extends Fragment
         ContextWrapper activityContext = this.contextWrapper;
         // A fragment that is re-attached to a different activity would keep a wrapper for the old
         // one, so that case fails here.
-        Checks.checkState(activityContext == null || FragmentComponentManager.findActivity(activityContext) == activity2, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(activityContext == null || FragmentComponentManager.findActivity(activityContext) == activity2, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -15,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 public abstract class HiltFragmentBase4 extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
-    public volatile dagger.hilt.android.internal.managers.a componentManager;
+    public volatile FragmentComponentManager componentManager;
     /**
      * Guards the one-time creation of componentManager, which is volatile for the unlocked first
      * check.
@@ -25,13 +28,13 @@ public abstract class HiltFragmentBase4 extends Fragment implements GeneratedCom
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().F();
+        return getComponentManager().generatedComponent();
     }
 
     /**
      * Double-checked creation, so at most one manager exists even under concurrent calls.
      */
-    public final dagger.hilt.android.internal.managers.a getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             Object obj = this.componentLock;
             synchronized (obj) {
@@ -43,8 +46,8 @@ public abstract class HiltFragmentBase4 extends Fragment implements GeneratedCom
         return this.componentManager;
     }
 
-    public dagger.hilt.android.internal.managers.a createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -52,7 +55,7 @@ public abstract class HiltFragmentBase4 extends Fragment implements GeneratedCom
      */
     public final void ensureContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = dagger.hilt.android.internal.managers.a.b(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -93,7 +96,7 @@ public abstract class HiltFragmentBase4 extends Fragment implements GeneratedCom
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the manager-wrapped context instead of the inflater's original one.
-        LayoutInflater wrapped = LayoutInflater.from(dagger.hilt.android.internal.managers.a.c(inflater, this));
+        LayoutInflater wrapped = LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
         return wrapped;
     }
 
@@ -104,10 +107,10 @@ public abstract class HiltFragmentBase4 extends Fragment implements GeneratedCom
         boolean valid = true;
         // A reattach must target the same activity as the existing wrapper. Otherwise the check
         // throws, because these fragments must not be retained.
-        if (!(existingWrapper == null || dagger.hilt.android.internal.managers.a.d(existingWrapper) == activity)) {
+        if (!(existingWrapper == null || FragmentComponentManager.findActivity(existingWrapper) == activity)) {
             valid = false;
         }
-        ArgumentChecks.check(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         inject();
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -11,7 +14,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.m;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Hilt base for the fragment. The context is wrapped and injection runs on attach, at most once
@@ -19,7 +22,7 @@ import androidx.lifecycle.m;
  */
 public abstract class HiltFragmentBase5 extends Fragment implements GeneratedComponentManager<Object> {
    public ContextWrapper contextWrapper;
-   public volatile dagger.hilt.android.internal.managers.a componentManager;
+   public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
 
@@ -29,13 +32,13 @@ public abstract class HiltFragmentBase5 extends Fragment implements GeneratedCom
 
    @Override
    public final Object generatedComponent() {
-      return this.getComponentManager().F();
+      return this.getComponentManager().generatedComponent();
    }
 
    /**
     * Double-checked locking on the volatile field, so only one component manager is ever created.
     */
-   public final dagger.hilt.android.internal.managers.a getComponentManager() {
+   public final FragmentComponentManager getComponentManager() {
       if (this.componentManager == null) {
          synchronized(this.componentLock) {
             if (this.componentManager == null) {
@@ -47,14 +50,14 @@ public abstract class HiltFragmentBase5 extends Fragment implements GeneratedCom
       return this.componentManager;
    }
 
-   public dagger.hilt.android.internal.managers.a createComponentManager() {
-      return new dagger.hilt.android.internal.managers.a(this);
+   public FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
    }
 
    public final void initContextIfNeeded() {
       // The first wrapper is kept. Later calls do nothing, even if the base context has changed.
       if (this.contextWrapper == null) {
-         this.contextWrapper = dagger.hilt.android.internal.managers.a.b(super.getContext(), this);
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       }
 
    }
@@ -81,7 +84,7 @@ public abstract class HiltFragmentBase5 extends Fragment implements GeneratedCom
    }
 
    @Override
-   public m.b getDefaultViewModelProviderFactory() {
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
@@ -97,7 +100,7 @@ public abstract class HiltFragmentBase5 extends Fragment implements GeneratedCom
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflator = super.onGetLayoutInflater(bundle);
-      return LayoutInflater.from(dagger.hilt.android.internal.managers.a.c(inflator, this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflator, this));
    }
 
    @Override
@@ -106,7 +109,7 @@ public abstract class HiltFragmentBase5 extends Fragment implements GeneratedCom
       ContextWrapper contextWrapper = this.contextWrapper;
       // An existing wrapper whose d() result is a different activity makes this check fail, which
       // blocks reuse across activities.
-      ArgumentChecks.checkArgument(contextWrapper == null || dagger.hilt.android.internal.managers.a.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContextIfNeeded();
       this.inject();
    }

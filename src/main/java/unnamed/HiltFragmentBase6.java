@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.Preconditions;
+
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -117,7 +119,7 @@ public abstract class HiltFragmentBase6 extends Fragment implements GeneratedCom
         ContextWrapper wrapper = componentContext;
         // The existing wrapper is tied to the first activity, so attaching to a different activity
         // fails here.
-        ArgumentChecks.checkState(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -11,7 +14,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.m;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Hilt base for the fragment; it wraps the context and injects once on attach.
@@ -20,7 +23,7 @@ public abstract class HiltFragmentBaseAlt extends Fragment implements GeneratedC
 {
     public ContextWrapper contextWrapper;
 
-    public volatile dagger.hilt.android.internal.managers.a componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     public boolean injected = false;
@@ -32,14 +35,14 @@ public abstract class HiltFragmentBaseAlt extends Fragment implements GeneratedC
 
     @Override
     public final Object generatedComponent() {
-        return this.getComponentManager().F();
+        return this.getComponentManager().generatedComponent();
     }
 
     /**
      * Volatile field plus the lock ensures a single component manager even with concurrent first
      * calls.
      */
-    public final dagger.hilt.android.internal.managers.a getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -51,14 +54,14 @@ public abstract class HiltFragmentBaseAlt extends Fragment implements GeneratedC
         return this.componentManager;
     }
 
-    public dagger.hilt.android.internal.managers.a createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public final void initContextIfNeeded() {
         // Only the first wrapper is kept; it is built from the base context present at that time.
         if (this.contextWrapper == null) {
-            this.contextWrapper = dagger.hilt.android.internal.managers.a.b(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -90,10 +93,10 @@ public abstract class HiltFragmentBaseAlt extends Fragment implements GeneratedC
     }
 
     @Override
-    public m.b getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is handed to ViewModelFactories.createFactory, and its result is
         // what the fragment uses.
-        m.b delegate = super.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory delegate = super.getDefaultViewModelProviderFactory();
         return DefaultViewModelFactories.getFragmentFactory(this, delegate);
     }
 
@@ -109,7 +112,7 @@ public abstract class HiltFragmentBaseAlt extends Fragment implements GeneratedC
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflator = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(dagger.hilt.android.internal.managers.a.c(inflator, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflator, this));
     }
 
     @Override
@@ -118,8 +121,8 @@ public abstract class HiltFragmentBaseAlt extends Fragment implements GeneratedC
         ContextWrapper contextWrapper = this.contextWrapper;
         // Attaching again under a different activity fails here, because the kept wrapper's d()
         // must match this activity.
-        ArgumentChecks.checkArgument(
-                contextWrapper == null || dagger.hilt.android.internal.managers.a.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextIfNeeded();
         this.inject();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.Preconditions;
+
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -111,7 +113,7 @@ public abstract class HiltFragmentWrapper extends Fragment implements GeneratedC
         ContextWrapper wrapper = componentContext;
         // Re-attaching to a different activity fails, because the kept wrapper belongs to the
         // first one.
-        ArgumentChecks.checkState(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -13,7 +16,6 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.a;
 
 /**
  * Lazily creates the Hilt component manager. It injects the fragment once and wraps the fragment's
@@ -22,21 +24,21 @@ import dagger.hilt.android.internal.managers.a;
 public abstract class HiltInjectedFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     // Created lazily under componentLock.
-    public volatile a componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public ContextWrapper componentContext;
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().F();
+        return getComponentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking. The volatile field makes a manager created under the lock visible to
      * other threads.
      */
-    public final a getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
@@ -47,15 +49,15 @@ public abstract class HiltInjectedFragment extends Fragment implements Generated
         return componentManager;
     }
 
-    public a createComponentManager() {
-        return new a(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public final void ensureComponentContext() {
         if (componentContext == null) {
             // Uses super.getContext() because the overridden getContext() would call back into
             // this method.
-            componentContext = a.b(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -96,7 +98,7 @@ public abstract class HiltInjectedFragment extends Fragment implements Generated
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(a.c(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // An existing wrapped context must belong to the activity being attached.
@@ -106,7 +108,7 @@ public abstract class HiltInjectedFragment extends Fragment implements Generated
         ContextWrapper context = this.componentContext;
         // The check passes on the first attach, when no wrapper exists yet. A later attach must
         // use the same activity.
-        ArgumentChecks.check(context == null || a.d(context) == activity,
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();

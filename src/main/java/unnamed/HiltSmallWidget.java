@@ -26,7 +26,7 @@ public abstract class HiltSmallWidget extends SmallWidget implements lp0 {
 
     @Override
     public final Object F() {
-        return getComponentManager().F();
+        return getComponentManager().generatedComponent();
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
@@ -20,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider;
  */
 public abstract class InjectableLayoutFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
-    public volatile dagger.hilt.android.internal.managers.a componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -30,14 +32,14 @@ public abstract class InjectableLayoutFragment extends Fragment implements Gener
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().F();
+        return getComponentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking, with a volatile field and a dedicated lock, so exactly one manager
      * is created under concurrency.
      */
-    public final dagger.hilt.android.internal.managers.a getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -48,13 +50,13 @@ public abstract class InjectableLayoutFragment extends Fragment implements Gener
         return this.componentManager;
     }
 
-    public dagger.hilt.android.internal.managers.a createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public final void initContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = dagger.hilt.android.internal.managers.a.b(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -94,7 +96,7 @@ public abstract class InjectableLayoutFragment extends Fragment implements Gener
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // The inflater is wrapped so that inflated views resolve dependencies through this
         // fragment's context.
-        return LayoutInflater.from(dagger.hilt.android.internal.managers.a.c(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @Override
@@ -103,7 +105,7 @@ public abstract class InjectableLayoutFragment extends Fragment implements Gener
         super.onAttach(activity);
         // Reattaching to a different activity would leave a wrapper around the old one; checkState
         // rejects that case.
-        if (this.contextWrapper != null && dagger.hilt.android.internal.managers.a.d(this.contextWrapper) != activity) {
+        if (this.contextWrapper != null && FragmentComponentManager.findActivity(this.contextWrapper) != activity) {
             sameActivity = false;
         }
         Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

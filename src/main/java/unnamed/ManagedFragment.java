@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -18,7 +21,7 @@ public abstract class ManagedFragment extends Fragment implements GeneratedCompo
     /**
      * Volatile so the unlocked first check in getComponentManager sees a fully built manager.
      */
-    public volatile dagger.hilt.android.internal.managers.a componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -28,14 +31,14 @@ public abstract class ManagedFragment extends Fragment implements GeneratedCompo
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().F();
+        return getComponentManager().generatedComponent();
     }
 
     /**
      * Creates the manager lazily, at most once. The second null check inside the lock stops two
      * threads from each creating one.
      */
-    public final dagger.hilt.android.internal.managers.a getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             Object obj = this.componentLock;
             synchronized (obj) {
@@ -47,8 +50,8 @@ public abstract class ManagedFragment extends Fragment implements GeneratedCompo
         return this.componentManager;
     }
 
-    public dagger.hilt.android.internal.managers.a createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -56,7 +59,7 @@ public abstract class ManagedFragment extends Fragment implements GeneratedCompo
      */
     public final void ensureContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = dagger.hilt.android.internal.managers.a.b(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -98,7 +101,7 @@ public abstract class ManagedFragment extends Fragment implements GeneratedCompo
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is rebuilt around the manager-wrapped context, not the plain one.
-        LayoutInflater wrapped = LayoutInflater.from(dagger.hilt.android.internal.managers.a.c(inflater, this));
+        LayoutInflater wrapped = LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
         return wrapped;
     }
 
@@ -109,10 +112,10 @@ public abstract class ManagedFragment extends Fragment implements GeneratedCompo
         boolean valid = true;
         // A wrapper left from an earlier attach must belong to this same activity. A different
         // activity fails the check and throws.
-        if (!(existingWrapper == null || dagger.hilt.android.internal.managers.a.d(existingWrapper) == activity)) {
+        if (!(existingWrapper == null || FragmentComponentManager.findActivity(existingWrapper) == activity)) {
             valid = false;
         }
-        ArgumentChecks.check(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         inject();
     }
