@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
+public abstract class HiltBudgetDetailsFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
   /**
    * Created lazily by getComponentManager. It is volatile so the unlocked null check there sees a
    * fully built manager published by another thread.
@@ -27,7 +27,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
 
   public ContextWrapper componentContext;
 
-  public HiltFragmentBase(int contentLayoutId) {
+  public HiltBudgetDetailsFragmentBase(int contentLayoutId) {
     super(contentLayoutId);
   }
 
