@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.calmelio.android.api.entities.CreditOptions
 import com.calmelio.android.base.entities.Amount
-import kotlinx.coroutines.Dispatchers.IO
+import kotlinx.coroutines.Dispatchers.Main
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -13,11 +13,11 @@ class ConvertTransactionPresenter(
     private val transactionRepository: TransactionRepository,
     private val creditRepository: CreditRepository,
     private val eventObserver: EventObserver,
-    private val errorHandler: ApiErrorHandler2,
+    private val errorHandler: ApiErrorHandler,
     private val analytics: Analytics
 ) : ConvertTransactionContract {
     private var view: ConvertTransactionView? = null
-    private var transactionLiveData: LiveData<TransactionItem?>? = null
+    private var transactionLiveData: LiveData<out TransactionItem>? = null
     private var refreshJob: Job? = null
     private var creditOptions: CreditOptions? = null
     private var selectedIndex: Int? = null
@@ -32,37 +32,37 @@ class ConvertTransactionPresenter(
 
         // The view may be detached while this runs, so every view call is null-safe and then does
         // nothing.
-        GlobalScope.launch(IO) {
-            view?.showLoading(true)
+        GlobalScope.launch(Main) {
+            view?.setLoading(true)
             // The shared convertToCredit event is mutated in place, so its months param keeps the
             // last value sent.
-            val event = convertToCredit
-                .apply { params["months"] = months }
+            val event = AnalyticsEvents.convertToCredit
+                .apply { properties["months"] = months }
 
-            analytics.logEvent(event)
-            when (val result = creditRepository.convertTransaction2(transactionId, months)) {
-                is Success -> {
+            analytics.track(event)
+            when (val result = creditRepository.convertTransaction(transactionId, months)) {
+                is Result.Success -> {
                     view?.apply {
-                        showLoading(false)
-                        showConvertSuccess(result.value)
-                        finishScreen()
+                        setLoading(false)
+                        showConvertSuccess(result.data)
+                        popToFragments()
                     }
                 }
-                is Failure -> {
-                    view?.showLoading(false)
+                is Result.Error -> {
+                    view?.setLoading(false)
                     // Known decline statuses get a dedicated message, anything else goes to the generic handler
-                    when (result.error.body.status) {
+                    when (result.error?.body?.status) {
                         "parking_declined", "transaction_cost_is_higher_than_credit_limit", "paynova_declined_payment", "park_transaction_twice" ->
-                            view?.showConvertError()
-                        "more_than_two_invoices_in_reminder" -> view?.showMoreThanTwoInvoicesInReminder()
+                            view?.showGenericError()
+                        "more_than_two_invoices_in_reminder" -> view?.showUnpaidInvoicesError()
                         else -> {
                             val errorResult = errorHandler.toResult(result.error)
                             eventObserver.onEvent(errorResult)
                         }
                     }
                 }
-                is Empty -> {
-                    view?.showLoading(false)
+                is Result.Empty -> {
+                    view?.setLoading(false)
                 }
             }
         }
@@ -70,7 +70,7 @@ class ConvertTransactionPresenter(
 
     override fun attach(view: ConvertTransactionView, transactionId: String) {
         this.view = view
-        this.transactionLiveData = transactionRepository.getTransaction(transactionId)?.apply {
+        this.transactionLiveData = transactionRepository.observeTransaction(transactionId).apply {
             observeForever(transactionObserver)
         }
     }
@@ -83,7 +83,7 @@ class ConvertTransactionPresenter(
         else
             selectedIndex = index
         // Selection is only stored once options exist; earlier taps are dropped.
-        view?.highlightPaymentOption(paymentOptions[index], paymentOptions.size)
+        view?.showPaymentOption(paymentOptions[index], paymentOptions.size)
     }
 
     private val transactionObserver = Observer<TransactionItem?> { transaction ->
@@ -91,7 +91,7 @@ class ConvertTransactionPresenter(
             view?.showTransaction(transaction)
             // Options are requested for the absolute amount, so a negative transaction amount of
             // -250 asks for 250.
-            transaction.amount?.also { amount ->
+            transaction.billingAmount?.also { amount ->
                 refreshPaymentOptions(amount.absoluteValue)
             }
         }
@@ -101,20 +101,20 @@ class ConvertTransactionPresenter(
         // Each transaction update cancels the pending request so only the latest amount's options
         // reach the view.
         refreshJob?.cancel()
-        refreshJob = GlobalScope.launch(IO) {
-            view?.showPaymentOptionsLoading()
+        refreshJob = GlobalScope.launch(Main) {
+            view?.showLoading()
             when (val result = creditRepository.getAvailableCreditOptions(amount)) {
-                is Success -> {
-                    showPaymentOptions(result.value)
+                is Result.Success -> {
+                    showPaymentOptions(result.data)
                 }
-                is Failure -> {
+                is Result.Error -> {
                     // Without payment options the screen cannot proceed, so both failure and empty
                     // results close it.
                     view?.close()
                     val errorResult = errorHandler.toResult(result.error)
                     eventObserver.onEvent(errorResult)
                 }
-                is Empty -> {
+                is Result.Empty -> {
                     view?.close()
                 }
             }
@@ -123,20 +123,20 @@ class ConvertTransactionPresenter(
 
     fun showPaymentOptions(options: CreditOptions) {
         creditOptions = options
-        val paymentOptions: MutableList<PaymentOptionItem> = mutableListOf()
+        val paymentOptions: MutableList<PeriodOption> = mutableListOf()
         // Shadows the field: the default option is only highlighted, not stored, so
         // convertToCredit needs an explicit selectPaymentOption call. If several options are
         // default, the last wins.
         var selectedIndex: Int? = null
         options.availablePaymentOptions.forEachIndexed { index, option ->
-            paymentOptions.add(PaymentOptionItem(option.monthsNumber, option.isEnabled ?: false))
+            paymentOptions.add(PeriodOption(option.monthsNumber, option.isEnabled ?: false))
             if (option.isDefault == true) {
                 selectedIndex = index
             }
         }
         view?.apply {
-            clearPaymentOptions()
-            showPaymentOptions(paymentOptions, selectedIndex)
+            showContent()
+            showPeriodOptions(paymentOptions, selectedIndex)
         }
     }
 
