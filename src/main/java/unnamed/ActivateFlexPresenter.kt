@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 class ActivateFlexPresenter(
         context: Context,
         private val flexRepository: FlexRepository,
-        private val eventObserver: EventObserver2,
+        private val eventObserver: EventObserver,
         private val errorHandler: ApiErrorHandler,
         private val analytics: Analytics
 ) : FlexActivationPresenter {
@@ -19,7 +19,7 @@ class ActivateFlexPresenter(
 
     private var limitsLiveData: LiveData<FlexData> = flexRepository.getFlexState()
     private val limitsObserver = Observer<FlexData> { data ->
-        val limits = data?.serviceLimits ?: return@Observer
+        val limits = data?.limits ?: return@Observer
         view?.showServiceLimits(limits)
     }
 
@@ -31,7 +31,7 @@ class ActivateFlexPresenter(
         limitsLiveData.observeForever(limitsObserver)
     }
 
-    override fun showFlexKyc() {
+    override fun activate() {
         // The view is read through a nullable reference at each step, so a result arriving after
         // unsubscribe updates nothing.
         GlobalScope.launch(Dispatchers.Main) {
@@ -39,20 +39,20 @@ class ActivateFlexPresenter(
             when (val result = flexRepository.getKycQuestionnaire()) {
                 is Result.Success -> {
                     view?.showProgress(false)
-                    view?.showQuestionnaire(result.value)
+                    view?.showQuestionnaire(result.data)
                 }
-                is Result.Failure -> {
+                is Result.Error -> {
                     view?.showProgress(false)
                     // These statuses are handled on the view instead of going to the shared error
                     // handler; any other status is emitted as an error event.
-                    when(result.error.body.status) {
+                    when(result.error?.body?.status) {
                         "customer_with_anti_stress"-> {
-                            view?.onDone()
+                            view?.showAntiStressError()
                         }
                         "customer_with_no_card_transactions" -> view?.showError()
 
-                        "customer_with_unarranged_overdraft" -> view?.showLoading()
-                        else -> eventObserver.emit(errorHandler.toResult(result.error))
+                        "customer_with_unarranged_overdraft" -> view?.showBlockedUaoUserDialog()
+                        else -> eventObserver.onEvent(errorHandler.toResult(result.error))
                     }
                 }
                 else -> view?.showProgress(false)

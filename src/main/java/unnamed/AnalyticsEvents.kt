@@ -15,4 +15,8 @@ object AnalyticsEvents {
     /** A purchase was sent to be split; "months" is the chosen period. */
     @JvmField
     val convertToCredit = AnalyticsEvent("convert_to_credit", null, 2, null)
+
+    /** The Flex credit check approved an overdraft; "amount" is the limit in whole kronor. */
+    @JvmField
+    val flexCreditApproved = AnalyticsEvent("flex_credit_approved", null, 2, null)
 }

@@ -10,19 +10,19 @@ import kotlinx.coroutines.launch
 class CreditTnCPresenter(
     private val creditRepository: CreditRepository,
     private val eventObserver: EventObserver,
-    private val errorHandler: ErrorHandler
+    private val errorHandler: ApiErrorHandler
 ) : BasePresenter<CreditTnCView> {
 
     private var view: CreditTnCView? = null
-    private var data: LiveData<CreditStatus>? = null
+    private var data: LiveData<CreditStatus?>? = null
     private var refreshJob: Job? = null
 
     // Held as a single Observer instance so that removeObserver detaches the same object
-    private val observer = Observer<CreditStatus> { creditStatus ->
+    private val observer = Observer<CreditStatus?> { creditStatus ->
         if (creditStatus != null) {
             view?.apply {
-                hideLoading()
-                showCreditStatus(creditStatus)
+                showContent()
+                showTermsAndConditions(creditStatus)
             }
         }
     }
@@ -48,9 +48,9 @@ class CreditTnCPresenter(
             // live data.
             creditRepository.getTermsAndConditions().apply {
                 when (this) {
-                    is Result.Failure -> {
+                    is Result.Error -> {
                         view?.close()
-                        eventObserver.postEvent(errorHandler.toResult(error))
+                        eventObserver.onEvent(errorHandler.toResult(error))
                     }
                     is Result.Empty -> {
                         view?.close()

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Presenter contract that takes a FlexLimitsView through attach before start.
+ * Presenter contract that takes the activation screen through attach before activate.
  */
 public interface FlexActivationPresenter {
-    void attach(FlexLimitsView view);
+    void attach(FlexKycView2 view);
 
-    void start();
+    void activate();
 
     void unsubscribe();
 }

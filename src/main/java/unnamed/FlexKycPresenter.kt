@@ -13,7 +13,7 @@ class FlexKycPresenter(
     private val context: Context,
     private val flexRepository: FlexRepository,
     private val eventObserver: EventObserver,
-    private val errorHandler: ErrorHandler,
+    private val errorHandler: ApiErrorHandler,
     private val analytics: Analytics
 ) : FlexKycContract {
 
@@ -23,42 +23,42 @@ class FlexKycPresenter(
         this.view = view
     }
 
-    override fun performFlexCreditCheck(flexKycData: FlexKycData) {
-        view?.setLoading(true)
+    override fun submitKycData(flexKycData: FlexKycData) {
+        view?.setFormEnabled(true)
         GlobalScope.launch(Dispatchers.Main) {
             when (val result = flexRepository.checkFlexCredit(flexKycData)) {
                 is Result.Success -> {
-                    view?.setLoading(false)
-                    view?.onCreditCheckFinished()
+                    view?.setFormEnabled(false)
+                    view?.onScreenHidden()
 
-                    val checkResult: OverdraftCreditCheckResult = result.value
+                    val checkResult: OverdraftCreditCheckResult = result.data
                     // A null approval flag counts as rejected.
                     if (checkResult.isApproved == true) {
-                        val overdraftLimit: AmountDto? = checkResult.getOverdraftLimit()
+                        val overdraftLimit: AmountDto? = checkResult.overdraftLimit
                         val amount: BigDecimal? = overdraftLimit?.getDecimalNumber(context)
-                        view?.showOverdraftLimit(amount)
+                        view?.showActivatedDialog(amount)
                         analytics.track(AnalyticsEvents.flexCreditApproved.apply {
                             // The amount is truncated to whole units; with no limit the text is
                             // "null", e.g. 1250.75 gives "1250".
-                            parameters["amount"] = amount?.toInt().toString()
+                            properties["amount"] = amount?.toInt().toString()
                         })
                     } else {
-                        view?.showRejected()
+                        view?.showDeclinedDialog()
                     }
                 }
 
-                is Result.Failure -> {
-                    view?.setLoading(false)
+                is Result.Error -> {
+                    view?.setFormEnabled(false)
                     // These two statuses mean the customer does not qualify, so the flow ends with
                     // a not-eligible screen instead of a generic error.
-                    if (result.error.body.status == "monthly_income_too_low" || result.error.body.status == "customer_is_unemployed") {
-                        view?.onCreditCheckFinished()
-                        view?.showNotEligible()
+                    if (result.error?.body?.status == "monthly_income_too_low" || result.error?.body?.status == "customer_is_unemployed") {
+                        view?.onScreenHidden()
+                        view?.showIncomeDeclinedDialog()
                     } else {
-                        eventObserver.postEvent(errorHandler.toResult(result.error))
+                        eventObserver.onEvent(errorHandler.toResult(result.error))
                     }
                 }
-                else -> view?.setLoading(false)
+                else -> view?.setFormEnabled(false)
             }
         }
     }

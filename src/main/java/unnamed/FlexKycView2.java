@@ -8,11 +8,11 @@ import com.calmelio.android.base.model.FlexKycQuestionnaireDto;
  */
 public interface FlexKycView2
 {
-    void onDone();
+    void showAntiStressError();
     
     void showError();
     
-    void showLoading();
+    void showBlockedUaoUserDialog();
     
     void showProgress(final boolean visible);
     

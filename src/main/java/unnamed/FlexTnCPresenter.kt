@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 class FlexTnCPresenter(
         private val flexRepository: FlexRepository,
-        private val eventObserver: EventObserver2,
+        private val eventObserver: EventObserver,
         private val errorHandler: ApiErrorHandler
 ) : FlexTnCContract {
 
@@ -24,11 +24,11 @@ class FlexTnCPresenter(
             when (val result = flexRepository.getCreditAgreementPdf()) {
                 is Result.Success -> {
                     view?.setLoading(false)
-                    view?.showCreditAgreementPdf(result.value)
+                    view?.showCreditAgreementPdf(result.data)
                 }
-                is Result.Failure -> {
+                is Result.Error -> {
                     view?.setLoading(false)
-                    eventObserver.emit(errorHandler.toResult(result.error))
+                    eventObserver.onEvent(errorHandler.toResult(result.error))
                 }
                 is Result.Empty -> view?.setLoading(false)
             }

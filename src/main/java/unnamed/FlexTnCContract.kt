@@ -1,0 +1,7 @@
+package unnamed
+
+interface FlexTnCContract {
+    fun openCreditAgreementPDF()
+    fun attach(view: FlexTnCView)
+    fun unsubscribe()
+}
