@@ -37,7 +37,7 @@ class ActivateCreditServicePresenterTest {
 
     @Test
     fun creditCheckActivatesTheServiceWithItsLimit() {
-        val presenter = ActivateCreditServicePresenter(c.activity, c.repository, EventObserver(c.activity) {}, ApiErrorHandler(c.activity), analytics)
+        val presenter = ActivateCreditServicePresenter(c.activity, c.repository, c.events, ApiErrorHandler(c.activity), analytics)
         presenter.attachView(view)
         c.backend.awaitMain { view.limits != null }
 

@@ -48,7 +48,7 @@ class ConvertTransactionPresenterTest {
             c.repository.performUserCreditCheck()
             (c.transactions.getConvertibleTransactions() as Result.Success).data.transactions.first()
         }
-        val presenter = ConvertTransactionPresenter(c.transactions, c.repository, EventObserver(c.activity), ApiErrorHandler(c.activity), analytics)
+        val presenter = ConvertTransactionPresenter(c.transactions, c.repository, c.events, ApiErrorHandler(c.activity), analytics)
         presenter.attach(view, tx.id)
         c.backend.awaitMain { view.options != null }
         assertEquals(listOf(3, 6, 12), view.options!!.map { it.months })

@@ -51,7 +51,7 @@ class CreditInvoicesToPayPresenterTest {
             val tx = (c.transactions.getConvertibleTransactions() as Result.Success).data.transactions.first()
             assertTrue(c.repository.convertTransaction(tx.id, 3) is Result.Success)
         }
-        val presenter = CreditInvoicesToPayPresenter(c.repository, EventObserver(c.activity) {}, ApiErrorHandler(c.activity))
+        val presenter = CreditInvoicesToPayPresenter(c.repository, c.events, ApiErrorHandler(c.activity))
         presenter.attachView(view)
         c.backend.awaitMain { view.invoices != null }
         val due = view.invoices!!.single().invoice

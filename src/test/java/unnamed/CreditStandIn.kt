@@ -14,6 +14,7 @@ class CreditStandIn {
         BalanceRepository.Impl(backend.api, backend.session), BannerRepository.Default(backend.api), transactions,
         RuntimeEnvironment.getApplication().cacheDir, backend.session)
     val activity: FragmentActivity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+    val events = EventObserver(activity) {}
 
     fun stop() {
         storage.close()

@@ -17,7 +17,7 @@ class CreditTnCPresenterTest {
     @Test
     fun theDocumentsAreShown() {
         var shown: CreditStatus? = null
-        CreditTnCPresenter(c.repository, EventObserver(c.activity), ApiErrorHandler(c.activity)).attachView(object : CreditTnCView {
+        CreditTnCPresenter(c.repository, c.events, ApiErrorHandler(c.activity)).attachView(object : CreditTnCView {
             override fun showLoading() {}
             override fun showContent() {}
             override fun showTermsAndConditions(creditTermsAndConditions: CreditStatus) {

@@ -34,7 +34,7 @@ class CreditsPresenterTest {
 
     @Test
     fun withoutCreditsTheEmptyStateShows() {
-        CreditsPresenter(c.repository, EventObserver(c.activity) {}, ApiErrorHandler(c.activity)).attachView(view)
+        CreditsPresenter(c.repository, c.events, ApiErrorHandler(c.activity)).attachView(view)
         c.backend.awaitMain { view.empty }
         assertEquals(null, view.items)
     }
@@ -46,7 +46,7 @@ class CreditsPresenterTest {
             val tx = (c.transactions.getConvertibleTransactions() as Result.Success).data.transactions.first()
             assertTrue(c.repository.convertTransaction(tx.id, 3) is Result.Success)
         }
-        CreditsPresenter(c.repository, EventObserver(c.activity) {}, ApiErrorHandler(c.activity)).attachView(view)
+        CreditsPresenter(c.repository, c.events, ApiErrorHandler(c.activity)).attachView(view)
         c.backend.awaitMain { view.items != null }
 
         val items = view.items!!

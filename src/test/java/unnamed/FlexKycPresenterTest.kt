@@ -17,7 +17,7 @@ class FlexKycPresenterTest {
     private val analytics = Analytics()
     private val view = Screen()
     private val presenter = FlexKycPresenter(c.activity, FlexRepository.Default(c.backend.api, c.storage, RuntimeEnvironment.getApplication().cacheDir),
-        EventObserver(c.activity), ApiErrorHandler(c.activity), analytics).apply { attachView(view) }
+        c.events, ApiErrorHandler(c.activity), analytics).apply { attachView(view) }
 
     private class Screen : FlexKycView {
         var granted: BigDecimal? = null
