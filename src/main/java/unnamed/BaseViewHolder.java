@@ -12,4 +12,9 @@ public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
     public BaseViewHolder(View itemView) {
         super(itemView);
     }
+
+    /** The row's view. */
+    public final View getRootView() {
+        return itemView;
+    }
 }

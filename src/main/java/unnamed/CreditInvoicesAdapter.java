@@ -18,6 +18,8 @@ import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders credit invoices as a single row type, choosing labels, buttons and the status icon from
@@ -37,8 +39,7 @@ public final class CreditInvoicesAdapter extends RecyclerView.Adapter<RecyclerVi
      * click is ignored.
      */
     public CreditInvoicesAdapter(DecimalFormat decimalFormat, CreditInvoicesListener listener) {
-        Intrinsics.e(decimalFormat, "decimalFormat");
-        super();
+        Intrinsics.checkNotNullParameter(decimalFormat, "decimalFormat");
         this.decimalFormat = decimalFormat;
         this.listener = listener;
         items = new ArrayList<>();
@@ -64,25 +65,25 @@ public final class CreditInvoicesAdapter extends RecyclerView.Adapter<RecyclerVi
         // "blocked" shows fixed debt-collection texts in all caps; "paid" and every other status
         // show the formatted amount with caps turned off again.
         status = invoice.getInvoice().getStatus();
-        if (Intrinsics.a(status, "blocked")) {
+        if (Intrinsics.areEqual(status, "blocked")) {
             View rootView3 = vh.getRootView();
             ((TextView) (rootView3 == null ? null : rootView3.findViewById(ViewIds2.tvPrimary))).setAllCaps(true);
             View rootView4 = vh.getRootView();
             ((TextView) (rootView4 == null ? null : rootView4.findViewById(ViewIds2.tvPrimary))).setText(context.getString(R.string.credit_invoices_item_debt_collection_title));
             View rootView5 = vh.getRootView();
             ((TextView) (rootView5 == null ? null : rootView5.findViewById(ViewIds2.tvSecondarySecond))).setText(context.getString(R.string.credit_invoices_item_debt_collection_subtitle));
-        } else if (Intrinsics.a(status, "paid")) {
+        } else if (Intrinsics.areEqual(status, "paid")) {
             View rootView6 = vh.getRootView();
             ((TextView) (rootView6 == null ? null : rootView6.findViewById(ViewIds2.tvPrimary))).setAllCaps(false);
             View rootView7 = vh.getRootView();
             TextView textView2 = (TextView) (rootView7 == null ? null : rootView7.findViewById(ViewIds2.tvPrimary));
-            Util.Companion companion = Util.companion;
+            Util.Companion companion = Util.Companion;
             AmountDto paymentAmount = invoice.getInvoice().getAmount();
             // A missing amount passes null to formatAmount, so its null handling decides what the
             // row shows.
             BigDecimal decimalNumber = null;
             if (paymentAmount != null) {
-                Intrinsics.d(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 decimalNumber = paymentAmount.getDecimalNumber(context);
             }
             textView2.setText(companion.formatAmount(decimalNumber, decimalFormat));
@@ -93,20 +94,20 @@ public final class CreditInvoicesAdapter extends RecyclerView.Adapter<RecyclerVi
             ((TextView) (rootView9 == null ? null : rootView9.findViewById(ViewIds2.tvPrimary))).setAllCaps(false);
             View rootView10 = vh.getRootView();
             TextView textView3 = (TextView) (rootView10 == null ? null : rootView10.findViewById(ViewIds2.tvPrimary));
-            Util.Companion companion2 = Util.companion;
+            Util.Companion companion2 = Util.Companion;
             AmountDto paymentAmount2 = invoice.getInvoice().getAmount();
             BigDecimal decimalNumber2 = null;
             if (paymentAmount2 != null) {
-                Intrinsics.d(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 decimalNumber2 = paymentAmount2.getDecimalNumber(context);
             }
             textView3.setText(companion2.formatAmount(decimalNumber2, decimalFormat));
             View rootView11 = vh.getRootView();
-            ((TextView) (rootView11 == null ? null : rootView11.findViewById(ViewIds2.tvSecondarySecond))).setText(context.getString(R.string.credit_invoices_item_description_due_date_format, DateFormats.companion.formatDayMonthYear(invoice.getInvoice().getDueDate())));
+            ((TextView) (rootView11 == null ? null : rootView11.findViewById(ViewIds2.tvSecondarySecond))).setText(context.getString(R.string.credit_invoices_item_description_due_date_format, DateFormats.Companion.formatDayMonthYear(invoice.getInvoice().getDueDate())));
         }
 
         // Only "blocked" rows get the contact action; every other status opens the PDF.
-        if (Intrinsics.a(invoice.getInvoice().getStatus(), "blocked")) {
+        if (Intrinsics.areEqual(invoice.getInvoice().getStatus(), "blocked")) {
             View rootView12 = vh.getRootView();
             ((TextView) (rootView12 == null ? null : rootView12.findViewById(ViewIds2.tvAction))).setText(context.getString(R.string.credit_invoices_item_button_contact_alectum));
             View rootView13 = vh.getRootView();
@@ -214,8 +215,8 @@ public final class CreditInvoicesAdapter extends RecyclerView.Adapter<RecyclerVi
      * button was pressed.
      */
     public static final void handlePayNowAttentionClick(CreditInvoicesAdapter creditInvoicesAdapter, CreditInvoice2 creditInvoice, View view) {
-        Intrinsics.e(creditInvoicesAdapter, "this$0");
-        Intrinsics.e(creditInvoice, "$item");
+        Intrinsics.checkNotNullParameter(creditInvoicesAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(creditInvoice, "$item");
         CreditInvoicesListener creditInvoicesListener = creditInvoicesAdapter.listener;
         if (creditInvoicesListener == null) {
             return;
@@ -224,8 +225,8 @@ public final class CreditInvoicesAdapter extends RecyclerView.Adapter<RecyclerVi
     }
 
     public static final void handleOpenPdfClick(CreditInvoicesAdapter creditInvoicesAdapter, CreditInvoice2 creditInvoice, View view) {
-        Intrinsics.e(creditInvoicesAdapter, "this$0");
-        Intrinsics.e(creditInvoice, "$item");
+        Intrinsics.checkNotNullParameter(creditInvoicesAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(creditInvoice, "$item");
         CreditInvoicesListener creditInvoicesListener = creditInvoicesAdapter.listener;
         if (creditInvoicesListener == null) {
             return;
@@ -234,8 +235,8 @@ public final class CreditInvoicesAdapter extends RecyclerView.Adapter<RecyclerVi
     }
 
     public static final void handleContactClick(CreditInvoicesAdapter creditInvoicesAdapter, CreditInvoice2 creditInvoice, View view) {
-        Intrinsics.e(creditInvoicesAdapter, "this$0");
-        Intrinsics.e(creditInvoice, "$item");
+        Intrinsics.checkNotNullParameter(creditInvoicesAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(creditInvoice, "$item");
         CreditInvoicesListener creditInvoicesListener = creditInvoicesAdapter.listener;
         if (creditInvoicesListener == null) {
             return;
@@ -244,8 +245,8 @@ public final class CreditInvoicesAdapter extends RecyclerView.Adapter<RecyclerVi
     }
 
     public static final void handlePayNowClick(CreditInvoicesAdapter creditInvoicesAdapter, CreditInvoice2 creditInvoice, View view) {
-        Intrinsics.e(creditInvoicesAdapter, "this$0");
-        Intrinsics.e(creditInvoice, "$item");
+        Intrinsics.checkNotNullParameter(creditInvoicesAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(creditInvoice, "$item");
         CreditInvoicesListener creditInvoicesListener = creditInvoicesAdapter.listener;
         if (creditInvoicesListener == null) {
             return;
@@ -263,7 +264,7 @@ public final class CreditInvoicesAdapter extends RecyclerView.Adapter<RecyclerVi
      * changes to it are not seen.
      */
     public final void updateItems(List<? extends CreditInvoice2> data) {
-        Intrinsics.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         items.clear();
         items.addAll(data);
         notifyDataSetChanged();
@@ -271,15 +272,15 @@ public final class CreditInvoicesAdapter extends RecyclerView.Adapter<RecyclerVi
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder vh, int position) {
-        Intrinsics.e(vh, "vh");
+        Intrinsics.checkNotNullParameter(vh, "vh");
         bindInvoice((InvoiceViewHolder) vh, items.get(position));
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        Intrinsics.d(from, "from(parent.context)");
+        Intrinsics.checkNotNullExpressionValue(from, "from(parent.context)");
         return new InvoiceViewHolder(from, parent);
     }
 
@@ -308,12 +309,12 @@ public final class CreditInvoicesAdapter extends RecyclerView.Adapter<RecyclerVi
         }
 
         private static View inflateItem(CreditInvoicesAdapter adapter, LayoutInflater inflater, ViewGroup parent) {
-            Intrinsics.e(adapter, "this$0");
-            Intrinsics.e(inflater, "inflater");
-            Intrinsics.e(parent, "parent");
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             // attachToRoot is false because RecyclerView adds the row to the parent itself.
             View view = inflater.inflate(R.layout.item_credit_invoices_to_pay, parent, false);
-            Intrinsics.d(view, "inflater.inflate(R.layou…es_to_pay, parent, false)");
+            Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layou…es_to_pay, parent, false)");
             return view;
         }
     }

@@ -224,13 +224,13 @@ public final class CreditsAdapter extends RecyclerView.Adapter<RecyclerView.View
     final Context context = holder.itemView.getContext();
     CreditDetails creditDetails = item.getCredit();
 
-    ((TextView) holder.getRootView().findViewById(ViewIds.tvMerchant)).setText(creditDetails.getMerchant());
+    ((TextView) holder.getRootView().findViewById(ViewIds.tvMerchant)).setText(creditDetails.getMerchantName());
     
     ((TextView) holder.getRootView().findViewById(ViewIds.tvAmountGranted)).setText(context.getString(
       R.string.credits_item_payment_value_amount_parked_format,
       Util.Companion.formatAmount(
         creditDetails.getAmountParked().getDecimalNumber(context), amountFormat),
-      DateFormats.Companion.formatDayMonthYear(creditDetails.getDueDate()))
+      DateFormats.Companion.formatDayMonthYear(creditDetails.getApprovalDate()))
     );
 
     ((TextView) holder.getRootView().findViewById(ViewIds.tvAmountPerMonth)).setText(Util.Companion.formatAmount(
@@ -250,7 +250,7 @@ public final class CreditsAdapter extends RecyclerView.Adapter<RecyclerView.View
       ((LinearLayout) holder.getRootView().findViewById(ViewIds.llAmountPerMonth)).setVisibility(View.VISIBLE);
 
       // A null invoice list counts as no invoices, so the state icon is hidden.
-      Iterable<CreditInvoice> invoices = creditDetails.getInvoiceData().getInvoices();
+      Iterable<CreditInvoice> invoices = creditDetails.getInvoicesInfo().getInvoices();
       boolean hasUnpaidInvoicesByMonth = false;
       if (invoices != null) {
         for (CreditInvoice invoice : invoices) {
@@ -271,7 +271,7 @@ public final class CreditsAdapter extends RecyclerView.Adapter<RecyclerView.View
 
       ((TextView) holder.getRootView().findViewById(ViewIds.tvAmountLeft)).setText(context.getString(R.string.credits_item_payment_value_amount_unpaid_format,
         Util.Companion.formatAmount(
-          creditDetails.getAmountLeft().getDecimalNumber(context), amountFormat)));
+          creditDetails.getAmountUnpaid().getDecimalNumber(context), amountFormat)));
     }
 
     // The lambda captures this bind's item, so each rebind replaces the listener with the current

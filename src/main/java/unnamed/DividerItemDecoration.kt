@@ -18,12 +18,12 @@ class DividerItemDecoration(
     /**
      * Both paddings are zero dp, so lines span the full child width.
      */
-    private val startPadding = context.dpToPx(0f)
-    private val endPadding = context.dpToPx(0f)
+    private val startPadding = ContextExtensionsKt.dpToPx(context, 0f)
+    private val endPadding = ContextExtensionsKt.dpToPx(context, 0f)
 
     private val paint = Paint().apply {
-        color = context.resolveColor(colorAttr)
-        strokeWidth = context.dpToPx(thickness)
+        color = ContextExtensionsKt.resolveColor(context, colorAttr)
+        strokeWidth = ContextExtensionsKt.dpToPx(context, thickness).toFloat()
     }
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
