@@ -24,8 +24,8 @@ class ActivatedKidMarqetaCardUseCase(private val api: Api) :
          * body is dropped.
          */
         return when (response) {
-            is ApiCallResult.ApiCallError -> Result.Failure(response)
-            is ApiCallResult.ApiCallSuccess -> Result.Success(Unit)
+            is ApiResult.ApiCallError -> Result.Error(response)
+            is ApiResult.ApiCallSuccess -> Result.Success(Unit)
         }
     }
 }

@@ -15,4 +15,8 @@ object AnalyticsEvents {
     /** A purchase was sent to be split; "months" is the chosen period. */
     @JvmField
     val convertToCredit = AnalyticsEvent("convert_to_credit", null, 2, null)
+
+    /** The card-order KYC answers were sent; "income" and "source of income" are the keys chosen. */
+    @JvmField
+    val kycSubmission = AnalyticsEvent("kyc_submission", null, 2, null)
 }

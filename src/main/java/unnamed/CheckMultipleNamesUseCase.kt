@@ -26,11 +26,11 @@ class CheckMultipleNamesUseCase(
             api.getAvailableNames()
         } else {
             api.getKidAvailableNames(params.ucid)
-        }.awaitResult()
+        }.await()
 
         var availableNamesBody: List<String> = listOf()
         if(availableNames is ApiResult.ApiCallSuccess) {
-            val body = availableNames.value
+            val body = availableNames.body
             // Names are only returned when the server marks multiple names as available; otherwise
             // the list stays empty without failing.
             if( body != null &&
@@ -39,18 +39,18 @@ class CheckMultipleNamesUseCase(
             }
         } else if(availableNames is ApiResult.ApiCallError) {
             // A failed names call returns at once and the profile is never requested.
-            return Result.Failure(availableNames)
+            return Result.Error(availableNames)
         }
 
         val profile = if(!params.isKidFlow) {
             api.getCustomerProfile()
         } else {
             api.getKidProfile(params.ucid)
-        }.awaitResult()
+        }.await()
 
         return when(profile) {
             is ApiResult.ApiCallSuccess -> {
-                val body = profile.value
+                val body = profile.body
                 Result.Success(
                     Results(
                         availableNamesBody,
@@ -60,7 +60,7 @@ class CheckMultipleNamesUseCase(
                 )
             }
 
-            is ApiResult.ApiCallError -> Result.Failure(profile)
+            is ApiResult.ApiCallError -> Result.Error(profile)
         }
     }
 }

@@ -19,7 +19,7 @@ class GetSveaContractUseCase(
     } else {
         api.getSveaChildContractPDF(params.ucid).await()
     }) {
-        is ApiResult.ApiCallSuccess -> when (val body = response.value) {
+        is ApiResult.ApiCallSuccess -> when (val body = response.body) {
             null -> Result.Empty()
             else -> when (val savedFile = ResponseFiles.save(file, filename = "svea_contract.pdf", body = body)) {
                 null -> Result.Empty()
@@ -29,7 +29,7 @@ class GetSveaContractUseCase(
         is ApiResult.ApiCallError -> when (response.body.status) {
             "svea_rejected" -> RejectedState
             "customer_is_pep" -> PepState
-            else -> Result.Failure(response)
+            else -> Result.Error(response)
         }
     }
 

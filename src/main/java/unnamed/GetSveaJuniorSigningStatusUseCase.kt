@@ -4,7 +4,7 @@ import com.calmelio.android.api.Api
 import com.calmelio.android.base.model.SveaContractSigningStatus
 
 class GetSveaJuniorSigningStatusUseCase(private val api: Api
-): ResultUseCase<SveaContractSigningStatus, GetSveaJuniorSigningStatusUseCase.Params>() {
+): CoroutineUseCase<SveaContractSigningStatus, GetSveaJuniorSigningStatusUseCase.Params>() {
 
     data class Params(val childUCID: String)
 
@@ -16,8 +16,8 @@ class GetSveaJuniorSigningStatusUseCase(private val api: Api
         params.childUCID
     ).await().let {
         when (it) {
-            is ApiResponse.ApiCallError -> Result.Failure(it)
-            is ApiResponse.ResultSuccess -> it.body?.let { code ->
+            is ApiResult.ApiCallError -> Result.Error(it)
+            is ApiResult.ApiCallSuccess -> it.body?.let { code ->
                 Result.Success(code)
             } ?: Result.Empty()
         }

@@ -13,9 +13,9 @@ class GetSveaKycQuestionnaireUseCase(
      */
     override suspend fun run(params: Unit): Result<SveaKycQuestionnaireDto> {
         return when (val result = api.getSveaKycQuestionnaire().await()) {
-            is ApiCallResult.ApiCallError -> Result.Failure(result)
-            is ApiCallResult.ApiCallSuccess -> {
-                val data = result.data
+            is ApiResult.ApiCallError -> Result.Error(result)
+            is ApiResult.ApiCallSuccess -> {
+                val data = result.body
                 if (data == null) {
                     Result.Empty()
                 } else {

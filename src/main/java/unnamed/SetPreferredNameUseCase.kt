@@ -18,8 +18,8 @@ class SetPreferredNameUseCase(private val api: Api) :
                 api.setKidPreferredName(params.ucid, PreferredNameRequest(params.preferredName)).await()
             }
         // If setting the name fails, the method returns at once and the profile is never fetched.
-        if (nameResult is ApiCallError) {
-            return Result.Failure(nameResult)
+        if (nameResult is ApiResult.ApiCallError) {
+            return Result.Error(nameResult)
         }
         val profileResult =
             if (!params.isKidFlow) {
@@ -29,8 +29,8 @@ class SetPreferredNameUseCase(private val api: Api) :
             }
         // The returned name is the one read back from the profile, not the one that was sent.
         return when (profileResult) {
-            is ApiCallError -> Result.Failure(profileResult)
-            is ApiCallSuccess -> {
+            is ApiResult.ApiCallError -> Result.Error(profileResult)
+            is ApiResult.ApiCallSuccess -> {
                 // toString() on a null value yields the text "null", so a missing body or field
                 // gives that string rather than a null.
                 Result.Success(

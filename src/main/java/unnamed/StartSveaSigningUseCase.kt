@@ -1,9 +1,9 @@
 package unnamed
 
 import com.calmelio.android.api.Api
-import unnamed.ApiCallResult.ApiCallError
-import unnamed.ApiCallResult.ApiCallSuccess
-import unnamed.Result.Failure
+import unnamed.ApiResult.ApiCallError
+import unnamed.ApiResult.ApiCallSuccess
+import unnamed.Result.Error
 import unnamed.Result.Success
 
 class StartSveaSigningUseCase(
@@ -26,15 +26,15 @@ class StartSveaSigningUseCase(
          * isKid false means the adult signing endpoint; only child signing needs the ucid.
          */
         val callResult = when (params.isKid == false) {
-            true -> api.startSveaSigning().awaitResult()
-            false -> api.startSveaChildSigning(ucid = params.ucid).awaitResult()
+            true -> api.startSveaSigning().await()
+            false -> api.startSveaChildSigning(ucid = params.ucid).await()
         }
 
         return when (callResult) {
-            is ApiCallError -> Failure(callResult)
+            is ApiCallError -> Error(callResult)
             is ApiCallSuccess -> Results(
                 isAlreadySigned = callResult
-                    .response?.isAlreadySigned == true,
+                    .body?.response?.isAlreadySigned == true,
             ).let { results ->
                 Success(results)
             }

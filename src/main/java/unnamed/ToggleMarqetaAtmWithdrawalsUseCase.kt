@@ -2,8 +2,8 @@ package unnamed
 
 import com.calmelio.android.api.Api
 import com.calmelio.android.api.model.CardSecurityPrefRequest
-import unnamed.ApiCallResult.ApiCallError
-import unnamed.ApiCallResult.ApiCallSuccess
+import unnamed.ApiResult.ApiCallError
+import unnamed.ApiResult.ApiCallSuccess
 
 class ToggleMarqetaAtmWithdrawalsUseCase(
         private val api: Api
@@ -25,12 +25,12 @@ class ToggleMarqetaAtmWithdrawalsUseCase(
             is ApiCallError -> {
                 // These two statuses map to NotEligibleResult so callers can tell eligibility
                 // apart from other failures.
-                when (response.error.status) {
+                when (response.body.status) {
                     "customer_not_premium", "no_subscription" -> {
                         NotEligibleResult
                     }
                     else -> {
-                        Result.Failure(response)
+                        Result.Error(response)
                     }
                 }
 

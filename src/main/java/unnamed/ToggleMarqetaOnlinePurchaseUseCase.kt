@@ -19,13 +19,13 @@ class ToggleMarqetaOnlinePurchaseUseCase constructor(private val api: Api
     override suspend fun run(params: Params): Result<ToggleValue> =
         when(val result = if(!params.isKidFlow) api.toggleMarqetaOnlinePurchases(params.cardId, CardSecurityPrefRequest(params.active)).await()
         else api.toggleMarqetaChildOnlinePurchases(params.kidUCID ?: "", params.cardId, CardSecurityPrefRequest(params.active)).await()){
-            is ApiCallResult.ApiCallSuccess -> Result.Success(ToggleValue(params.active))
-            is ApiCallResult.ApiCallError -> when (result.response.status) {
+            is ApiResult.ApiCallSuccess -> Result.Success(ToggleValue(params.active))
+            is ApiResult.ApiCallError -> when (result.body.status) {
                 // Both subscription error codes map to NotEligible so callers can show an upsell
                 // instead of a generic failure; any other status stays a Failure carrying the raw
                 // result.
                 ERROR_CODE_CUSTOMER_NOT_PREMIUM, ERROR_CODE_NO_SUBSCRIPTION -> NotEligible
-                else -> Result.Failure(result)
+                else -> Result.Error(result)
             }
         }
 

@@ -1,11 +1,11 @@
 package com.calmelio.android.ui.cardordering
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import unnamed.BaseViewModel
 import unnamed.BaseViewModel.CardEffectEvent
-import unnamed.BaseViewModel.CardStateEvent
-import unnamed.DispatcherProvider
+import unnamed.BaseViewModel.Event
 import unnamed.OrderCardFlowDataStore
 import unnamed.Result
 import unnamed.SetPreferredNameUseCase
@@ -18,7 +18,7 @@ class MarqetaNameSelectionViewModel(
     /**
      * Posted to events once the name and address have been stored, so the screen can move on.
      */
-    object PreferredNameSaved : CardStateEvent.CustomEvent()
+    object PreferredNameSaved : Event.CardStateEvent()
 
     val dataStore: OrderCardFlowDataStore
         get() = orderCardFlowDataStore
@@ -34,29 +34,29 @@ class MarqetaNameSelectionViewModel(
      * Saves the user's preferred name and stores the returned name and address.
      */
     fun setPreferredName(name: String) {
-        GlobalScope.launch(DispatcherProvider.getDispatcher()) {
-            loadingState.value = CardEffectEvent.Loading
-            setPreferredNameUseCase.execute(
+        GlobalScope.launch(Dispatchers.Main) {
+            state.value = CardEffectEvent.Loading
+            setPreferredNameUseCase(
                 SetPreferredNameUseCase.Params(dataStore.isKidFlow, dataStore.ucid, name)
             ) { result: Result<SetPreferredNameUseCase.Results> ->
                 when(result) {
                     is Result.Success -> {
                         // Stored before PreferredNameSaved is posted, so whatever reacts to the
                         // event reads the new name and address.
-                        dataStore.update(
-                            OrderCardFlowDataStore.NameAndAddress(result.data.name, result.data.address)
-                        )
+                        dataStore.orderSummary =
+                            OrderCardFlowDataStore.OrderSummary(result.data.name, result.data.address)
                         // Loading is cleared before the event is posted, on both success and
                         // error.
-                        loadingState.value = CardEffectEvent.Idle
+                        state.value = CardEffectEvent.Loaded
                         events.value = PreferredNameSaved
                     }
 
                     is Result.Error -> {
-                        loadingState.value = CardEffectEvent.Idle
-                        // A failed save is reported as a KycErrorEvent carrying the exception.
-                        events.value = CardStateEvent.KycErrorEvent(result.exception)
+                        state.value = CardEffectEvent.Loaded
+                        // A failed save is reported as the API error.
+                        events.value = Event.Error(result.error)
                     }
+                    else -> Unit
                 }
             }
         }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import unnamed.BaseViewModel
 import unnamed.BaseViewModel.CardEffectEvent
-import unnamed.BaseViewModel.CardStateEvent
+import unnamed.BaseViewModel.Event
 import unnamed.CompleteSveaBankIdSigningAndApplyUseCase
 import unnamed.CompleteSveaBankIdSigningUseCase
 import unnamed.GetSveaContractUseCase
@@ -28,10 +28,10 @@ class SveaContractViewModel(
     /**
      * One-off events on the shared events stream. Loading and Idle go through state instead.
      */
-    object ParentSigningRequiredEvent : CardStateEvent.Event()
-    object SigningSucceededEvent : CardStateEvent.Event()
-    object CloseScreenEvent : CardStateEvent.Event()
-    object DismissEvent : CardStateEvent.Event()
+    object ParentSigningRequiredEvent : Event.CardStateEvent()
+    object SigningSucceededEvent : Event.CardStateEvent()
+    object CloseScreenEvent : Event.CardStateEvent()
+    object DismissEvent : Event.CardStateEvent()
 
     val orderCardFlowData: OrderCardFlowDataStore
         get() = orderCardFlowDataStore
@@ -39,8 +39,8 @@ class SveaContractViewModel(
     fun initiateBankIdSigning() {
         GlobalScope.launch(Dispatchers.Main) {
             state.value = CardEffectEvent.Loading
-            val params = StartSveaSigningUseCase.SigningParams(asParent = false, ucid = orderCardFlowData.ucid)
-            startSveaBankIdSigningUseCase.execute(params) { result ->
+            val params = StartSveaSigningUseCase.Params(isKid = false, ucid = orderCardFlowData.ucid)
+            startSveaBankIdSigningUseCase(params) { result ->
                 if (result is Result.Success) {
                     // Signing can only proceed here when live BankID is off or the contract is
                     // already signed. Otherwise the parent must sign first, and completion is not
@@ -49,13 +49,13 @@ class SveaContractViewModel(
                     if (signingIsDisabled) {
                         // State is not reset to Idle on this path, so it stays Loading while the
                         // parent-signing event is handled.
-                        events emit ParentSigningRequiredEvent
+                        events.value = ParentSigningRequiredEvent
                     } else {
                         completeBankIdSigningAndApply()
                     }
                 } else if (result is Result.Error) {
-                    state.value = CardEffectEvent.Idle
-                    events emit CardStateEvent.KycErrorEvent(result.exception)
+                    state.value = CardEffectEvent.Loaded
+                    events.value = Event.Error(result.error)
                 }
             }
         }
@@ -66,16 +66,16 @@ class SveaContractViewModel(
             orderCardFlowData.run {
                 // Kid flows complete the signing on the parent's behalf and then check the junior
                 // status. Other flows complete and apply in a single call.
-                if (isKid) {
+                if (isKidFlow) {
                     val params = CompleteSveaBankIdSigningUseCase.Params(
-                        isLive = orderCardFlowData.useLiveBankId
+                        useLiveBankId = orderCardFlowData.useLiveBankId
                     )
-                    completeSveaBankIdSigningForParentUseCase.execute(params) {
+                    completeSveaBankIdSigningForParentUseCase(params) {
                         if (it is Result.Success) {
                             getChildSigningStatus(ucid)
                         } else if (it is Result.Error) {
-                            state.value = CardEffectEvent.Idle
-                            events emit CardStateEvent.KycErrorEvent(it.exception)
+                            state.value = CardEffectEvent.Loaded
+                            events.value = Event.Error(it.error)
                         }
                     }
                 } else {
@@ -84,13 +84,13 @@ class SveaContractViewModel(
                         ucid = orderCardFlowData.ucid,
                         isLive = orderCardFlowData.useLiveBankId
                     )
-                    completeSveaBankIdSigningAndApplyUseCase.execute(params) {
+                    completeSveaBankIdSigningAndApplyUseCase(params) {
                         if (it is Result.Success) {
-                            state.value = CardEffectEvent.Idle
-                            events emit SigningSucceededEvent
+                            state.value = CardEffectEvent.Loaded
+                            events.value = SigningSucceededEvent
                         } else if (it is Result.Error) {
-                            state.value = CardEffectEvent.Idle
-                            events emit CardStateEvent.KycErrorEvent(it.exception)
+                            state.value = CardEffectEvent.Loaded
+                            events.value = Event.Error(it.error)
                         }
                     }
                 }
@@ -101,7 +101,7 @@ class SveaContractViewModel(
     private fun getChildSigningStatus(ucid: String) {
         GlobalScope.launch(Dispatchers.Main) {
             state.value = CardEffectEvent.Loading
-            getSveaJuniorSigningStatusUseCase.execute(GetSveaJuniorSigningStatusUseCase.Params(ucid)) {
+            getSveaJuniorSigningStatusUseCase(GetSveaJuniorSigningStatusUseCase.Params(ucid)) {
                 if (it is Result.Success) {
                     val status = it.data
                     // If the parent has not signed, neither branch runs. The only effect is the
@@ -116,10 +116,10 @@ class SveaContractViewModel(
                     // This runs right after the follow-up calls are launched. Those calls set
                     // Loading again in their own coroutines, so Idle here does not mark the end of
                     // the flow.
-                    state.value = CardEffectEvent.Idle
+                    state.value = CardEffectEvent.Loaded
                 } else if (it is Result.Error) {
-                    state.value = CardEffectEvent.Idle
-                    events emit CardStateEvent.KycErrorEvent(it.exception)
+                    state.value = CardEffectEvent.Loaded
+                    events.value = Event.Error(it.error)
                 }
             }
         }
@@ -130,24 +130,24 @@ class SveaContractViewModel(
             state.value = CardEffectEvent.Loading
             // The first argument is true to request the child's contract. The final argument is
             // passed as null.
-            getSveaContractUseCase.execute(GetSveaContractUseCase.Params(true, ucid, null)) {
+            getSveaContractUseCase(GetSveaContractUseCase.Params(true, ucid, null)) {
                 if (it is Result.Success) {
                     // The contract must be stored before the dismiss event goes out, so whoever
                     // handles the dismissal can read it from the store.
-                    orderCardFlowData.setContractFile(it.data)
+                    orderCardFlowData.contractFile = it.data
                     // State is not reset here, so Loading persists until the dismissal is handled.
                     emitDismiss()
                 } else if (it is Result.Error) {
-                    state.value = CardEffectEvent.Idle
+                    state.value = CardEffectEvent.Loaded
                     // Rejected and PEP outcomes are reported as a KYC rejection instead of a
                     // generic error.
                     when (it) {
                         is GetSveaContractUseCase.RejectedState,
                         is GetSveaContractUseCase.PepState -> {
-                            events emit SveaKycViewModel.KycRejectedEvent
+                            events.value = SveaKycViewModel.KycRejectedEvent
                         }
                         else -> {
-                            events emit CardStateEvent.KycErrorEvent(it.exception)
+                            events.value = Event.Error(it.error)
                         }
                     }
                 }
@@ -164,16 +164,16 @@ class SveaContractViewModel(
             state.value = CardEffectEvent.Loading
             with(orderCardFlowData) {
                 val params = MarqetaApplyToCardUseCase.Params(
-                    asParent = isKid,
+                    asParent = isKidFlow,
                     ucid = ucid
                 )
-                marqetaApplyToCardUseCase.execute(params) {
+                marqetaApplyToCardUseCase(params) {
                     if (it is Result.Success) {
-                        state.value = CardEffectEvent.Idle
-                        events emit SigningSucceededEvent
+                        state.value = CardEffectEvent.Loaded
+                        events.value = SigningSucceededEvent
                     } else if (it is Result.Error) {
-                        state.value = CardEffectEvent.Idle
-                        events emit CardStateEvent.KycErrorEvent(it.exception)
+                        state.value = CardEffectEvent.Loaded
+                        events.value = Event.Error(it.error)
                     }
                 }
             }
@@ -181,15 +181,15 @@ class SveaContractViewModel(
     }
 
     private fun emitDismiss() {
-        events emit DismissEvent
+        events.value = DismissEvent
     }
 
     /**
      * Resets to Idle first, so a pending Loading does not outlive the screen.
      */
     fun resetStateAndCloseScreen() {
-        state.value = CardEffectEvent.Idle
-        events emit CloseScreenEvent
+        state.value = CardEffectEvent.Loaded
+        events.value = CloseScreenEvent
     }
 
     /**

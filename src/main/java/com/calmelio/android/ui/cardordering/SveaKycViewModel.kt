@@ -9,18 +9,17 @@ import unnamed.Analytics
 import unnamed.AnalyticsEvents
 import unnamed.BaseViewModel
 import unnamed.BaseViewModel.CardEffectEvent
-import unnamed.BaseViewModel.CardStateEvent
-import unnamed.CardFlowDataStore
-import unnamed.EmptyLists
+import unnamed.BaseViewModel.Event
 import unnamed.GetSveaContractUseCase
 import unnamed.GetSveaKycQuestionnaireUseCase
+import unnamed.OrderCardFlowDataStore
 import unnamed.Result
 
 /**
  * ViewModel for KYC data collected before the Svea contract fetching.
  */
 class SveaKycViewModel(
-    val orderCardFlowDataStore: CardFlowDataStore,
+    val orderCardFlowDataStore: OrderCardFlowDataStore,
     val getSveaKycQuestionnaireUseCase: GetSveaKycQuestionnaireUseCase,
     val getSveaContractUseCase: GetSveaContractUseCase,
     val analytics: Analytics,
@@ -30,7 +29,7 @@ class SveaKycViewModel(
      * KycSubmittedEvent.
      *
      */
-    object KycSubmittedEvent : CardStateEvent.Base()
+    object KycSubmittedEvent : Event.CardStateEvent()
 
     /**
      * QuestionnaireLoaded.
@@ -40,13 +39,13 @@ class SveaKycViewModel(
         val inputSourceList: List<String>,
         val averageIncomeList: List<String>,
     ) :
-        CardEffectEvent.Base()
+        CardEffectEvent.Custom()
 
     /**
      * QuestionnaireFailedEvent.
      *
      */
-    object QuestionnaireFailedEvent : CardStateEvent.Base()
+    object QuestionnaireFailedEvent : Event.CardStateEvent()
 
     /**
      * On cleared.
@@ -68,18 +67,18 @@ class SveaKycViewModel(
      */
     fun loadQuestionnaireData() {
         GlobalScope.launch(Dispatchers.IO) {
-            state().post(CardEffectEvent.Loading)
+            state.postValue(CardEffectEvent.Loading)
 
-            getSveaKycQuestionnaireUseCase.execute(Unit) {
+            getSveaKycQuestionnaireUseCase(Unit) {
                 when (it) {
                     is Result.Success -> {
-                        val incomeSourceOptions = it.data().incomeSourceOptions
-                        val averageIncomeOptions = it.data().averageIncomeOptions
+                        val incomeSourceOptions = it.data.incomeSourceOptions
+                        val averageIncomeOptions = it.data.averageIncomeOptions
 
-                        state().post(
+                        state.postValue(
                             QuestionnaireLoaded(
-                                incomeSourceOptions ?: EmptyLists.empty(),
-                                averageIncomeOptions ?: EmptyLists.empty(),
+                                incomeSourceOptions ?: emptyList(),
+                                averageIncomeOptions ?: emptyList(),
                             ),
                         )
                     }
@@ -87,10 +86,11 @@ class SveaKycViewModel(
                     is Result.Error -> {
                         // Loading is cleared before the error and failure events are sent, so the
                         // UI never stays in the loading state after a failure.
-                        state().post(CardEffectEvent.Idle)
-                        events().send(CardStateEvent.Error(it.error()))
-                        events().send(QuestionnaireFailedEvent)
+                        state.postValue(CardEffectEvent.Loaded)
+                        events.postValue(Event.Error(it.error))
+                        events.postValue(QuestionnaireFailedEvent)
                     }
+                    else -> Unit
                 }
             }
         }
@@ -111,51 +111,52 @@ class SveaKycViewModel(
         val kycData = SveaKycDataDto(inputOption ?: "", averageIncome ?: "")
 
         GlobalScope.launch(Dispatchers.IO) {
-            state().post(CardEffectEvent.Submitting)
+            state.postValue(CardEffectEvent.Updating)
 
-            getSveaContractUseCase.execute(
+            getSveaContractUseCase(
                 GetSveaContractUseCase.Params(
                     false,
-                    orderCardFlowDataStore.orderData(),
+                    orderCardFlowDataStore.ucid,
                     kycData,
                 ),
             ) {
                 when (it) {
                     is Result.Success<*> -> {
-                        it.data().run {
+                        it.data.run {
                             // The cast assumes the contract use case returns a File on success;
                             // any other payload throws ClassCastException here.
-                            orderCardFlowDataStore.saveContractFile(this as File)
-                            state().post(CardEffectEvent.Idle)
-                            events().send(KycSubmittedEvent)
+                            orderCardFlowDataStore.contractFile = this as File
+                            state.postValue(CardEffectEvent.Loaded)
+                            events.postValue(KycSubmittedEvent)
 
                             analytics.track(
                                 AnalyticsEvents.kycSubmission.apply {
                                     // The tracked properties are the keys that were submitted,
                                     // recorded only after the contract file has been saved.
-                                    properties()["income"] = kycData.averageIncomeKey
-                                    properties()["source of income"] = kycData.incomeSourceKey
+                                    properties["income"] = kycData.averageIncomeKey
+                                    properties["source of income"] = kycData.incomeSourceKey
                                 },
                             )
                         }
                     }
 
                     is Result.Error -> {
-                        state().post(CardEffectEvent.Idle)
+                        state.postValue(CardEffectEvent.Loaded)
 
                         // Rejected and PEP outcomes are routed to KycRejectedEvent instead of a
                         // generic error, so the UI can treat them as a final refusal.
                         when (it) {
                             is GetSveaContractUseCase.RejectedState, is GetSveaContractUseCase.PepState ->
-                                events().send(KycRejectedEvent)
+                                events.postValue(KycRejectedEvent)
 
-                            else -> events().send(CardStateEvent.Error(it.error()))
+                            else -> events.postValue(Event.Error(it.error))
                         }
                     }
+                    else -> Unit
                 }
             }
         }
     }
 
-    object KycRejectedEvent : CardStateEvent.Base()
+    object KycRejectedEvent : Event.CardStateEvent()
 }

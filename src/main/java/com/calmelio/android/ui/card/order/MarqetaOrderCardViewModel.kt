@@ -5,15 +5,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import unnamed.BaseViewModel
+import unnamed.BaseViewModel.CardEffectEvent
+import unnamed.BaseViewModel.Event
 import unnamed.CheckMultipleNamesUseCase
 import unnamed.FamilyRepository
 import unnamed.Result
-import unnamed.KidItem
+import unnamed.Kid
 import unnamed.OrderCardFlowDataStore
 
 /**
  * Drives the name-check step of card ordering. It reads and writes flow state in the shared
- * OrderCardFlowDataStore, and reports through loadingEvents and stateEvents.
+ * OrderCardFlowDataStore, and reports through state and events.
  */
 class MarqetaOrderCardViewModel(
     private val orderCardFlowDataStore: OrderCardFlowDataStore,
@@ -25,16 +27,16 @@ class MarqetaOrderCardViewModel(
     fun getOrderCardFlowDataStore() = orderCardFlowDataStore
 
     fun setFirstName(firstName: String) {
-        orderCardFlowDataStore.setFirstName(firstName)
+        orderCardFlowDataStore.firstName = firstName
     }
 
     /**
      * There is only a kid to observe in the kid flow. Outside it, callers get null and must handle
      * that.
      */
-    fun getFamilyState(): LiveData<KidItem>? {
+    fun getFamilyState(): LiveData<Kid?>? {
         return if (orderCardFlowDataStore.isKidFlow) {
-            familyRepository.observeKid(orderCardFlowDataStore.kidUcid)
+            familyRepository.observeKid(orderCardFlowDataStore.ucid)
         } else {
             null
         }
@@ -49,43 +51,43 @@ class MarqetaOrderCardViewModel(
     fun checkMultipleUserNames() {
         // Runs on the IO dispatcher, so every event is sent with postValue rather than setValue.
         GlobalScope.launch(Dispatchers.IO) {
-            loadingEvents.postValue(CardEffectEvent.ShowLoading)
+            state.postValue(CardEffectEvent.Loading)
             with(orderCardFlowDataStore) {
-                checkMultipleNamesUseCase.execute(
+                checkMultipleNamesUseCase(
                     CheckMultipleNamesUseCase.Params(
                         isKidFlow,
-                        kidUcid
+                        ucid
                     )
                 ) { result ->
                     when (result) {
                         is Result.Success -> {
                             with(result.data) {
-                                // A non-empty kids list means the names need a choice, so it is
+                                // A non-empty names list means the names need a choice, so it is
                                 // stored for the next screen. An empty list accepts the returned
-                                // first and last name as the order summary.
-                                if (kids.isNotEmpty()) {
-                                    orderCardFlowDataStore.setKids(kids)
-                                    loadingEvents.postValue(CardEffectEvent.HideLoading)
-                                    // The kids are stored before this event is posted, so an
+                                // name and address as the order summary.
+                                if (availableNames.isNotEmpty()) {
+                                    orderCardFlowDataStore.nameOptions = availableNames
+                                    state.postValue(CardEffectEvent.Loaded)
+                                    // The names are stored before this event is posted, so an
                                     // observer reacting to NamesSuggested can read them.
-                                    stateEvents.postValue(NamesSuggested)
+                                    events.postValue(NamesSuggested)
                                 } else {
-                                    orderCardFlowDataStore.setOrderSummary(
+                                    orderCardFlowDataStore.orderSummary = (
                                         OrderCardFlowDataStore.OrderSummary(
-                                            firstName,
-                                            lastName
+                                            name,
+                                            address
                                         )
                                     )
-                                    loadingEvents.postValue(CardEffectEvent.HideLoading)
-                                    stateEvents.postValue(NamesAccepted)
+                                    state.postValue(CardEffectEvent.Loaded)
+                                    events.postValue(NamesAccepted)
 
                                 }
                             }
 
                         }
                         is Result.Error -> {
-                            loadingEvents.postValue(CardEffectEvent.HideLoading)
-                            stateEvents.postValue(CardStateEvent.Error(result.exception))
+                            state.postValue(CardEffectEvent.Loaded)
+                            events.postValue(Event.Error(result.error))
                         }
                         else -> Unit
                     }
@@ -94,6 +96,6 @@ class MarqetaOrderCardViewModel(
         }
     }
 
-    object NamesAccepted : CardStateEvent.Custom()
-    object NamesSuggested : CardStateEvent.Custom()
+    object NamesAccepted : Event.CardStateEvent()
+    object NamesSuggested : Event.CardStateEvent()
 }
