@@ -19,4 +19,8 @@ object AnalyticsEvents {
     /** The card-order KYC answers were sent; "income" and "source of income" are the keys chosen. */
     @JvmField
     val kycSubmission = AnalyticsEvent("kyc_submission", null, 2, null)
+
+    /** The card was linked to another account; "source" is the screen, "linked_account" the account type. */
+    @JvmField
+    val setCardAccount = AnalyticsEvent("set_card_account", null, 2, null)
 }

@@ -21,14 +21,14 @@ class GetMarqetaCardPreferencesUseCase(
             api.getMarqetaChildCardPreferences(params.kidUCID ?: "", params.cardId).await()
         }
         return when (preferences) {
-            is ApiCallError -> Result.Failure(preferences)
-            is ApiCallSuccess -> {
+            is ApiResult.ApiCallError -> Result.Error(preferences)
+            is ApiResult.ApiCallSuccess -> {
                 // If mapping gives null, the result is Empty and no linked account is saved.
                 val preferencesData = DtoMapping.mapper.mapMarqetaCardPreferences(preferences.body) ?: return Result.Empty()
                 // Only the non-kid flow stores the linked account; kid cards leave the balance
                 // repository untouched.
                 if (!params.isKidFlow) {
-                    balanceRepository.saveLinkedAccount(CardLinkedAccount(
+                    balanceRepository.saveCardLinkedAccount(CardLinkedAccount(
                             cardId = params.cardId,
                             accountId = preferencesData.linkedAccountId,
                             accountType = session.customer.getAccountType(preferencesData.linkedAccountId))

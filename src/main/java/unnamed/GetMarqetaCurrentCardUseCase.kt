@@ -26,17 +26,17 @@ class GetMarqetaCurrentCardUseCase(
 
         return when (response) {
             is ApiResult.ApiCallSuccess -> {
-                val card = Mapping.mapper.mapMarqetaCard(response.body)
+                val card = DtoMapping.mapper.mapMarqetaCard(response.body)
                 if (card == null) Result.Empty() else Result.Success(card)
             }
             is ApiResult.ApiCallError -> {
-                if (response.error.code == 404) {
+                if (response.body.code == 404) {
                     if (params.isKidFlow.not()) {
                         balanceRepository.saveCardLinkedAccount(CardLinkedAccount("", "", AccountType.REGULAR))
                     }
                     NotFound
                 } else {
-                    Result.Failure(response)
+                    Result.Error(response)
                 }
             }
         }

@@ -8,18 +8,18 @@ import com.calmelio.android.base.entities.Amount
  */
 class GetMarqetaReorderCardFeeUseCase(
     private val api: Api
-) : ResultUseCase<GetMarqetaReorderCardFeeUseCase.Results, GetMarqetaReorderCardFeeUseCase.Params>() {
+) : CoroutineUseCase<GetMarqetaReorderCardFeeUseCase.Results, GetMarqetaReorderCardFeeUseCase.Params>() {
 
     override suspend fun run(params: Params): Result<Results> {
-        val response = api.getMarqetaReorderCardFee().awaitApiResponse()
+        val response = api.getMarqetaReorderCardFee().await()
 
         return when (response) {
-            is ApiResponse.ResultSuccess -> {
+            is ApiResult.ApiCallSuccess -> {
                 // A missing body or a mapper result of null gives Empty rather than Success.
-                val fee = response.value?.let { AmountMapper.mapAmount(it) }
+                val fee = response.body?.let { DtoMapping.mapper.mapAmount(it) }
                 if (fee != null) Result.Success(Results(fee)) else Result.Empty()
             }
-            is ApiResponse.ApiCallError -> Result.Failure(response)
+            is ApiResult.ApiCallError -> Result.Error(response)
         }
     }
 

@@ -7,7 +7,7 @@ import com.calmelio.android.base.entities.Amount
 class MarqetaReorderCardUseCase(
     private val api: Api,
     private val widgetRepository: WidgetRepository
-) : ResultUseCase<Unit, MarqetaReorderCardUseCase.Params>() {
+) : CoroutineUseCase<Unit, MarqetaReorderCardUseCase.Params>() {
 
     /**
      * Sends the reorder with the fee converted to its API form. A null fee is passed to the mapper
@@ -16,16 +16,16 @@ class MarqetaReorderCardUseCase(
     override suspend fun run(params: MarqetaReorderCardUseCase.Params): Result<Unit> {
         return when (val response = api.reorderMarqetaCard(
             params.cardId,
-            ReorderCardRequestBody(AmountMapper.toAmountDto(params.fee))
+            ReorderCardRequestBody(DtoMapping.mapper.toAmountDto(params.fee))
         ).await()) {
-            is ApiResponse.ResultSuccess -> {
+            is ApiResult.ApiCallSuccess -> {
                 // Widgets are refreshed only for the adult flow; the kid flow skips the refresh.
                 if (!params.isKidFlow) {
-                    widgetRepository.refreshWidgets()
+                    widgetRepository.getWidgetList()
                 }
                 Result.Success(Unit)
             }
-            is ApiResponse.ApiCallError -> Result.Failure(response)
+            is ApiResult.ApiCallError -> Result.Error(response)
         }
     }
 

@@ -33,16 +33,16 @@ class SetCardAccountUseCase(
      */
     override suspend fun run(params: Params): Result<Unit> =
         when (val response = api.setCardAccount(params.cardId, SetCardAccountPrefRequest(params.accountId)).await()) {
-            is ApiResponse.Success -> {
+            is ApiResult.ApiCallSuccess -> {
                 // The account type is looked up from the session customer, so it reflects the
                 // session as held in memory.
                 val accountType = session.customer.getAccountType(params.accountId)
                 analytics.track(
-                    CardAccountEvents.setCardAccount.apply {
+                    AnalyticsEvents.setCardAccount.apply {
                         // Source is the enum name in lower case, e.g. BALANCE_WIDGET becomes
                         // "balance_widget".
-                        this.params["source"] = params.context.name.lowercase()
-                        this.params["linked_account"] = accountType.value.lowercase()
+                        this.properties["source"] = params.context.name.lowercase()
+                        this.properties["linked_account"] = accountType.value.lowercase()
                     }
                 )
                 balanceRepository.saveCardLinkedAccount(
@@ -54,7 +54,7 @@ class SetCardAccountUseCase(
                 )
                 Result.Success(Unit)
             }
-            is ApiResponse.Error ->
-                if (response.body.status == "no_subscription") NoSubscription else Result.Failure(response)
+            is ApiResult.ApiCallError ->
+                if (response.body.status == "no_subscription") NoSubscription else Result.Error(response)
         }
 }

@@ -4,17 +4,17 @@ import com.calmelio.android.api.model.Session;
 import com.calmelio.android.base.entities.MarqetaCard;
 import com.calmelio.android.base.entities.MarqetaCardType;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ActivatedKidMarqetaCardUseCase;
 import unnamed.Analytics;
 import unnamed.AppSettings;
 import unnamed.BaseViewModel;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function1;
 import unnamed.GetMarqetaCurrentCardUseCase;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
 import unnamed.Result;
-import unnamed.Unit;
 
 /**
  * Fetches the current card after activation and turns the result into state events, refetching a
@@ -59,10 +59,10 @@ public final class MarqetaActivateCardWebViewViewModel extends BaseViewModel {
         this.attemptCount = 0;
     }
 
-    public final void activateCard(boolean isKidFlow, final String ucid, final boolean showToastOnLoading) {
+    public final void activateCard(boolean withDelay, final String ucid, final boolean isKidFlow) {
         Intrinsics.checkNotNullParameter(ucid, "ucid");
         // Loading is posted once per call, so each retry posts it again.
-        getEvents().post(CardEffectEvent.Loading.INSTANCE);
+        state.postValue(CardEffectEvent.Loading);
         final class CardResultCallback extends Lambda implements Function1 {
             CardResultCallback() {
                 super(1);
@@ -71,23 +71,23 @@ public final class MarqetaActivateCardWebViewViewModel extends BaseViewModel {
             public final void handleResult(Result<MarqetaCard> result) {
                 Intrinsics.checkNotNullParameter(result, "result");
                 if (result instanceof Result.Error) {
-                    MarqetaActivateCardWebViewViewModel.this.getMutableState().post(new CardStateEvent.Error(((Result.Error) result).getError()));
+                    events.postValue(new Event.Error(((Result.Error<?>) result).getError()));
                 } else if (result instanceof Result.Success) {
                     // A virtual card is fetched again, up to MAX_ATTEMPT_COUNT times
                     if (canRetryVirtualCard((MarqetaCard) ((Result.Success) result).getData())) {
                         // The counter must rise before the recursive call, or canRetryVirtualCard
                         // would keep returning true and the fetch would repeat without end.
                         attemptCount = attemptCount + 1;
-                        // Retries always pass true for isKidFlow, whatever the first call passed.
-                        activateCard(true, ucid, showToastOnLoading);
+                        // Retries pass true for withDelay, so the card is fetched again after a pause.
+                        activateCard(true, ucid, isKidFlow);
                     } else if (((MarqetaCard) ((Result.Success) result).getData()).getType() == MarqetaCardType.PHYSICAL) {
                         // Only a physical card yields its id to the screen as an effect.
-                        MarqetaActivateCardWebViewViewModel.this.getMutableState().postEffect(new MarqetaActivateCardWebViewViewModel.CardIdEvent(((MarqetaCard) ((Result.Success) result).getData()).getId()));
+                        events.postValue(new MarqetaActivateCardWebViewViewModel.CardIdEvent(((MarqetaCard) ((Result.Success) result).getData()).getId()));
                     } else {
                         // A card that is neither physical nor a retryable virtual card, including
                         // a virtual card once retries run out, is reported as an error with no
                         // cause.
-                        MarqetaActivateCardWebViewViewModel.this.getMutableState().postEffect(new CardStateEvent.Error(null, 1, null));
+                        events.postValue(new Event.Error(null));
                     }
                 }
             }
@@ -98,8 +98,8 @@ public final class MarqetaActivateCardWebViewViewModel extends BaseViewModel {
                 return Unit.INSTANCE;
             }
         }
-        getMarqetaCurrentCardUseCase.execute(
-                new GetMarqetaCurrentCardUseCase.Params(showToastOnLoading, ucid, isKidFlow),
+        getMarqetaCurrentCardUseCase.invoke(
+                new GetMarqetaCurrentCardUseCase.Params(isKidFlow, ucid, withDelay),
                 new CardResultCallback());
     }
 
@@ -115,7 +115,7 @@ public final class MarqetaActivateCardWebViewViewModel extends BaseViewModel {
     /**
      * Effect that carries the id of the activated physical card to the screen.
      */
-    public static final class CardIdEvent extends CardStateEvent.Custom {
+    public static final class CardIdEvent extends Event.CardStateEvent {
         public final String cardId;
 
         public CardIdEvent(String cardId) {
