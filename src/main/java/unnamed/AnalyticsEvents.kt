@@ -23,4 +23,8 @@ object AnalyticsEvents {
     /** The card was linked to another account; "source" is the screen, "linked_account" the account type. */
     @JvmField
     val setCardAccount = AnalyticsEvent("set_card_account", null, 2, null)
+
+    /** Anti-stress was switched on from the card details. */
+    @JvmField
+    val antiStressEnabled = AnalyticsEvent("anti_stress_enabled", null, 2, null)
 }

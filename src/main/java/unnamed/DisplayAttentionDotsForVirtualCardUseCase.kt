@@ -5,7 +5,7 @@ import com.calmelio.android.base.entities.MarqetaCardType
 
 class DisplayAttentionDotsForVirtualCardUseCase(
   private val getMarqetaCurrentCardUseCase: GetMarqetaCurrentCardUseCase,
-  private val getMarqetaCardOrderStatusUseCase: GetMarqetaCardOrderStatusUseCase
+  private val getMarqetaCardOrderStatusUseCase: GetMarqetaCardUserStatusUseCase
 ) : CoroutineUseCase<Boolean, Unit>() {
   override suspend fun run(params: Unit): Result<Boolean> {
     // Only the parent's own card is checked here: isKidFlow is false and no kid id is passed.
@@ -22,26 +22,25 @@ class DisplayAttentionDotsForVirtualCardUseCase(
 
       is Result.Error -> {
         // A missing current card is not an error here; order status decides instead, and only
-        // Ordered gives true. Other errors pass through as Failure.
+        // Ordered gives true. Other errors pass through.
         when (currentCard) {
           is GetMarqetaCurrentCardUseCase.NotFound -> {
             // No current card yet: the dots show while a card is ordered
             val cardOrderStatus = getMarqetaCardOrderStatusUseCase.run(
-              GetMarqetaCardOrderStatusUseCase.CardUserStatusParams(
+              GetMarqetaCardUserStatusUseCase.Params(
                 isKidFlow = false,
-                kidUcid = null
+                kidUCID = null
               )
             )
             // Results that are neither success nor failure become Empty.
             when (cardOrderStatus) {
-              is Result.Success -> Result.Success(cardOrderStatus.data == MarqetaCardState.Ordered)
-              is Result.Failure -> Result.Failure(cardOrderStatus.error)
+              is Result.Success -> Result.Success(cardOrderStatus.data == MarqetaCardState.Ordered.INSTANCE)
+              is Result.Error -> Result.Error(cardOrderStatus.error)
               else -> Result.Empty()
             }
           }
 
-          is Result.Failure -> Result.Failure(currentCard.error)
-          else -> Result.Empty()
+          else -> Result.Error(currentCard.error)
         }
       }
     }

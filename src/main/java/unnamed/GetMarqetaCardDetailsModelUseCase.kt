@@ -46,8 +46,8 @@ class GetMarqetaCardDetailsModelUseCase(
             )
         )
 
-        var error = currentCard.safeAs<Result.Failure<*>>()?.value
-        val card = currentCard.safeAs<Result.Success<MarqetaCard?>>()?.value
+        var error = (currentCard as? Result.Error<*>)?.error
+        val card = (currentCard as? Result.Success<MarqetaCard?>)?.data
 
         /**
          * Preferences are still requested when the card lookup failed or returned null, so the
@@ -59,11 +59,11 @@ class GetMarqetaCardDetailsModelUseCase(
                 isKidFlow = params.isKidFlow,
                 kidUCID = params.kidUCID
             )
-        ).also {
+        ).let {
             // A preferences failure replaces an earlier card failure.
-            it.safeAs<Result.Failure<*>>()?.let { failure -> error = failure.value }
+            (it as? Result.Error<*>)?.let { failure -> error = failure.error }
+            (it as? Result.Success<MarqetaCardPreferences?>)?.data
         }
-            .safeAs<Result.Success<MarqetaCardPreferences?>>()?.value
 
         /**
          * Any result other than Success, including an error, counts as not premium.
@@ -77,12 +77,12 @@ class GetMarqetaCardDetailsModelUseCase(
          * preferences were loaded.
          */
         return when {
-            error != null -> Result.Failure(error)
+            error != null -> Result.Error(error)
             card != null && cardPreferences != null -> {
                 val antiStressAllowed = antiStressConfig?.allowed == true
                 // The anti-stress state only applies to regular accounts outside the kid flow.
                 val antiStressIsOn = if (antiStressAllowed && !params.isKidFlow &&
-                    balanceRepository.account().value?.accountType == AccountType.REGULAR
+                    balanceRepository.cardLinkedAccount.value?.accountType == AccountType.REGULAR
                 ) {
                     // A missing anti-stress value reads as off, while null in the model means the
                     // feature does not apply.

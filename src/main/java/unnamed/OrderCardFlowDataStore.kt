@@ -1,5 +1,6 @@
 package unnamed
 
+import com.calmelio.android.base.entities.Amount
 import java.io.File
 
 /**
@@ -24,6 +25,10 @@ class OrderCardFlowDataStore {
     var orderSummary: OrderSummary? = null
 
     var contractFile: File? = null
+
+    /** For a reorder: the card replaced and the fee the customer accepted. */
+    var cardId: String? = null
+    var fee: Amount? = null
 
     /** The name printed on the card and the address it is sent to. */
     data class OrderSummary(val first: String, val second: String)

@@ -1,11 +1,13 @@
 package unnamed
 
 import com.calmelio.android.ui.card.order.MarqetaOrderCardViewModel
+import com.calmelio.android.ui.cardordering.MarqetaConfirmDetailsViewModel
 import com.calmelio.android.ui.cardordering.MarqetaNameSelectionViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,5 +40,14 @@ class MarqetaOrderCardViewModelTest {
         assertSame(MarqetaNameSelectionViewModel.PreferredNameSaved, names.events.value)
         assertEquals("Sam S", dataStore.orderSummary?.first)
         assertEquals("Sam S", (runBlocking { standIn.api.getCustomerProfile().await() } as ApiResult.ApiCallSuccess).body?.name)
+
+        // confirming the details of a card not yet ordered leads to the contract
+        val api = standIn.api
+        val confirm = MarqetaConfirmDetailsViewModel(dataStore, GetSveaJuniorSigningStatusUseCase(api), GetMarqetaCardUserStatusUseCase(api),
+            MarqetaApplyToCardUseCase(api), GetSveaContractUseCase(null, api), MarqetaReorderCardUseCase(api, WidgetRepository.Default(api, storage)))
+        assertTrue(confirm.getCardOrderSummary().startsWith("Sam S\n"))
+        confirm.checkMarqetaCardUserStatus()
+        standIn.awaitMain { confirm.events.value != null }
+        assertSame(MarqetaConfirmDetailsViewModel.SignContract, confirm.events.value)
     }
 }

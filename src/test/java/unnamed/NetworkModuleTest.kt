@@ -37,7 +37,7 @@ class NetworkModuleTest {
             .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(GsonProvider.create()))
             .addCallAdapterFactory(RetryCallAdapterFactory(CallAdapterDelegate(), DefaultRetryRules()))
             .validateEagerly(true).build()
-        assertEquals(156, retrofit.create(Api::class.java).javaClass.interfaces[0].declaredMethods.size)
+        assertEquals(158, retrofit.create(Api::class.java).javaClass.interfaces[0].declaredMethods.size)
     }
 
     @Test

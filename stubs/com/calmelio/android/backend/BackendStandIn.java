@@ -1106,7 +1106,14 @@ public final class BackendStandIn {
             onlineBlocked = r.body.get("blocked").getAsBoolean();
             return new JsonObject();
         });
-        for (String n : List.of("toggleMarqetaChildAtmWithdrawals", "toggleMarqetaChildOnlinePurchases", "cardActivatedForKid")) {
+        h.put("toggleMarqetaCardFreeze", r -> {
+            card(r.arg(0));
+            if (r.body.get("freeze").getAsBoolean() ? "active".equals(cardState) : "frozen".equals(cardState)) {
+                cardState = r.body.get("freeze").getAsBoolean() ? "frozen" : "active";
+            }
+            return new JsonObject();
+        });
+        for (String n : List.of("toggleMarqetaChildCardFreeze", "toggleMarqetaChildAtmWithdrawals", "toggleMarqetaChildOnlinePurchases", "cardActivatedForKid")) {
             h.put(n, r -> {
                 kid(r.arg(0));
                 throw new Refused(404, "card_not_found", "The child has no card");

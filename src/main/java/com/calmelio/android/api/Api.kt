@@ -82,6 +82,7 @@ import com.calmelio.android.api.model.SetCardAccountPrefRequest
 import com.calmelio.android.api.model.SettleDebtsRequest
 import com.calmelio.android.api.model.StoreTermsAndConditionsVersionRequest
 import com.calmelio.android.api.model.SveaCompleteSigningRequest
+import com.calmelio.android.api.model.ToggleFreezeMarqetaCardRequest
 import com.calmelio.android.api.model.TransferRequest
 import com.calmelio.android.api.model.TransferToKidRequest
 import com.calmelio.android.api.model.TxAddRequest
@@ -567,6 +568,12 @@ interface Api {
 
     @POST("api/toggleMarqetaAtmWithdrawals")
     fun toggleMarqetaAtmWithdrawals(@Query("cardId") cardId: String, @Body request: CardSecurityPrefRequest): Deferred<ApiResult<Unit>>
+
+    @POST("api/toggleMarqetaCardFreeze")
+    fun toggleMarqetaCardFreeze(@Query("cardId") cardId: String, @Body request: ToggleFreezeMarqetaCardRequest): Deferred<ApiResult<Unit>>
+
+    @POST("api/toggleMarqetaChildCardFreeze")
+    fun toggleMarqetaChildCardFreeze(@Query("kidUcid") kidUcid: String, @Query("cardId") cardId: String, @Body request: ToggleFreezeMarqetaCardRequest): Deferred<ApiResult<Unit>>
 
     @POST("api/toggleMarqetaChildAtmWithdrawals")
     fun toggleMarqetaChildAtmWithdrawals(@Query("kidUcid") kidUcid: String, @Query("cardId") cardId: String, @Body request: CardSecurityPrefRequest): Deferred<ApiResult<Unit>>

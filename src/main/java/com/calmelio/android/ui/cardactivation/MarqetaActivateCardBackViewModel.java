@@ -2,7 +2,7 @@ package com.calmelio.android.ui.cardactivation;
 
 import unnamed.ActivateCardFlowDataStore;
 import unnamed.BaseViewModel;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the activate-card flow data store for the back-of-card screen; it adds no state or

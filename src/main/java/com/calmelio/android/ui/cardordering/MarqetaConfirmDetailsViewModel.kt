@@ -5,6 +5,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import unnamed.BaseViewModel
+import unnamed.BaseViewModel.CardEffectEvent
+import unnamed.BaseViewModel.Event
 import unnamed.GetMarqetaCardUserStatusUseCase
 import unnamed.GetSveaContractUseCase
 import unnamed.GetSveaJuniorSigningStatusUseCase
@@ -50,8 +52,8 @@ class MarqetaConfirmDetailsViewModel(
     }
 
     fun checkMarqetaCardUserStatus() {
-        getMarqetaCardUserStatusUseCase.execute(
-            GetMarqetaCardUserStatusUseCase.CardUserStatusParams(
+        getMarqetaCardUserStatusUseCase(
+            GetMarqetaCardUserStatusUseCase.Params(
                 false,
                 null
             )
@@ -61,26 +63,27 @@ class MarqetaConfirmDetailsViewModel(
                     // Only NotOrdered and ContractSigned lead anywhere. For any other state, no
                     // event is posted.
                     when (result.data) {
-                        MarqetaCardState.NotOrdered -> {
+                        MarqetaCardState.NotOrdered.INSTANCE -> {
                             navigateToSignContract()
                         }
-                        MarqetaCardState.ContractSigned -> {
+                        MarqetaCardState.ContractSigned.INSTANCE -> {
                             applyForMarqetaCard()
                         }
                     }
                 }
                 is Result.Error -> {
-                    loadingEvents.postValue(CardEffectEvent.HideLoading)
-                    stateEvents.postValue(CardStateEvent.Error(result.exception))
+                    state.postValue(CardEffectEvent.Loaded)
+                    events.postValue(Event.Error(result.error))
                 }
+                else -> Unit
             }
         }
     }
 
     fun getJuniorSigningStatus(childUCID: String) {
         GlobalScope.launch(Dispatchers.IO) {
-            loadingEvents.postValue(CardEffectEvent.ShowLoading)
-            getSveaJuniorSigningStatusUseCase.execute(
+            state.postValue(CardEffectEvent.Loading)
+            getSveaJuniorSigningStatusUseCase(
                 GetSveaJuniorSigningStatusUseCase.Params(
                     childUCID
                 )
@@ -102,7 +105,7 @@ class MarqetaConfirmDetailsViewModel(
                             status.childSigned.not() -> {
                                 // The child id comes from the flow store, not from the childUCID
                                 // argument of getJuniorSigningStatus.
-                                getSveaChildContract(orderCardFlowDataStore.kidUcid)
+                                getSveaChildContract(orderCardFlowDataStore.ucid)
 
                             }
 
@@ -110,13 +113,14 @@ class MarqetaConfirmDetailsViewModel(
                         // Posted after any branch is started. The started work posts its own
                         // ShowLoading and HideLoading, so the loading state can switch more than
                         // once.
-                        loadingEvents.postValue(CardEffectEvent.HideLoading)
+                        state.postValue(CardEffectEvent.Loaded)
                     }
                     is Result.Error -> {
-                        loadingEvents.postValue(CardEffectEvent.HideLoading)
-                        stateEvents.postValue(CardStateEvent.Error(it.exception))
+                        state.postValue(CardEffectEvent.Loaded)
+                        events.postValue(Event.Error(it.error))
                     }
 
+                    else -> Unit
                 }
             }
         }
@@ -124,8 +128,8 @@ class MarqetaConfirmDetailsViewModel(
 
     private fun getSveaChildContract(childUcid: String) {
         GlobalScope.launch(Dispatchers.IO) {
-            loadingEvents.postValue(CardEffectEvent.ShowLoading)
-            getSveaContractUseCase.execute(
+            state.postValue(CardEffectEvent.Loading)
+            getSveaContractUseCase(
                 GetSveaContractUseCase.Params(
                     true,
                     childUcid,
@@ -136,25 +140,26 @@ class MarqetaConfirmDetailsViewModel(
                     is Result.Success -> {
                         // The contract is stored before ReorderSucceeded is posted, so an observer
                         // of that event can read it from the store.
-                        orderCardFlowDataStore.setContractFile(it.data)
+                        orderCardFlowDataStore.contractFile = it.data
                         navigateToSuccess()
                     }
                     is Result.Error -> {
-                        loadingEvents.postValue(CardEffectEvent.HideLoading)
+                        state.postValue(CardEffectEvent.Loaded)
                         // Rejected and PEP outcomes both map to the KYC rejection event rather
                         // than a generic error.
                         when (it) {
                             is GetSveaContractUseCase.RejectedState,
                             is GetSveaContractUseCase.PepState -> {
-                                stateEvents.postValue(SveaKycViewModel.KycRejectedEvent)
+                                events.postValue(SveaKycViewModel.KycRejectedEvent)
                             }
                             else -> {
-                                stateEvents.postValue(CardStateEvent.Error(it.exception))
+                                events.postValue(Event.Error(it.error))
                             }
                         }
 
 
                     }
+                    else -> Unit
                 }
             }
         }
@@ -176,30 +181,31 @@ class MarqetaConfirmDetailsViewModel(
     }
 
     fun navigateToSuccess() {
-        stateEvents.postValue(ReorderSucceeded)
+        events.postValue(ReorderSucceeded)
     }
 
     fun applyForMarqetaCard() {
         GlobalScope.launch(Dispatchers.IO) {
-            loadingEvents.postValue(CardEffectEvent.ShowLoading)
+            state.postValue(CardEffectEvent.Loading)
             with(orderCardFlowDataStore) {
-                marqetaApplyToCardUseCase.execute(
+                marqetaApplyToCardUseCase(
                     MarqetaApplyToCardUseCase.Params(
                         isKidFlow,
-                        kidUcid
+                        ucid
                     )
                 ) { result ->
                     when (result) {
                         is Result.Success -> {
-                            loadingEvents.postValue(CardEffectEvent.HideLoading)
+                            state.postValue(CardEffectEvent.Loaded)
                             // The kid flow finishes here with Success. Otherwise the application
                             // still awaits signing, and ApplyAwaitingSigning is posted.
-                            stateEvents.postValue(if (isKidFlow) Success else ApplyAwaitingSigning)
+                            events.postValue(if (isKidFlow) Success else ApplyAwaitingSigning)
                         }
                         is Result.Error -> {
-                            loadingEvents.postValue(CardEffectEvent.HideLoading)
-                            stateEvents.postValue(CardStateEvent.Error(result.exception))
+                            state.postValue(CardEffectEvent.Loaded)
+                            events.postValue(Event.Error(result.error))
                         }
+                        else -> Unit
                     }
                 }
             }
@@ -208,28 +214,29 @@ class MarqetaConfirmDetailsViewModel(
 
     fun reorderMarqetaCard() {
         GlobalScope.launch(Dispatchers.IO) {
-            loadingEvents.postValue(CardEffectEvent.ShowLoading)
+            state.postValue(CardEffectEvent.Loading)
             with(orderCardFlowDataStore) {
                 // With no cardId in the store, no reorder request is made and neither Success nor
                 // Error is posted.
                 orderCardFlowDataStore.cardId?.also { cardId ->
-                    marqetaReorderCardUseCase.execute(
+                    marqetaReorderCardUseCase(
                         MarqetaReorderCardUseCase.Params(
                             cardId,
                             orderCardFlowDataStore.fee,
                             isKidFlow,
-                            kidUcid
+                            ucid
                         )
                     ) { result ->
                         when (result) {
                             is Result.Success -> {
-                                loadingEvents.postValue(CardEffectEvent.HideLoading)
-                                stateEvents.postValue(Success)
+                                state.postValue(CardEffectEvent.Loaded)
+                                events.postValue(Success)
                             }
                             is Result.Error -> {
-                                loadingEvents.postValue(CardEffectEvent.HideLoading)
-                                stateEvents.postValue(CardStateEvent.Error(result.exception))
+                                state.postValue(CardEffectEvent.Loaded)
+                                events.postValue(Event.Error(result.error))
                             }
+                            else -> Unit
                         }
                     }
                 }
@@ -240,12 +247,12 @@ class MarqetaConfirmDetailsViewModel(
 
 
     fun navigateToSignContract() {
-        stateEvents.postValue(SignContract)
+        events.postValue(SignContract)
     }
 
-    object Success : CardStateEvent.Custom()
-    object SignContract : CardStateEvent.Custom()
-    object ApplyAwaitingSigning : CardStateEvent.Custom()
+    object Success : Event.CardStateEvent()
+    object SignContract : Event.CardStateEvent()
+    object ApplyAwaitingSigning : Event.CardStateEvent()
 
-    object ReorderSucceeded : CardStateEvent.Custom()
+    object ReorderSucceeded : Event.CardStateEvent()
 }

@@ -1,7 +1,7 @@
 package com.calmelio.android.ui.cardordering;
 
 import unnamed.BaseViewModel;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.OrderCardFlowDataStore;
 
 /**

@@ -1,12 +1,12 @@
 package com.calmelio.android.ui.cardordering
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import unnamed.BaseViewModel
 import unnamed.BaseViewModel.CardEffectEvent
-import unnamed.BaseViewModel.CardStateEvent
+import unnamed.BaseViewModel.Event
 import unnamed.CompleteSveaBankIdSigningAndApplyUseCase
-import unnamed.DispatcherProvider
 import unnamed.GetSveaContractUseCase
 import unnamed.OrderCardFlowDataStore
 import unnamed.Result
@@ -22,8 +22,8 @@ class SveaChildContractViewModel(
     /**
      * Sent when a kid has not yet signed, so the contract is shown before signing completes.
      */
-    object ShowContract : CardStateEvent.CustomEvent()
-    object SigningCompleted : CardStateEvent.CustomEvent()
+    object ShowContract : Event.CardStateEvent()
+    object SigningCompleted : Event.CardStateEvent()
 
     val dataStore: OrderCardFlowDataStore
         get() = orderCardFlowDataStore
@@ -43,25 +43,25 @@ class SveaChildContractViewModel(
      * is completed right away.
      */
     fun initiateBankIdSigning() {
-        GlobalScope.launch(DispatcherProvider.getDispatcher()) {
-            loadingState.value = CardEffectEvent.Loading
+        GlobalScope.launch(Dispatchers.Main) {
+            state.value = CardEffectEvent.Loading
             with (dataStore) {
                 // isKidFlow is always true here; ucid comes from the data store through the with
                 // block.
-                startSveaBankIdSigningUseCase.execute(
-                    StartSveaSigningUseCase.SigningParams(
-                        isKidFlow = true,
+                startSveaBankIdSigningUseCase(
+                    StartSveaSigningUseCase.Params(
+                        isKid = true,
                         ucid = ucid
                     )
-                ) { result: Result<StartSveaSigningUseCase.SigningResults> ->
+                ) { result: Result<StartSveaSigningUseCase.Results> ->
                     when (result) {
                         is Result.Success -> {
                             // Loading is cleared before branching, because
                             // completeBankIdSigningAndApply sets it again on its own.
-                            loadingState.value = CardEffectEvent.Idle
+                            state.value = CardEffectEvent.Loaded
                             // Only a kid with an unsigned contract sees it first; a kid who
                             // already signed and every non-kid go straight to completion.
-                            if (dataStore.isKid) {
+                            if (dataStore.isKidFlow) {
                                 if(!result.data.isAlreadySigned) {
                                     events.value = ShowContract
                                 } else {
@@ -73,9 +73,10 @@ class SveaChildContractViewModel(
                         }
 
                         is Result.Error -> {
-                            loadingState.value = CardEffectEvent.Idle
-                            events.value = CardStateEvent.KycErrorEvent(result.exception)
+                            state.value = CardEffectEvent.Loaded
+                            events.value = Event.Error(result.error)
                         }
+                        else -> Unit
                     }
                 }
             }
@@ -86,25 +87,26 @@ class SveaChildContractViewModel(
      * Completes BankID signing and applies for the card.
      */
     fun completeBankIdSigningAndApply() {
-        GlobalScope.launch(DispatcherProvider.getDispatcher()) {
-            loadingState.value = CardEffectEvent.Loading
-            completeSveaBankIdSigningAndApplyUseCase.execute(
-                CompleteSveaBankIdSigningAndApplyUseCase.Params(true, dataStore.ucid, dataStore.isKid)
+        GlobalScope.launch(Dispatchers.Main) {
+            state.value = CardEffectEvent.Loading
+            completeSveaBankIdSigningAndApplyUseCase(
+                CompleteSveaBankIdSigningAndApplyUseCase.Params(true, dataStore.ucid, dataStore.useLiveBankId)
             ) { result: Result<Unit> ->
                 when (result) {
                     is Result.Success -> {
-                        loadingState.value = CardEffectEvent.Idle
+                        state.value = CardEffectEvent.Loaded
                         events.value = SigningCompleted
                     }
 
                     is Result.Error -> {
-                        loadingState.value = CardEffectEvent.Idle
-                        events.value = CardStateEvent.KycErrorEvent(result.exception)
+                        state.value = CardEffectEvent.Loaded
+                        events.value = Event.Error(result.error)
                     }
+                    else -> Unit
                 }
                 // Idle is set again after either branch, so loading ends even if neither case
                 // matched.
-                loadingState.value = CardEffectEvent.Idle
+                state.value = CardEffectEvent.Loaded
             }
         }
     }

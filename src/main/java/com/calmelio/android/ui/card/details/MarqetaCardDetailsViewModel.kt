@@ -7,26 +7,26 @@ import com.calmelio.android.base.entities.MarqetaCardPreferences
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import unnamed.Analytics
-import unnamed.AnalyticsEvent
+import unnamed.AnalyticsEvents
 import unnamed.BalanceRepository
 import unnamed.BaseViewModel
-import unnamed.CardEffectEvent
+import unnamed.BaseViewModel.CardEffectEvent
+import unnamed.BaseViewModel.Event
 import unnamed.CardEvent
-import unnamed.CardStateEvent
 import unnamed.GetMarqetaCardDetailsModelUseCase
 import unnamed.GetMarqetaReorderCardFeeUseCase
-import unnamed.OnlinePurchaseToggleUseCase
 import unnamed.Result
 import unnamed.SetCardAccountUseCase
 import unnamed.ToggleAntiStressUseCase
 import unnamed.ToggleFreezeUseCase
 import unnamed.ToggleMarqetaAtmWithdrawalsUseCase
+import unnamed.ToggleMarqetaOnlinePurchaseUseCase
 import kotlin.math.abs
 
 class MarqetaCardDetailsViewModel(
     private val getMarqetaCardDetailsModelUseCase: GetMarqetaCardDetailsModelUseCase,
     private val toggleFreezeMarqetaCardUseState: ToggleFreezeUseCase,
-    private val toggleMarqetaOnlinePurchases: OnlinePurchaseToggleUseCase,
+    private val toggleMarqetaOnlinePurchases: ToggleMarqetaOnlinePurchaseUseCase,
     private val toggleMarqetaAtmWithdrawalsUseCase: ToggleMarqetaAtmWithdrawalsUseCase,
     private val setCardAccountUseCase: SetCardAccountUseCase,
     private val marqetaReorderCardFeeUseCase: GetMarqetaReorderCardFeeUseCase,
@@ -43,50 +43,51 @@ class MarqetaCardDetailsViewModel(
     var currentCard: GetMarqetaCardDetailsModelUseCase.MarqetaCardDetailsModel? = null
 
     fun toggleAntiStress(active: Boolean) {
-        viewState().value = CardEffectEvent.Loading
-        toggleAntiStressUseCase.execute(ToggleAntiStressUseCase.ToggleParams(active)) { result ->
+        state.value = CardEffectEvent.Loading
+        toggleAntiStressUseCase(ToggleAntiStressUseCase.Params(active)) { result ->
             when (result) {
                 is Result.Success -> {
-                    viewState().value = CardEffectEvent.Idle
+                    state.value = CardEffectEvent.Loaded
                     // Disabling anti-stress only posts NoOp. Analytics and the bus event fire only
                     // when it is enabled.
                     if (!active) {
-                        viewEvents().post(NoOp)
+                        events.postValue(NoOp)
                     }
                     if (active) {
-                        analytics.track(AnalyticsEvent.AntiStressEnabled)
+                        analytics.track(AnalyticsEvents.antiStressEnabled)
                         // Other screens listening on the EventBus learn of the change; it is never
                         // posted when anti-stress is switched off.
                         eventBus.post(CardEvent.AntiStressChanged)
                     }
                 }
                 is Result.Error -> {
-                    viewState().value = CardEffectEvent.Idle
+                    state.value = CardEffectEvent.Loaded
                     // The toggle is flipped back to its previous value before the specific failure
                     // message is posted, so the UI never keeps a state the server rejected.
-                    viewEvents().post(RestoreAntiStressToggle(!active))
+                    events.postValue(RestoreAntiStressToggle(!active))
                     when (result) {
                         is ToggleAntiStressUseCase.FlexCustomerResult -> {
-                            viewEvents().post(ShowAntiStressFailure)
+                            events.postValue(ShowAntiStressFailure)
                         }
                         is ToggleAntiStressUseCase.OverdraftResult -> {
-                            viewEvents().post(ShowAntiStressLimitReached)
+                            events.postValue(ShowAntiStressLimitReached)
                         }
                         is ToggleAntiStressUseCase.NoSubscriptionResult -> {
-                            viewEvents().post(ShowGenericError)
+                            events.postValue(ShowGenericError)
                         }
                         else -> {
-                            viewEvents().post(CardStateEvent.Error(result.error))
+                            events.postValue(Event.Error(result.error))
                         }
                     }
                 }
+                else -> Unit
             }
         }
     }
 
     fun toggleAtmWithdrawals(active: Boolean, isKidFlow: Boolean, kidUcid: String?) {
-        viewState().value = CardEffectEvent.Processing
-        toggleMarqetaAtmWithdrawalsUseCase.execute(
+        state.value = CardEffectEvent.Updating
+        toggleMarqetaAtmWithdrawalsUseCase(
             ToggleMarqetaAtmWithdrawalsUseCase.Params(
                 currentCard?.card?.id.toString(),
                 active,
@@ -101,25 +102,26 @@ class MarqetaCardDetailsViewModel(
                 is Result.Error -> {
                     when (it) {
                         is ToggleMarqetaAtmWithdrawalsUseCase.NotEligibleResult -> {
-                            viewEvents().post(ShowGenericError)
+                            events.postValue(ShowGenericError)
                         }
                         else -> {
-                            viewEvents().post(RestoreAtmWithdrawalToggle(!active))
-                            viewEvents().post(CardStateEvent.Error(it.error))
+                            events.postValue(RestoreAtmWithdrawalToggle(!active))
+                            events.postValue(Event.Error(it.error))
                         }
                     }
                     // The card is reloaded after every failure so the screen shows the server
                     // state, even when the toggle was already restored above.
                     loadCard(isKidFlow, kidUcid)
                 }
+                else -> Unit
             }
         }
     }
 
     fun toggleOnlinePurchases(active: Boolean, isKidFlow: Boolean, kidUcid: String?) {
-        viewState().value = CardEffectEvent.Processing
-        toggleMarqetaOnlinePurchases.execute(
-            OnlinePurchaseToggleUseCase.Params(
+        state.value = CardEffectEvent.Updating
+        toggleMarqetaOnlinePurchases(
+            ToggleMarqetaOnlinePurchaseUseCase.Params(
                 currentCard?.card?.id.toString(),
                 active,
                 isKidFlow,
@@ -132,23 +134,24 @@ class MarqetaCardDetailsViewModel(
                 }
                 is Result.Error -> {
                     when (it) {
-                        is OnlinePurchaseToggleUseCase.NotEligible -> {
-                            viewEvents().post(ShowGenericError)
+                        is ToggleMarqetaOnlinePurchaseUseCase.NotEligible -> {
+                            events.postValue(ShowGenericError)
                         }
                         else -> {
-                            viewEvents().post(RestoreOnlinePurchaseToggle(!active))
-                            viewEvents().post(CardStateEvent.Error(it.error))
+                            events.postValue(RestoreOnlinePurchaseToggle(!active))
+                            events.postValue(Event.Error(it.error))
                         }
                     }
                     loadCard(isKidFlow, kidUcid)
                 }
+                else -> Unit
             }
         }
     }
 
     fun toggleFreeze(active: Boolean, isKidFlow: Boolean, kidUcid: String?) {
-        viewState().value = CardEffectEvent.Processing
-        toggleFreezeMarqetaCardUseState.execute(
+        state.value = CardEffectEvent.Updating
+        toggleFreezeMarqetaCardUseState(
             ToggleFreezeUseCase.Params(
                 currentCard?.card?.id.toString(),
                 active,
@@ -163,9 +166,10 @@ class MarqetaCardDetailsViewModel(
                 is Result.Error -> {
                     // Unlike the ATM and online toggles, a freeze failure does not reload the
                     // card, so the view state stays at Processing until something else sets it.
-                    viewEvents().post(RestoreFreezeToggle(!active))
-                    viewEvents().post(CardStateEvent.Error(it.error))
+                    events.postValue(RestoreFreezeToggle(!active))
+                    events.postValue(Event.Error(it.error))
                 }
+                else -> Unit
             }
         }
     }
@@ -175,22 +179,23 @@ class MarqetaCardDetailsViewModel(
      * afterwards in hasSufficientFundsForReorderCard.
      */
     fun reorderCard(isKidFlow: Boolean, cardId: String) {
-        viewState().value = CardEffectEvent.Loading
-        marqetaReorderCardFeeUseCase.execute(GetMarqetaReorderCardFeeUseCase.Params(isKidFlow = isKidFlow)) {
+        state.value = CardEffectEvent.Loading
+        marqetaReorderCardFeeUseCase(GetMarqetaReorderCardFeeUseCase.Params(isKidFlow = isKidFlow)) {
             when (it) {
                 is Result.Error -> {
                     // The state set to Loading above is not reset here. The error event is left to
                     // clear the UI.
-                    viewEvents().post(CardStateEvent.Error(it.error))
+                    events.postValue(Event.Error(it.error))
                 }
                 is Result.Success -> {
-                    viewEvents().post(
+                    events.postValue(
                         DisplayReorderCardWarningDialog(
-                            it.value.feeAmount,
+                            it.data.feeAmount,
                             cardId
                         )
                     )
                 }
+                else -> Unit
             }
         }
     }
@@ -201,13 +206,13 @@ class MarqetaCardDetailsViewModel(
      * navigation.
      */
     fun hasSufficientFundsForReorderCard(fee: Amount, isKidFlow: Boolean, cardId: String) = viewModelScope.launch {
-        var balance = balanceRepository.getBalance()
+        var balance = balanceRepository.observeBalance().value
         val cardBalance = balance?.amount?.number
         val orderCardFee = fee.number
 
         if (balance != null && cardBalance != null && orderCardFee != null) {
             if (cardBalance >= orderCardFee) {
-                viewEvents().post(
+                events.postValue(
                     NavigateToReorderCardScreen(
                         isKidFlow = isKidFlow,
                         cardId = cardId,
@@ -215,7 +220,7 @@ class MarqetaCardDetailsViewModel(
                     )
                 )
             } else {
-                viewEvents().post(
+                events.postValue(
                     DisplayMissingFundWarning(
                         Amount(
                             abs(cardBalance - orderCardFee),
@@ -233,31 +238,32 @@ class MarqetaCardDetailsViewModel(
      */
     fun loadCard(isKidFlow: Boolean, kidUcid: String?, showLoading: Boolean = false) {
         if (showLoading) {
-            viewState().value = CardEffectEvent.Processing
+            state.value = CardEffectEvent.Updating
         }
-        getMarqetaCardDetailsModelUseCase.execute(
+        getMarqetaCardDetailsModelUseCase(
             GetMarqetaCardDetailsModelUseCase.Params(
                 isKidFlow = isKidFlow,
-                kidUcid = kidUcid,
-                cacheOnly = false
+                kidUCID = kidUcid,
+                withDelay = false
             )
         ) {
             when (it) {
                 is Result.Success -> {
                     // Stored before the view state is pushed, so later toggles use this card's id.
-                    currentCard = it.value
-                    viewState().value =
+                    currentCard = it.data
+                    state.value =
                         Card(
-                            it.value.card,
-                            it.value.preferences,
-                            it.value.isPremiumSubscriber,
-                            it.value.antiStress
+                            it.data.card,
+                            it.data.preferences,
+                            it.data.isPremiumSubscriber,
+                            it.data.antiStress
                         )
                 }
                 is Result.Error -> {
                     // On failure currentCard keeps its previous value, which may still be null.
-                    viewEvents().post(ShowCardLoadError)
+                    events.postValue(ShowCardLoadError)
                 }
+                else -> Unit
             }
         }
     }
@@ -270,25 +276,26 @@ class MarqetaCardDetailsViewModel(
     ) {
         // targetAccountId is the account linked to this card; currentAccountId is used only to
         // roll the selection back on failure.
-        viewState().value = CardEffectEvent.Loading
-        setCardAccountUseCase.execute(
-            SetCardAccountUseCase.SetCardAccountParams(
-                accountContext = SetCardAccountUseCase.AccountContext.CARD_DETAILS,
+        state.value = CardEffectEvent.Loading
+        setCardAccountUseCase(
+            SetCardAccountUseCase.Params(
+                context = SetCardAccountUseCase.AccountContext.CARD_DETAILS,
                 cardId = currentCard?.card?.id.toString(),
                 accountId = targetAccountId
             )
         ) {
             when (it) {
                 is Result.Success -> {
-                    viewEvents().post(DisplayLinkAccountSuccess(targetAccountId))
+                    events.postValue(DisplayLinkAccountSuccess(targetAccountId))
                     // The success message is posted before the reload, so it appears even if the
                     // reload then fails.
                     loadCard(isKidFlow = isKidFlow, kidUcid = kidUcid)
                 }
                 is Result.Error -> {
-                    viewEvents().post(RestoreLinkedAccount(currentAccountId))
-                    viewEvents().post(CardStateEvent.Error(it.error))
+                    events.postValue(RestoreLinkedAccount(currentAccountId))
+                    events.postValue(Event.Error(it.error))
                 }
+                else -> Unit
             }
         }
     }
@@ -297,23 +304,23 @@ class MarqetaCardDetailsViewModel(
      * Posted when anti-stress is successfully disabled, so the observer still receives a
      * completion signal.
      */
-    object NoOp : CardStateEvent.Base()
+    object NoOp : Event.CardStateEvent()
 
-    object ShowGenericError : CardStateEvent.Base()
+    object ShowGenericError : Event.CardStateEvent()
 
-    object ShowAntiStressFailure : CardStateEvent.Base()
+    object ShowAntiStressFailure : Event.CardStateEvent()
 
-    object ShowAntiStressLimitReached : CardStateEvent.Base()
+    object ShowAntiStressLimitReached : Event.CardStateEvent()
 
     data class DisplayLinkAccountSuccess(
         val accountId: String
-    ) : CardStateEvent.Base()
+    ) : Event.CardStateEvent()
 
     data class RestoreLinkedAccount(
         val accountId: String
-    ) : CardStateEvent.Base()
+    ) : Event.CardStateEvent()
 
-    object ShowCardLoadError : CardStateEvent.Base()
+    object ShowCardLoadError : Event.CardStateEvent()
 
     /**
      * The full view state for a loaded card. antiStress is nullable because the details model may
@@ -325,7 +332,7 @@ class MarqetaCardDetailsViewModel(
         val isPremiumSubscriber: Boolean,
         val antiStress: Boolean?
     ) :
-        CardEffectEvent.Base()
+        CardEffectEvent.Custom()
 
     /**
      * checked is the value the switch should revert to, the opposite of the change that was
@@ -334,35 +341,35 @@ class MarqetaCardDetailsViewModel(
     data class RestoreFreezeToggle(
         val checked: Boolean
     ) :
-        CardStateEvent.Base()
+        Event.CardStateEvent()
 
     data class RestoreOnlinePurchaseToggle(
         val checked: Boolean
     ) :
-        CardStateEvent.Base()
+        Event.CardStateEvent()
 
     data class RestoreAtmWithdrawalToggle(
         val checked: Boolean
     ) :
-        CardStateEvent.Base()
+        Event.CardStateEvent()
 
     data class RestoreAntiStressToggle(
         val checked: Boolean
     ) :
-        CardStateEvent.Base()
+        Event.CardStateEvent()
 
     data class DisplayReorderCardWarningDialog(
         val amount: Amount,
         val cardId: String
-    ) : CardStateEvent.Base()
+    ) : Event.CardStateEvent()
 
     data class DisplayMissingFundWarning(
         val amount: Amount
-    ) : CardStateEvent.Base()
+    ) : Event.CardStateEvent()
 
     data class NavigateToReorderCardScreen(
         val isKidFlow: Boolean,
         val cardId: String,
         val reorderFee: Amount
-    ) : CardStateEvent.Base()
+    ) : Event.CardStateEvent()
 }

@@ -1,0 +1,65 @@
+package unnamed
+
+import com.calmelio.android.api.model.SveaCompleteSigningRequest
+import com.calmelio.android.ui.card.details.MarqetaCardDetailsViewModel
+import kotlinx.coroutines.runBlocking
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The card's settings: ATM withdrawals and freezing for everyone, online purchases for Premium only. */
+@RunWith(RobolectricTestRunner::class)
+class MarqetaCardDetailsViewModelTest {
+    private val standIn = SignedInStandIn()
+    private val api = standIn.api
+    private val balances = BalanceRepository.Impl(api, standIn.session)
+    private val analytics = Analytics()
+    private val vm = MarqetaCardDetailsViewModel(
+        GetMarqetaCardDetailsModelUseCase(GetMarqetaCurrentCardUseCase(api, balances),
+            GetMarqetaCardPreferencesUseCase(api, balances, standIn.session), LoadPremiumSubscriptionUseCase(api),
+            UserConfigurationHolder.DefaultUserConfigStore(), AntiStressRepository.Impl(), balances),
+        ToggleFreezeUseCase(api), ToggleMarqetaOnlinePurchaseUseCase(api), ToggleMarqetaAtmWithdrawalsUseCase(api),
+        SetCardAccountUseCase(api, balances, standIn.session, analytics), GetMarqetaReorderCardFeeUseCase(api),
+        ToggleAntiStressUseCase(api, AntiStressRepository.Impl()), balances, analytics, EventBus())
+
+    @After
+    fun tearDown() = standIn.stop()
+
+    /** Loads (or reloads) the card and waits for its new state. */
+    private fun card(action: () -> Unit): MarqetaCardDetailsViewModel.Card {
+        vm.state.value = null
+        action()
+        standIn.awaitMain { vm.state.value is MarqetaCardDetailsViewModel.Card }
+        return vm.state.value as MarqetaCardDetailsViewModel.Card
+    }
+
+    private fun status() = (runBlocking { api.getMarqetaCardUserStatus().await() } as ApiResult.ApiCallSuccess).body?.state
+
+    @Test
+    fun togglesFollowTheBackendAndOnlinePurchasesNeedPremium() {
+        runBlocking { api.completeSveaSigning(SveaCompleteSigningRequest(true)).await() }
+        runBlocking { api.marqetaActivateCard().execute() }
+        val loaded = card { vm.loadCard(false, null, true) }
+        assertFalse(loaded.isPremiumSubscriber)
+        assertEquals(com.calmelio.android.backend.BackendStandIn.ACCOUNT_ID, balances.cardLinkedAccount.value?.accountId)
+
+        assertTrue(card { vm.toggleAtmWithdrawals(true, false, null) }.preferences.atmWithdrawals)
+
+        assertFalse(card { vm.toggleOnlinePurchases(true, false, null) }.preferences.onlinePurchases)
+        assertSame(MarqetaCardDetailsViewModel.ShowGenericError, vm.events.value)
+
+        standIn.backend.markPaidForTest("premium")
+        val paid = card { vm.toggleOnlinePurchases(true, false, null) }
+        assertTrue(paid.preferences.onlinePurchases)
+        assertTrue(paid.isPremiumSubscriber)
+
+        card { vm.toggleFreeze(true, false, null) }
+        assertEquals("frozen", status())
+    }
+}
