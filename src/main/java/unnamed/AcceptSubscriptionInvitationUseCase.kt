@@ -24,7 +24,7 @@ abstract class AcceptSubscriptionInvitationUseCase(
                 Locale.getDefault().toString()
         )
         return when (val result = api.acceptSubscriptionInvitation(invitationId, request).await()) {
-            is ApiResult.ApiCallError -> Result.Failure(result)
+            is ApiResult.ApiCallError -> Result.Error(result)
 
             is ApiResult.ApiCallSuccess -> {
                 val response = result.body

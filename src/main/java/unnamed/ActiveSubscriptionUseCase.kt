@@ -8,7 +8,7 @@ import com.calmelio.android.base.model.subscription.SubscriptionDto
  * Loads the active subscription, with extended info, for the customerId that the subclass
  * provides. The Unit params are not used.
  */
-abstract class ActiveSubscriptionUseCase(val api: Api): ResultUseCase<ApiV2Response<SubscriptionDto?>, Unit>() {
+abstract class ActiveSubscriptionUseCase(val api: Api): CoroutineUseCase<ApiV2Response<SubscriptionDto?>, Unit>() {
     abstract val customerId: String
 
     override suspend fun run(params: Unit) = getActiveSubscription(params)
@@ -16,13 +16,13 @@ abstract class ActiveSubscriptionUseCase(val api: Api): ResultUseCase<ApiV2Respo
     suspend fun getActiveSubscription(param: Unit): Result<ApiV2Response<SubscriptionDto?>> {
         val result = api.getActiveSubscriptionWithExtendedInfo(customerId).await()
         return when (result) {
-            is ApiResponse.ResultSuccess -> {
+            is ApiResult.ApiCallSuccess -> {
                 // A success with a null body gives Empty, not Failure.
-                val data = result.entity ?: return Result.Empty()
+                val data = result.body ?: return Result.Empty()
                 Result.Success(data)
             }
 
-            is ApiResponse.ApiCallError -> Result.Failure(result)
+            is ApiResult.ApiCallError -> Result.Error(result)
         }
     }
 }

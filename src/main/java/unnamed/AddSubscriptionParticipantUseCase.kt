@@ -4,8 +4,6 @@ import com.calmelio.android.api.Api
 import com.calmelio.android.api.entities.AddSubscriptionParticipantRequest
 import com.calmelio.android.base.model.ApiV2Response
 import com.calmelio.android.base.model.subscription.SubscriptionDto
-import unnamed.ApiCallResult.ApiCallError
-import unnamed.ApiCallResult.ApiCallSuccess
 import unnamed.Result.Empty
 import unnamed.Result.Error
 import unnamed.Result.Success
@@ -28,29 +26,29 @@ abstract class AddSubscriptionParticipantUseCase(
                 AddSubscriptionParticipantRequest(
                     name = params.name,
                     personalNumber = params.personalNumber,
-                    useBankId = if (params.useLiveBankId) null else true,
-                    locale = Locale.getDefault().toString(),
+                    bypassBankId = if (params.useLiveBankId) null else true,
+                    preferredLocale = Locale.getDefault().toString(),
                 ),
-            ).awaitResult()
+            ).await()
             .let { result ->
                 when (result) {
-                    is ApiCallError -> {
+                    is ApiResult.ApiCallError -> {
                         // The hook sees every failure status, including unmapped ones and null,
                         // before mapping.
-                        onStatus(result.error.status)
+                        onStatus(result.body.status)
                         // Known server statuses become dedicated Error objects; any other status,
                         // or null, is wrapped unchanged in Failure.
-                        when (result.error.status) {
+                        when (result.body.status) {
                             "subscription_package_already_active" -> PackageAlreadyActive
                             "invalid_personal_id" -> InvalidPersonalId
                             "customer_not_registered" -> CustomerNotRegistered
                             "invalid_name" -> InvalidName
                             "participant_under_age_limit" -> ParticipantUnderAgeLimit
-                            else -> Result.Failure(result)
+                            else -> Result.Error(result)
                         }
                     }
 
-                    is ApiCallSuccess -> result.response.let { response ->
+                    is ApiResult.ApiCallSuccess -> result.body.let { response ->
                         when {
                             // A successful call with no body is reported as Empty rather than
                             // Success.

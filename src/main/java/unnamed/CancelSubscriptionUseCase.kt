@@ -26,11 +26,11 @@ abstract class CancelSubscriptionUseCase(
      */
     override suspend fun run(param: Unit): Result<ApiV2Response<SubscriptionDto>> {
         return when (val result = api.cancelPackageSubscription(packageId).await()) {
-            is ApiCallError -> {
-                Result.Failure(result)
+            is ApiResult.ApiCallError -> {
+                Result.Error(result)
             }
-            is ApiCallSuccess -> {
-                result.value?.let {
+            is ApiResult.ApiCallSuccess -> {
+                result.body?.let {
                     onSuccess(it)
                     Result.Success(it)
                 }

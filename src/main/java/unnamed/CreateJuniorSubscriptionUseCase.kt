@@ -15,16 +15,15 @@ class CreateJuniorSubscriptionUseCase(
      */
     override suspend fun run(params: Params): Result<Any> =
         api
-            .createFamilySubscription(CreateSubscriptionRequest(plan = params.plan))
+            .createFamilySubscription(CreateSubscriptionRequest(params.plan))
             .await()
-            .handle(
-                onApiCallSuccess = { body ->
+            .let { result ->
+                if (result is ApiResult.ApiCallError) return Result.Error(result)
+                val body = (result as ApiResult.ApiCallSuccess).body
                     body
                         ?.let(DtoMapping.mapper::mapFamilySubscription)
                         ?.also(localStorage.familySubscriptionDao()::insert)
                         ?.run { Result.Success(body) }
                         ?: Result.Empty()
-                },
-                onApiCallError = { Result.Failure(this) }
-            )
+            }
 }

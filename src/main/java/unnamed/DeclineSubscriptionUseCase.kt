@@ -6,7 +6,7 @@ import com.calmelio.android.base.model.subscription.SubscriptionDto
 
 abstract class DeclineSubscriptionUseCase(
     val api: Api
-) : ResultUseCase<ApiV2Response<SubscriptionDto>, Unit>() {
+) : CoroutineUseCase<ApiV2Response<SubscriptionDto>, Unit>() {
 
     abstract val subscriptionId: String
     /**
@@ -17,14 +17,14 @@ abstract class DeclineSubscriptionUseCase(
     override suspend fun run(params: Unit): Result<ApiV2Response<SubscriptionDto>> =
         api.declineSubscriptionInvitation(subscriptionId).await().let { result ->
             when (result) {
-                is ApiResponse.ResultSuccess -> {
+                is ApiResult.ApiCallSuccess -> {
                     // A null body returns Empty before onDeclined, so the hook only sees real
                     // responses.
                     val response = result.body ?: return Result.Empty()
                     onDeclined(response)
                     Result.Success(response)
                 }
-                is ApiResponse.ApiCallError -> Result.Failure(result)
+                is ApiResult.ApiCallError -> Result.Error(result)
             }
         }
 }

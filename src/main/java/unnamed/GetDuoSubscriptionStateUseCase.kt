@@ -10,16 +10,16 @@ class GetDuoSubscriptionStateUseCase(
 
     override suspend fun run(params: Unit): Result<SubscriptionStateResponse> {
         return when (val result = api.getDuoSubscriptionState().await()) {
-            is ApiResponse.Success -> {
+            is ApiResult.ApiCallSuccess -> {
                 // A successful response with no body yields Empty, and the widget state is then
                 // left unchanged.
                 val it = result.body ?: return Result.Empty()
                 // The widget state is stored before Success is returned, so it is in place once
                 // the caller sees the result.
-                subscriptionRepository.updateDuoWidgetState(DuoWidgetState(it.state, it.participants))
+                subscriptionRepository.setWidgetState(DuoWidgetState(it.state, it.participants))
                 Result.Success(it)
             }
-            is ApiResponse.Error -> Result.Failure(result)
+            is ApiResult.ApiCallError -> Result.Error(result)
         }
     }
 

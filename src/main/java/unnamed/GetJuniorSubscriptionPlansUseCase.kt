@@ -5,8 +5,8 @@ import com.calmelio.android.api.entities.SubscriptionOffersResponse
 
 class GetJuniorSubscriptionPlansUseCase(
     api: Api
-) : SubscriptionPlansSource<Unit>(api) {
-    override fun getPlansQuery(): String = subscriptionType
+) : SubscriptionPlansSource(api) {
+    override val plansQuery: String get() = subscriptionType
 
     /**
      * Initialized after getPlansQuery is declared, so a call to getPlansQuery during superclass
@@ -15,12 +15,12 @@ class GetJuniorSubscriptionPlansUseCase(
     private val subscriptionType = "junior"
 
     // Junior plans are served by the family subscription offers endpoint
-    override suspend fun run(params: Unit): Result<SubscriptionOffersResponse?> {
+    override suspend fun run(params: Unit): Result<SubscriptionOffersResponse> {
         return when (val response = api.getFamilySubscriptionOffers().await()) {
-            is ApiCallError -> Failure(response)
-            is ResultSuccess -> {
+            is ApiResult.ApiCallError -> Result.Error(response)
+            is ApiResult.ApiCallSuccess -> {
                 // A successful call with no body maps to Empty rather than Failure.
-                response.value?.let { Success(it) } ?: Empty()
+                response.body?.let { Result.Success(it) } ?: Result.Empty()
             }
         }
     }

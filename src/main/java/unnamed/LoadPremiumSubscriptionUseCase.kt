@@ -20,8 +20,8 @@ class LoadPremiumSubscriptionUseCase(val api: Api) :
          */
         return when (val result =
             api.getActiveSubscription("premium").await()) {
-            is ApiCallError -> if (result.body.status == "subscription_not_found") SubscriptionNotFound else Result.Failure(result)
-            is ApiCallSuccess -> result.body?.let { Result.Success(it) } ?: Result.Empty()
+            is ApiResult.ApiCallError -> if (result.body.status == "subscription_not_found") SubscriptionNotFound else Result.Error(result)
+            is ApiResult.ApiCallSuccess -> result.body?.let { Result.Success(it) } ?: Result.Empty()
         }
     }
 }

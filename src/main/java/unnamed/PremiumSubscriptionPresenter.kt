@@ -37,7 +37,7 @@ class PremiumSubscriptionPresenter(
     private val subscriptionObserver = Observer<Pair<SubscriptionDto?, UserConfiguration?>> { data ->
         val subscriptionDto = data.first ?: return@Observer
         val userConfiguration = data.second ?: return@Observer
-        view?.showFallback(
+        view?.state = (
             when (subscriptionDto.status) {
                 "canceled" -> {
                     // Only the exact status "canceled" gives the Canceled state. Any other status,
@@ -48,7 +48,7 @@ class PremiumSubscriptionPresenter(
                     )
                 }
                 else -> {
-                    PremiumSubscriptionView.FallbackState.Active(
+                    PremiumSubscriptionView.FallbackState.Unsubscribe(
                         subscriptionDto,
                         userConfiguration.antiStressConfiguration
                     )
@@ -61,61 +61,59 @@ class PremiumSubscriptionPresenter(
         this.view = view
         // Any change to either source re-emits the pair, so the view refreshes whenever the
         // subscription or the customer data changes.
-        subscriptionData = premiumSubscriptionRepository.getSubscriptionData()
-            .combineLatest(customerRepository.getCustomerLiveData()) { subscriptionDto, userConfiguration ->
+        subscriptionData = LiveDataCombineKt.combineLatest(premiumSubscriptionRepository.getSubscriptionData(),
+            customerRepository.getUserConfiguration()) { subscriptionDto, userConfiguration ->
                 Pair(subscriptionDto, userConfiguration)
             }
-        subscriptionData?.i(subscriptionObserver)
+        subscriptionData?.observeForever(subscriptionObserver)
         // The observer is registered before the load starts, so data that arrives during the load
         // is not missed.
         loadActivePremiumSubscription()
     }
 
-    override fun subscribeToPremium(fallbackState: PremiumSubscriptionView.FallbackState) {
+    override fun confirmSubscribe(fallbackState: PremiumSubscriptionView.FallbackState) {
         // A repeated tap cancels the earlier request, so only the latest subscribe call can update
         // the view.
         subscribeJob?.cancel()
         subscribeJob = GlobalScope.launch(Dispatchers.Main) {
             // Success never replaces this Loading state here. The new state comes from the
             // observer once the repository data changes.
-            view?.showFallback(PremiumSubscriptionView.FallbackState.Loading)
+            view?.state = PremiumSubscriptionView.FallbackState.Loading
             when (val result = premiumSubscriptionRepository.subscribeToPremium()) {
                 is Result.Success -> {
-                    analytics.trackEvent(SubscribeSuccessEvent)
+                    analytics.track(SubscribeSuccessEvent)
                     // After a successful subscribe, the widgets, transactions and cards are all
                     // refreshed because the purchase affects each of them.
                     widgetRepository.getWidgetList()
-                    transactionRepository.refreshTransactions()
-                    eventBus.l(CardEvent.CardRefreshEvent)
+                    transactionRepository.refreshOwnTransactions()
+                    eventBus.post(CardEvent.CardRefreshEvent)
                 }
                 is Result.Error -> {
-                    view?.showFallback(
-                        PremiumSubscriptionView.FallbackState.Error(result.throwable)
-                    )
+                    view?.state = PremiumSubscriptionView.FallbackState.Error(result.error)
                 }
+                else -> {}
             }
         }
     }
 
-    override fun unsubscribeToPremium(fallbackState: PremiumSubscriptionView.FallbackState) {
+    override fun confirmUnsubscribe(fallbackState: PremiumSubscriptionView.FallbackState) {
         // Cancels any earlier cancellation request, so only one runs at a time.
         unsubscribeJob?.cancel()
         unsubscribeJob = GlobalScope.launch(Dispatchers.Main) {
-            view?.showFallback(PremiumSubscriptionView.FallbackState.Loading)
+            view?.state = PremiumSubscriptionView.FallbackState.Loading
             when (val result = premiumSubscriptionRepository.cancelPremium()) {
                 is Result.Success -> {
-                    analytics.trackEvent(UnsubscribeSuccessEvent)
+                    analytics.track(UnsubscribeSuccessEvent)
                     widgetRepository.getWidgetList()
                 }
                 is Result.Error -> {
-                    view?.showFallback(
-                        PremiumSubscriptionView.FallbackState.Error(result.throwable)
-                    )
+                    view?.state = PremiumSubscriptionView.FallbackState.Error(result.error)
                 }
+                else -> {}
             }
         }
     }
-    override fun refresh() {
+    override fun retry() {
         // Cancels every job, including any subscribe or cancel request in progress, before the
         // reload starts.
         cancelJobs()
@@ -132,14 +130,14 @@ class PremiumSubscriptionPresenter(
         // Jobs are cancelled and the observer is removed before the view is cleared. Anything that
         // still finishes afterwards only reaches a null view.
         cancelJobs()
-        subscriptionData?.m(subscriptionObserver)
+        subscriptionData?.removeObserver(subscriptionObserver)
         view = null
     }
 
     private fun loadActivePremiumSubscription() {
         loadJob?.cancel()
         loadJob = GlobalScope.launch(Dispatchers.Main) {
-            view?.showFallback(PremiumSubscriptionView.FallbackState.Loading)
+            view?.state = PremiumSubscriptionView.FallbackState.Loading
             // Only the not-found and error outcomes change the view here. Other results leave the
             // Loading state in place until the observer emits.
             when (val result =
@@ -151,48 +149,40 @@ class PremiumSubscriptionPresenter(
                 is Result.Error -> {
                     // The true flag marks this as a loading error, as opposed to a failed
                     // subscribe or cancel.
-                    view?.showFallback(
-                        PremiumSubscriptionView.FallbackState.Error(
-                            result.throwable,
-                            true
-                        )
-                    )
+                    view?.state = PremiumSubscriptionView.FallbackState.Error(result.error, true)
                 }
+                else -> {}
             }
         }
     }
 
     private fun loadPlans() {
-        // Reuses loadJob, so refresh() and unsubscribe() also cancel the plan load.
+        // Reuses loadJob, so retry() and unsubscribe() also cancel the plan load.
         loadJob?.cancel()
         loadJob = GlobalScope.launch(Dispatchers.Main) {
-            view?.showFallback(PremiumSubscriptionView.FallbackState.Loading)
+            view?.state = PremiumSubscriptionView.FallbackState.Loading
             when (val result = premiumSubscriptionRepository.loadPremiumPlans()) {
                 is Result.Success -> {
                     // Only the first plan whose package name is "premium" is shown. A null list or
                     // no matching plan is reported as a loading error.
-                    val plan = result.value.first?.firstOrNull { it.subscriptionPackageName == "premium" }
-                    view?.showFallback(
+                    val plan = result.data.first?.firstOrNull { it.subscriptionPackageName == "premium" }
+                    view?.state = (
                         if (plan != null) {
-                            PremiumSubscriptionView.FallbackState.Plan(
+                            PremiumSubscriptionView.FallbackState.Subscribe(
                                 plan,
-                                result.value.second?.antiStressConfiguration
+                                result.data.second?.antiStressConfiguration
                             )
                         } else {
                             PremiumSubscriptionView.FallbackState.Error(
-                                isLoadingError = true
+                                showError = true
                             )
                         }
                     )
                 }
                 is Result.Error -> {
-                    view?.showFallback(
-                        PremiumSubscriptionView.FallbackState.Error(
-                            result.throwable,
-                            true
-                        )
-                    )
+                    view?.state = PremiumSubscriptionView.FallbackState.Error(result.error, true)
                 }
+                else -> {}
             }
         }
     }

@@ -17,10 +17,10 @@ abstract class ProceedBankIdSignatureUseCase(private val api: Api) :
             getSignatureKey(),
             ProceedWithBankIdSignatureRequest(params.orderRef)
         ).await()) {
-            is ApiResponse.ApiCallError -> {
-                Result.Failure(result)
+            is ApiResult.ApiCallError -> {
+                Result.Error(result)
             }
-            is ApiResponse.Success -> {
+            is ApiResult.ApiCallSuccess -> {
                 // A successful response with no body gives an empty result rather than a failure.
                 Result.Success(result.body ?: return Result.Empty())
             }

@@ -6,10 +6,11 @@ import com.calmelio.android.base.model.ApiV2Response
 import com.calmelio.android.base.model.subscription.SubscriptionDto
 
 abstract class ProceedWithBankIdUseCase(val api: Api) : CoroutineUseCase<ApiV2Response<SubscriptionDto>, ProceedWithBankIdUseCase.Params>() {
-    override suspend fun run(params: Params): Result<ApiV2Response<SubscriptionDto>> {
+    // Wildcards as the base declares them, so the Java subclasses override run.
+    override suspend fun run(params: Params): Result<@JvmWildcard ApiV2Response<@JvmWildcard SubscriptionDto>> {
         return when (val response = api.proceedWithBankIdSignature(signatureKey, ProceedWithBankIdSignatureRequest(params.orderRef)).await()) {
-            is ApiResponse.Error -> Result.Failure(response)
-            is ApiResponse.Success -> {
+            is ApiResult.ApiCallError -> Result.Error(response)
+            is ApiResult.ApiCallSuccess -> {
                 val result = response.body ?: return Result.Empty()
                 // The cast throws if the response payload is not a SubscriptionDto, and the hook
                 // then never runs.

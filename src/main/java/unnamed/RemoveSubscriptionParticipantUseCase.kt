@@ -24,9 +24,9 @@ abstract class RemoveSubscriptionParticipantUseCase(
         when (val result = api.removeSubscriptionParticipant(
             subscriptionId, RemoveSubscriptionParticipantRequest(params.personalNumber)
         ).await()) {
-            is ApiResult.ApiCallError -> Result.Failure(result)
+            is ApiResult.ApiCallError -> Result.Error(result)
             is ApiResult.ApiCallSuccess -> {
-                val response = result.value
+                val response = result.body
                 // A successful call with no body is reported as Empty, and onResponse is not
                 // called for it.
                 if (response == null) Result.Empty()

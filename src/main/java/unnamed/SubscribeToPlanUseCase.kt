@@ -13,8 +13,8 @@ abstract class SubscribeToPlanUseCase(
 
     override suspend fun run(params: Params): Result<Any> {
         return when (val result = api.subscribeToPlan(SubscribeToPlanRequest(params.plan)).await()) {
-            is ApiCallError -> Result.Failure(result)
-            is ApiCallSuccess -> result.body?.let {
+            is ApiResult.ApiCallError -> Result.Error(result)
+            is ApiResult.ApiCallSuccess -> result.body?.let {
                 onSubscribed(it)
                 Result.Success(it)
             } ?: Result.Empty()

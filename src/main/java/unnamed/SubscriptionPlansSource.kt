@@ -11,9 +11,9 @@ abstract class SubscriptionPlansSource(val api: Api) : CoroutineUseCase<Any, Uni
      * three outcomes.
      */
     override suspend fun run(params: Unit): Result<Any> = when (val data = api.getSubscriptionsPlans(plansQuery).await()) {
-        is ApiResult.ApiCallError -> Result.Failure(data)
+        is ApiResult.ApiCallError -> Result.Error(data)
         is ApiResult.ApiCallSuccess -> {
-            data.value?.let {
+            data.body?.let {
                 Result.Success(it)
             } ?: Result.Empty()
         }

@@ -5,6 +5,7 @@ import com.calmelio.android.base.entities.DuoWidgetState;
 import com.calmelio.android.base.model.ApiV2Response;
 import com.calmelio.android.base.model.SubscriptionState;
 import com.calmelio.android.base.model.subscription.SubscriptionDto;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscriptionStateUpdater extends SubscribeToPlanUseCase {
 
@@ -13,18 +14,18 @@ public final class SubscriptionStateUpdater extends SubscribeToPlanUseCase {
     public SubscriptionStateUpdater(Api api, SubscriptionRepository subscriptionRepository) {
         super(api);
 
-        Intrinsics.e(api, "api");
-        Intrinsics.e(subscriptionRepository, "subscriptionRepository");
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNullParameter(subscriptionRepository, "subscriptionRepository");
 
         this.subscriptionRepository = subscriptionRepository;
     }
 
     @Override
     public void onSubscribed(ApiV2Response<SubscriptionDto> value) {
-        Intrinsics.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
 
         super.onSubscribed(value);
-        // Null and the mask 2 select the Kotlin default for the second DuoWidgetState argument.
-        subscriptionRepository.setWidgetState(new DuoWidgetState(SubscriptionState.SUBSCRIBED, null, 2, null));
+        // No participants are passed, so the inviter name is empty.
+        subscriptionRepository.setWidgetState(new DuoWidgetState(SubscriptionState.SUBSCRIBED, ""));
     }
 }

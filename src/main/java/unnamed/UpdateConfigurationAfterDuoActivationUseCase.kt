@@ -47,7 +47,7 @@ class UpdateConfigurationAfterDuoActivationUseCase(
     private suspend fun updateConfigurationAfterDuoActivation(): Result<UserConfiguration> {
         pollCount++
         val duoPullStatusResult = api.pullDuoStatus(DUO_ACTIVE_STATUS).await()
-        if (duoPullStatusResult is ApiCallSuccess) {
+        if (duoPullStatusResult is ApiResult.ApiCallSuccess) {
             // A successful call resets the retry budget, so only consecutive failures count toward
             // the three-retry limit.
             retryCount = 0
@@ -60,14 +60,14 @@ class UpdateConfigurationAfterDuoActivationUseCase(
                         // Once active, a missing or unmappable configuration yields Empty rather
                         // than an error, and no further polling happens.
                         val userConfigurationResult = api.getUserConfiguration().await()
-                        if (userConfigurationResult is ApiCallSuccess) {
+                        if (userConfigurationResult is ApiResult.ApiCallSuccess) {
                             val customer = DtoMapping.mapper.mapUserConfiguration(userConfigurationResult.body?.response)
                             if (customer != null) {
                                 // The session customer is set before the repositories so a balance
                                 // update sees the new customer.
                                 session.customer = customer.customer
                                 customerRepository.setUserConfiguration(customer)
-                                balanceRepository.updateBalance()
+                                balanceRepository.refreshBalance()
                                 return Result.Success(customer)
                             }
                         }

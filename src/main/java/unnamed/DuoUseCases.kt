@@ -1,0 +1,20 @@
+package unnamed
+
+import com.calmelio.android.api.Api
+
+// The Duo package's use cases: the shared subscription use cases bound to the "duo" package.
+
+/** The Duo plans offered. */
+class GetDuoSubscriptionOfferUseCase(api: Api) : SubscriptionPlansSource(api) {
+    override val plansQuery = "duo"
+}
+
+/** Starts adding a participant to the Duo subscription. */
+class AddDuoParticipantInitUseCase(api: Api) : AddSubscriptionParticipantUseCase(api) {
+    override val subscriptionId = "duo"
+}
+
+/** Removes a participant (by ucid) from the Duo subscription. */
+class RemoveParticipantUseCase(api: Api) : RemoveSubscriptionParticipantUseCase(api) {
+    override val subscriptionId = "duo"
+}
