@@ -9,38 +9,39 @@ class AddParentViewModel : BaseViewModel() {
 
     private lateinit var familyRepository: FamilyRepository
 
-    private val isLoading = MutableLiveValue<Boolean>()
-    private val inviteResult: MutableLiveValue<ApiResult<*>> = MutableLiveValue()
+    private val isLoading = ValueLiveData<Boolean>(null)
+    private val inviteResult: ValueLiveData<ApiResult<*>> = ValueLiveData(null)
 
-    fun setRepository(familyRepository: FamilyRepository) {
+    fun setFamilyRepository(familyRepository: FamilyRepository) {
         this.familyRepository = familyRepository
     }
 
-    fun sendInvite(phoneNumber: String) {
+    fun invite(phoneNumber: String) {
         GlobalScope.launch(Dispatchers.Main) {
             showLoading()
             val result = familyRepository.inviteSecondParent(phoneNumber)
             when (result) {
-                is Result.Success -> inviteResult.update(ApiResult.ApiCallSuccess(""))
-                is Result.Failure -> inviteResult.update(result.error)
+                is Result.Success -> inviteResult.set(ApiResult.ApiCallSuccess(""))
+                is Result.Error -> inviteResult.set(result.error)
+                else -> {}
             }
             hideLoading()
         }
     }
 
-    fun getIsLoadingResult(): LiveData<Boolean> = isLoading
+    fun isLoadingResult(): LiveData<Boolean> = isLoading
 
     fun getInviteResult(): LiveData<ApiResult<*>> = inviteResult
 
     fun clearInviteResult() {
-        inviteResult.update(null)
+        inviteResult.set(null)
     }
 
     private fun hideLoading() {
-        isLoading.update(false)
+        isLoading.set(false)
     }
 
     private fun showLoading() {
-        isLoading.update(true)
+        isLoading.set(true)
     }
 }

@@ -1,7 +1,7 @@
 package com.calmelio.android.ui.duo.offer;
 
 import unnamed.GetDuoSubscriptionOfferUseCase;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SubscriptionState2;
 import unnamed.SubscriptionStateUpdater;
 
@@ -11,9 +11,8 @@ import unnamed.SubscriptionStateUpdater;
  */
 public final class DuoSubscriptionOfferViewModel extends SubscriptionState2 {
     public DuoSubscriptionOfferViewModel(GetDuoSubscriptionOfferUseCase getSubscriptionOfferUseCase, SubscriptionStateUpdater createSubscriptionUseCase) {
-        // Null checks come before super so a missing dependency is reported by its parameter name.
-        Intrinsics.e(getSubscriptionOfferUseCase, "getSubscriptionOfferUseCase");
-        Intrinsics.e(createSubscriptionUseCase, "createSubscriptionUseCase");
         super(getSubscriptionOfferUseCase, createSubscriptionUseCase);
+        Intrinsics.checkNotNullParameter(getSubscriptionOfferUseCase, "getSubscriptionOfferUseCase");
+        Intrinsics.checkNotNullParameter(createSubscriptionUseCase, "createSubscriptionUseCase");
     }
 }

@@ -1,8 +1,8 @@
 package com.calmelio.android.ui.family.offer;
 
 import unnamed.CreateJuniorSubscriptionUseCase;
-import unnamed.Intrinsics;
-import unnamed.JuniorSubscriptionPlansUseCase;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.GetJuniorSubscriptionPlansUseCase;
 import unnamed.SubscriptionState2;
 
 /**
@@ -10,10 +10,9 @@ import unnamed.SubscriptionState2;
  * creation use cases it passes up.
  */
 public final class JuniorSubscriptionOfferViewModel extends SubscriptionState2 {
-    public JuniorSubscriptionOfferViewModel(JuniorSubscriptionPlansUseCase getSubscriptionOfferUseCase, CreateJuniorSubscriptionUseCase createSubscriptionUseCase) {
-        // Arguments are checked before super so a null fails with the parameter name.
-        Intrinsics.e(getSubscriptionOfferUseCase, "getSubscriptionOfferUseCase");
-        Intrinsics.e(createSubscriptionUseCase, "createSubscriptionUseCase");
+    public JuniorSubscriptionOfferViewModel(GetJuniorSubscriptionPlansUseCase getSubscriptionOfferUseCase, CreateJuniorSubscriptionUseCase createSubscriptionUseCase) {
         super(getSubscriptionOfferUseCase, createSubscriptionUseCase);
+        Intrinsics.checkNotNullParameter(getSubscriptionOfferUseCase, "getSubscriptionOfferUseCase");
+        Intrinsics.checkNotNullParameter(createSubscriptionUseCase, "createSubscriptionUseCase");
     }
 }
