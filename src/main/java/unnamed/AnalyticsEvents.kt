@@ -15,4 +15,8 @@ object AnalyticsEvents {
     /** A purchase was sent to be split; "months" is the chosen period. */
     @JvmField
     val convertToCredit = AnalyticsEvent("convert_to_credit", null, 2, null)
+
+    /** The junior subscription screen was shown; "plan" is the subscription's plan. */
+    @JvmField
+    val SCREEN_SUBSCRIPTION_DETAILS = AnalyticsEvent("screen_subscription_details", null, 2, null)
 }

@@ -8,14 +8,14 @@ import kotlinx.coroutines.launch
 
 class SubscriptionDetailsPresenter(
     private val familyRepository: FamilyRepository,
-    private val eventObserver: EventObserver2,
+    private val eventObserver: EventObserver,
     private val errorHandler: ApiErrorHandler,
     private val analytics: Analytics
 ) : SubscriptionDetailsContract {
 
     private var view: SubscriptionDetailsView? = null
     private var subscriptionServerId: String? = null
-    private var subscription: Subscription? = null
+    private var subscription: FamilySubscription? = null
 
     private var refreshJob: Job? = null
     private var pendingJob: Job? = null
@@ -41,15 +41,16 @@ class SubscriptionDetailsPresenter(
                 }
                 is Result.Error -> {
                     view?.hideProgress()
-                    eventObserver post errorHandler.toResult(result.error)
+                    eventObserver.onEvent(errorHandler.toResult(result.error))
                 }
+                else -> {}
             }
         }
     }
 
     override fun trackScreen() {
         analytics.track(AnalyticsEvents.SCREEN_SUBSCRIPTION_DETAILS.apply {
-            params["plan"] = subscription?.plan ?: ""
+            properties["plan"] = subscription?.plan ?: ""
         })
         view?.showSubscription(subscription)
     }
@@ -75,8 +76,9 @@ class SubscriptionDetailsPresenter(
                 }
                 is Result.Error -> {
                     view?.setLoading(false)
-                    eventObserver post errorHandler.toResult(result.error)
+                    eventObserver.onEvent(errorHandler.toResult(result.error))
                 }
+                else -> {}
             }
         }
     }
@@ -95,8 +97,9 @@ class SubscriptionDetailsPresenter(
                 }
                 is Result.Error -> {
                     view?.setLoading(false)
-                    eventObserver post errorHandler.toResult(result.error)
+                    eventObserver.onEvent(errorHandler.toResult(result.error))
                 }
+                else -> {}
             }
         }
     }
@@ -114,8 +117,9 @@ class SubscriptionDetailsPresenter(
                 }
                 is Result.Error -> {
                     view?.setLoading(false)
-                    eventObserver post errorHandler.toResult(result.error)
+                    eventObserver.onEvent(errorHandler.toResult(result.error))
                 }
+                else -> {}
             }
         }
     }
@@ -133,7 +137,7 @@ class SubscriptionDetailsPresenter(
 
                     // Statuses other than these two get only the status shown and the UNSUBSCRIBE
                     // event tracked.
-                    when (result.data.status) {
+                    when (result.data.state) {
                         "termination_pending" -> {
                             refreshData()
                             analytics.track(AnalyticsCategory.UNSUBSCRIBED_SUCCESS)
@@ -150,8 +154,9 @@ class SubscriptionDetailsPresenter(
                 }
                 is Result.Error -> {
                     view?.setLoading(false)
-                    eventObserver post errorHandler.toResult(result.error)
+                    eventObserver.onEvent(errorHandler.toResult(result.error))
                 }
+                else -> {}
             }
         }
     }
