@@ -31,4 +31,8 @@ object AnalyticsEvents {
     /** Anti-stress was switched on from the card details. */
     @JvmField
     val antiStressEnabled = AnalyticsEvent("anti_stress_enabled", null, 2, null)
+
+    /** The junior subscription screen was shown; "plan" is the subscription's plan. */
+    @JvmField
+    val SCREEN_SUBSCRIPTION_DETAILS = AnalyticsEvent("screen_subscription_details", null, 2, null)
 }
