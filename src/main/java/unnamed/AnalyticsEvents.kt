@@ -35,4 +35,8 @@ object AnalyticsEvents {
     /** The junior subscription screen was shown; "plan" is the subscription's plan. */
     @JvmField
     val SCREEN_SUBSCRIPTION_DETAILS = AnalyticsEvent("screen_subscription_details", null, 2, null)
+
+    /** The customer's phone number was changed after the SMS code check. */
+    @JvmField
+    val phoneNumberChanged = AnalyticsEvent("phone_number_changed", null, 2, null)
 }
