@@ -339,7 +339,7 @@ public final class HomeFragment extends BaseFragment implements HomeView {
         localBroadcastManager.c(broadcastReceiver, intentFilter);
     }
 
-    // Reloads with the presenter's default arguments after the error view is tapped
+    // Reloads the widget list, showing the loading state, after the error view is tapped
     public static final void onErrorRetryClicked(HomeFragment homeFragment, View view) {
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         homeFragment.getPresenter().refreshWidgetList(true);

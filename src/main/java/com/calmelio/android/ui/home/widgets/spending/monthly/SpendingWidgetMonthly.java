@@ -105,8 +105,7 @@ public final class SpendingWidgetMonthly extends BaseWidget implements SpendingW
                 // A missing index reads as -1, so only an explicit index 0 refreshes the
                 // presenter.
                 if (intent.getIntExtra("index", -1) == 0) {
-                    // Mask 1 leaves the first refresh argument at its default and passes true as
-                    // the second.
+                    // The first refresh argument keeps its default, false, and the second is true.
                     getPresenter().refresh(false, true);
                 }
 
