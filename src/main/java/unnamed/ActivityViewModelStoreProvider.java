@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.fragment.app.Fragment;
 
 /**
@@ -17,7 +22,7 @@ public final class ActivityViewModelStoreProvider extends Lambda<ViewModelStore>
 	@Override
 	public final ViewModelStore invoke() {
 		ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
-		Intrinsics.d(viewModelStore, "requireActivity().viewModelStore");
+		Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
 		return viewModelStore;
 	}
 }
