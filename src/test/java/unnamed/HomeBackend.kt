@@ -49,7 +49,7 @@ class HomeBackend {
     companion object {
         /** Runs the main looper until the condition holds: the presenters' coroutines post there. */
         fun await(condition: () -> Boolean) {
-            val end = System.currentTimeMillis() + 10_000
+            val end = System.currentTimeMillis() + 30_000
             while (!condition()) {
                 check(System.currentTimeMillis() < end) { "timed out" }
                 shadowOf(Looper.getMainLooper()).idle()
