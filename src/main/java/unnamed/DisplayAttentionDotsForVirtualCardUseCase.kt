@@ -20,6 +20,8 @@ class DisplayAttentionDotsForVirtualCardUseCase(
         currentCard.data.type == MarqetaCardType.VIRTUAL
       )
 
+      is Result.Empty -> Result.Empty()
+
       is Result.Error -> {
         // A missing current card is not an error here; order status decides instead, and only
         // Ordered gives true. Other errors pass through.

@@ -4,6 +4,11 @@ import android.view.View;
 
 import io.intercom.android.sdk.Intercom;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared stateless toolbar action that opens the Intercom help center. A single instance is
  * reused.

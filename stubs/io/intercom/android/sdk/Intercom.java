@@ -38,4 +38,8 @@ public class Intercom {
     public void setInAppMessageVisibility(Visibility visibility) {
         calls.add("setInAppMessageVisibility " + visibility);
     }
+
+    public void displayHelpCenter() {
+        calls.add("displayHelpCenter");
+    }
 }
