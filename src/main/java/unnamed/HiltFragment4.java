@@ -1,5 +1,10 @@
 package unnamed;
 
+import dagger.hilt.internal.Preconditions;
+
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -57,7 +62,7 @@ public abstract class HiltFragment4 extends Fragment implements ComponentHolder 
             // The flag is set before injecting so re-entry from either onAttach overload cannot
             // inject twice.
             this.injected = true;
-            ((InjectedFragmentInjector) generatedComponent()).injectFragment((InjectedFragment) CastHelper.unsafeCast(this));
+            ((InjectedFragmentInjector) generatedComponent()).injectFragment((InjectedFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -74,7 +79,7 @@ public abstract class HiltFragment4 extends Fragment implements ComponentHolder 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -97,7 +102,7 @@ public abstract class HiltFragment4 extends Fragment implements ComponentHolder 
         ContextWrapper wrapper = this.contextWrapper;
         // A second attach with a different activity is rejected, since the wrapper and injected
         // members are tied to the first one.
-        Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
