@@ -24,7 +24,7 @@ class GroupMembersPresenter constructor(
     /**
      * Null emissions are ignored, keeping whatever state is currently shown.
      */
-    private val groupObserver = Observer<Group2> { group ->
+    private val groupObserver = Observer<Group2?> { group ->
         if (group == null) return@Observer
 
         // Members come from the group as seen by the current session's ucid; an empty list shows

@@ -33,7 +33,7 @@ class GroupSettingsPresenter(
      * Kept as one instance so unsubscribe can remove the same observer that observeForever
      * registered.
      */
-    private val groupObserver = Observer<Group2> {
+    private val groupObserver = Observer<Group2?> {
         onGroupChanged(it)
     }
 

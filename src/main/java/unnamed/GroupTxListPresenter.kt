@@ -10,6 +10,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.text.DecimalFormat
+import unnamed.GroupWithTransactions as GroupTxListState
+import unnamed.TransactionItem as Transaction
 
 /**
  * Presenter for a group's transaction list; deliver attaches the view and group id, unsubscribe
@@ -20,7 +22,7 @@ class GroupTxListPresenter(
     private val session: Session,
     private val context: Context,
     private val decimalFormat: DecimalFormat,
-) : Presenter {
+) : GroupTxListView.Presenter {
     private var view: GroupTxListView? = null
     private var refreshJob: Job? = null
     private var data: LiveData<GroupTxListState>? = null
@@ -30,16 +32,18 @@ class GroupTxListPresenter(
     /**
      * Kept as one instance so removeObserver can detach exactly what observeForever attached.
      */
-    private val observer = Observer<GroupTxListState> { onGroupsChanged(it) }
+    private val observer = Observer<GroupTxListState?> { onGroupsChanged(it) }
 
     private fun onGroupsChanged(state: GroupTxListState?) {
         // A null emission is ignored, so the last rendered event stays on screen.
         state ?: return
 
-        if (state.transactions.orEmpty().isEmpty()) {
+        // The placeholder row ("STUB") only marks the list as loaded; it is not shown.
+        val transactions = state.transactions.filterNot { it.id.endsWith("STUB") }
+        if (transactions.isEmpty()) {
             view?.render(GroupTxListView.Event.Empty)
         } else {
-            view?.render(GroupTxListView.Event.Items(buildItems(state.transactions.orEmpty(), state.group)))
+            view?.render(GroupTxListView.Event.Items(buildItems(transactions, state.group)))
         }
     }
 
@@ -85,13 +89,7 @@ class GroupTxListPresenter(
         transactionsByDate.forEach { (date, transactions) ->
             items += TxListHeaderFactory.create(date)
             transactions.forEach { transaction ->
-                items += KidTransactionViewModel.from(
-                    transaction = transaction,
-                    priceFormat = decimalFormat,
-                    context = context,
-                    ucid = session.ucid,
-                    group = group
-                )
+                items += TxListItemFactory.create(TxListItemFactory.TYPE, transaction, decimalFormat, context, session.ucid)
             }
         }
 
@@ -105,7 +103,7 @@ class GroupTxListPresenter(
     fun <T : Transaction> List<T>.groupByKey(): Map<String, List<T>> {
         return orEmpty()
             .sortedWith(ReverseDateComparator())
-            .groupBy { DateFormatter.formatKey(it.date).orEmpty() }
+            .groupBy { tx -> tx.transactionDate?.let { DateFormats.getDayMonthYearFormat().format(it) }.orEmpty() }
     }
 
     /**

@@ -30,11 +30,11 @@ class TransactionDetailsPresenter(
     private var groupLiveData: LiveData<Group2>? = null
     private var isOwnTransaction: Boolean? = null
 
-    private val transactionObserver = Observer<TransactionItem> {
+    private val transactionObserver = Observer<TransactionItem?> {
         onTransactionChanged(it)
     }
 
-    private val groupObserver = Observer<Group2> {
+    private val groupObserver = Observer<Group2?> {
         onGroupChanged(it)
     }
 
