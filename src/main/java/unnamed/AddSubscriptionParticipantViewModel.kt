@@ -6,14 +6,14 @@ import com.calmelio.android.base.model.subscription.SubscriptionDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import unnamed.AddParticipantInitUseCase.InvalidName
-import unnamed.AddParticipantInitUseCase.InvalidPersonalId
-import unnamed.AddParticipantInitUseCase.PackageAlreadyActive
-import unnamed.AddParticipantInitUseCase.ParticipantUnderAgeLimit
+import unnamed.AddSubscriptionParticipantUseCase.InvalidName
+import unnamed.AddSubscriptionParticipantUseCase.InvalidPersonalId
+import unnamed.AddSubscriptionParticipantUseCase.PackageAlreadyActive
+import unnamed.AddSubscriptionParticipantUseCase.ParticipantUnderAgeLimit
 
 abstract class AddSubscriptionParticipantViewModel(
-    private val addParticipantInitUseCase: AddParticipantInitUseCase,
-    private val addParticipantContinueUseCase: AddParticipantContinueUseCase,
+    private val addParticipantInitUseCase: AddSubscriptionParticipantUseCase,
+    private val addParticipantContinueUseCase: ProceedWithBankIdUseCase,
     private val debugPrefs: SharedPreferences,
 ) : BaseViewModel() {
 
@@ -33,13 +33,13 @@ abstract class AddSubscriptionParticipantViewModel(
         // Shows no loading state itself; it is also called after init, which has already set
         // Loading.
         GlobalScope.launch(Dispatchers.Main) {
-            addParticipantContinueUseCase.execute(AddParticipantContinueUseCase.Params(orderRef)) {
-                it.onSuccess {
+            addParticipantContinueUseCase(ProceedWithBankIdUseCase.Params(orderRef)) {
+                if (it is Result.Success) {
                     state.postValue(CardEffectEvent.Idle)
-                    alerts.emit(SubscriptionCreated(value.response))
-                }.onFailure {
+                    events.value = SubscriptionCreated(it.data.response)
+                } else if (it is Result.Error) {
                     state.postValue(CardEffectEvent.Idle)
-                    alerts.emit((CardStateEvent.Error(error)))
+                    events.value = Event.Error(it.error)
                 }
             }
         }
@@ -50,53 +50,43 @@ abstract class AddSubscriptionParticipantViewModel(
      */
     fun sendInvitationInitiate() {
         // Read once before launching so the request and the branch below use the same value.
-        val useLiveBankId = BankIdUtil.shouldUseLiveBankId(debugPrefs)
+        val useLiveBankId = AuthMethod.fromPreferences(debugPrefs)
         GlobalScope.launch(Dispatchers.Main) {
             state.postValue(CardEffectEvent.Loading)
-            addParticipantInitUseCase.execute(
-                AddParticipantInitUseCase.AddParticipantParams(
+            addParticipantInitUseCase(
+                AddSubscriptionParticipantUseCase.Params(
                     orderRef,
                     personalNumber,
                     useLiveBankId
                 )
             ) {
-                it.onSuccess {
-                    val signingParams = value.response.bankIdSigningParams
+                if (it is Result.Success) {
+                    val signingParams = it.data.response.bankIdSigningParams
                     // A success without signing params cannot be continued, so it is reported as
                     // an error.
                     if (signingParams == null) {
                         state.postValue(CardEffectEvent.Idle)
-                        alerts.emit((CardStateEvent.Error(error)))
+                        events.value = Event.Error(null)
                     } else {
                         // Live BankID has to be signed by the user first; otherwise continue right away
                         if (useLiveBankId) {
                             // Leaves the state as Loading; the screen is expected to resume
                             // through sendInvitationContinue after signing.
-                            alerts.emit(BankIdRequired(signingParams))
+                            events.value = BankIdRequired(signingParams)
                         } else {
                             sendInvitationContinue(signingParams.orderRef)
                         }
                     }
-                }.onErrors {
+                } else if (it is Result.Error) {
                     // Each known init error maps to its own alert; anything else becomes a generic
                     // error.
                     state.postValue(CardEffectEvent.Idle)
-                    when (this) {
-                        is PackageAlreadyActive -> {
-                            alerts.emit(Cancelled)
-                        }
-                        is ParticipantUnderAgeLimit -> {
-                            alerts.emit(Expired)
-                        }
-                        is InvalidName -> {
-                            alerts.emit(Failed)
-                        }
-                        is InvalidPersonalId -> {
-                            alerts.emit(Invalid)
-                        }
-                        else -> {
-                            alerts.emit((CardStateEvent.Error(error)))
-                        }
+                    events.value = when (it) {
+                        is PackageAlreadyActive -> Cancelled
+                        is ParticipantUnderAgeLimit -> Expired
+                        is InvalidName -> Failed
+                        is InvalidPersonalId -> Invalid
+                        else -> Event.Error(it.error)
                     }
                 }
             }
@@ -107,10 +97,10 @@ abstract class AddSubscriptionParticipantViewModel(
         state.postValue(CardEffectEvent.Idle)
     }
 
-    class SubscriptionCreated(val subscription: SubscriptionDto) : CardStateEvent.Event()
-    object Cancelled : CardStateEvent.Event()
-    object Expired : CardStateEvent.Event()
-    object Invalid : CardStateEvent.Event()
-    object Failed : CardStateEvent.Event()
-    class BankIdRequired(val params: BankIdSigningParams) : CardStateEvent.Event()
+    class SubscriptionCreated(val subscription: SubscriptionDto) : Event.CardStateEvent()
+    object Cancelled : Event.CardStateEvent()
+    object Expired : Event.CardStateEvent()
+    object Invalid : Event.CardStateEvent()
+    object Failed : Event.CardStateEvent()
+    class BankIdRequired(val params: BankIdSigningParams) : Event.CardStateEvent()
 }

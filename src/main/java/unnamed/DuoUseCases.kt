@@ -18,3 +18,8 @@ class AddDuoParticipantInitUseCase(api: Api) : AddSubscriptionParticipantUseCase
 class RemoveParticipantUseCase(api: Api) : RemoveSubscriptionParticipantUseCase(api) {
     override val subscriptionId = "duo"
 }
+
+/** Continues adding a Duo participant once the owner has signed with BankID. */
+class AddDuoParticipantProceedUseCase(api: Api) : ProceedWithBankIdUseCase(api) {
+    override val signatureKey = "duo"
+}

@@ -8,19 +8,19 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class FamilyAccountPresenter(
-    private val familyRepository: FamilyUseCaseGroup,
-    private val eventObserver: EventObserver2,
+    private val familyRepository: FamilyRepository,
+    private val eventObserver: EventObserver,
     private val errorHandler: ApiErrorHandler
 ) : Repository {
 
     private var view: FamilyAccountView? = null
     private var refreshJob: Job? = null
     lateinit var latestTnCVersion: String
-    private var accounts: LiveData<Pair<List<Kid>, Subscription>> = familyRepository.observeKids()
-        .combineLatest(familyRepository.observeSubscription()) { kids, subscription -> Pair(kids, subscription) }
+    private var accounts: LiveData<Pair<List<Kid>, FamilySubscription?>> = LiveDataCombineKt.combineLatest(
+        familyRepository.observeKids(), familyRepository.observeSubscription()) { kids, subscription -> Pair(kids, subscription) }
     private var isKidFlow: Boolean = true
 
-    private val observer = Observer<Pair<List<Kid>, Subscription>> {
+    private val observer = Observer<Pair<List<Kid>, FamilySubscription?>> {
         // Empty or null kid lists are ignored, so the last shown list stays on screen.
         if (!it.first.isNullOrEmpty()) {
             updateKids(it.first.toList(), it.second)
@@ -42,7 +42,7 @@ class FamilyAccountPresenter(
 
             when(familyWithKidsResult) {
                 is Result.Success -> {
-                    val familyWithKids = familyWithKidsResult.value
+                    val familyWithKids = familyWithKidsResult.data
                     val invitation = familyWithKids.subscriptionInvitation
                     // A pending invitation takes priority: the subscription and terms checks are
                     // skipped while one exists.
@@ -68,12 +68,13 @@ class FamilyAccountPresenter(
                     }
                     view?.hideLoading()
                 }
-                is Result.Failure -> {
-                    eventObserver.post(errorHandler.toResult(familyWithKidsResult.error))
+                is Result.Error -> {
+                    eventObserver.onEvent(errorHandler.toResult(familyWithKidsResult.error))
                     if(accounts.value == null) {
                         view?.showError()
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -84,17 +85,18 @@ class FamilyAccountPresenter(
             when (apiResult) {
                 is Result.Success -> {
                 }
-                is Result.Failure -> {
+                is Result.Error -> {
                     view?.close()
-                    eventObserver.post(errorHandler.toResult(apiResult.error))
+                    eventObserver.onEvent(errorHandler.toResult(apiResult.error))
                 }
+                else -> {}
             }
         }
     }
 
     override fun completeVerifyingPendingKid(orderRef: String) {
         GlobalScope.launch(Dispatchers.Main) {
-            val apiResult = familyRepository.completePendingKidVerification(orderRef)
+            val apiResult = familyRepository.completePendingChildVerification(orderRef)
             when (apiResult) {
                 is Result.Success -> {
                     view?.onPendingKidVerified()
@@ -102,28 +104,30 @@ class FamilyAccountPresenter(
                     // family from the server.
                     refreshByDeleteLocalData()
                 }
-                is Result.Failure -> eventObserver.post(errorHandler.toResult(apiResult.error))
+                is Result.Error -> eventObserver.onEvent(errorHandler.toResult(apiResult.error))
+                else -> {}
             }
         }
     }
 
     override fun startVerifyingPendingKid(childUCID: String) {
         GlobalScope.launch(Dispatchers.Main) {
-            val apiResult = familyRepository.startPendingKidVerification(childUCID)
+            val apiResult = familyRepository.startPendingChildVerification(childUCID)
             when (apiResult) {
                 is Result.Success -> {
                     // When isKidFlow is false the authorization step is skipped and verification
                     // completes straight away with the returned order reference.
                     if(isKidFlow) {
-                        view?.startAuthorization(apiResult.value.autoStartToken, apiResult.value.orderRef)
+                        view?.startAuthorization(apiResult.data.autoStartToken, apiResult.data.orderRef)
                     } else {
-                        completeVerifyingPendingKid(apiResult.value.orderRef)
+                        completeVerifyingPendingKid(apiResult.data.orderRef)
                     }
                 }
-                is Result.Failure -> {
+                is Result.Error -> {
                     view?.close()
-                    eventObserver.post(errorHandler.toResult(apiResult.error))
+                    eventObserver.onEvent(errorHandler.toResult(apiResult.error))
                 }
+                else -> {}
             }
         }
     }
@@ -151,7 +155,7 @@ class FamilyAccountPresenter(
 
     private fun updateKids(
         kids: List<Kid>,
-        subscription: Subscription?
+        subscription: FamilySubscription?
     ) {
         val kids = kids.map { KidItem(it, subscription) }
         view?.showKidItems(kids, subscription)
