@@ -1,5 +1,11 @@
 package unnamed;
 
+import dagger.hilt.internal.Preconditions;
+
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,7 +21,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Hilt-injected fragment base: builds its component lazily and injects itself once on attach.
  */
 public abstract class HiltFragmentBase extends Fragment
-        implements GeneratedComponentManager {
+        implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public boolean injected;
     /**
@@ -59,7 +65,7 @@ public abstract class HiltFragmentBase extends Fragment
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
@@ -72,7 +78,7 @@ public abstract class HiltFragmentBase extends Fragment
         // The flag makes injection happen once even though both onAttach overloads call this.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector)this.generatedComponent()).inject((InjectionTarget) Casts.unsafeCast(this));
+            ((FragmentInjector)this.generatedComponent()).inject((InjectionTarget) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -95,7 +101,7 @@ public abstract class HiltFragmentBase extends Fragment
         ContextWrapper activityContext = this.contextWrapper;
         // A fragment that is re-attached to a different activity would keep a wrapper for the old
         // one, so that case fails here.
-        Checks.checkState(activityContext == null || FragmentComponentManager.findActivity(activityContext) == activity2, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(activityContext == null || FragmentComponentManager.findActivity(activityContext) == activity2, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }
