@@ -65,6 +65,8 @@ class GroupRepositoryTest {
         val listed = mutableListOf<ResultListener.State>()
         val list = GroupsListPresenter(repository)
         list.attach { listed += it }
+        // The first load syncs the stored groups; creating meanwhile would race with that sync.
+        waitFor { listed.lastOrNull() is ResultListener.State.Success }
         val created = mutableListOf<GroupIconSelectorView.State>()
         val selector = GroupIconSelectorPresenter(repository)
         selector.attach(object : GroupIconSelectorView {
