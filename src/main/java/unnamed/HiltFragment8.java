@@ -1,5 +1,11 @@
 package unnamed;
 
+import dagger.hilt.internal.Preconditions;
+
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -11,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class HiltFragment8 extends Fragment implements GeneratedComponentManager {
+public abstract class HiltFragment8 extends Fragment implements GeneratedComponentManager<Object> {
 
     public ContextWrapper componentContext;
     /**
@@ -82,14 +88,14 @@ public abstract class HiltFragment8 extends Fragment implements GeneratedCompone
         if (!this.injected) {
             // The flag is set before injecting, so both onAttach paths inject at most once.
             this.injected = true;
-            ((FragmentInjector8) this.generatedComponent()).inject((InjectableFragment8) FragmentScopeKeys.keyFor(this));
+            ((FragmentInjector8) this.generatedComponent()).inject((InjectableFragment8) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is passed in, wrapped for this fragment.
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -106,7 +112,7 @@ public abstract class HiltFragment8 extends Fragment implements GeneratedCompone
         final ContextWrapper contextWrapper = this.componentContext;
         // Re-attaching to another activity fails this check with the message, since the wrapper is
         // bound to the first one.
-        ArgumentChecks.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         this.inject();
     }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -13,9 +20,9 @@ import androidx.lifecycle.ViewModelProvider;
  * Fragment base for Hilt injection. The component manager is created lazily and injection runs
  * once.
  */
-public abstract class HiltFragment9 extends Fragment implements GeneratedComponentManager {
+public abstract class HiltFragment9 extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
-    public volatile dagger.hilt.android.internal.managers.a componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -25,14 +32,14 @@ public abstract class HiltFragment9 extends Fragment implements GeneratedCompone
 
     @Override
     public final Object F() {
-        return componentManager().F();
+        return componentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking. The volatile field makes the manager built under the lock visible to
      * other threads.
      */
-    public final dagger.hilt.android.internal.managers.a componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -43,13 +50,13 @@ public abstract class HiltFragment9 extends Fragment implements GeneratedCompone
         return componentManager;
     }
 
-    public dagger.hilt.android.internal.managers.a createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = dagger.hilt.android.internal.managers.a.b(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -57,7 +64,7 @@ public abstract class HiltFragment9 extends Fragment implements GeneratedCompone
         // Both onAttach overloads call this, and the flag keeps injection to a single run.
         if (!injected) {
             injected = true;
-            ((HiltFragment9Injector) F()).injectFragment(UnsafeCasts.a(this));
+            ((HiltFragment9Injector) F()).injectFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -73,7 +80,7 @@ public abstract class HiltFragment9 extends Fragment implements GeneratedCompone
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -85,7 +92,7 @@ public abstract class HiltFragment9 extends Fragment implements GeneratedCompone
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        return LayoutInflater.from(dagger.hilt.android.internal.managers.a.c(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @Override
@@ -94,8 +101,8 @@ public abstract class HiltFragment9 extends Fragment implements GeneratedCompone
         ContextWrapper wrappedActivity = contextWrapper;
         // Rejects reattaching to a different activity, because the existing wrapper was built for
         // the earlier one.
-        ArgumentChecks.checkState(
-                wrappedActivity == null || dagger.hilt.android.internal.managers.a.d(wrappedActivity) == activity,
+        Preconditions.checkState(
+                wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained."
         );

@@ -1,5 +1,11 @@
 package unnamed;
 
+import dagger.hilt.internal.Preconditions;
+
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -17,7 +23,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Hilt base fragment inflated from a fixed layout. The cast in injectFragment means only
  * HomeFragment can extend it.
  */
-public abstract class HiltLayoutFragment2 extends Fragment implements GeneratedComponentManager {
+public abstract class HiltLayoutFragment2 extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper appContext;
 
     public volatile FragmentComponentManager componentManager;
@@ -71,7 +77,7 @@ public abstract class HiltLayoutFragment2 extends Fragment implements GeneratedC
         if (!injected) {
             injected = true;
             HomeFragmentComponent component = (HomeFragmentComponent) generatedComponent();
-            component.injectHomeFragment((HomeFragment) FragmentScopeKeys.unsafeCast(this));
+            component.injectHomeFragment((HomeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -87,7 +93,7 @@ public abstract class HiltLayoutFragment2 extends Fragment implements GeneratedC
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -111,7 +117,7 @@ public abstract class HiltLayoutFragment2 extends Fragment implements GeneratedC
         super.onAttach(activity);
         ContextWrapper contextWrapper = appContext;
         boolean conditionOk = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
-        ArgumentChecks.checkState(conditionOk, "onAttach called multiple times with different Context! "
+        Preconditions.checkState(conditionOk, "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
         ensureContext();
         injectFragment();

@@ -562,8 +562,8 @@ public final class BackendStandIn {
         if (e != null && e.isJsonArray()) {
             for (JsonElement t : e.getAsJsonArray()) {
                 String ref = t.getAsJsonObject().get("reference_number").getAsString();
-                txByRef(ref);
-                refs.add(ref);
+                // a transaction may be named by its id: the group keeps its reference number
+                refs.add(txByRef(ref).get("reference_number").getAsString());
             }
         }
         return refs;
@@ -1106,7 +1106,14 @@ public final class BackendStandIn {
             onlineBlocked = r.body.get("blocked").getAsBoolean();
             return new JsonObject();
         });
-        for (String n : List.of("toggleMarqetaChildAtmWithdrawals", "toggleMarqetaChildOnlinePurchases", "cardActivatedForKid")) {
+        h.put("toggleMarqetaCardFreeze", r -> {
+            card(r.arg(0));
+            if (r.body.get("freeze").getAsBoolean() ? "active".equals(cardState) : "frozen".equals(cardState)) {
+                cardState = r.body.get("freeze").getAsBoolean() ? "frozen" : "active";
+            }
+            return new JsonObject();
+        });
+        for (String n : List.of("toggleMarqetaChildCardFreeze", "toggleMarqetaChildAtmWithdrawals", "toggleMarqetaChildOnlinePurchases", "cardActivatedForKid")) {
             h.put(n, r -> {
                 kid(r.arg(0));
                 throw new Refused(404, "card_not_found", "The child has no card");
