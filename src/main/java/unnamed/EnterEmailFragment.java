@@ -61,8 +61,8 @@ public final class EnterEmailFragment extends BaseFragment implements EnterEmail
     super.onViewCreated(view, bundle);
     View toolbar = getView().findViewById(ViewIds.toolbar);
     Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
-    ViewExtensions.applyStatusBarPadding$default(toolbar, null, false, 3, null);
-    ViewExtensions.applyNavigationBarPadding$default(view, null, false, 3, null);
+    ViewExtensions.applyTopInsets(toolbar);
+    ViewExtensions.applyBottomInsets(view);
     ((ToolbarView) getView().findViewById(ViewIds.toolbar))
         .setOnNavigationClickListener(new NavigationClickAction());
     ((ToolbarView) getView().findViewById(ViewIds.toolbar))
@@ -442,7 +442,7 @@ public final class EnterEmailFragment extends BaseFragment implements EnterEmail
    * Toolbar back: hides the keyboard first, then defers to the activity's back handling. Nothing
    * happens if the fragment has no activity.
    */
-  private final class NavigationClickAction extends Lambda implements Function1<View, Unit> {
+  private final class NavigationClickAction extends Lambda<Unit> implements Function1<View, Unit> {
     NavigationClickAction() {
       super(1);
     }
@@ -467,7 +467,7 @@ public final class EnterEmailFragment extends BaseFragment implements EnterEmail
    * Toolbar help action: tracks the click and hides the keyboard from the email field before
    * Intercom support opens with the subject "Registration: enter email".
    */
-  private final class ActionClickAction extends Lambda implements Function1<View, Unit> {
+  private final class ActionClickAction extends Lambda<Unit> implements Function1<View, Unit> {
     ActionClickAction() {
       super(1);
     }
@@ -493,7 +493,7 @@ public final class EnterEmailFragment extends BaseFragment implements EnterEmail
   /**
    * Fired by the email field's first-digit observer. It only sends the input-started event.
    */
-  private final class FirstDigitAction extends Lambda implements Function0<Unit> {
+  private final class FirstDigitAction extends Lambda<Unit> implements Function0<Unit> {
     FirstDigitAction() {
       super(0);
     }
@@ -512,7 +512,7 @@ public final class EnterEmailFragment extends BaseFragment implements EnterEmail
   /**
    * Re-evaluates the Next button after each email text change.
    */
-  private final class ChangeAction extends Lambda implements Function0<Unit> {
+  private final class ChangeAction extends Lambda<Unit> implements Function0<Unit> {
     ChangeAction() {
       super(0);
     }
@@ -528,7 +528,7 @@ public final class EnterEmailFragment extends BaseFragment implements EnterEmail
     }
   }
 
-  private final class PhoneVerificationAction extends Lambda implements Function0<Unit> {
+  private final class PhoneVerificationAction extends Lambda<Unit> implements Function0<Unit> {
     PhoneVerificationAction() {
       super(0);
     }
@@ -548,7 +548,7 @@ public final class EnterEmailFragment extends BaseFragment implements EnterEmail
    * Static, holding the fragment explicitly, because it is created from the static helper above.
    * Dismissal leaves registration without a report.
    */
-  private static final class DefaultErrorAction extends Lambda implements Function0<Unit> {
+  private static final class DefaultErrorAction extends Lambda<Unit> implements Function0<Unit> {
     private final EnterEmailFragment fragment;
 
     DefaultErrorAction(EnterEmailFragment fragment) {

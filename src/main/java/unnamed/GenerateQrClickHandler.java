@@ -4,6 +4,11 @@ import android.view.View;
 
 import io.intercom.android.sdk.Intercom;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless toolbar action handler shared as a single instance; each tap only logs a "Generate QR"
  * event to Intercom.
@@ -16,9 +21,9 @@ public final class GenerateQrClickHandler extends Lambda implements Function1 {
 	}
 
 	public final void onClick(View view) {
-		Intrinsics.e(view, "it");
+		Intrinsics.checkNotNullParameter(view, "it");
 		Intercom client = Intercom.client();
-		Intrinsics.d(client, "client()");
+		Intrinsics.checkNotNullExpressionValue(client, "client()");
 		IntercomHelper.logEvent$default(client, "Generate QR", null, 2, null);
 	}
 

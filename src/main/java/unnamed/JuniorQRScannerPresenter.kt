@@ -236,7 +236,7 @@ class JuniorQRScannerPresenter(
             is Success -> {
                 val customer = result.data.customer
                 session?.customer = customer
-                analytics.setCustomer(customer)
+                analytics.setUser(customer)
                 Intercom.client().apply {
                     // Logging out first drops any identity previously registered on this device
                     // before the junior customer is registered.

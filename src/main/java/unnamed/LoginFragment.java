@@ -98,12 +98,12 @@ public final class LoginFragment extends BaseFragment implements LoginView {
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         // Insets are applied to the toolbar and banner separately from the root view, so each one
         // clears the system bars.
-        ViewExtensions.applyWindowInsets$default(toolbar, null, false, 3, null);
+        ViewExtensions.applyTopInsets(toolbar);
         root = getView();
         View topInfoBanner = root == null ? null : root.findViewById(ViewIds.infoBanner);
         Intrinsics.checkNotNullExpressionValue(topInfoBanner, "infoBanner");
-        ViewExtensions.applyWindowInsets$default(topInfoBanner, null, false, 3, null);
-        ViewExtensions.applyInsets$default(view, null, false, 3, null);
+        ViewExtensions.applyTopInsets(topInfoBanner);
+        ViewExtensions.applyBottomInsets(view);
         root = getView();
         ((TextView) (root == null ? null : root.findViewById(ViewIds.tvSubtitle))).setText(getNextSubtitle());
         root = getView();
@@ -313,7 +313,7 @@ public final class LoginFragment extends BaseFragment implements LoginView {
             if (window != null) {
                 // A light status bar is restored when the banner hides. showError turns it off
                 // while the banner is shown.
-                WindowUtils.setLightStatusBar(window, true);
+                WindowUtils.setLightStatusBars(window, true);
             }
         }
         View root = getView();
@@ -427,7 +427,7 @@ public final class LoginFragment extends BaseFragment implements LoginView {
         if (activity != null) {
             Window window = activity.getWindow();
             if (window != null) {
-                WindowUtils.setLightStatusBar(window, false);
+                WindowUtils.setLightStatusBars(window, false);
             }
         }
         View root = getView();

@@ -3,15 +3,21 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.provider.Settings;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.calmelio.android.R;
-import com.calmelio.android.base.util.Util;
 import com.calmelio.android.ui.components.dialog.GlobalLoaderDialog;
 import com.calmelio.android.ui.main.MainActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Navigator {
    public final FragmentActivity activity;
@@ -76,11 +82,10 @@ public final class Navigator {
    }
 
    public final void openAppSettings() {
-      DialogHelper helper = DialogHelper.INSTANCE;
       Activity activity = this.activity;
       String packageName = activity.getPackageName();
       Intrinsics.checkNotNullExpressionValue(packageName, "activity.packageName");
-      helper.openUrl(activity, packageName);
+      activity.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null)));
    }
 
    public final void openExternalLink() {
@@ -101,7 +106,7 @@ public final class Navigator {
       args.putBoolean(keys.getSecondaryFlagKey(), secondaryFlag);
       // The event is logged before startActivity, so it is recorded even if starting the activity
       // throws.
-      this.analytics.logEvent(Navigation.MainOpened.INSTANCE);
+      this.analytics.track(Navigation.MainOpened.INSTANCE);
       Intent intent = new Intent(this.activity, MainActivity.class);
       intent.putExtra(keys.getExtrasKey(), args);
       this.activity.startActivity(intent);
@@ -112,12 +117,12 @@ public final class Navigator {
 
    public final void showEnterEmail() {
       DialogHelper.INSTANCE.addFragment(this.activity, new EnterEmailFragment(), R.id.contentFrame, "EnterEmail", true, R.anim.slide_in_from_right, 0, 0, R.anim.slide_out_to_right);
-      this.analytics.trackScreen(EnterEmailEvent.Companion.create());
+      this.analytics.track(EnterEmailEvent.INSTANCE);
    }
 
    public final void showEnterPhoneNumber() {
       DialogHelper.INSTANCE.addFragment(this.activity, new PhoneNumberFragment(), R.id.contentFrame, "EnterPhoneNumber", true, R.anim.fade_in, 0, 0, R.anim.fade_out);
-      this.analytics.trackScreen(EnterPhoneEvent.Companion.create());
+      this.analytics.track(EnterPhoneEvent.INSTANCE);
    }
 
    public final void showFragment(Fragment fragment, String tag) {
@@ -143,7 +148,7 @@ public final class Navigator {
          args.putInt("KEY_MESSAGE", messageRes);
          args.putInt("KEY_ACTION_TEXT", actionTextRes);
          Unit unit = Unit.INSTANCE;
-         BaseDialogFragment loader = (GlobalLoaderDialog)FragmentArgs.withArgs(dialog, args);
+         BaseDialogFragment loader = FragmentExtensions.withArguments(dialog, args);
          // Not cancelable, so Back or an outside tap cannot close it; dismissGlobalLoader is the
          // way to remove it.
          loader.setCancelable(false);
@@ -180,12 +185,15 @@ public final class Navigator {
          text = message + " " + detail;
       }
 
-      Util.Companion.showMessage(this.activity, text, callback);
+      Toast.makeText(this.activity, text, Toast.LENGTH_LONG).show();
+      if (callback != null) {
+         callback.invoke(text);
+      }
    }
 
    public final void showPhoneVerification() {
       DialogHelper.INSTANCE.addFragment(this.activity, new PhoneVerificationFragment(), R.id.contentFrame, "PhoneVerification", true, R.anim.slide_in_from_right, 0, 0, R.anim.slide_out_to_right);
-      this.analytics.trackScreen(PhoneVerificationEvent.Companion.create());
+      this.analytics.track(PhoneVerificationEvent.INSTANCE);
    }
 
    public final void showTermsAndConditions() {

@@ -327,19 +327,19 @@ class OnboardingPresenter(
         is Result.Success -> {
           // A null or unrecognised status leaves the view unchanged.
           when (outcome.data?.upgradeStatus) {
-            AppUpgradeResponse.Companion.getNO_UPGRADE() -> {
+            AppUpgradeResponse.NO_UPGRADE -> {
               view?.navigateToEvent(afterUpgradeCheckEvent)
             }
-            AppUpgradeResponse.Companion.getFORCE_UPGRADE() -> {
+            AppUpgradeResponse.FORCE_UPGRADE -> {
               view?.showForceUpgrade()
             }
-            AppUpgradeResponse.Companion.getSUGGEST_UPGRADE() -> {
+            AppUpgradeResponse.SUGGEST_UPGRADE -> {
               view?.navigateToEventWithDialog(afterUpgradeCheckEvent)
             }
           }
         }
         is Result.Error -> {
-          errorHandler.reportError(outcome.error)
+          errorHandler.reportError(outcome.error, null)
           view?.refreshLoginFragment()
           view?.navigateToEvent(afterUpgradeCheckEvent)
         }
@@ -369,9 +369,7 @@ class OnboardingPresenter(
       // Each of the three lookups has its own catch, so a bad value in one does not drop the
       // others.
       errorHandler.reportUnexpectedError(
-        errorCode = -1,
-        methodName = "parseBranchIOReferringParamsAfterBranchInitializes",
-        errorDescription = jse.toString())
+        "parseBranchIOReferringParamsAfterBranchInitializes", -1, null, jse.toString(), null)
     }
 
     try {
@@ -389,9 +387,7 @@ class OnboardingPresenter(
       }
     } catch (jse: JSONException) {
       errorHandler.reportUnexpectedError(
-        errorCode = -1,
-        methodName = "parseBranchIOReferringParamsAfterBranchInitializes",
-        errorDescription = jse.toString())
+        "parseBranchIOReferringParamsAfterBranchInitializes", -1, null, jse.toString(), null)
     }
 
     try {
@@ -405,9 +401,7 @@ class OnboardingPresenter(
       }
     } catch (jse: JSONException) {
       errorHandler.reportUnexpectedError(
-        errorCode = -1,
-        methodName = "parseBranchIOReferringParamsAfterBranchInitializes",
-        errorDescription = jse.toString())
+        "parseBranchIOReferringParamsAfterBranchInitializes", -1, null, jse.toString(), null)
     }
 
     // Empty values never overwrite an influencer id or campaign stored earlier.
@@ -435,7 +429,7 @@ class OnboardingPresenter(
     GlobalScope.launch(Dispatchers.Main) {
         when (val outcome = trackPushOpened(pushEventOpenRequest)) {
           is Result.Error -> {
-            errorHandler.reportError(outcome.error)
+            errorHandler.reportError(outcome.error, null)
           }
           else -> {}
         }
@@ -448,18 +442,18 @@ class OnboardingPresenter(
       val outcome = withContext(Dispatchers.IO) {
         // The creating-session view state is shown before the upgrade request starts.
         view?.onClientIdReceived(clientId)
-        versionControlRepository.getUpgradeStatus(clientId, "android", versionName)
+        versionControlRepository.checkForUpgrade(clientId, "android", versionName)
       }
       when (outcome) {
         is Result.Success -> {
           when (outcome.data?.upgradeStatus) {
-            AppUpgradeResponse.Companion.getNO_UPGRADE() -> {
+            AppUpgradeResponse.NO_UPGRADE -> {
               checkJuniorSession()
             }
-            AppUpgradeResponse.Companion.getFORCE_UPGRADE() -> {
+            AppUpgradeResponse.FORCE_UPGRADE -> {
               view?.showForceUpgrade()
             }
-            AppUpgradeResponse.Companion.getSUGGEST_UPGRADE() -> {
+            AppUpgradeResponse.SUGGEST_UPGRADE -> {
               // Dismissing the suggestion through this action continues to the session check.
               view?.navigateToFunction(retryAction)
             }
@@ -480,7 +474,7 @@ class OnboardingPresenter(
       GlobalScope.launch(Dispatchers.Main) {
           when (val outcome = storeTermsAndConditionsVersion(version)) {
             is Result.Error -> {
-              errorHandler.reportError(outcome.error)
+              errorHandler.reportError(outcome.error, null)
             }
             else -> {}
           }

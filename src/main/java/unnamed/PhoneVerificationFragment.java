@@ -80,8 +80,8 @@ public final class PhoneVerificationFragment
         super.onViewCreated(view, savedInstanceState);
         View toolbar = view.findViewById(ViewIds.toolbar);
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
-        ViewExtensions.applyStatusBarPadding(toolbar, null, false, 3, null);
-        ViewExtensions.applyNavigationBarPadding(view, null, false, 3, null);
+        ViewExtensions.applyTopInsets(toolbar);
+        ViewExtensions.applyBottomInsets(view);
         // Counts down 60 seconds in 1 second ticks; created here so it exists before
         // startCountdown and onDestroyView use it.
         this.countDownTimer = new CountDownTimer(this.countdownMillis, this.tickMillis) {
@@ -148,7 +148,7 @@ public final class PhoneVerificationFragment
 
                 Intercom intercom = Intercom.client();
                 Intrinsics.checkNotNullExpressionValue(intercom, "client()");
-                IntercomHelper.showMessenger(intercom, "Registration: verification code", null, 2, null);
+                IntercomHelper.openSupport$default(intercom, "Registration: verification code", null, 2, null);
             }
 
             @Override
@@ -206,7 +206,7 @@ public final class PhoneVerificationFragment
 
         ((DigitsInput) view.findViewById(ViewIds.inputVerificationCode))
                 .setObserverLastDigitEntered(new LastDigitListener());
-        ((DigitsInput) view.findViewById(ViewIds.inputVerificationCode)).requestInputFocus();
+        ((DigitsInput) view.findViewById(ViewIds.inputVerificationCode)).focusInput();
         // The presenter is attached before the countdown starts so its callbacks can reach this
         // view.
         getPresenter().attachView(this);
@@ -258,7 +258,7 @@ public final class PhoneVerificationFragment
         ((DigitsInput) nullable2.findViewById(ViewIds.inputVerificationCode)).setError(
                 getString(R.string.phone_verification_error_invalid_verification_code));
         View nullable3 = getView();
-        ((DigitsInput) nullable3.findViewById(ViewIds.inputVerificationCode)).requestInputFocus();
+        ((DigitsInput) nullable3.findViewById(ViewIds.inputVerificationCode)).focusInput();
         getAnalytics().track(InvalidCodeEntered.INSTANCE);
     }
 

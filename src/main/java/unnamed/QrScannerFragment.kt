@@ -12,7 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 
 import com.calmelio.android.R
-import com.calmelio.android.ui.components.dialog.LoaderDialog
+import com.calmelio.android.ui.components.dialog.GlobalLoaderDialog
 import com.calmelio.android.ui.components.toolbar.ToolbarView
 import com.calmelio.android.ui.onboarding.screen.junior.qrscanner.scanner.CameraSourcePreview
 
@@ -65,12 +65,12 @@ class QrScannerFragment : BaseFragment(), QRScannerView {
     }
 
     override fun hideLoading() {
-        navigation.hideLoader()
+        navigation.dismissGlobalLoader()
     }
 
     override fun showLoading() {
-        navigation.showLoader(
-            LoaderDialog.LoaderType.RED_LOADER_LIGHT_PINK_BG, R.string.junior_enrollment_global_loader_text,
+        navigation.showGlobalLoader(
+            GlobalLoaderDialog.ColorStyle.RED_LOADER_LIGHT_PINK_BG, R.string.junior_enrollment_global_loader_text,
             R.string.junior_enrollment_global_loader_action_text
         )
     }
@@ -122,8 +122,8 @@ class QrScannerFragment : BaseFragment(), QRScannerView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        requireView().findViewById<View>(ViewIds.toolbar).applyToolbarInsets()
-        view.applyInsets()
+        ViewExtensions.applyTopInsets(requireView().findViewById(ViewIds.toolbar))
+        ViewExtensions.applyBottomInsets(view)
 
         requireView().findViewById<ToolbarView>(ViewIds.toolbar).setOnNavigationClickListener {
             activity?.onBackPressed()

@@ -2,6 +2,8 @@ package io.intercom.android.sdk;
 
 import android.app.Application;
 
+import io.intercom.android.sdk.identity.Registration;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,5 +39,25 @@ public class Intercom {
 
     public void setInAppMessageVisibility(Visibility visibility) {
         calls.add("setInAppMessageVisibility " + visibility);
+    }
+
+    public void handlePushMessage() {
+        calls.add("handlePushMessage");
+    }
+
+    public void registerIdentifiedUser(Registration registration) {
+        calls.add("registerIdentifiedUser " + registration.getUserId());
+    }
+
+    public void updateUser(UserAttributes attributes) {
+        calls.add("updateUser");
+    }
+
+    public void displayMessageComposer(String initialMessage) {
+        calls.add("displayMessageComposer " + initialMessage);
+    }
+
+    public void logEvent(String eventName) {
+        calls.add("logEvent " + eventName);
     }
 }

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class AppUpgradeResponse {
 
     public static final Companion Companion = new Companion(null);
-    private static final String FORCE_UPGRADE = "force_upgrade";
-    private static final String SUGGEST_UPGRADE = "suggest_upgrade";
-    private static final String NO_UPGRADE = "no_upgrade";
+    public static final String FORCE_UPGRADE = "force_upgrade";
+    public static final String SUGGEST_UPGRADE = "suggest_upgrade";
+    public static final String NO_UPGRADE = "no_upgrade";
 
     /**
      * Stays null if the JSON has no "upgrade_status", which matches none of the three constants.

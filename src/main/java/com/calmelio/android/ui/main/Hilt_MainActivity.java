@@ -70,6 +70,6 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
             return;
         }
         this.injected = true;
-        ((MainActivityEntryPoint) generatedComponent()).inject((MainActivity) UnsafeCasts.cast(this));
+        ((MainActivityEntryPoint) generatedComponent()).inject((MainActivity) UnsafeCasts.unsafeCast(this));
     }
 }

@@ -70,6 +70,6 @@ public abstract class Hilt_OnboardingActivity extends AppCompatActivity implemen
             return;
         }
         this.injected = true;
-        ((OnboardingActivityEntryPoint) generatedComponent()).inject((OnboardingActivity) UnsafeCasts.cast(this));
+        ((OnboardingActivityEntryPoint) generatedComponent()).inject((OnboardingActivity) UnsafeCasts.unsafeCast(this));
     }
 }

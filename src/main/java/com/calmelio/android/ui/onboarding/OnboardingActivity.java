@@ -236,7 +236,7 @@ public final class OnboardingActivity extends Hilt_OnboardingActivity implements
         super.onCreate(savedInstanceState);
         Window window = getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "window");
-        WindowUtils.setupWindow(window);
+        WindowUtils.setEdgeToEdge(window);
         setContentView(R.layout.activity_onboarding);
         // The terms dialog sends its buttons' events to handle().
         this.dialogPresenter = new DialogPresenter(this, this);
@@ -251,8 +251,8 @@ public final class OnboardingActivity extends Hilt_OnboardingActivity implements
         }
         FrameLayout frameLayout = (FrameLayout) findViewById(ViewIds.contentFrame);
         Intrinsics.checkNotNullExpressionValue(frameLayout, "contentFrame");
-        // The 1 is the default-argument bitmask, leaving the second parameter at its default.
-        ViewExtensions.applyWindowInsets$default(frameLayout, null, 1, null);
+        // The frame keeps clear of side bars; each screen keeps its own top and bottom clear.
+        ViewExtensions.applySideInsetsMargin(frameLayout);
     }
 
     @Override
@@ -354,9 +354,9 @@ public final class OnboardingActivity extends Hilt_OnboardingActivity implements
             this$0.getPresenter().parseBranchIOReferringParamsAfterBranchInitializes();
             return;
         }
-        Log.e("PFC", branchError.getCode() + " " + branchError.getMessage());
+        Log.e("PFC", branchError.getErrorCode() + " " + branchError.getMessage());
         // Here 19 is the default-argument bitmask for the null and 0 arguments.
-        ApiErrorHandler.reportUnexpectedError$default(this$0.getErrorHandler(), null, 0, "BranchIO error", branchError.getCode() + " " + branchError.getMessage(), null, 19, null);
+        ApiErrorHandler.reportUnexpectedError$default(this$0.getErrorHandler(), null, 0, "BranchIO error", branchError.getErrorCode() + " " + branchError.getMessage(), null, 19, null);
     }
 
     @Override

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+/**
+ * Opens a web page in the browser.
+ */
+public final class CustomTabOpener {
+    private final Context context;
+
+    public CustomTabOpener(Context context) {
+        this.context = context;
+    }
+
+    public void open(String url) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        // Outside an activity the browser needs a task of its own.
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+}

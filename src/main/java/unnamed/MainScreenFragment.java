@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import com.calmelio.android.R;
+import com.calmelio.android.ui.main.NoSwipeAndNoSmoothScrollViewPager;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+/**
+ * The main screen: a bottom navigation bar over a pager that holds one screen per tab. Pages
+ * change only through the bar, without swiping or animation.
+ */
+public final class MainScreenFragment extends Fragment {
+    /** The bar's items, in page order, and the screen each one shows. */
+    private static final int[] TABS = {R.id.navigation_home};
+    private static final String[] PAGES = {"com.calmelio.android.ui.home.HomeFragment"};
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_main_screen, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        NoSwipeAndNoSmoothScrollViewPager pager = view.findViewById(R.id.viewPager);
+        pager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            @Override
+            public int getCount() {
+                return TABS.length;
+            }
+
+            @Override
+            public Fragment getItem(int position) {
+                // Pages are made by the fragment factory from their class names, as the fragment
+                // manager makes them again when the activity is recreated.
+                return getChildFragmentManager().getFragmentFactory().instantiate(requireContext().getClassLoader(), PAGES[position]);
+            }
+        });
+        // Every page stays alive off screen, so switching tabs never recreates one.
+        pager.setOffscreenPageLimit(TABS.length);
+        BottomNavigationView bottomNavigation = view.findViewById(R.id.bottomNavigation);
+        bottomNavigation.setOnNavigationItemSelectedListener((MenuItem item) -> {
+            for (int i = 0; i < TABS.length; i++) {
+                if (TABS[i] == item.getItemId()) {
+                    pager.setCurrentItem(i);
+                    return true;
+                }
+            }
+            return false;
+        });
+    }
+}
