@@ -135,14 +135,14 @@ public final class Navigator {
       DialogHelper.INSTANCE.addFragment(host, fragment, R.id.contentFrame, tag, true, R.anim.slide_in_from_bottom, 0, 0, R.anim.slide_out_to_bottom);
    }
 
-   public final void showGlobalLoader(GlobalLoaderDialog.ColorStyle colorStyle, int messageRes, int actionTextRes) {
+   public final void showGlobalLoader(GlobalLoaderDialog.LoaderStyle colorStyle, int messageRes, int actionTextRes) {
       Intrinsics.checkNotNullParameter(colorStyle, "colorStyle");
       // Keeps at most one loader under "global_loader". A call while one is showing does nothing,
       // even with a different style or different texts.
       if (!this.isGlobalLoaderShowing()) {
          GlobalLoaderDialog dialog = new GlobalLoaderDialog();
          Bundle args = new Bundle();
-         // The enum ordinal is stored, not the constant itself. Reordering the ColorStyle
+         // The enum ordinal is stored, not the constant itself. Reordering the LoaderStyle
          // constants changes which style a stored number maps to.
          args.putInt("KEY_COLOR_RES", colorStyle.ordinal());
          args.putInt("KEY_MESSAGE", messageRes);

@@ -70,7 +70,7 @@ class QrScannerFragment : BaseFragment(), QRScannerView {
 
     override fun showLoading() {
         navigation.showGlobalLoader(
-            GlobalLoaderDialog.ColorStyle.RED_LOADER_LIGHT_PINK_BG, R.string.junior_enrollment_global_loader_text,
+            GlobalLoaderDialog.LoaderStyle.RED_LOADER_LIGHT_PINK_BG, R.string.junior_enrollment_global_loader_text,
             R.string.junior_enrollment_global_loader_action_text
         )
     }

@@ -86,6 +86,15 @@ final class OnboardingGraph {
             f.presenter = new EnterPhoneVerificationPresenter(registration, api, events, errorHandler);
             f.store = registration;
         });
+        InjectingTestApp.inject(QrScannerFragment.class, f -> {
+            f.navigation = navigator;
+            f.router = registration;
+            f.dialogHelper = errorHandler;
+            f.analytics = analytics;
+            f.presenter = new JuniorQRScannerPresenter(new EnrollRepository.DefaultEnrollRepository(api), settings,
+                    new AuthRepository.Default(api, settings), app, analytics,
+                    new GetUserConfigurationUseCase(api, new UserConfigurationHolder.DefaultUserConfigStore(), new AntiStressRepository.Impl()));
+        });
         InjectingTestApp.inject(EnterEmailFragment.class, f -> {
             f.store = registration;
             f.presenter = new EnterEmailPresenter(registration, api, events);

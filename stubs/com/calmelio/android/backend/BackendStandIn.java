@@ -110,7 +110,9 @@ public final class BackendStandIn {
     private final Set<String> open = new HashSet<>(Arrays.asList("authenticate", "collect", "createSession",
             "renewSession", "juniorAuthenticate", "createJuniorSession", "getUpgradeStatus", "getLoginStatus",
             "registerPushTokenForAnonymousUser", "trackPushOpenedCustomerIO", "registerBetaloCustomer",
-            "validateEmail", "validatePhoneNumber", "startPhoneNumberVerification", "checkPhoneNumberVerification"));
+            "validateEmail", "validatePhoneNumber", "startPhoneNumberVerification", "checkPhoneNumberVerification",
+            // a junior's device enrolls by the parent's QR code before it has any session
+            "startEnroll", "completeEnroll"));
 
     // state
     private final Map<String, Long> sessions = new HashMap<>();

@@ -1,0 +1,84 @@
+package unnamed
+
+import android.hardware.Camera
+import com.calmelio.android.R
+import com.calmelio.android.api.entities.CreateSessionRequest
+import com.calmelio.android.backend.BackendStandIn
+import com.calmelio.android.ui.main.MainActivity
+import com.calmelio.android.ui.onboarding.OnboardingActivity
+import com.calmelio.android.ui.onboarding.screen.junior.qrscanner.scanner.BarcodeScanner
+import com.calmelio.android.ui.onboarding.screen.junior.qrscanner.scanner.CameraSourcePreview
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * A junior signs in by scanning the parent's QR code: the camera frame is read, the device is
+ * enrolled and a junior session opens the main screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = InjectingTestApp::class)
+class JuniorQrLoginTest {
+    private lateinit var graph: OnboardingGraph
+
+    @Before
+    fun setUp() {
+        graph = OnboardingGraph()
+    }
+
+    @After
+    fun tearDown() {
+        graph.stop()
+    }
+
+    /** An NV21 camera frame showing the QR code of the text. */
+    private fun frame(text: String, width: Int, height: Int): ByteArray {
+        val size = minOf(width, height)
+        val code = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size)
+        val nv21 = ByteArray(width * height * 3 / 2) { 128.toByte() }
+        for (y in 0 until height) for (x in 0 until width) {
+            nv21[y * width + x] = if (x < size && y < size && code.get(x, y)) 0 else 255.toByte()
+        }
+        return nv21
+    }
+
+    @Test
+    fun scanningTheParentsQrCodeSignsTheJuniorIn() {
+        // The parent's app, signed in, shows a QR code with a new enroll id.
+        val app = RuntimeEnvironment.getApplication() as InjectingTestApp
+        val granted = runBlocking {
+            graph.api.createSession(CreateSessionRequest(graph.endpoint.clientId(), "order-1", BackendStandIn.PERSONAL_NUMBER, true)).await()
+        } as ApiResult.ApiCallSuccess
+        app.createSession(granted.body!!.id!!, granted.body!!.expires!!)
+        val enrollId = runBlocking { graph.api.getEnrollId(BackendStandIn.UCID).await() }
+            .let { (it as ApiResult.ApiCallSuccess).body!!.enrollId }
+        // The junior's device is not signed in.
+        app.logout()
+        val activity = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
+        activity.onboardingNavigation.showJuniorQrScanner()
+        val scannerField = CameraSourcePreview::class.java.getDeclaredField("scanner").apply { isAccessible = true }
+        OnboardingGraph.waitFor {
+            activity.findViewById<CameraSourcePreview>(R.id.preview)?.let { scannerField.get(it) } != null
+        }
+
+        // The camera the scanner opened delivers a frame with the code.
+        val scanner = scannerField.get(activity.findViewById<CameraSourcePreview>(R.id.preview))
+        val camera = BarcodeScanner::class.java.getDeclaredField("camera").apply { isAccessible = true }.get(scanner) as Camera
+        val size = camera.parameters.previewSize
+        shadowOf(camera).invokePreviewCallback(frame("{\"enroll_id\":\"$enrollId\"}", size.width, size.height))
+
+        OnboardingGraph.waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals(BackendStandIn.UCID, graph.analytics.identifiedUser)
+    }
+}
