@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 /**
  * Base view model for credit terms and conditions status.
  */
-public abstract class CreditTermsViewModel extends BaseViewModel<CreditStatus> {
+public abstract class CreditTermsViewModel extends BaseViewModel {
 
     /**
      * Default-argument bridge. Bit 1 of mask replaces cobrand with "UNIQUE". A non-null marker

@@ -56,6 +56,7 @@ class ConvertTransactionPresenterTest {
         presenter.selectPaymentOption(1)
         presenter.convertToCredit()
         c.backend.awaitMain { view.done }
+        presenter.unsubscribe()
 
         assertEquals(tx.billingAmount!!.absoluteValue.number, view.converted!!.amount.number)
         assertEquals("convert_to_credit" to mapOf<String, Any>("months" to 6), analytics.trackedEvents.single())

@@ -17,7 +17,8 @@ class CreditTnCPresenterTest {
     @Test
     fun theDocumentsAreShown() {
         var shown: CreditStatus? = null
-        CreditTnCPresenter(c.repository, c.events, ApiErrorHandler(c.activity)).attachView(object : CreditTnCView {
+        val presenter = CreditTnCPresenter(c.repository, c.events, ApiErrorHandler(c.activity))
+        presenter.attachView(object : CreditTnCView {
             override fun showLoading() {}
             override fun showContent() {}
             override fun showTermsAndConditions(creditTermsAndConditions: CreditStatus) {
@@ -28,5 +29,6 @@ class CreditTnCPresenterTest {
         c.backend.awaitMain { shown != null }
         assertTrue(shown!!.secci!!.endsWith("docs/secci.pdf"))
         assertTrue(shown!!.general!!.endsWith("docs/credit-terms.pdf"))
+        presenter.unsubscribe()
     }
 }

@@ -34,9 +34,11 @@ class CreditsPresenterTest {
 
     @Test
     fun withoutCreditsTheEmptyStateShows() {
-        CreditsPresenter(c.repository, c.events, ApiErrorHandler(c.activity)).attachView(view)
+        val presenter = CreditsPresenter(c.repository, c.events, ApiErrorHandler(c.activity))
+        presenter.attachView(view)
         c.backend.awaitMain { view.empty }
         assertEquals(null, view.items)
+        presenter.unsubscribe()
     }
 
     @Test
@@ -46,8 +48,10 @@ class CreditsPresenterTest {
             val tx = (c.transactions.getConvertibleTransactions() as Result.Success).data.transactions.first()
             assertTrue(c.repository.convertTransaction(tx.id, 3) is Result.Success)
         }
-        CreditsPresenter(c.repository, c.events, ApiErrorHandler(c.activity)).attachView(view)
+        val presenter = CreditsPresenter(c.repository, c.events, ApiErrorHandler(c.activity))
+        presenter.attachView(view)
         c.backend.awaitMain { view.items != null }
+        presenter.unsubscribe()
 
         val items = view.items!!
         assertEquals(listOf(TotalItem::class, CreditItem::class, TermsItem::class), items.map { it::class })
