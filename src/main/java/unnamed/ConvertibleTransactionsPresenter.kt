@@ -5,6 +5,7 @@ import com.calmelio.android.api.model.Session
 import com.calmelio.android.base.entities.AccountType
 import com.calmelio.android.base.entities.Amount
 import com.calmelio.android.base.entities.CreditServiceLimits
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -12,7 +13,7 @@ import java.text.DecimalFormat
 
 class ConvertibleTransactionsPresenter(private val context: Context,
                                        private val transactionRepository: TransactionRepository,
-                                       private val eventObserver: EventObserver2,
+                                       private val eventObserver: EventObserver,
                                        private val errorHandler: ApiErrorHandler,
                                        private val decimalFormat: DecimalFormat,
                                        private val session: Session
@@ -29,12 +30,12 @@ class ConvertibleTransactionsPresenter(private val context: Context,
     override fun refreshData() {
         // Cancels any earlier load so an older response cannot render after a newer refresh.
         refreshJob?.cancel()
-        refreshJob = GlobalScope.launch(dispatcher) {
+        refreshJob = GlobalScope.launch(Dispatchers.Main) {
             view?.onSuccess()
             val response = transactionRepository.getConvertibleTransactions()
             when (response) {
                 is Result.Success -> {
-                    response.value.run {
+                    response.data.run {
                         renderTransactions(paymentsInDebtCollection,
                                 contactNumber,
                                 availableCredit,
@@ -43,10 +44,11 @@ class ConvertibleTransactionsPresenter(private val context: Context,
                         )
                     }
                 }
-                is Result.Failure -> {
+                is Result.Error -> {
                     eventObserver.onEvent(errorHandler.toResult(response.error))
                     view?.onError()
                 }
+                is Result.Empty -> {}
             }
         }
     }
@@ -55,23 +57,23 @@ class ConvertibleTransactionsPresenter(private val context: Context,
      * Items whose date cannot be formatted all fall under the empty-string key and get one header
      * for that key.
      */
-    private fun <T : TransactionItem> groupTransactions(list: List<T>) = prepareForGrouping(list).groupBy {
-        DateFormats.formatDate(it.date) ?: ""
+    private fun <T : TransactionItem> groupTransactions(list: List<T>) = list.sortedByDescending { it.transactionDate }.groupBy {
+        it.transactionDate?.let { date -> DateFormats.getDayMonthYearFormat().format(date) } ?: ""
     }
 
     private fun renderTransactions(paymentsInDebtCollection: Boolean,
-                                   contactNumber: String,
-                                   amount: Amount,
+                                   contactNumber: String?,
+                                   amount: Amount?,
                                    creditServiceLimits: CreditServiceLimits,
                                    groupedTransactions: Map<String, List<TransactionItem>>
     ) {
-        val transactionList = mutableListOf<Any>()
+        val transactionList = mutableListOf<ListItem2>()
         // groupBy keeps the order in which keys first appear, so headers follow the order of the
         // prepared list.
         for ((key, value) in groupedTransactions) {
-            transactionList.add(TxListHeaderFactory.createHeader(key))
+            transactionList.add(TxListHeaderFactory.create(key))
             val txItems = value.map {
-                TransactionItem2.create(it, decimalFormat, context, session.ucid)
+                TxListItemFactory.create(TxListItemFactory.TYPE, it, decimalFormat, context, session.ucid)
             }
             transactionList.addAll(txItems)
         }

@@ -1,0 +1,7 @@
+package unnamed
+
+interface ConvertibleTransactionsContract {
+    fun attach(view: CreditServiceCallbacks)
+    fun refreshData()
+    fun unsubscribe()
+}
