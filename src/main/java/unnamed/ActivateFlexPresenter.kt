@@ -18,7 +18,7 @@ class ActivateFlexPresenter(
     private var view: FlexKycView2? = null
 
     private var limitsLiveData: LiveData<FlexData> = flexRepository.getFlexState()
-    private val limitsObserver = Observer<FlexData> { data ->
+    private val limitsObserver = Observer<FlexData?> { data ->
         val limits = data?.limits ?: return@Observer
         view?.showServiceLimits(limits)
     }

@@ -20,3 +20,9 @@ object AnalyticsEvents {
     @JvmField
     val flexCreditApproved = AnalyticsEvent("flex_credit_approved", null, 2, null)
 }
+
+/** The Flex overview's top-up was switched on. */
+object FlexTopUpEnabledEvent : AnalyticsEvent("flex_top_up_enabled", null, 2, null)
+
+/** The Flex overview's top-up was switched off. */
+object FlexTopUpDisabledEvent : AnalyticsEvent("flex_top_up_disabled", null, 2, null)

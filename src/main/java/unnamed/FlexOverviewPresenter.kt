@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 class FlexOverviewPresenter(
     private val flexRepository: FlexRepository,
     private val eventObserver: EventObserver,
-    private val errorHandler: ErrorHandler,
+    private val errorHandler: ApiErrorHandler,
     private val analytics: Analytics
 ) : FlexOverviewPresenterContract {
 
@@ -29,32 +29,32 @@ class FlexOverviewPresenter(
      * Each attach adds the same observer to this LiveData, and unsubscribe removes it, so the two
      * calls must stay paired.
      */
-    private var overviewLiveData: LiveData<FlexLimitsState> = flexRepository.getFlexState()
-    private val limitsObserver = Observer<FlexLimitsState> { onLimitsChanged(it) }
+    private var overviewLiveData: LiveData<FlexData> = flexRepository.getFlexState()
+    private val limitsObserver = Observer<FlexData?> { onLimitsChanged(it) }
 
-    private fun onLimitsChanged(il: FlexLimitsState?) {
+    private fun onLimitsChanged(il: FlexData?) {
         // A null state or null service limits leaves the view unchanged.
-        val limits = il?.getServiceLimits() ?: return
-        view?.setLimits(limits)
+        val limits = il?.limits ?: return
+        view?.showServiceLimits(limits)
     }
 
-    override fun openPdf(url: String?) {
+    override fun onInvoiceSelected(url: String?) {
         url ?: return
 
         // Cancels an earlier PDF load so only the latest request updates the view.
         pdfJob?.cancel()
         pdfJob = GlobalScope.launch(Dispatchers.Main) {
-            view?.setLoading(true)
+            view?.showLoading()
             when (val pdf = flexRepository.getInvoicePdf(url)) {
                 is Result.Success -> {
-                    view?.setLoading(false)
-                    view?.showPdf(pdf.value)
+                    view?.showContent()
+                    view?.openFile(pdf.data)
                 }
-                is Result.Failure -> {
-                    view?.setLoading(false)
+                is Result.Error -> {
+                    view?.showContent()
                     eventObserver.onEvent(errorHandler.toResult(pdf.error))
                 }
-                is Result.Empty -> view?.setLoading(false)
+                is Result.Empty -> view?.showContent()
             }
         }
     }
@@ -66,14 +66,14 @@ class FlexOverviewPresenter(
         refreshData()
     }
 
-    override fun onTopUpToggled(enabled: Boolean) {
+    override fun onStatementSelected(enabled: Boolean) {
         if (enabled) {
             analytics.track(FlexTopUpEnabledEvent)
             // Falls back to zero until an overview has loaded the amounts.
-            view?.setTopUpAmount(recommendedTopUpAmount ?: Amount.zero)
+            view?.showTerminationWarning(recommendedTopUpAmount ?: Amount.zero)
         } else {
             analytics.track(FlexTopUpDisabledEvent)
-            view?.setTopUpRange(minTopUpAmount ?: Amount.zero, recommendedTopUpAmount ?: Amount.zero)
+            view?.showAmortizationWarning(minTopUpAmount ?: Amount.zero, recommendedTopUpAmount ?: Amount.zero)
         }
 
     }
@@ -82,17 +82,18 @@ class FlexOverviewPresenter(
         // Cancels a refresh still running, so an older response cannot overwrite newer data.
         refreshJob?.cancel()
         refreshJob = GlobalScope.launch(Dispatchers.Main) {
-            view?.showProgress()
-            when (val r = flexRepository.getFlexOverview()) {
+            view?.showLoading()
+            when (val r = flexRepository.getFlexOverview2()) {
                 is Result.Success -> {
-                    view?.hideProgress()
-                    showOverview(r.value)
+                    view?.showContent()
+                    showOverview(r.data)
                 }
 
-                is Result.Failure -> {
+                is Result.Error -> {
                     eventObserver.onEvent(errorHandler.toResult(r.error))
                     view?.close()
                 }
+                is Result.Empty -> {}
             }
         }
     }
@@ -100,17 +101,17 @@ class FlexOverviewPresenter(
     private fun showOverview(overview: FlexOverview) {
         minTopUpAmount = overview.minTopUpAmount
         recommendedTopUpAmount = overview.recommendedTopUpAmount
-        val items = mutableListOf<Any>()
+        val items = mutableListOf<OverviewItem>()
         // The header is added only when there is at least one invoice.
         if (!overview.invoices.isNullOrEmpty()) {
             items += FlexOverviewHeaderItem()
         }
 
         overview.invoices.forEach {
-            items += InvoiceListItem(it)
+            items += FlexInvoiceWrapper(it)
         }
-        view?.setOverview(overview)
-        view?.setItems(items)
+        view?.showOverview(overview)
+        view?.setInvoices(items)
     }
 
     /**

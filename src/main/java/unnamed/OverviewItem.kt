@@ -1,0 +1,6 @@
+package unnamed
+
+/** A row of the Flex overview list: the invoices header or an invoice ([FlexInvoiceWrapper]). */
+abstract class OverviewItem
+
+class FlexOverviewHeaderItem : OverviewItem()
