@@ -19,6 +19,26 @@ object AnalyticsEvents {
     /** The Flex credit check approved an overdraft; "amount" is the limit in whole kronor. */
     @JvmField
     val flexCreditApproved = AnalyticsEvent("flex_credit_approved", null, 2, null)
+
+    /** The card-order KYC answers were sent; "income" and "source of income" are the keys chosen. */
+    @JvmField
+    val kycSubmission = AnalyticsEvent("kyc_submission", null, 2, null)
+
+    /** The card was linked to another account; "source" is the screen, "linked_account" the account type. */
+    @JvmField
+    val setCardAccount = AnalyticsEvent("set_card_account", null, 2, null)
+
+    /** Anti-stress was switched on from the card details. */
+    @JvmField
+    val antiStressEnabled = AnalyticsEvent("anti_stress_enabled", null, 2, null)
+
+    /** The junior subscription screen was shown; "plan" is the subscription's plan. */
+    @JvmField
+    val SCREEN_SUBSCRIPTION_DETAILS = AnalyticsEvent("screen_subscription_details", null, 2, null)
+
+    /** The customer's phone number was changed after the SMS code check. */
+    @JvmField
+    val phoneNumberChanged = AnalyticsEvent("phone_number_changed", null, 2, null)
 }
 
 /** The Flex overview's top-up was switched on. */
