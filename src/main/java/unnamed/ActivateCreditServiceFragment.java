@@ -200,7 +200,7 @@ public final class ActivateCreditServiceFragment extends BaseActivateCreditServi
             @Override
             public void onPositive(Bundle args) {
                 // The activation request is made before the confirmation is tracked.
-                getPresenter().activateCreditService();
+                getPresenter().performCreditCheck();
                 getAnalytics().track(CreditCheckConfirmedEvent.INSTANCE);
             }
         });

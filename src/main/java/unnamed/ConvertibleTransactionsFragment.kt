@@ -20,7 +20,7 @@ import java.text.DecimalFormat
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_convertible_transactions.*
 
-class ConvertibleTransactionsFragment : BaseFragment(), ConvertibleTransactionsView, TransactionAdapter.Listener {
+class ConvertibleTransactionsFragment : BaseFragment(), CreditServiceCallbacks, TransactionAdapter.Listener {
 
     @Inject
     lateinit var presenter: ConvertibleTransactionsContract
@@ -90,9 +90,9 @@ class ConvertibleTransactionsFragment : BaseFragment(), ConvertibleTransactionsV
             recyclerView.setRecyclerListener(adapter)
         }
 
-        layoutError.setOnClickListener { presenter.onCancel() }
+        layoutError.setOnClickListener { presenter.refreshData() }
 
-        presenter.subscribe(this)
+        presenter.attach(this)
     }
 
     // A success clears the list and shows progress while the next result is fetched.

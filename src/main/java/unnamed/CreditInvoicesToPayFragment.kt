@@ -75,7 +75,7 @@ class CreditInvoicesToPayFragment : BaseFragment(), GoalStorage, CreditInvoicesA
             recyclerView.addItemDecoration(InvoiceDividerDecoration(view.context, R.color.base_7, 1f))
         }
 
-        presenter.attach(this)
+        presenter.attachView(this)
     }
 
     override fun onDestroyView() {
@@ -107,16 +107,16 @@ class CreditInvoicesToPayFragment : BaseFragment(), GoalStorage, CreditInvoicesA
         nav.goBack()
     }
 
-    override fun onOpenPdfClicked(item: CreditInvoice) {
-        presenter.openPdf(item.invoice.invoiceNumber)
+    override fun onOpenPdfClicked(item: CreditInvoice2) {
+        presenter.openPDF(item.invoice.invoiceNumber)
     }
 
-    override fun onContactClicked(item: CreditInvoice) {
-        presenter.contact()
+    override fun onContactClicked(item: CreditInvoice2) {
+        presenter.retryOpenPdf()
     }
 
-    override fun onPayNowClicked(item: CreditInvoice) {
-        presenter.payNow(item.invoice.creditId, item.invoice.invoiceNumber)
+    override fun onPayNowClicked(item: CreditInvoice2) {
+        presenter.intentToPay(item.invoice.creditId, item.invoice.invoiceNumber)
         analytics.track(PayNowTapped)
     }
 
@@ -140,7 +140,7 @@ class CreditInvoicesToPayFragment : BaseFragment(), GoalStorage, CreditInvoicesA
             }
 
             override fun onPositive(args: Bundle?) {
-                presenter.confirmPayment(creditId, invoiceNumber)
+                presenter.performPayment(creditId, invoiceNumber)
                 analytics.track(PayNowPopupTapped)
             }
         })
@@ -152,7 +152,7 @@ class CreditInvoicesToPayFragment : BaseFragment(), GoalStorage, CreditInvoicesA
         CustomTabOpener(requireContext()).open(file)
     }
 
-    override fun saveGoals(goals: List<CreditInvoice>) {
+    override fun saveGoals(goals: List<CreditInvoice2>) {
         requireView().findViewById<FrameLayout>(R.id.emptyContainer).removeAllViews()
 
         adapter?.updateItems(goals)
@@ -197,7 +197,7 @@ class CreditInvoicesToPayFragment : BaseFragment(), GoalStorage, CreditInvoicesA
         DialogUtils.show(activity, dialog, "TopUpSuggestionDialog")
     }
 
-    override fun call(phone: String) {
+    override fun deleteGoal(phone: String) {
         try {
             val intent = Intent(Intent.ACTION_DIAL).apply {
                 data = Uri.parse("tel:$phone")

@@ -247,7 +247,7 @@ public final class CreditTermsFragment
         ((ToolbarView) (view4 == null ? null : view4.findViewById(R.id.toolbar))).setOnActionClickListener(new OnToolbarActionClick());
         // Attach comes after the toolbar listener is set, so views are wired before the presenter
         // can call back.
-        getPresenter().attach(this);
+        getPresenter().attachView(this);
         Analytics analytics2 = getAnalytics();
         AnalyticsEvent event = PartPaymentsDocumentsShownEvent.INSTANCE;
         String str = this.entryPoint;

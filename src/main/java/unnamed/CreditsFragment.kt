@@ -36,7 +36,7 @@ class CreditsFragment : BaseFragment(), CreditsView, CreditsAdapter.Listener {
     @Inject
     lateinit var nav: AppNavigator
 
-    private var helper: EventObserver2? = null
+    private var helper: EventObserver? = null
     private var adapter: CreditsAdapter? = null
 
     private var currencyFormat: DecimalFormat? = null
@@ -66,10 +66,10 @@ class CreditsFragment : BaseFragment(), CreditsView, CreditsAdapter.Listener {
         layoutError.setOnClickListener(::retryLoad)
         btnAddPurchase.setOnClickListener(::onAddPurchaseClick)
 
-        presenter.attach(this)
+        presenter.attachView(this)
     }
 
-    override fun showItems(itemList: List<CreditListItem>) {
+    override fun showItems(itemList: List<CreditsListItem>) {
         emptyContainer.removeAllViews()
         adapter?.items = itemList
         recyclerView.show()
@@ -78,7 +78,7 @@ class CreditsFragment : BaseFragment(), CreditsView, CreditsAdapter.Listener {
         analytics.track(PartPaymentBlockedScreen)
     }
 
-    override fun onItemClicked(item: CreditListItem) {
+    override fun onItemClicked(item: CreditsListItem) {
         when(item) {
             is CreditItem -> {
                 nav.openCreditDetails(item.credit.id)
@@ -89,7 +89,7 @@ class CreditsFragment : BaseFragment(), CreditsView, CreditsAdapter.Listener {
     }
 
     private fun retryLoad(view: View) {
-        presenter.retry()
+        presenter.refreshData()
     }
 
     private fun onAddPurchaseClick(view: View) {

@@ -135,7 +135,7 @@ public final class FlexOverviewFragment extends BaseFragment implements FlexOver
         });
 
         // Subscribes last, so every view and listener is ready before the presenter can call back.
-        presenter.subscribe(this);
+        presenter.attachView(this);
     }
 
     @Override
