@@ -8,7 +8,7 @@ package unnamed
 abstract class SubscriptionState2(
     private val getSubscriptionOfferUseCase: SubscriptionPlansSource,
     private val createSubscriptionUseCase: SubscribeToPlanUseCase
-) : KycEventsViewModel() {
+) : KycEvents() {
 
     val stateLiveData get() = state
     val eventLiveData get() = events
