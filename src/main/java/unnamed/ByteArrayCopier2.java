@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ByteArrayCopier2 implements ByteRangeCopier {
+public final class ByteArrayCopier2 implements ByteCopier {
     public ByteArrayCopier2() {
     }
 
@@ -9,7 +9,7 @@ public final class ByteArrayCopier2 implements ByteRangeCopier {
      * is negative.
      */
     @Override
-    public final byte[] copy(byte[] source, int offset, int length) {
+    public final byte[] copyRange(byte[] source, int offset, int length) {
         byte[] result = new byte[length];
         System.arraycopy(source, offset, result, 0, length);
         return result;
