@@ -18,7 +18,7 @@ public interface MapFieldHelper {
 
   boolean isImmutable(Object mapField);
 
-  Metadata<?, ?> forMapMetadata(Object mapField);
+  MapEntryMetadata<?, ?> forMapMetadata(Object mapField);
 
   int getEntrySize(int fieldNumber, Object key, Object value);
 }

@@ -11,7 +11,7 @@ public interface MapFieldSchema
     
     Map<?, ?> getMapFromObject(final Object mapField);
     
-    MapMetadata<?, ?> forMapMetadata(final Object defaultEntry);
+    MapEntryMetadata<?, ?> forMapMetadata(final Object defaultEntry);
     
     Object toImmutable(final Object mapField);
     

@@ -22,7 +22,7 @@ public class NamedThreadFactory2 implements ThreadFactory {
 
 
 	public NamedThreadFactory2(String name, int unused) {
-		this.name = com.google.android.gms.common.internal.i.l(name, "Name must not be null");
+		this.name = com.google.android.gms.common.internal.Preconditions.checkNotEmpty(name, "Name must not be null");
 	}
 
 	@Override

@@ -29,6 +29,6 @@ public class NamedThreadFactory3 implements ThreadFactory {
     }
 
     public NamedThreadFactory3(String name, int unused) {
-        this.name = com.google.android.gms.common.internal.i.l(name, "Name must not be null");
+        this.name = com.google.android.gms.common.internal.Preconditions.checkNotEmpty(name, "Name must not be null");
     }
 }
