@@ -12,27 +12,27 @@ public final class CameraPositionCreator implements Parcelable.Creator {
     public final Object createFromParcel (Parcel parcel) {
         // Fields are read until the end offset: 2 is the target LatLng, 3 zoom, 4 tilt, 5 bearing.
         // Other ids are skipped. Absent fields stay 0 or null.
-        int end = SafeParcelReader.N(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         float bearing = 0.0f;
         LatLng latLng = null;
         float tilt = 0.0f;
         float zoom = 0.0f;
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.E(parcel);
-            int fieldId = SafeParcelReader.w(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 2) {
-                latLng = (LatLng) SafeParcelReader.p(parcel, header, LatLng.CREATOR);
+                latLng = (LatLng) SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
             } else if (fieldId == 3) {
-                zoom = SafeParcelReader.C(parcel, header);
+                zoom = SafeParcelReader.readFloat(parcel, header);
             } else if (fieldId == 4) {
-                tilt = SafeParcelReader.C(parcel, header);
+                tilt = SafeParcelReader.readFloat(parcel, header);
             } else if (fieldId != 5) {
-                SafeParcelReader.M(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                bearing = SafeParcelReader.C(parcel, header);
+                bearing = SafeParcelReader.readFloat(parcel, header);
             }
         }
-        SafeParcelReader.v(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new CameraPosition(latLng, zoom, tilt, bearing);
     }
 

@@ -13,26 +13,26 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class ClearcutEventCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.N(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         boolean flag = false;
         long v = 0, currentTimetamps = 0;
         while (parcel.dataPosition() < end) {
-            int c = SafeParcelReader.E(parcel);
-            switch (SafeParcelReader.w(c)) {
-                case 1: flag = SafeParcelReader.x(parcel, c);
+            int c = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(c)) {
+                case 1: flag = SafeParcelReader.readBoolean(parcel, c);
                     break;
-                case 2: currentTimetamps = SafeParcelReader.J(parcel, c);
+                case 2: currentTimetamps = SafeParcelReader.readLong(parcel, c);
                     break;
                 // Field 3 feeds v and field 2 feeds currentTimetamps, while the constructor takes
                 // v before currentTimetamps.
-                case 3: v = SafeParcelReader.J(parcel, c);
+                case 3: v = SafeParcelReader.readLong(parcel, c);
                     break;
-                default: SafeParcelReader.M(parcel, c);
+                default: SafeParcelReader.skipUnknownField(parcel, c);
                     break;
             }
         }
         // Checks the read stopped exactly at end.
-        SafeParcelReader.v(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new zzc(flag, v, currentTimetamps);
     }
 

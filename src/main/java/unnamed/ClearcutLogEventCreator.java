@@ -20,7 +20,7 @@ public final class ClearcutLogEventCreator implements Parcelable.Creator {
 
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int end = SafeParcelReader.N(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     zzr context = null;
     byte[] payload = null;
     int[] firstIds = null;
@@ -31,42 +31,42 @@ public final class ClearcutLogEventCreator implements Parcelable.Creator {
     boolean enabled = true;
 
     while(parcel.dataPosition() < end) {
-      int header = SafeParcelReader.E(parcel);
-      switch(SafeParcelReader.w(header)) {
+      int header = SafeParcelReader.readHeader(parcel);
+      switch(SafeParcelReader.getFieldId(header)) {
         // Field 1 is skipped in the same way as unknown fields.
         case 1:
         default:
-          SafeParcelReader.M(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
           break;
         case 2:
-          context = SafeParcelReader.p(parcel, header, zzr.CREATOR);
+          context = SafeParcelReader.createParcelable(parcel, header, zzr.CREATOR);
           break;
         case 3:
-          payload = SafeParcelReader.g(parcel, header);
+          payload = SafeParcelReader.createByteArray(parcel, header);
           break;
         case 4:
-          firstIds = SafeParcelReader.k(parcel, header);
+          firstIds = SafeParcelReader.createIntArray(parcel, header);
           break;
         case 5:
-          names = SafeParcelReader.r(parcel, header);
+          names = SafeParcelReader.createStringArray(parcel, header);
           break;
         case 6:
-          secondIds = SafeParcelReader.k(parcel, header);
+          secondIds = SafeParcelReader.createIntArray(parcel, header);
           break;
         case 7:
-          chunks = SafeParcelReader.h(parcel, header);
+          chunks = SafeParcelReader.createByteArrayArray(parcel, header);
           break;
         case 8:
-          enabled = SafeParcelReader.x(parcel, header);
+          enabled = SafeParcelReader.readBoolean(parcel, header);
           break;
         case 9:
           // The last case has no break, which is harmless because nothing follows it.
-          experimentTokens = SafeParcelReader.t(parcel, header, ExperimentTokens.CREATOR);
+          experimentTokens = SafeParcelReader.createTypedArray(parcel, header, ExperimentTokens.CREATOR);
       }
     }
 
     // Checks that reading ended exactly at the recorded end of the object.
-    SafeParcelReader.v(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new zze(context, payload, firstIds, names, secondIds, chunks, enabled, experimentTokens);
   }
 }

@@ -18,7 +18,7 @@ import java.util.Set;
 public final class DeviceMetaDataCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.N(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         Set<Integer> fields = new HashSet<>();
         int hardwareFeatures = 0, screenSize = 0;
         String productVersion = null;
@@ -28,27 +28,27 @@ public final class DeviceMetaDataCreator implements Parcelable.Creator {
         // Each header carries a field id and size; ids 1 to 6 are read, any other id is skipped so
         // parcels with extra fields still parse.
         while (parcel.dataPosition() < end) {
-            int c = SafeParcelReader.E(parcel);
-            switch (SafeParcelReader.w(c)) {
-                case 1: hardwareFeatures = SafeParcelReader.G(parcel, c);
+            int c = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(c)) {
+                case 1: hardwareFeatures = SafeParcelReader.readInt(parcel, c);
                     fields.add(1);
                     break;
-                case 2: productVersion = SafeParcelReader.q(parcel, c);
+                case 2: productVersion = SafeParcelReader.createString(parcel, c);
                     fields.add(2);
                     break;
-                case 3: screenSize = SafeParcelReader.G(parcel, c);
+                case 3: screenSize = SafeParcelReader.readInt(parcel, c);
                     fields.add(3);
                     break;
-                case 4: deviceFingerPrint = SafeParcelReader.g(parcel, c);
+                case 4: deviceFingerPrint = SafeParcelReader.createByteArray(parcel, c);
                     fields.add(4);
                     break;
-                case 5: lockScreenPassword = SafeParcelReader.p(parcel, c, PendingIntent.CREATOR);
+                case 5: lockScreenPassword = SafeParcelReader.createParcelable(parcel, c, PendingIntent.CREATOR);
                     fields.add(5);
                     break;
-                case 6: deviceMetaData = SafeParcelReader.p(parcel, c, DeviceMetaData.CREATOR);
+                case 6: deviceMetaData = SafeParcelReader.createParcelable(parcel, c, DeviceMetaData.CREATOR);
                     fields.add(6);
                     break;
-                default: SafeParcelReader.M(parcel, c);
+                default: SafeParcelReader.skipUnknownField(parcel, c);
                     break;
             }
         }

@@ -20,7 +20,7 @@ public final class FaceParcelableCreator implements Parcelable.Creator
     @Override
     public final Object createFromParcel(final Parcel parcel)
     {
-        final int validateObjectHeader = SafeParcelReader.N(parcel);
+        final int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         int faceId = 0;
         PointF[] contours = null;
         
@@ -28,24 +28,24 @@ public final class FaceParcelableCreator implements Parcelable.Creator
         // contours null, faceId 0.
         while (parcel.dataPosition() < validateObjectHeader)
         {
-            final int header = SafeParcelReader.E(parcel);
-            final int fieldId = SafeParcelReader.w(header);
+            final int header = SafeParcelReader.readHeader(parcel);
+            final int fieldId = SafeParcelReader.getFieldId(header);
             
             switch (fieldId)
             {
                 default:
-                    SafeParcelReader.M(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 2:
-                    contours = SafeParcelReader.t(parcel, header, PointF.CREATOR);
+                    contours = SafeParcelReader.createTypedArray(parcel, header, PointF.CREATOR);
                     break;
                 case 3:
-                    faceId = SafeParcelReader.G(parcel, header);
+                    faceId = SafeParcelReader.readInt(parcel, header);
                     break;
             }
         }
         
-        SafeParcelReader.v(parcel, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         
         return new zza(contours, faceId);
     }

@@ -16,7 +16,7 @@ import com.google.android.gms.maps.model.LatLngBounds;
 public final class GroundOverlayOptionsCreator implements Parcelable.Creator {
 	@Override
 	public final Object createFromParcel(Parcel parcel) {
-		int end = SafeParcelReader.N(parcel);
+		int end = SafeParcelReader.validateObjectHeader(parcel);
 		IBinder binder = null;
 		LatLng lng = null;
 		LatLngBounds bounds = null;
@@ -33,50 +33,50 @@ public final class GroundOverlayOptionsCreator implements Parcelable.Creator {
 		// Ids are taken in whatever order the parcel holds them. Id 1 and any id without a case go
 		// to M.
 		while (parcel.dataPosition() < end) {
-			int header = SafeParcelReader.E(parcel);
-			switch (SafeParcelReader.w(header)) {
+			int header = SafeParcelReader.readHeader(parcel);
+			switch (SafeParcelReader.getFieldId(header)) {
 				case 2:
-					binder = SafeParcelReader.F(parcel, header);
+					binder = SafeParcelReader.readIBinder(parcel, header);
 					break;
 				case 3:
-					lng = SafeParcelReader.p(parcel, header, LatLng.CREATOR);
+					lng = SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
 					break;
 				case 4:
-					field4 = SafeParcelReader.C(parcel, header);
+					field4 = SafeParcelReader.readFloat(parcel, header);
 					break;
 				case 5:
-					field5 = SafeParcelReader.C(parcel, header);
+					field5 = SafeParcelReader.readFloat(parcel, header);
 					break;
 				case 6:
-					bounds = SafeParcelReader.p(parcel, header, LatLngBounds.CREATOR);
+					bounds = SafeParcelReader.createParcelable(parcel, header, LatLngBounds.CREATOR);
 					break;
 				case 7:
-					field7 = SafeParcelReader.C(parcel, header);
+					field7 = SafeParcelReader.readFloat(parcel, header);
 					break;
 				case 8:
-					field8 = SafeParcelReader.C(parcel, header);
+					field8 = SafeParcelReader.readFloat(parcel, header);
 					break;
 				case 9:
-					field9 = SafeParcelReader.x(parcel, header);
+					field9 = SafeParcelReader.readBoolean(parcel, header);
 					break;
 				case 10:
-					field10 = SafeParcelReader.C(parcel, header);
+					field10 = SafeParcelReader.readFloat(parcel, header);
 					break;
 				case 11:
-					field11 = SafeParcelReader.C(parcel, header);
+					field11 = SafeParcelReader.readFloat(parcel, header);
 					break;
 				case 12:
-					field12 = SafeParcelReader.C(parcel, header);
+					field12 = SafeParcelReader.readFloat(parcel, header);
 					break;
 				case 13:
-					field13 = SafeParcelReader.x(parcel, header);
+					field13 = SafeParcelReader.readBoolean(parcel, header);
 					break;
 				default:
-					SafeParcelReader.M(parcel, header);
+					SafeParcelReader.skipUnknownField(parcel, header);
 			}
 		}
 
-		SafeParcelReader.v(parcel, end);
+		SafeParcelReader.ensureAtEnd(parcel, end);
 		// Constructor order differs from id order: id 6 (bounds) is passed fifth, after ids 4 and
 		// 5.
 		return new GroundOverlayOptions(binder, lng, field4, field5, bounds, field7, field8, field9, field10, field11, field12, field13);

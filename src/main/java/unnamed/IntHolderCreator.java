@@ -11,19 +11,19 @@ public final class IntHolderCreator implements Parcelable.Creator {
 	public final Object createFromParcel(Parcel parcel) {
 		// Only field id 1 is read, as the int value, and every other id goes to M. A parcel
 		// without id 1 yields a zzx holding 0.
-		int end = SafeParcelReader.N(parcel);
+		int end = SafeParcelReader.validateObjectHeader(parcel);
 		int value = 0;
 
 		while (parcel.dataPosition() < end) {
-			int header = SafeParcelReader.E(parcel);
-			if (SafeParcelReader.w(header) != 1) {
-				SafeParcelReader.M(parcel, header);
+			int header = SafeParcelReader.readHeader(parcel);
+			if (SafeParcelReader.getFieldId(header) != 1) {
+				SafeParcelReader.skipUnknownField(parcel, header);
 			} else {
-				value = SafeParcelReader.G(parcel, header);
+				value = SafeParcelReader.readInt(parcel, header);
 			}
 		}
 
-		SafeParcelReader.v(parcel, end);
+		SafeParcelReader.ensureAtEnd(parcel, end);
 		return new zzx(value);
 	}
 

@@ -15,7 +15,7 @@ import com.google.android.gms.maps.model.LatLngBounds;
 public final class MapOptionsParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.N(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         Float minZoom = null;
         Float maxZoom = null;
         LatLngBounds targetBounds = null;
@@ -33,67 +33,67 @@ public final class MapOptionsParcelCreator implements Parcelable.Creator {
         byte scrollDuringRotateOrZoom = -1;
         // Entries may arrive in any order; if an id repeats, the last value read is kept.
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.E(parcel);
-            switch (SafeParcelReader.w(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    zOrderOnTop = SafeParcelReader.z(parcel, header);
+                    zOrderOnTop = SafeParcelReader.readByte(parcel, header);
                     break;
                 case 3:
-                    useViewLifecycle = SafeParcelReader.z(parcel, header);
+                    useViewLifecycle = SafeParcelReader.readByte(parcel, header);
                     break;
                 case 4:
-                    mapType = SafeParcelReader.G(parcel, header);
+                    mapType = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 5:
-                    camera = SafeParcelReader.p(parcel, header, CameraPosition.CREATOR);
+                    camera = SafeParcelReader.createParcelable(parcel, header, CameraPosition.CREATOR);
                     break;
                 case 6:
-                    zoomControls = SafeParcelReader.z(parcel, header);
+                    zoomControls = SafeParcelReader.readByte(parcel, header);
                     break;
                 case 7:
-                    compass = SafeParcelReader.z(parcel, header);
+                    compass = SafeParcelReader.readByte(parcel, header);
                     break;
                 case 8:
-                    scrollGestures = SafeParcelReader.z(parcel, header);
+                    scrollGestures = SafeParcelReader.readByte(parcel, header);
                     break;
                 case 9:
-                    zoomGestures = SafeParcelReader.z(parcel, header);
+                    zoomGestures = SafeParcelReader.readByte(parcel, header);
                     break;
                 case 10:
-                    tiltGestures = SafeParcelReader.z(parcel, header);
+                    tiltGestures = SafeParcelReader.readByte(parcel, header);
                     break;
                 case 11:
-                    rotateGestures = SafeParcelReader.z(parcel, header);
+                    rotateGestures = SafeParcelReader.readByte(parcel, header);
                     break;
                 case 12:
-                    liteMode = SafeParcelReader.z(parcel, header);
+                    liteMode = SafeParcelReader.readByte(parcel, header);
                     break;
                 case 14:
-                    mapToolbar = SafeParcelReader.z(parcel, header);
+                    mapToolbar = SafeParcelReader.readByte(parcel, header);
                     break;
                 case 15:
-                    ambient = SafeParcelReader.z(parcel, header);
+                    ambient = SafeParcelReader.readByte(parcel, header);
                     break;
                 case 16:
-                    minZoom = SafeParcelReader.D(parcel, header);
+                    minZoom = SafeParcelReader.readFloatObject(parcel, header);
                     break;
                 case 17:
-                    maxZoom = SafeParcelReader.D(parcel, header);
+                    maxZoom = SafeParcelReader.readFloatObject(parcel, header);
                     break;
                 case 18:
-                    targetBounds = SafeParcelReader.p(parcel, header, LatLngBounds.CREATOR);
+                    targetBounds = SafeParcelReader.createParcelable(parcel, header, LatLngBounds.CREATOR);
                     break;
                 case 19:
-                    scrollDuringRotateOrZoom = SafeParcelReader.z(parcel, header);
+                    scrollDuringRotateOrZoom = SafeParcelReader.readByte(parcel, header);
                     break;
                 // Ids not listed here, 13 among them, take this branch.
                 default:
-                    SafeParcelReader.M(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Runs after the loop, once dataPosition has reached end.
-        SafeParcelReader.v(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Argument order must follow the GoogleMapOptions constructor, not the ids. mapType is the
         // only int and sits third.
         return new GoogleMapOptions(zOrderOnTop, useViewLifecycle, mapType, camera, zoomControls, compass, scrollGestures,

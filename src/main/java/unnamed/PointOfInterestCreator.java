@@ -12,30 +12,30 @@ public final class PointOfInterestCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Reads the object header; the loop below consumes fields until this end position, then
         // checks nothing overran it.
-        int end = SafeParcelReader.N(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         LatLng latLng = null;
         String placeId = null;
         String name = null;
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.E(parcel);
-            int fieldId = SafeParcelReader.w(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             // Field 2 is the position, 3 the place id, 4 the name; any other id is skipped so
             // unknown fields don't break reading.
             if (fieldId != 2) {
                 if (fieldId != 3) {
                     if (fieldId != 4) {
-                        SafeParcelReader.M(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                         continue;
                     }
-                    name = SafeParcelReader.q(parcel, header);
+                    name = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
-                placeId = SafeParcelReader.q(parcel, header);
+                placeId = SafeParcelReader.createString(parcel, header);
                 continue;
             }
-            latLng = SafeParcelReader.p(parcel, header, LatLng.CREATOR);
+            latLng = SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
         }
-        SafeParcelReader.v(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Fields absent from the parcel stay null in the result.
         return new PointOfInterest(latLng, placeId, name);
     }

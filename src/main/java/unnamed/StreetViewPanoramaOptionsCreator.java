@@ -18,7 +18,7 @@ public final class StreetViewPanoramaOptionsCreator implements Parcelable.Creato
     public final Object createFromParcel(Parcel parcel) {
         // The returned value is the parcel offset where this object's data ends. The loop must
         // stop there so that trailing data belonging to an enclosing object is not consumed.
-        int end = SafeParcelReader.N(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         StreetViewPanoramaCamera camera = null;
         String stringField = null;
         LatLng position = null;
@@ -32,50 +32,50 @@ public final class StreetViewPanoramaOptionsCreator implements Parcelable.Creato
         // A parcel with no fields at all yields options with every object null and every byte flag
         // 0.
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.E(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             // The field id is taken from the header. Each case reads exactly the payload that the
             // header describes.
-            switch (SafeParcelReader.w(header)) {
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    camera = SafeParcelReader.p(parcel, header, StreetViewPanoramaCamera.CREATOR);
+                    camera = SafeParcelReader.createParcelable(parcel, header, StreetViewPanoramaCamera.CREATOR);
                     continue;
                 case 3:
-                    stringField = SafeParcelReader.q(parcel, header);
+                    stringField = SafeParcelReader.createString(parcel, header);
                     continue;
                 case 4:
-                    position = SafeParcelReader.p(parcel, header, LatLng.CREATOR);
+                    position = SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                     continue;
                 case 5:
-                    integerField = SafeParcelReader.H(parcel, header);
+                    integerField = SafeParcelReader.readIntegerObject(parcel, header);
                     continue;
                 case 6:
-                    byteField6 = SafeParcelReader.z(parcel, header);
+                    byteField6 = SafeParcelReader.readByte(parcel, header);
                     continue;
                 case 7:
-                    byteField7 = SafeParcelReader.z(parcel, header);
+                    byteField7 = SafeParcelReader.readByte(parcel, header);
                     continue;
                 case 8:
-                    byteField8 = SafeParcelReader.z(parcel, header);
+                    byteField8 = SafeParcelReader.readByte(parcel, header);
                     continue;
                 case 9:
-                    byteField9 = SafeParcelReader.z(parcel, header);
+                    byteField9 = SafeParcelReader.readByte(parcel, header);
                     continue;
                 case 10:
-                    byteField10 = SafeParcelReader.z(parcel, header);
+                    byteField10 = SafeParcelReader.readByte(parcel, header);
                     continue;
                 case 11:
-                    source = SafeParcelReader.p(parcel, header, StreetViewSource.CREATOR);
+                    source = SafeParcelReader.createParcelable(parcel, header, StreetViewSource.CREATOR);
                     continue;
                 default:
                     // Ids outside 2..11 have their payload skipped. This keeps the loop aligned on
                     // the next header.
-                    SafeParcelReader.M(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     continue;
             }
         }
         // The position is checked against the end offset before the object is built, so a parcel
         // that overran its length fails here.
-        SafeParcelReader.v(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new StreetViewPanoramaOptions(camera, stringField, position, integerField, byteField6, byteField7,
                 byteField8, byteField9, byteField10, source);
     }

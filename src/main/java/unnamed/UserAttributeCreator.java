@@ -14,7 +14,7 @@ public final class UserAttributeCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         Long l = null;
         // The reader returns the end offset of this object's data; the loop stops there.
-        int end = SafeParcelReader.N(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int i = 0;
         long j = 0;
         String firstString = null;
@@ -25,42 +25,42 @@ public final class UserAttributeCreator implements Parcelable.Creator {
         // Fields absent from the parcel keep their starting values: zero for the int and long,
         // null for the rest.
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.E(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             // The header holds the field id, which picks the reader for that field.
-            switch (SafeParcelReader.w(header)) {
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    i = SafeParcelReader.G(parcel, header);
+                    i = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    firstString = SafeParcelReader.q(parcel, header);
+                    firstString = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    j = SafeParcelReader.J(parcel, header);
+                    j = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 4:
-                    l = SafeParcelReader.K(parcel, header);
+                    l = SafeParcelReader.readLongObject(parcel, header);
                     break;
                 case 5:
-                    f = SafeParcelReader.D(parcel, header);
+                    f = SafeParcelReader.readFloatObject(parcel, header);
                     break;
                 case 6:
-                    secondString = SafeParcelReader.q(parcel, header);
+                    secondString = SafeParcelReader.createString(parcel, header);
                     break;
                 case 7:
-                    thirdString = SafeParcelReader.q(parcel, header);
+                    thirdString = SafeParcelReader.createString(parcel, header);
                     break;
                 case 8:
-                    d = SafeParcelReader.B(parcel, header);
+                    d = SafeParcelReader.readDoubleObject(parcel, header);
                     break;
                 default:
                     // Unknown field ids are skipped, so data written with extra fields still
                     // reads.
-                    SafeParcelReader.M(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Checks that reading finished exactly at the end offset.
-        SafeParcelReader.v(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new zzkg(i, firstString, j, l, f, secondString, thirdString, d);
     }
 

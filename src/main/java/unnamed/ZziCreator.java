@@ -13,7 +13,7 @@ import com.google.android.gms.phenotype.zzi;
 public final class ZziCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.N(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String savedEventsCrash = null;
         String name = null;
         byte[] hashedDeviceId = null;
@@ -25,39 +25,39 @@ public final class ZziCreator implements Parcelable.Creator {
 
         // Reads until the parcel position reaches end.
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.E(parcel);
-            switch (SafeParcelReader.w(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    name = SafeParcelReader.q(parcel, header);
+                    name = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    packageCrash = SafeParcelReader.J(parcel, header);
+                    packageCrash = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 4:
-                    appVersionName = SafeParcelReader.x(parcel, header);
+                    appVersionName = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 5:
-                    bidItems = SafeParcelReader.A(parcel, header);
+                    bidItems = SafeParcelReader.readDouble(parcel, header);
                     break;
                 case 6:
-                    savedEventsCrash = SafeParcelReader.q(parcel, header);
+                    savedEventsCrash = SafeParcelReader.createString(parcel, header);
                     break;
                 case 7:
-                    hashedDeviceId = SafeParcelReader.g(parcel, header);
+                    hashedDeviceId = SafeParcelReader.createByteArray(parcel, header);
                     break;
                 case 8:
-                    resultsCrash = SafeParcelReader.G(parcel, header);
+                    resultsCrash = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 9:
-                    appVersionCode = SafeParcelReader.G(parcel, header);
+                    appVersionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 // Ids other than 2 to 9 land here and are not stored.
                 default:
-                    SafeParcelReader.M(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.v(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Constructor arguments follow field ids 2 through 9 in order.
         return new zzi(name, packageCrash, appVersionName, bidItems, savedEventsCrash, hashedDeviceId, resultsCrash, appVersionCode);
     }
