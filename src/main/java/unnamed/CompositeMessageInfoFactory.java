@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class CompositeMessageInfoFactory implements MessageInfoFactory {
-    public MessageInfoFactory[] factories;
+public final class CompositeMessageInfoFactory implements MessageInfoSource {
+    public MessageInfoSource[] factories;
 
-    public CompositeMessageInfoFactory(MessageInfoFactory... factories) {
+    public CompositeMessageInfoFactory(MessageInfoSource... factories) {
         this.factories = factories;
     }
 
@@ -11,7 +11,7 @@ public final class CompositeMessageInfoFactory implements MessageInfoFactory {
     public final MessageInfo messageInfoFor(Class<?> cls) {
         // Factories are tried in array order and the first that supports the class wins, so order
         // sets precedence.
-        for (MessageInfoFactory factory : this.factories) {
+        for (MessageInfoSource factory : this.factories) {
             if (factory.isSupported(cls)) {
                 return factory.messageInfoFor(cls);
             }
@@ -23,7 +23,7 @@ public final class CompositeMessageInfoFactory implements MessageInfoFactory {
 
     @Override
     public final boolean isSupported(Class<?> cls) {
-        for (MessageInfoFactory factory : this.factories) {
+        for (MessageInfoSource factory : this.factories) {
             if (factory.isSupported(cls)) {
                 return true;
             }

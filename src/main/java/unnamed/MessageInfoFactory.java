@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MessageInfoFactory implements MessageInfoResolver {
+public final class MessageInfoFactory implements MessageInfoSource {
     public static final MessageInfoFactory INSTANCE = new MessageInfoFactory();
 
     public MessageInfoFactory() {

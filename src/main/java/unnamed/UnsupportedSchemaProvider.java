@@ -4,9 +4,9 @@ package unnamed;
  * Supports no class; callers must check isSupported, which is always false, before asking for
  * schema info.
  */
-public final class UnsupportedSchemaProvider implements SchemaInfoFactory {
+public final class UnsupportedSchemaProvider implements MessageInfoSource {
     @Override
-    public final SchemaInfo schemaInfoFor(Class<?> cls) {
+    public final MessageInfo messageInfoFor(Class<?> cls) {
         throw new IllegalStateException("This should never be called.");
     }
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Describes a message type for its schema.
+ */
+public interface MessageInfo {
+}
