@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 /**
  * A click forwards this span's action to the host. The span id goes into the bundle so the host
@@ -10,10 +11,10 @@ import android.view.View;
  */
 public final class AccessibleClickableSpan extends ClickableSpan {
     public final int spanId;
-    public final ActionReceiver host;
+    public final AccessibilityNodeInfoCompat host;
     public final int action;
 
-    public AccessibleClickableSpan(int spanId, ActionReceiver host, int action) {
+    public AccessibleClickableSpan(int spanId, AccessibilityNodeInfoCompat host, int action) {
         this.spanId = spanId;
         this.host = host;
         this.action = action;
@@ -23,6 +24,6 @@ public final class AccessibleClickableSpan extends ClickableSpan {
     public void onClick(View widget) {
         Bundle args = new Bundle();
         args.putInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", spanId);
-        host.perform(action, args);
+        host.performAction(action, args);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.animation.ArgbEvaluator;
+
 /**
  * Gradient stop positions and colors, paired by index; the arrays are kept without copying and are
  * changed in place.
@@ -35,7 +37,7 @@ public class ColorGradient {
         }
         for (int i = 0; i < colorGradient.colors.length; i++) {
             this.positions[i] = GeometryUtils.lerpFloat(colorGradient.positions[i], colorGradient2.positions[i], interpolation);
-            this.colors[i] = ColorEvaluator.evaluate(interpolation, colorGradient.colors[i], colorGradient2.colors[i]);
+            this.colors[i] = (Integer) new ArgbEvaluator().evaluate(interpolation, colorGradient.colors[i], colorGradient2.colors[i]);
         }
     }
 }

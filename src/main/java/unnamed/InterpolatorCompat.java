@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 import android.view.animation.Interpolator;
 import android.view.animation.PathInterpolator;
+import androidx.core.view.animation.PathInterpolatorCompat;
 
 public final class InterpolatorCompat {
 
@@ -14,7 +15,7 @@ public final class InterpolatorCompat {
         if (Build.VERSION.SDK_INT >= 21) {
             return new PathInterpolator(a, b, c, d);
         } else {
-            return new BezierInterpolator(a, b, c, d);
+            return PathInterpolatorCompat.create(a, b, c, d);
         }
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.view.View;
+import androidx.core.view.NestedScrollingParent;
 
 /**
  * The usual nested-scroll parent callbacks, each taking an extra trailing int type argument.
  */
-public interface NestedScrollParent extends NestedScrollHost {
+public interface NestedScrollParent extends NestedScrollingParent {
 
     void onNestedScrollAccepted(View child, View target, int nestedScrollAxes, int type);
 

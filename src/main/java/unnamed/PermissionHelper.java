@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Binder;
 import android.os.Process;
+import androidx.core.app.AppOpsManagerCompat;
 
 public final class PermissionHelper {
     public static int checkCallingPermission(Context context, String permission) {
@@ -25,7 +26,7 @@ public final class PermissionHelper {
         if (context.checkPermission(permission, pid, uid) == -1) {
             return -1;
         }
-        String op = AppOpsCompat.permissionToOp(permission);
+        String op = AppOpsManagerCompat.permissionToOp(permission);
         // Permissions without an app op are decided by the permission check alone.
         if (op == null) {
             return 0;
@@ -38,7 +39,7 @@ public final class PermissionHelper {
             // Only the first package of a shared uid is used for the op check.
             packageName = packagesForUid[0];
         }
-        if (AppOpsCompat.noteProxyOp(context, op, packageName) != 0) {
+        if (AppOpsManagerCompat.noteProxyOp(context, op, packageName) != 0) {
             return -2;
         }
         return 0;

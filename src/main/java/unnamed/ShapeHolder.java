@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.shapes.Shape;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Keeps one Shape that is fixed at construction.

@@ -49,7 +49,7 @@ public class TypeRegistry {
      */
     public synchronized <T> Loader<T> wrap(T data) {
         Loader.Factory<?> factory;
-        DataChecks.checkNotNull(data);
+        java.util.Objects.requireNonNull(data);
         factory = this.factories.get(data.getClass());
         if (factory == null) {
             // Fall back to the first registered factory whose type accepts the data's class
@@ -68,6 +68,6 @@ public class TypeRegistry {
         if (factory == null) {
             factory = (Loader.Factory) defaultFactory;
         }
-        return (Loader<T>) factory.createLoader(data);
+        return ((Loader.Factory<T>) factory).createLoader(data);
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Animation content (PathProvider). */
+public interface AnimationContent {
+}
