@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Draws a corner as a straight segment toward the point on a circle at the given angle.
  */
-public class ArcPathDrawer extends CornerDrawer {
+public class ArcPathDrawer extends com.google.android.material.shape.CornerTreatment {
    public float lastAngle;
 
    public ArcPathDrawer() {
@@ -12,7 +12,7 @@ public class ArcPathDrawer extends CornerDrawer {
    }
 
    @Override
-   public void addArcPath(ShapePathBuilder bezierPath, float angle, float width, float degreeScale) {
+   public void getCornerPath(com.google.android.material.shape.ShapePath bezierPath, float angle, float width, float degreeScale) {
       bezierPath.reset(0.0F, degreeScale * width, 180.0F, 180.0F - angle);
       double sin = Math.sin(Math.toRadians(angle));
       double scale = degreeScale;

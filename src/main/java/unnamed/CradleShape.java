@@ -1,6 +1,9 @@
 package unnamed;
 
-public class CradleShape extends EdgeShape implements Cloneable {
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.ShapePath;
+
+public class CradleShape extends EdgeTreatment implements Cloneable {
     public float horizontalInset;
     public float edgeWidth;
     public float cradleVerticalOffset;

@@ -3,12 +3,12 @@ package unnamed;
 import java.security.MessageDigest;
 
 /** A Key based on an object for uniqueness in Glide's caches. */
-public final class ObjectKey implements Key {
+public final class ObjectKey implements CacheKey {
 
   public final Object value;
 
   public ObjectKey(Object object) {
-    this.value = ObjectChecks.checkNotNull(object);
+    this.value = java.util.Objects.requireNonNull(object);
   }
 
   @Override

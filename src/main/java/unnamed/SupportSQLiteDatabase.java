@@ -4,6 +4,8 @@ import android.database.Cursor;
 import android.database.SQLException;
 import android.os.CancellationSignal;
 import android.util.Pair;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.io.Closeable;
 import java.util.List;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The receiver a RecycledMessage is posted to. */
+public interface MessageTarget {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An item a SelectionHolder holds. */
+public interface SelectionItem {
+}
