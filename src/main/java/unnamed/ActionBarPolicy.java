@@ -60,20 +60,20 @@ public class ActionBarPolicy {
 
     public int getStackedTabMaxWidth() {
         return this.context.getResources()
-                .getDimensionPixelSize(DimenIds.abc_action_bar_stacked_tab_max_width);
+                .getDimensionPixelSize(androidx.appcompat.R.dimen.abc_action_bar_stacked_tab_max_width);
     }
 
     public int getActionBarHeight() {
         TypedArray a = this.context.obtainStyledAttributes(null,
-                StyleableIds.ActionBar, AttrIds.actionBarStyle, 0);
-        int height = a.getLayoutDimension(StyleableIds.ActionBar_height, 0);
+                androidx.appcompat.R.styleable.ActionBar, androidx.appcompat.R.attr.actionBarStyle, 0);
+        int height = a.getLayoutDimension(androidx.appcompat.R.styleable.ActionBar_height, 0);
 
         final Resources res = this.context.getResources();
         // When tabs are not embedded, the height is capped at the stacked max height dimension.
         if (!this.shouldEmbedTabs()) {
 
             height = Math.min(height, res.getDimensionPixelSize(
-                    DimenIds.abc_action_bar_stacked_max_height));
+                    androidx.appcompat.R.dimen.abc_action_bar_stacked_max_height));
         }
         // The typed array must not be read after recycle, so height is taken first.
         a.recycle();

@@ -63,16 +63,16 @@ public class CradleShape extends EdgeTreatment implements Cloneable {
         float cradleEdgeHeight = 2.0f * horizontalEdgeWidth;
         // Rounded joint of radius horizontalEdgeWidth on the left. The right side repeats it,
         // mirrored.
-        shapePath.arcTo(cradleXLeft - horizontalEdgeWidth, 0.0f, horizontalEdgeWidth + cradleXLeft, cradleEdgeHeight, 270.0f, cradleAngle);
+        shapePath.addArc(cradleXLeft - horizontalEdgeWidth, 0.0f, horizontalEdgeWidth + cradleXLeft, cradleEdgeHeight, 270.0f, cradleAngle);
         if (useFlatCradle) {
-            shapePath.arcTo(cradleXOffset - cradleMin, (-cradleMin) - verticalOffset, cradleXOffset + cradleMin, cradleMin - verticalOffset, 180.0f - cradleStartAngle, (cradleStartAngle * 2.0f) - 180.0f);
+            shapePath.addArc(cradleXOffset - cradleMin, (-cradleMin) - verticalOffset, cradleXOffset + cradleMin, cradleMin - verticalOffset, 180.0f - cradleStartAngle, (cradleStartAngle * 2.0f) - 180.0f);
         } else {
             float radiusDiameter = (2.0f * cradleRadius) + horizontalInset;
-            shapePath.arcTo(cradleXOffset - cradleMin, -(horizontalInset + cradleRadius), (cradleXOffset - cradleMin) + radiusDiameter, cradleRadius + horizontalInset, 180.0f - cradleStartAngle, ((2.0f * cradleStartAngle) - 180.0f) / 2.0f);
+            shapePath.addArc(cradleXOffset - cradleMin, -(horizontalInset + cradleRadius), (cradleXOffset - cradleMin) + radiusDiameter, cradleRadius + horizontalInset, 180.0f - cradleStartAngle, ((2.0f * cradleStartAngle) - 180.0f) / 2.0f);
             shapePath.lineTo((cradleXOffset + cradleMin) - ((horizontalInset / 2.0f) + cradleRadius), cradleRadius + horizontalInset);
-            shapePath.arcTo((cradleXOffset + cradleMin) - (horizontalInset + (2.0f * cradleRadius)), -(horizontalInset + cradleRadius), cradleXOffset + cradleMin, horizontalInset + cradleRadius, 90.0f, cradleStartAngle + (-90.0f));
+            shapePath.addArc((cradleXOffset + cradleMin) - (horizontalInset + (2.0f * cradleRadius)), -(horizontalInset + cradleRadius), cradleXOffset + cradleMin, horizontalInset + cradleRadius, 90.0f, cradleStartAngle + (-90.0f));
         }
-        shapePath.arcTo(cradleXRight - horizontalEdgeWidth, 0.0f, horizontalEdgeWidth + cradleXRight, cradleEdgeHeight, 270.0f - cradleAngle, cradleAngle);
+        shapePath.addArc(cradleXRight - horizontalEdgeWidth, 0.0f, horizontalEdgeWidth + cradleXRight, cradleEdgeHeight, 270.0f - cradleAngle, cradleAngle);
         shapePath.lineTo(length, 0.0f);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteProgram;
+
 import androidx.annotation.Nullable;
 
 import java.util.ArrayList;

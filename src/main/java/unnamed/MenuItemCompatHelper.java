@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.internal.view.SupportMenuItem;
+import androidx.core.view.ActionProvider;
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import android.os.Build;

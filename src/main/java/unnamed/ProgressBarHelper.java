@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.graphics.drawable.WrappedDrawable;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Shader;
@@ -37,7 +39,7 @@ public class ProgressBarHelper {
     }
 
     public void loadAttributes(final AttributeSet attrs, final int defStyle) {
-        final StyledAttributes a = StyledAttributes.obtain(progressBar.getContext(),
+        final TintTypedArray a = TintTypedArray.obtainStyledAttributes(progressBar.getContext(),
                 attrs,
                 ATTRS,
                 defStyle,
@@ -64,8 +66,8 @@ public class ProgressBarHelper {
      */
     public final Drawable tileDrawable(final Drawable drawable, final boolean isClipDrawable) {
         Drawable tiledDrawable = drawable;
-        if (tiledDrawable instanceof DrawableWrapper) {
-            final DrawableWrapper wrapper = (DrawableWrapper) tiledDrawable;
+        if (tiledDrawable instanceof WrappedDrawable) {
+            final WrappedDrawable wrapper = (WrappedDrawable) tiledDrawable;
             final Drawable inner = wrapper.getWrappedDrawable();
             if (inner != null) {
                 wrapper.setWrappedDrawable(tileDrawable(inner, isClipDrawable));

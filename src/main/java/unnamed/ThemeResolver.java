@@ -8,11 +8,11 @@ public class ThemeResolver {
 
   public static final int[] themeAttrs = {
     android.R.attr.theme,
-    MaterialAttrs.theme
+    com.google.android.material.R.attr.theme
   };
 
   public static final int[] overlayAttrs = {
-    MaterialAttrs.materialThemeOverlay
+    com.google.android.material.R.attr.materialThemeOverlay
   };
 
   /**
@@ -44,9 +44,9 @@ public class ThemeResolver {
     int overlayId = resolveOverlayId(context, attrs, defStyleAttr, defStyleRes);
     // A context that is already a ThemedContext for this overlay is reused, so repeated calls
     // don't stack wrappers.
-    boolean wrapped = (context instanceof ThemedContext) && ((ThemedContext) context).getThemeResId() == overlayId;
+    boolean wrapped = (context instanceof androidx.appcompat.view.ContextThemeWrapper) && ((androidx.appcompat.view.ContextThemeWrapper) context).getThemeResId() == overlayId;
     if (overlayId != 0 && !wrapped) {
-      Context themedContext = new ThemedContext(context, overlayId);
+      Context themedContext = new androidx.appcompat.view.ContextThemeWrapper(context, overlayId);
 
       // The view's own theme is applied on top of the overlay with force, so its values win.
       int themeId = resolveThemeId(context, attrs);
