@@ -54,6 +54,11 @@ public final class IndexedValueList implements SupportSQLiteProgram {
         setValue(index, value);
     }
 
+    @Override
+    public void clearBindings() {
+        this.values.clear();
+    }
+
     public IndexedValueList() {
         this.values = new ArrayList<Object>();
     }

@@ -30,10 +30,10 @@ public interface ModelLoader<Model, Data> {
    */
   class LoadData<Data> {
     /** The key for this data. */
-    public final Key sourceKey;
+    public final CacheKey sourceKey;
 
     /** Further keys for this data. */
-    public final List<Key> alternateKeys;
+    public final List<CacheKey> alternateKeys;
 
     /** Used to retrieve the data for the model. */
     public final DataFetcher<Data> fetcher;
@@ -41,12 +41,12 @@ public interface ModelLoader<Model, Data> {
     /**
      * Uses an immutable empty list when there are no alternate keys.
      */
-    public LoadData(Key sourceKey, DataFetcher<Data> fetcher) {
-      this(sourceKey, Collections.<Key>emptyList(), fetcher);
+    public LoadData(CacheKey sourceKey, DataFetcher<Data> fetcher) {
+      this(sourceKey, Collections.<CacheKey>emptyList(), fetcher);
     }
 
     public LoadData(
-        Key sourceKey, List<Key> alternateKeys, DataFetcher<Data> fetcher) {
+        CacheKey sourceKey, List<CacheKey> alternateKeys, DataFetcher<Data> fetcher) {
       // All three parts are required. A null one fails here, at construction, rather than later
       // when loading.
       this.sourceKey = Preconditions.checkNotNull(sourceKey);
