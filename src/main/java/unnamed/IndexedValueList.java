@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteProgram;
+
 import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
@@ -50,6 +52,11 @@ public final class IndexedValueList implements SupportSQLiteProgram {
     @Override
     public void bindString(int index, @Nullable String value) {
         setValue(index, value);
+    }
+
+    @Override
+    public void clearBindings() {
+        this.values.clear();
     }
 
     public IndexedValueList() {
