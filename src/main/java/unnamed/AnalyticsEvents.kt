@@ -4,6 +4,17 @@ package unnamed
  * Analytics events tracked across the app.
  */
 object AnalyticsEvents {
+    /** Screens AppNavigator opens, tracked as they are shown. */
+    fun changeEmail() = AnalyticsEvent("screen_change_email", null, 2, null)
+
+    fun paydaySetup() = AnalyticsEvent("screen_payday_setup", null, 2, null)
+
+    fun notification() = AnalyticsEvent("screen_notifications", null, 2, null)
+
+    fun profile() = AnalyticsEvent("screen_profile", null, 2, null)
+
+    fun phoneAdd() = AnalyticsEvent("screen_phone_add", null, 2, null)
+
     /** The transaction list shows at least two incomes and two spends. */
     @JvmField
     val IncomeAndSpending = AnalyticsEvent("income_and_spending", null, 2, null)

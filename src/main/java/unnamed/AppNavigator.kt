@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import com.calmelio.android.R
 import com.calmelio.android.api.model.Session
 import com.calmelio.android.api.model.TxReferenceNumber
-import com.calmelio.android.base.database.Group
+import com.calmelio.android.base.database.Group2 as Group
 import com.calmelio.android.base.entities.AccountType
 import com.calmelio.android.base.entities.Amount
 import com.calmelio.android.base.entities.SpendingCategory
@@ -292,7 +292,7 @@ class AppNavigator(
     }
 
     fun openCreateGroup(txReferenceNumberList: List<TxReferenceNumber>, isFromMainScreen: Boolean,
-                        originContext: GroupCreation.OriginContext) {
+                        originContext: Const.CreateGroupOriginContext) {
         replaceFragment(CreateGroupFragment.newInstance(txReferenceNumberList, isFromMainScreen, originContext),
             "create_group_fragment")
     }
@@ -307,7 +307,7 @@ class AppNavigator(
     }
 
     fun openGroupIconSelector(name: String, txReferenceNumberList: List<TxReferenceNumber>,
-                              originContext: GroupCreation.OriginContext) {
+                              originContext: Const.CreateGroupOriginContext) {
         replaceFragment(GroupIconSelectorFragment.newInstance(name, txReferenceNumberList, originContext),
             "GroupIconSelectorFragment::TAG")
     }
@@ -683,7 +683,7 @@ class AppNavigator(
                 }
             }
             "part_payment_activation" -> {
-                analytics.trackEvent(PartPaymentEvents.partPaymentPushSmartlink)
+                analytics.track(PartPaymentEvents.partPaymentPushSmartlink)
                 openCreditServiceIntro()
             }
             "premium" -> openPremiumSubscription(true, null)

@@ -1,9 +1,17 @@
 package unnamed;
 
+import android.content.Context;
+
 import androidx.fragment.app.Fragment;
 
+import com.calmelio.android.app.AppComponent;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 /**
- * Base of the app's screens: a Fragment that may be given the layout it inflates.
+ * Base of the app's screens: a Fragment that may be given the layout it inflates. On attach the
+ * host activity's component sets its injected fields.
  */
 public abstract class BaseFragment extends Fragment {
 
@@ -13,5 +21,14 @@ public abstract class BaseFragment extends Fragment {
 
     public BaseFragment(int contentLayoutId) {
         super(contentLayoutId);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (getHost() instanceof GeneratedComponentManager
+                && ((GeneratedComponentManager<?>) getHost()).generatedComponent() instanceof AppComponent.ActivityCImpl) {
+            ((AppComponent.FragmentCImpl) new FragmentComponentManager(this).generatedComponent()).injectFragment(this);
+        }
     }
 }

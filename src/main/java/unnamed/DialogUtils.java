@@ -1,6 +1,10 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.Intent;
+
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -15,6 +19,21 @@ public final class DialogUtils {
 
     public static boolean show(FragmentActivity activity, DialogFragment dialog, String tag) {
         return manager.show(activity, dialog, tag);
+    }
+
+    /** Shows the fragment over the screen in the container, under tag. */
+    public static void showFragmentOverlay(FragmentActivity activity, Fragment fragment, int containerId, String tag) {
+        activity.getSupportFragmentManager().beginTransaction().replace(containerId, fragment, tag).commitAllowingStateLoss();
+    }
+
+    /** Shows the dialog under tag even after the activity saved its state. */
+    public static void showDialogFragmentOverlay(FragmentActivity activity, DialogFragment dialog, String tag) {
+        activity.getSupportFragmentManager().beginTransaction().add(dialog, tag).commitAllowingStateLoss();
+    }
+
+    /** Brings the given activity back to the front, closing the screens above it. */
+    public static void currentPublicActivity(FragmentActivity activity, Class<? extends Activity> target) {
+        activity.startActivity(new Intent(activity, target).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
     }
 
     public static final class DialogManager {

@@ -61,6 +61,10 @@ public class Intercom {
         calls.add("displayMessageComposer " + initialMessage);
     }
 
+    public void openConversation(String initialMessage) {
+        calls.add("openConversation " + initialMessage);
+    }
+
     public void logEvent(String eventName) {
         calls.add("logEvent " + eventName);
     }

@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -57,6 +58,8 @@ import unnamed.AppSettings;
 import unnamed.AuthManager;
 import unnamed.AuthRepository;
 import unnamed.EventObserver;
+import unnamed.LoginFragment;
+import unnamed.LoginPresenter;
 import unnamed.GetUserConfigurationUseCase;
 import unnamed.Navigator;
 import unnamed.OnboardingPresenter;
@@ -381,9 +384,16 @@ public final class AppComponent extends MultiInterfaceBase {
     public void inject(MainActivity activity) {
     }
 
+    public Navigator navigator;
+
+    /** One navigator per activity, shared by the activity and its screens. */
     public final Navigator navigator() {
-      return new Navigator(activity, appComponent.analyticsProvider.get());
+      if (navigator == null) {
+        navigator = new Navigator(activity, appComponent.analyticsProvider.get());
+      }
+      return navigator;
     }
+
 
     public final OnboardingPresenter onboardingPresenter() {
       AppSettings settings = appComponent.appSettingsProvider.get();
@@ -444,6 +454,20 @@ public final class AppComponent extends MultiInterfaceBase {
     @Override
     public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new ViewWithFragmentCBuilder(appComponent, parent, activityCImpl, fragmentCImpl);
+    }
+
+    /** Sets the @Inject fields of the app's screens (BaseFragment.onAttach calls it). */
+    public void injectFragment(Fragment fragment) {
+      if (fragment instanceof LoginFragment) injectLoginFragment((LoginFragment) fragment);
+    }
+
+    public final void injectLoginFragment(LoginFragment fragment) {
+      fragment.analytics = appComponent.analyticsProvider.get();
+      fragment.endpointProvider = appComponent.endpointProviderProvider.get();
+      fragment.eventObserver = new EventObserver((FragmentActivity) activityCImpl.activity, (AuthManager) appComponent.context());
+      fragment.navigation = activityCImpl.navigator();
+      fragment.presenter = new LoginPresenter(appComponent.apiProvider.get());
+      fragment.sharedPreferences = appComponent.appSettingsProvider.get();
     }
 
     public FragmentCImpl(AppComponent appComponent, ActivityComponent parent,

@@ -282,6 +282,14 @@ class Util {
             }
         }
 
+        /** Shows the message in a dialog; its OK button hands null to the callback. */
+        fun showMessage(activity: FragmentActivity, message: String, callback: ((Any?) -> Unit)?) {
+            androidx.appcompat.app.AlertDialog.Builder(activity)
+                .setMessage(message)
+                .setPositiveButton(android.R.string.ok) { _, _ -> callback?.invoke(null) }
+                .show()
+        }
+
         enum class BillingCycleViewMode { DUO_OFFER, DUO_DETAILS, NOT_DEFINED }
     }
 }
