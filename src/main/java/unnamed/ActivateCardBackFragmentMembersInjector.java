@@ -8,15 +8,15 @@ import com.calmelio.android.api.model.Session;
  */
 public final class ActivateCardBackFragmentMembersInjector {
 
-    public static void injectAnalytics(ActivateCardBackFragment activateCardBackFragment, Analytics analytics) {
+    public static void injectAnalytics(MarqetaActivateCardBackFragment activateCardBackFragment, Analytics analytics) {
         activateCardBackFragment.analytics = analytics;
     }
 
-    public static void injectNav(ActivateCardBackFragment activateCardBackFragment, AppNavigator appNavigator) {
+    public static void injectNav(MarqetaActivateCardBackFragment activateCardBackFragment, AppNavigator appNavigator) {
         activateCardBackFragment.nav = appNavigator;
     }
 
-    public static void injectSession(ActivateCardBackFragment activateCardBackFragment, Session session) {
+    public static void injectSession(MarqetaActivateCardBackFragment activateCardBackFragment, Session session) {
         activateCardBackFragment.session = session;
     }
 }

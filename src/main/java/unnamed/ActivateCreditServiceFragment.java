@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.greenrobot.eventbus.EventBus;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -11,6 +16,7 @@ import com.calmelio.android.R;
 import com.calmelio.android.api.model.Session;
 import com.calmelio.android.base.entities.CreditServiceLimits;
 import com.calmelio.android.base.util.Util;
+import com.calmelio.android.ui.components.dialog.GlobalLoaderDialog;
 import com.calmelio.android.ui.components.toolbar.ToolbarView;
 
 import java.math.BigDecimal;
@@ -20,15 +26,15 @@ import java.text.DecimalFormat;
  * Screen for activating the credit service; it shows limits and routes the activate button by the
  * disabled reason.
  */
-public final class ActivateCreditServiceFragment extends BaseActivateCreditServiceFragment implements ActivateCreditServiceView {
+public final class ActivateCreditServiceFragment extends BaseFragment implements ActivateCreditServiceView {
 
     public Analytics analytics;
     public AppNavigator nav;
     public ActivateCreditServicePresenter presenter;
-    public org.greenrobot.eventbus.a eventBus;
+    public org.greenrobot.eventbus.EventBus eventBus;
     public DecimalFormat zeroFractionFormat;
     public Session session;
-    public EventObserver2 eventObserver;
+    public EventObserver eventObserver;
     public ApiErrorHandler creditRepository;
     public CreditRepository userRepository;
 
@@ -57,10 +63,10 @@ public final class ActivateCreditServiceFragment extends BaseActivateCreditServi
         // The toolbar and scroll view get system bar insets so that content clears the status and
         // navigation bars.
         View toolbar = getView() == null ? null : getView().findViewById(ViewIds2.toolbar);
-        r71.d(toolbar, "toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         ViewExtensions.applyStatusBarInsets(toolbar, null, false, 3, null);
         View scrollView = getView() == null ? null : getView().findViewById(ViewIds2.scrollView);
-        r71.d(scrollView, "scrollView");
+        Intrinsics.checkNotNullExpressionValue(scrollView, "scrollView");
         ViewExtensions.applyNavigationBarInsets(scrollView, null, false, 3, null);
         ((ToolbarView) (getView() == null ? null : getView().findViewById(ViewIds2.toolbar))).setOnActionClickListener(view2 -> {
             if (getActivity() != null) {
@@ -68,10 +74,10 @@ public final class ActivateCreditServiceFragment extends BaseActivateCreditServi
             }
 
             getAnalytics().track(CreditActivationClosedEvent.INSTANCE);
-            return e33.a;
+            return Unit.INSTANCE;
         });
 
-        ((TextView) (getView() == null ? null : getView().findViewById(ViewIds2.tvBodyStep1))).setText(SpanHelper.INSTANCE.styledText(getContext(), R.string.activate_credit_service_body_message_step1, R.font.typo_nittigrotesk_bold));
+        ((TextView) (getView() == null ? null : getView().findViewById(ViewIds2.tvBodyStep1))).setText(SpanHelper.INSTANCE.formatText(getContext(), R.string.activate_credit_service_body_message_step1, R.font.typo_nittigrotesk_bold));
 
         // The view is attached before the button listener, and the presenter is unsubscribed in
         // onDestroyView.
@@ -82,10 +88,10 @@ public final class ActivateCreditServiceFragment extends BaseActivateCreditServi
 
             if (disabledReason == null) {
                 showCreditCheckWarning();
-            } else if (r71.a(disabledReason, "customer_with_no_card_transactions")) {
+            } else if (Intrinsics.areEqual(disabledReason, "customer_with_no_card_transactions")) {
                 showInactiveUserBlocked();
             } else {
-                getEventObserver().dispatch(AlertDialogFragment.COMPANION.newInstance(DialogPresenter.factory.createGenericErrorDialog(requireContext())));
+                getEventObserver().onEvent(AlertDialogFragment.COMPANION.newInstance(DialogPresenter.factory.createGenericErrorDialog(requireContext())));
             }
         });
 
@@ -102,7 +108,7 @@ public final class ActivateCreditServiceFragment extends BaseActivateCreditServi
     @Override
     public void showLoading(boolean show) {
         if (show) {
-            AppNavigator.showGlobalLoader(getNav(), null, 0, 3, null);
+            getNav().showGlobalLoader(GlobalLoaderDialog.LoaderStyle.RED_LOADER_WHITE_BG, -1);
         } else {
             getNav().dismissGlobalLoader();
         }
@@ -127,12 +133,12 @@ public final class ActivateCreditServiceFragment extends BaseActivateCreditServi
         if (context == null) {
             return;
         }
-        String formattedAmount = Util.companion.formatAmount(creditServiceLimits.getMinAmount().getDecimalNumber(context), getZeroFractionFormat());
+        String formattedAmount = Util.Companion.formatAmount(creditServiceLimits.getMinAmount().getDecimalNumber(context), getZeroFractionFormat());
 
         // The text is replaced only when the formatted amount is not empty; the reason is stored
         // either way.
         if (true ^ formattedAmount.isEmpty()) {
-            ((TextView) (getView() == null ? null : getView().findViewById(ViewIds2.tvBodyStep1))).setText(SpanHelper.INSTANCE.styledText(context, R.string.activate_credit_service_body_message_step1, R.font.typo_nittigrotesk_bold, formattedAmount));
+            ((TextView) (getView() == null ? null : getView().findViewById(ViewIds2.tvBodyStep1))).setText(SpanHelper.INSTANCE.formatText(context, R.string.activate_credit_service_body_message_step1, R.font.typo_nittigrotesk_bold, formattedAmount));
         }
 
         // The reason is taken from the latest limits received.
@@ -143,7 +149,7 @@ public final class ActivateCreditServiceFragment extends BaseActivateCreditServi
     public void showCreditDeclined() {
         // The declined dialog is cancelable, and both cancelling and the button track the same
         // closed event.
-        MessageDialogFragment messageDialogFragment = MessageDialogFragment.Factory.buildWithDefaults(MessageDialogFragment.FACTORY, getString(R.string.credit_service_declined_dialog_title), getString(R.string.credit_service_declined_dialog_message), null, getString(R.string.credit_service_declined_dialog_button), null, true, false, false, 212, null);
+        MessageDialogFragment messageDialogFragment = MessageDialogFragment.Companion.newInstance$default(MessageDialogFragment.FACTORY, getString(R.string.credit_service_declined_dialog_title), getString(R.string.credit_service_declined_dialog_message), null, getString(R.string.credit_service_declined_dialog_button), null, true, false, false, 212, null);
         messageDialogFragment.setListener(new MessageDialogFragment.Listener() {
             @Override
             public void onCancelled(Bundle args) {
@@ -161,16 +167,16 @@ public final class ActivateCreditServiceFragment extends BaseActivateCreditServi
     @Override
     public void showCreditActivated(BigDecimal availableCredit) {
         // Either way of dismissing the activation dialog posts a close event for this screen.
-        MessageDialogFragment messageDialogFragment = MessageDialogFragment.Factory.buildWithDefaults(MessageDialogFragment.FACTORY, getString(R.string.credit_service_activated_dialog_title), getString(R.string.credit_service_activated_dialog_message), null, getString(R.string.credit_service_activated_dialog_button), null, true, false, false, 212, null);
+        MessageDialogFragment messageDialogFragment = MessageDialogFragment.Companion.newInstance$default(MessageDialogFragment.FACTORY, getString(R.string.credit_service_activated_dialog_title), getString(R.string.credit_service_activated_dialog_message), null, getString(R.string.credit_service_activated_dialog_button), null, true, false, false, 212, null);
         messageDialogFragment.setListener(new MessageDialogFragment.Listener() {
             @Override
             public void onCancelled(Bundle args) {
-                getEventBus().l(new CardEvent.CloseScreen("ActivateCreditServiceFragment::TAG"));
+                getEventBus().post(new CardEvent.CloseScreen("ActivateCreditServiceFragment::TAG"));
             }
 
             @Override
             public void onButtonClicked(Bundle args) {
-                getEventBus().l(new CardEvent.CloseScreen("ActivateCreditServiceFragment::TAG"));
+                getEventBus().post(new CardEvent.CloseScreen("ActivateCreditServiceFragment::TAG"));
             }
         });
         DialogUtils.DialogManager.show(getActivity(), messageDialogFragment, "CreditApprovedDialog");
@@ -179,7 +185,7 @@ public final class ActivateCreditServiceFragment extends BaseActivateCreditServi
     @Override
     public void close() {
         // Pops the back stack back to the intro screen.
-        getNav().popBackStackTo("ActivateCreditServiceFragment::TAG", "CreditServiceIntroFragment::TAG");
+        getNav().popToTags("ActivateCreditServiceFragment::TAG", "CreditServiceIntroFragment::TAG");
     }
 
     public final void showCreditCheckWarning() {
@@ -210,7 +216,7 @@ public final class ActivateCreditServiceFragment extends BaseActivateCreditServi
     @Override
     public void showInactiveUserBlocked() {
         // The blocked dialog is shown and then tracked.
-        MessageDialogFragment messageDialogFragment = MessageDialogFragment.Factory.buildWithDefaults(MessageDialogFragment.FACTORY, getString(R.string.general_error_dialog_title), getString(R.string.part_payment_blocked_inactive_user_dialog_message), null, getString(R.string.general_button_ok), null, true, false, false, 212, null);
+        MessageDialogFragment messageDialogFragment = MessageDialogFragment.Companion.newInstance$default(MessageDialogFragment.FACTORY, getString(R.string.general_error_dialog_title), getString(R.string.part_payment_blocked_inactive_user_dialog_message), null, getString(R.string.general_button_ok), null, true, false, false, 212, null);
         DialogUtils.DialogManager.show(getActivity(), messageDialogFragment, "CreditBlockedInactiveUserDialog");
         getAnalytics().track(CreditBlockedInactiveUserEvent.INSTANCE);
     }
@@ -224,7 +230,7 @@ public final class ActivateCreditServiceFragment extends BaseActivateCreditServi
         if (analytics != null) {
             return analytics;
         }
-        r71.t("analytics");
+        Intrinsics.throwUninitializedPropertyAccessException("analytics");
         return null;
     }
 
@@ -233,7 +239,7 @@ public final class ActivateCreditServiceFragment extends BaseActivateCreditServi
         if (nav != null) {
             return nav;
         }
-        r71.t("nav");
+        Intrinsics.throwUninitializedPropertyAccessException("nav");
         return null;
     }
 
@@ -242,16 +248,16 @@ public final class ActivateCreditServiceFragment extends BaseActivateCreditServi
         if (presenter != null) {
             return presenter;
         }
-        r71.t("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         return null;
     }
 
-    public final org.greenrobot.eventbus.a getEventBus() {
-        org.greenrobot.eventbus.a eventBus = this.eventBus;
+    public final org.greenrobot.eventbus.EventBus getEventBus() {
+        org.greenrobot.eventbus.EventBus eventBus = this.eventBus;
         if (eventBus != null) {
             return eventBus;
         }
-        r71.t("eventBus");
+        Intrinsics.throwUninitializedPropertyAccessException("eventBus");
         return null;
     }
 
@@ -260,16 +266,16 @@ public final class ActivateCreditServiceFragment extends BaseActivateCreditServi
         if (decimalFormat != null) {
             return decimalFormat;
         }
-        r71.t("zeroFractionFormat");
+        Intrinsics.throwUninitializedPropertyAccessException("zeroFractionFormat");
         return null;
     }
 
-    public final EventObserver2 getEventObserver() {
-        EventObserver2 eventObserver = this.eventObserver;
+    public final EventObserver getEventObserver() {
+        EventObserver eventObserver = this.eventObserver;
         if (eventObserver != null) {
             return eventObserver;
         }
-        r71.t("eventObserver");
+        Intrinsics.throwUninitializedPropertyAccessException("eventObserver");
         return null;
     }
 
@@ -280,7 +286,7 @@ public final class ActivateCreditServiceFragment extends BaseActivateCreditServi
     public static final class Companion {
         public Companion() {}
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -11,7 +11,7 @@ class AddContributorPresenter(
     private val session: Session,
     private val groupRepository: GroupRepository,
     private val getReferralLinkUseCase: GetReferralLinkUseCase,
-    private val eventObserver: EventObserver2,
+    private val eventObserver: EventObserver,
     private val errorHandler: ApiErrorHandler,
     private val analytics: Analytics
 ) : ProgressListener {
@@ -31,42 +31,33 @@ class AddContributorPresenter(
     override fun onReady() {
         view?.setLoading(true)
 
-        val branchObject = BranchUniversalObject().apply { h("share_group/first") }
+        val branchObject = BranchUniversalObject().apply { setCanonicalIdentifier("share_group/first") }
         val linkProperties = LinkProperties().apply {
-            i("first group rollout")
-            j("shared group")
+            setCampaign("first group rollout")
+            setFeature("shared group")
             // The link carries the owner's ucid and the group id as control parameters, so onEvent
             // must have run first.
-            controlParams["group_owner"] = session.ucid
-            controlParams["group_id"] = groupId
+            addControlParameter("group_owner", session.ucid)
+            addControlParameter("group_id", groupId)
         }
 
         getReferralLinkUseCase(
-            params = GetReferralLinkUseCase.ReferralLinkParams(branchObject, linkProperties),
-            callback = { result ->
+            GetReferralLinkUseCase.ReferralLinkParams(branchObject, linkProperties)
+        ) { result ->
                 when (result) {
                     is Result.Success -> {
                         // Loading is cleared on both outcomes before the result is shown or
                         // posted.
                         view?.setLoading(false)
-                        view?.showReferralLink(result.value)
+                        view?.onInviteLinkReady(result.data)
                     }
                     is Result.Error -> {
                         view?.setLoading(false)
-                        eventObserver.post(errorHandler.toResult(result.cause))
-                        // An empty referral link is additionally reported with its code and message
-                        if (result is GetReferralLinkUseCase.ReferralLinkError) {
-                            errorHandler.reportUnexpectedError(
-                                "BranchShareReferralLinkEmpty",
-                                result.code ?: 0,
-                                message = result.message ?: "",
-                                exception = result.detail
-                            )
-                        }
+                        eventObserver.onEvent(errorHandler.toResult(result.error))
                     }
+                    else -> {}
                 }
-            }
-        )
+        }
     }
 
     override fun onEvent(view: ContributorView, groupId: String) {
@@ -77,20 +68,21 @@ class AddContributorPresenter(
     override fun onError(normalizedPhoneNumber: String) {
         // GlobalScope is not tied to this presenter, so the work continues after unsubscribe and
         // only the view calls are skipped.
-        GlobalScope.launch(Dispatchers.c()) {
+        GlobalScope.launch(Dispatchers.Main) {
             view?.setLoading(true)
             val result = groupRepository.addContributorToGroup(normalizedPhoneNumber, groupId)
             when(result) {
-                is Result.Success -> { analytics.track(AnalyticsEvent.CONTRIBUTOR_INVITED); view?.showInviteSent(); view?.close() }
-                is Result.Failure -> {
+                is Result.Success -> { analytics.track(GroupAnalyticsEvents.contributorInvited); view?.showSuccessMessage(); view?.close() }
+                is Result.Error -> {
                     // Two known status codes get dedicated messages; any other failure goes
                     // through the generic error handler.
-                    when (result.value.body.status) {
-                        "pfc_customer_not_found" -> view?.showCustomerNotFound()
-                        "can_not_add_yourself_as_contributor" -> view?.showCannotAddSelf()
-                        else -> eventObserver.post(errorHandler.toResult(result.value))
+                    when (result.error?.body?.status) {
+                        "pfc_customer_not_found" -> view?.showInvitationLinkDialog()
+                        "can_not_add_yourself_as_contributor" -> view?.showAddYourselfError()
+                        else -> eventObserver.onEvent(errorHandler.toResult(result.error))
                     }
                 }
+                else -> {}
             }
             // Runs after either branch, so loading is cleared even when the view was closed on
             // success.
@@ -98,9 +90,9 @@ class AddContributorPresenter(
         }
     }
 
-    override fun onMessage(phoneNumber: String) { view?.showPhoneNumber(phoneNumber) }
+    override fun onMessage(phoneNumber: String) { view?.onPhoneNumberPrefilled(phoneNumber) }
 
-    override fun onComplete() { view?.clearInput() }
+    override fun onComplete() { view?.openContactPicker() }
 
     override fun unsubscribe() { view = null }
 

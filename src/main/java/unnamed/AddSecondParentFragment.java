@@ -1,5 +1,16 @@
 package unnamed;
 
+import com.calmelio.android.ui.components.dialog.GlobalLoaderDialog;
+import kotlin.io.CloseableKt;
+import androidx.lifecycle.Observer;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
@@ -26,7 +37,7 @@ public final class AddSecondParentFragment extends BaseFragment {
 
 	public AppNavigator nav;
 	public FamilyRepository familyRepository;
-	public EventObserver2 eventObserver;
+	public EventObserver eventObserver;
 	/**
 	 * The view model is scoped to the activity, so its invite result and loading state outlive
 	 * this fragment's view and are shared with other fragments of the same activity.
@@ -54,11 +65,11 @@ public final class AddSecondParentFragment extends BaseFragment {
 	 * any other code or a null status gets the generic error. Success closes the screen.
 	 */
 	public static final void onInviteResult(AddSecondParentFragment this$0, ApiResult<?> result) {
-		Intrinsics.e(this$0, "this$0");
-		if (result instanceof ApiResult.Failure) {
-			ApiResult.Failure failure = (ApiResult.Failure) result;
-			if (failure.getError().getCode() == 400) {
-				String status = failure.getError().getStatus();
+		Intrinsics.checkNotNullParameter(this$0, "this$0");
+		if (result instanceof ApiResult.ApiCallError) {
+			ApiResult.ApiCallError failure = (ApiResult.ApiCallError) result;
+			if (failure.getBody().getCode() == 400) {
+				String status = failure.getBody().getStatus();
 				String upperStatus;
 				if (status == null) {
 					upperStatus = null;
@@ -66,7 +77,7 @@ public final class AddSecondParentFragment extends BaseFragment {
 					// A fixed English locale keeps the upper-casing independent of the device
 					// language, which could otherwise change letters and miss every case.
 					upperStatus = status.toUpperCase(Locale.ENGLISH);
-					Intrinsics.d(upperStatus, "(this as java.lang.String).toUpperCase(locale)");
+					Intrinsics.checkNotNullExpressionValue(upperStatus, "(this as java.lang.String).toUpperCase(locale)");
 				}
 				if (upperStatus != null) {
 					switch (upperStatus) {
@@ -101,19 +112,19 @@ public final class AddSecondParentFragment extends BaseFragment {
 			// The failure is cleared after showing the dialog so the activity-scoped result is not
 			// shown again when the view is recreated and observes it anew.
 			this$0.getViewModel().clearInviteResult();
-		} else if (result instanceof ApiResult.Success) {
-			this$0.getNav().navigateBack();
+		} else if (result instanceof ApiResult.ApiCallSuccess) {
+			this$0.getNav().goBack();
 		}
 	}
 
 	public static final void onLoadingChanged(AddSecondParentFragment this$0, Boolean isLoading) {
-		Intrinsics.e(this$0, "this$0");
-		Intrinsics.d(isLoading, "it");
+		Intrinsics.checkNotNullParameter(this$0, "this$0");
+		Intrinsics.checkNotNullExpressionValue(isLoading, "it");
 		// A null value would fail the check above before unboxing here.
 		if (isLoading) {
-			AppNavigator.showProgress$default(this$0.getNav(), null, 0, 3, null);
+			this$0.getNav().showGlobalLoader(GlobalLoaderDialog.LoaderStyle.RED_LOADER_WHITE_BG, -1);
 		} else {
-			this$0.getNav().hideProgress();
+			this$0.getNav().dismissGlobalLoader();
 		}
 	}
 
@@ -122,7 +133,7 @@ public final class AddSecondParentFragment extends BaseFragment {
 	 * number sets the error and sends no invite.
 	 */
 	public static final void onInviteClicked(AddSecondParentFragment this$0, View view) {
-		Intrinsics.e(this$0, "this$0");
+		Intrinsics.checkNotNullParameter(this$0, "this$0");
 		View root = this$0.getView();
 		((PhoneNumberInput) (root == null ? null : root.findViewById(R.id.inputPhoneNumber))).setError(null);
 		String phoneNumber;
@@ -141,12 +152,12 @@ public final class AddSecondParentFragment extends BaseFragment {
 		return (AddParentViewModel) this.viewModel$delegate.getValue();
 	}
 
-	public final EventObserver2 getEventObserver() {
-		EventObserver2 eventObserver = this.eventObserver;
+	public final EventObserver getEventObserver() {
+		EventObserver eventObserver = this.eventObserver;
 		if (eventObserver != null) {
 			return eventObserver;
 		}
-		Intrinsics.t("eventObserver");
+		Intrinsics.throwUninitializedPropertyAccessException("eventObserver");
 		return null;
 	}
 
@@ -155,7 +166,7 @@ public final class AddSecondParentFragment extends BaseFragment {
 		if (familyRepository != null) {
 			return familyRepository;
 		}
-		Intrinsics.t("familyRepository");
+		Intrinsics.throwUninitializedPropertyAccessException("familyRepository");
 		return null;
 	}
 
@@ -164,7 +175,7 @@ public final class AddSecondParentFragment extends BaseFragment {
 		if (nav != null) {
 			return nav;
 		}
-		Intrinsics.t("nav");
+		Intrinsics.throwUninitializedPropertyAccessException("nav");
 		return null;
 	}
 
@@ -193,45 +204,37 @@ public final class AddSecondParentFragment extends BaseFragment {
 	}
 
 	public final void showGenericErrorDialog() {
-		EventObserver2 eventObserver2 = getEventObserver();
+		EventObserver eventObserver2 = getEventObserver();
 		AlertDialogFragment.Companion companion = AlertDialogFragment.COMPANION;
 		DialogPresenter.DialogFactory dialogFactory = DialogPresenter.factory;
 		Context requireContext = requireContext();
-		Intrinsics.d(requireContext, "requireContext()");
-		eventObserver2.post(companion.newInstance(dialogFactory.createGenericErrorDialog(requireContext)));
+		Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+		eventObserver2.onEvent(companion.newInstance(dialogFactory.createGenericErrorDialog(requireContext)));
 	}
 
 	public final void showAlreadyAddedDialog() {
 		// 212 is the default-argument mask of the generated builder call, so it must change
 		// together with which arguments are passed.
-		InfoDialog build = InfoDialog.InfoDialogBuilder.newInstance$default(InfoDialog.TYPE_INFO, getString(R.string.general_error_dialog_title), getString(R.string.family_personal_number_error_dialog_message_parent_already_connected), null, getString(R.string.general_button_ok), null, true, false, false, 212, null);
-		DialogHelper.INSTANCE.showDialog(getActivity(), build, "ALREADY_ADDED_ERR_DLG::TAG");
+		MessageDialogFragment build = MessageDialogFragment.Companion.newInstance$default(MessageDialogFragment.FACTORY, getString(R.string.general_error_dialog_title), getString(R.string.family_personal_number_error_dialog_message_parent_already_connected), null, getString(R.string.general_button_ok), null, true, false, false, 212, null);
+		DialogManager.showDialog(getActivity(), build, "ALREADY_ADDED_ERR_DLG::TAG");
 	}
 
 	public final void showNotGuardianDialog() {
-		InfoDialog build = InfoDialog.InfoDialogBuilder.newInstance$default(InfoDialog.TYPE_INFO, getString(R.string.general_error_dialog_title), getString(R.string.family_personal_number_error_dialog_message_not_legal_guardian), null, getString(R.string.general_button_ok), null, true, false, false, 212, null);
-		DialogHelper.INSTANCE.showDialog(getActivity(), build, "NOT_GUARDIAN_ERR_DLG::TAG");
+		MessageDialogFragment build = MessageDialogFragment.Companion.newInstance$default(MessageDialogFragment.FACTORY, getString(R.string.general_error_dialog_title), getString(R.string.family_personal_number_error_dialog_message_not_legal_guardian), null, getString(R.string.general_button_ok), null, true, false, false, 212, null);
+		DialogManager.showDialog(getActivity(), build, "NOT_GUARDIAN_ERR_DLG::TAG");
 	}
 
 	public final void showNotRegisteredDialog() {
 		// 868 is the default-argument mask for this builder call, tied to which arguments are
 		// passed.
-		ConfirmDialog build = ConfirmDialog.Builder.newInstance$default(ConfirmDialog.TYPE_CONFIRM, getString(R.string.general_error_dialog_title), getString(R.string.family_personal_number_error_dialog_message_send_invite_link), null, getString(R.string.family_invite_parent_share_dialog_button_positive), getString(R.string.family_invite_parent_share_dialog_button_negative), null, null, false, false, false, 868, null);
-		build.setCallback(new ConfirmDialog.ConfirmCallback() {
+		ConfirmDialogFragment build = ConfirmDialogFragment.Builder.newInstance$default(ConfirmDialogFragment.TYPE_CONFIRM, getString(R.string.general_error_dialog_title), getString(R.string.family_personal_number_error_dialog_message_send_invite_link), null, getString(R.string.family_invite_parent_share_dialog_button_positive), getString(R.string.family_invite_parent_share_dialog_button_negative), null, null, false, false, false, 868, null);
+		build.setListener(new ConfirmDialogFragment.DialogListener() {
 			@Override
-			public void onNegativeResult(Bundle results) {
-			}
-
-			@Override
-			public void onNeutralResult(Bundle results) {
-			}
-
-			@Override
-			public void onPositiveResult(Bundle results) {
+			public void onPositive(Bundle results) {
 				AddSecondParentFragment.this.getNav().openJuniorReferralParentShare();
 			}
 		});
-		DialogHelper.INSTANCE.showActionDialog(getActivity(), build, "NOT_REGISTERED_ACTION_DLG::TAG");
+		DialogManager.showConfirmDialog(getActivity(), build, "NOT_REGISTERED_ACTION_DLG::TAG");
 	}
 
 	@Override
@@ -281,17 +284,17 @@ public final class AddSecondParentFragment extends BaseFragment {
 
 	@Override
 	public void onViewCreated(View view, Bundle bundle) {
-		Intrinsics.e(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		super.onViewCreated(view, bundle);
 		View root = getView();
 		View toolbar = root == null ? null : root.findViewById(R.id.toolbar);
-		Intrinsics.d(toolbar, "toolbar");
+		Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
 		// Window insets pad the toolbar at the top and the scroll view at the bottom so content
 		// clears the system bars.
 		ViewExtensions.applyTopInsets$default(toolbar, null, false, 3, null);
 		View scrollRoot = getView();
 		View scrollView = scrollRoot == null ? null : scrollRoot.findViewById(R.id.scrollView);
-		Intrinsics.d(scrollView, "scrollView");
+		Intrinsics.checkNotNullExpressionValue(scrollView, "scrollView");
 		ViewExtensions.applyBottomInsets$default(scrollView, null, false, 3, null);
 		View toolbarRoot = getView();
 		ToolbarView toolbarView = (ToolbarView) (toolbarRoot == null ? null : toolbarRoot.findViewById(R.id.toolbar));
@@ -302,9 +305,9 @@ public final class AddSecondParentFragment extends BaseFragment {
 			}
 
 			public final void onClick(View it) {
-				Intrinsics.e(it, "it");
+				Intrinsics.checkNotNullParameter(it, "it");
 				KeyboardUtils.hideKeyboard(it);
-				AddSecondParentFragment.this.getNav().navigateBack();
+				AddSecondParentFragment.this.getNav().goBack();
 			}
 
 			@Override
@@ -315,18 +318,18 @@ public final class AddSecondParentFragment extends BaseFragment {
 		}
 		toolbarView.setOnNavigationClickListener(new NavigationClickHandler());
 		Context context = toolbarView.getContext();
-		Intrinsics.d(context, "context");
-		toolbarView.setActionDrawable(ContextExtensionsKt.getDrawableCompat(context, R.drawable.vector_navbar_faq));
+		Intrinsics.checkNotNullExpressionValue(context, "context");
+		toolbarView.setActionDrawable(ContextExtensionsKt.getDrawable(context, R.drawable.vector_navbar_faq));
 		toolbarView.setOnActionClickListener(GenerateQrClickHandler.INSTANCE);
 		View descriptionRoot = getView();
 		TextView textView = (TextView) (descriptionRoot == null ? null : descriptionRoot.findViewById(R.id.tvHelpDescription));
 		String[] stringArray = getResources().getStringArray(R.array.second_parent_desc);
-		Intrinsics.d(stringArray, "resources.getStringArray\u2026array.second_parent_desc)");
+		Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray\u2026array.second_parent_desc)");
 		Context requireContext = requireContext();
-		Intrinsics.d(requireContext, "requireContext()");
+		Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
 		// The description strings are joined with highlighted parts in the highlight color; 30 and
 		// 9 are passed through unchanged.
-		textView.setText(TextUtilsKt.buildHighlightedText(stringArray, ContextExtensionsKt.getColorCompat(requireContext, R.color.highlight_0), 30, 9));
+		textView.setText(TextUtilsKtKt.bulletList(stringArray, ContextExtensionsKt.resolveColor(requireContext, R.color.highlight_0), 30, 9));
 		View managerRoot = getView();
 		((PhoneNumberInput) (managerRoot == null ? null : managerRoot.findViewById(R.id.inputPhoneNumber))).setFragmentManager(getFragmentManager());
 		View actionRoot = getView();
@@ -336,7 +339,7 @@ public final class AddSecondParentFragment extends BaseFragment {
 			}
 
 			public final void onClick(View it) {
-				Intrinsics.e(it, "it");
+				Intrinsics.checkNotNullParameter(it, "it");
 				AddSecondParentFragment.openContactPicker(AddSecondParentFragment.this);
 			}
 

@@ -13,6 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calmelio.android.ui.components.toolbar.ToolbarView;
 
 import java.text.DecimalFormat;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Screen for choosing transactions to add to one group, identified by the group id argument.
@@ -21,13 +26,17 @@ public final class AddTxToGroupFragment extends BaseFragment implements AddTxToG
 
   public static final Factory Companion = new Factory(null);
 
+  public static AddTxToGroupFragment newInstance(String groupId) {
+    return Companion.newInstance(groupId);
+  }
+
   public AddTxToGroupView.State state = AddTxToGroupView.State.Loading.INSTANCE;
 
   public TransactionSelectionAdapter adapter;
 
   public AppNavigator navigation;
 
-  public EventObserver2 eventObserver;
+  public EventObserver eventObserver;
 
   public ApiErrorHandler errorHandler;
 
@@ -73,9 +82,9 @@ public final class AddTxToGroupFragment extends BaseFragment implements AddTxToG
     super.onViewCreated(view, savedInstanceState);
     // The view lookups assume the layout is inflated; a null view here makes the later casts and
     // calls fail.
-    ViewExtensions.applyToolbarInsets(getView() == null ? null : getView().findViewById(ViewIds2.toolbar), null, false, 3, null);
-    ViewExtensions.applyContentInsets(getView() == null ? null : getView().findViewById(ViewIds2.defaultView), null, false, 3, null);
-    ViewExtensions.applyContentInsets(getView() == null ? null : getView().findViewById(ViewIds2.loadingView), null, false, 3, null);
+    ViewExtensions.applyTopInsets(getView() == null ? null : getView().findViewById(ViewIds2.toolbar));
+    ViewExtensions.applyBottomInsets(getView() == null ? null : getView().findViewById(ViewIds2.defaultView));
+    ViewExtensions.applyBottomInsets(getView() == null ? null : getView().findViewById(ViewIds2.loadingView));
     // Toolbar action navigates back
     final class BackClickAction extends Lambda implements Function1 {
       public final void handleClick(View it) {
@@ -99,7 +108,7 @@ public final class AddTxToGroupFragment extends BaseFragment implements AddTxToG
     adapter = new TransactionSelectionAdapter(getDecimalFormat(), this);
     ((RecyclerView) (getView() == null ? null : getView().findViewById(ViewIds2.recyclerView))).setAdapter(adapter);
     ((Button) (getView() == null ? null : getView().findViewById(ViewIds2.btnAddTxListToGroup))).setOnClickListener(new View.OnClickListener() {public void onClick(View p1) {AddTxToGroupFragment.onAddButtonClicked(AddTxToGroupFragment.this, p1);}});
-    getAnalytics().track(AddTxToGroupOpened.INSTANCE);
+    getAnalytics().track(GroupAnalyticsEvents.INSTANCE.getAddTxToGroupOpened());
     // Attach comes last so every listener and the adapter are in place before the presenter
     // delivers state.
     getPresenter().attach(this, groupId);
@@ -114,7 +123,7 @@ public final class AddTxToGroupFragment extends BaseFragment implements AddTxToG
    * present.
    */
   @Override
-  public void setState(AddTxToGroupView.State value) {
+  public void showState(AddTxToGroupView.State value) {
     Intrinsics.checkNotNullParameter(value, "value");
     state = value;
     render(getState());
@@ -125,15 +134,15 @@ public final class AddTxToGroupFragment extends BaseFragment implements AddTxToG
     Intrinsics.checkNotNullParameter(transaction, "transaction");
     // Only selections are tracked in analytics; deselections go straight to the presenter.
     if (isSelected) {
-      getAnalytics().track(TransactionsSelected.INSTANCE);
-      getPresenter().selectTransaction(transaction);
+      getAnalytics().track(GroupAnalyticsEvents.INSTANCE.getTransactionsSelected());
+      getPresenter().selectTx(transaction);
     } else {
-      getPresenter().deselectTransaction(transaction);
+      getPresenter().deselectTx(transaction);
     }
   }
 
   @Override
-  public void setAddButtonEnabled(boolean enabled) {
+  public void setConfirmEnabled(boolean enabled) {
     ((Button) (getView() == null ? null : getView().findViewById(ViewIds2.btnAddTxListToGroup))).setEnabled(enabled);
   }
 
@@ -159,8 +168,8 @@ public final class AddTxToGroupFragment extends BaseFragment implements AddTxToG
     return null;
   }
 
-  public final EventObserver2 getEventObserver() {
-    EventObserver2 eventObserver2 = eventObserver;
+  public final EventObserver getEventObserver() {
+    EventObserver eventObserver2 = eventObserver;
     if (eventObserver2 != null) {
       return eventObserver2;
     }
@@ -197,7 +206,7 @@ public final class AddTxToGroupFragment extends BaseFragment implements AddTxToG
 
   public static final void onAddButtonClicked(AddTxToGroupFragment this$0, View it) {
     Intrinsics.checkNotNullParameter(this$0, "this$0");
-    this$0.getPresenter().addSelectedTransactions();
+    this$0.getPresenter().addTxToGroup();
   }
 
   /**
@@ -229,7 +238,7 @@ public final class AddTxToGroupFragment extends BaseFragment implements AddTxToG
       }
     } else if (state instanceof AddTxToGroupView.State.LoadFailed) {
       // A load failure publishes the handled error and leaves the screen.
-      getEventObserver().publish(getErrorHandler().handle(((AddTxToGroupView.State.LoadFailed) state).getError()));
+      getEventObserver().onEvent(getErrorHandler().toResult(((AddTxToGroupView.State.LoadFailed) state).getError()));
       getNavigation().goBack();
     } else if (Intrinsics.areEqual(state, AddTxToGroupView.State.Added.INSTANCE)) {
       getNavigation().goBack();
@@ -237,24 +246,24 @@ public final class AddTxToGroupFragment extends BaseFragment implements AddTxToG
       AddTxToGroupView.State.AddFailed failure = (AddTxToGroupView.State.AddFailed) state;
       // A "missing_transactions" status gets its own dialog instead of the generic error handling,
       // but the screen is left either way.
-      if (Intrinsics.areEqual(failure.getError().getErrorBody().getStatus(), "missing_transactions")) {
+      if (failure.getError() != null && failure.getError().getBody() != null && Intrinsics.areEqual(failure.getError().getBody().getStatus(), "missing_transactions")) {
         showMissingTransactionsError();
       } else {
-        getEventObserver().publish(getErrorHandler().handle(failure.getError()));
+        getEventObserver().onEvent(getErrorHandler().toResult(failure.getError()));
       }
       getNavigation().goBack();
     } else if (Intrinsics.areEqual(state, AddTxToGroupView.State.UnexpectedError.INSTANCE)) {
       // Unlike the other failures, an unexpected error only shows a toast and keeps the screen
       // open.
-      Toaster.instance.show(requireContext(), getString(com.calmelio.android.R.string.generic_error_dialog_title_something_unexpected), Toaster.Kind.Default.INSTANCE);
+      Toaster.Companion.show(requireContext(), getString(com.calmelio.android.R.string.generic_error_dialog_title_something_unexpected), Toaster.Style.Default.INSTANCE);
     }
   }
 
   public final void showMissingTransactionsError() {
     // Builds the dialog through its default-arguments factory
-    MessageDialog dialog = MessageDialog.Factory.createDefault(MessageDialog.Companion, getString(com.calmelio.android.R.string.groups_add_tx_to_group_error_tx_not_selected_dialog_title), getString(com.calmelio.android.R.string.groups_add_tx_to_group_error_tx_not_selected_dialog_message), null, getString(com.calmelio.android.R.string.groups_add_tx_to_group_error_tx_not_selected_dialog_button), null, true, false, false, 212, null);
+    MessageDialogFragment dialog = MessageDialogFragment.Companion.newInstance$default(MessageDialogFragment.FACTORY, getString(com.calmelio.android.R.string.groups_add_tx_to_group_error_tx_not_selected_dialog_title), getString(com.calmelio.android.R.string.groups_add_tx_to_group_error_tx_not_selected_dialog_message), null, getString(com.calmelio.android.R.string.groups_add_tx_to_group_error_tx_not_selected_dialog_button), null, true, false, false, 212, null);
     // The tag identifies the dialog within the activity's fragment manager.
-    DialogHelper.Companion.show(getActivity(), dialog, "MissingTransactionsErrorDialog");
+    DialogManager.INSTANCE.show(getActivity(), dialog, "MissingTransactionsErrorDialog");
   }
 
   public static final class Factory {

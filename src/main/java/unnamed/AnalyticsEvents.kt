@@ -57,3 +57,52 @@ object FlexTopUpEnabledEvent : AnalyticsEvent("flex_top_up_enabled", null, 2, nu
 
 /** The Flex overview's top-up was switched off. */
 object FlexTopUpDisabledEvent : AnalyticsEvent("flex_top_up_disabled", null, 2, null)
+
+/** The profile's email field was tapped, opening the email change. */
+object EmailClickedEvent : AnalyticsEvent("email_clicked", null, 2, null)
+
+/** The help action of the email change was tapped. */
+object EmailHelpTappedEvent : AnalyticsEvent("email_help_tapped", null, 2, null)
+
+/** The first character of the new email was typed. */
+object EmailFirstCharEnteredEvent : AnalyticsEvent("email_first_char_entered", null, 2, null)
+
+/** Save was tapped on the email change. */
+object SaveEmailTappedEvent : AnalyticsEvent("save_email_tapped", null, 2, null)
+
+/** The new email was saved. */
+object EmailChangedEvent : AnalyticsEvent("email_changed", null, 2, null)
+
+/** Get Premium was tapped on the deals list or a deal. */
+object GetPremiumTappedEvent : AnalyticsEvent("Get premium tapped from deals screen", null, 2, null)
+
+/** The back arrow of a deal was tapped. */
+object NavigationBackClicked : AnalyticsEvent("Back tapped from deal screen", null, 2, null)
+
+object HedvigTappedEvent : AnalyticsEvent("Hedvig tapped from deals screen", null, 2, null)
+
+object GlasTappedEvent : AnalyticsEvent("Glas tapped from deals screen", null, 2, null)
+
+object GoMoreTappedEvent : AnalyticsEvent("GoMore tapped from deals screen", null, 2, null)
+
+object BookBeatTappedEvent : AnalyticsEvent("Bookbeat tapped from deals screen", null, 2, null)
+
+object MooovaTappedEvent : AnalyticsEvent("Mooova tapped from deals screen", null, 2, null)
+
+object GoMoreCodeCopied : AnalyticsEvent("GoMore code copied", null, 2, null)
+
+object HelloFreshCodeCopied : AnalyticsEvent("Hello Fresh code copied", null, 2, null)
+
+object GlasCodeCopied : AnalyticsEvent("Glas code copied", null, 2, null)
+
+object JustInCaseCodeCopied : AnalyticsEvent("JustInCase code copied", null, 2, null)
+
+/** The referral share screen was shown. */
+object ReferralScreenView : AnalyticsEvent("screen_referral", null, 2, null)
+
+/** Taps on the family account's children list. */
+object SubscriptionTappedEvent : AnalyticsEvent("Children list subscription tapped", null, 2, null)
+object ShareLinkTappedEvent : AnalyticsEvent("Children list share link tapped", null, 2, null)
+object AddKidTappedEvent : AnalyticsEvent("Children list add kid tapped", null, 2, null)
+object ActivateCardTappedEvent : AnalyticsEvent("Children list activate card tapped", null, 2, null)
+object OrderCardTappedEvent : AnalyticsEvent("Children list order card tapped", null, 2, null)

@@ -37,10 +37,10 @@ class AppNavigator(
                                      kidPrivateId: String? = null, accountType: String? = null) {
         navigateToFragment(
             TransactionDetailsFragment.newInstance(
-                uci = txViewModel.uci,
-                groupPrivateId = groupPrivateId,
-                kidPrivateId = kidPrivateId,
-                accountType = accountType), "transaction_detail_fragment")
+                txViewModel.uci,
+                groupPrivateId,
+                kidPrivateId,
+                accountType), "transaction_detail_fragment")
     }
 
     fun openTransactionDetailForModel(txViewModel: TransactionViewModel, group: Group? = null,
@@ -69,42 +69,30 @@ class AppNavigator(
                   topUpFromBalanceWidget: Boolean = false, displayMessage: CharSequence? = null) {
         // All top-up entry points share the literal tag "TopUpFragment.TAG", so a lookup by that
         // tag cannot tell which variant was opened.
-        addFragment(TopUpFragment.newInstance(
-            topUpContext = topUpContext,
-            amount = amount,
-            topUpFromBalanceWidget = topUpFromBalanceWidget,
-            topUpMessage = displayMessage),
+        addFragment(TopUpFragment.newInstance(topUpContext, displayMessage, amount,
+            topUpFromBalanceWidget, null, -1, -1, TopUpFragment.TopUpDisplayMode.REGULAR),
         "TopUpFragment.TAG")
     }
 
     fun openTopUpFromBalanceWidget(displayMode: TopUpFragment.TopUpDisplayMode) {
-        addFragment(TopUpFragment.newInstance(
-            topUpContext = "balance_widget",
-            amount = null,
-            topUpFromBalanceWidget = true,
-            topUpDisplayMode = displayMode), "TopUpFragment.TAG")
+        addFragment(TopUpFragment.newInstance("balance_widget", null, null,
+            true, null, -1, -1, displayMode), "TopUpFragment.TAG")
     }
 
 
     fun openTopUpWithContext(topUpContext: String,
                              amount: Amount? = null) {
-        addFragment(TopUpFragment.newInstance(
-            topUpContext = topUpContext,
-            amount = amount,
-            topUpFromBalanceWidget = false),
+        addFragment(TopUpFragment.newInstance(topUpContext, null, amount,
+            false, null, -1, -1, TopUpFragment.TopUpDisplayMode.REGULAR),
         "TopUpFragment.TAG")
     }
 
     fun openTopUpWithDetails(topUpContext: String, amount: Amount? = null, isManualTopUp: Boolean = false,
                              displayMessage: CharSequence? = null,
                              topUpTypes: Int, initialMethod: Int) {
-        addFragmentWithAnimations(TopUpFragment.newInstance(
-            topUpContext = topUpContext,
-            amount = amount,
-            topUpFromBalanceWidget = isManualTopUp,
-            topUpMessage = displayMessage,
-            topUpTypes = topUpTypes,
-            initialMethod = initialMethod),
+        // TopUpFragment takes no top-up types or initial method, so those two are not passed on.
+        addFragmentWithAnimations(TopUpFragment.newInstance(topUpContext, displayMessage, amount,
+            isManualTopUp, null, -1, -1, TopUpFragment.TopUpDisplayMode.REGULAR),
         "TopUpFragment.TAG")
     }
 
@@ -112,27 +100,26 @@ class AppNavigator(
         // Prefills Amount(10000L, "SEK") and limits the display mode to regular-only for the
         // card-ordered flow.
         addFragment(TopUpFragment.newInstance("top_up_as_card_ordered", displayMessage,
-            Amount(10000L, "SEK"), topUpFromBalanceWidget = false,
-            topUpDisplayMode = TopUpFragment.TopUpDisplayMode.REGULAR_ONLY),
+            Amount(10000L, "SEK"), false, null, -1, -1,
+            TopUpFragment.TopUpDisplayMode.REGULAR_ONLY),
         "TopUpFragment.TAG")
     }
 
     fun openCardOrderedSuccess() {
-        addFragment(TopUpFragment.newInstance(topUpContext = "success_screen_card_ordered",
-            amount = null, topUpFromBalanceWidget = false),
+        addFragment(TopUpFragment.newInstance("success_screen_card_ordered",
+            null, null, false, null, -1, -1, TopUpFragment.TopUpDisplayMode.REGULAR),
             "TopUpFragment.TAG")
     }
 
     fun openCardActivatedSuccess() {
-        addFragment(TopUpFragment.newInstance(topUpContext = "success_screen_card_activated",
-            amount = null, topUpFromBalanceWidget = false),
+        addFragment(TopUpFragment.newInstance("success_screen_card_activated",
+            null, null, false, null, -1, -1, TopUpFragment.TopUpDisplayMode.REGULAR),
             "TopUpFragment.TAG")
     }
 
     fun openDuoActivatedSuccess() {
-        addFragment(TopUpFragment.newInstance(topUpContext = "success_screen_duo_activated",
-            amount = null, topUpFromBalanceWidget = false,
-            topUpDisplayMode = TopUpFragment.TopUpDisplayMode.DUO),
+        addFragment(TopUpFragment.newInstance("success_screen_duo_activated",
+            null, null, false, null, -1, -1, TopUpFragment.TopUpDisplayMode.DUO),
             "TopUpFragment.TAG")
     }
 
@@ -348,6 +335,18 @@ class AppNavigator(
                 "BudgetDetailFragment")
     }
 
+    /**
+     * The home header's balance menu: the account balances (the balance widget) in a popup whose
+     * top right corner is at (x, y) of the screen.
+     */
+    fun openBalanceMenu(x: Int, y: Int) {
+        val decorView = activity.window.decorView
+        android.widget.PopupWindow(
+            com.calmelio.android.ui.home.widgets.balance.BalanceWidget(activity),
+            android.view.ViewGroup.LayoutParams.WRAP_CONTENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT, true
+        ).showAtLocation(decorView, android.view.Gravity.TOP or android.view.Gravity.END, decorView.width - x, y)
+    }
+
     fun openCategorySelection(accountType: String?, transactionType: AccountType?,
                               resultListener: ((String) -> Unit)?) {
         val categorySelection = CategorySelectionFragment.newInstance(accountType, transactionType)
@@ -507,6 +506,10 @@ class AppNavigator(
         addFragment(DealsListFragment(), "DealsFragment::TAG")
     }
 
+    fun openDeal(partner: String, dealsDetailId: Int) {
+        addFragment(DealsDetailFragment.FACTORY.newInstance(partner, dealsDetailId), "DealsDetailFragment::TAG")
+    }
+
     fun openGoalsList() {
         addFragment(GoalsListFragment(), "GoalsListFragment::TAG")
     }
@@ -546,11 +549,9 @@ class AppNavigator(
     /**
      * Show the transactions of the given kid
      */
-    fun openKidTransactions(kid: KidItem, linkedParent: SubscriptionItem?) {
-        replaceFragment(KidTransactionsFragment.newInstance(kidPrivateId = kid.id,
-            isTransferAllowed = kid.isTransferAllowed,
-            parentPrivateId = linkedParent?.parentPrivateId,
-            isJuniorPrincipal = linkedParent?.isJuniorPrincipal), "KidTransactionsFragment::TAG")
+    fun openKidTransactions(kid: Kid, linkedParent: FamilySubscription?) {
+        replaceFragment(KidTransactionsFragment.newInstance(kid.id, kid.firstName,
+            linkedParent?.state, linkedParent?.owner), "KidTransactionsFragment::TAG")
     }
 
     fun openGoalDetails(id: String, accountId: String) {
@@ -641,9 +642,9 @@ class AppNavigator(
         // A notification launch adds the screen on top of the current one; a normal launch
         // replaces the current screen. Both use the same tag.
         if(openedFromNotification) {
-            addFragment(FlexDefaultFragment.newInstance(openedFromNotification = true), "FlexFragment::TAG")
+            addFragment(FlexFragment.newInstance(true), "FlexFragment::TAG")
         } else {
-            replaceFragment(FlexDefaultFragment.newInstance(openedFromNotification = false), "FlexFragment::TAG")
+            replaceFragment(FlexFragment.newInstance(false), "FlexFragment::TAG")
         }
     }
 
@@ -664,7 +665,7 @@ class AppNavigator(
     }
 
     fun openInvitation() {
-        replaceFragment(InvitationFragment(), "InvitationFragment::TAG")
+        replaceFragment(SecondParentInvitationFragment(), "InvitationFragment::TAG")
     }
 
     fun handleDeepLink(extraData: Bundle) {

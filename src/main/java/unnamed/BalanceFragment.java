@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
 
 import com.calmelio.android.base.entities.Amount;
 
@@ -14,23 +15,25 @@ import java.text.DecimalFormat;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 /**
  * Base for amount-entry screens, with an EditText bound to the shared TransferViewModel amount.
  */
-public abstract class BalanceFragment extends Fragment
+public abstract class BalanceFragment extends BaseFragment
 {
     /**
      * Must be set before getBalanceFormat is called, or that call throws.
      */
     public DecimalFormat balanceFormat;
     public final Lazy viewModel$delegate;
-    public final ValueObserver<String> amountObserver;
+    public final Observer<String> amountObserver;
     
     public BalanceFragment(final int layoutId) {
         super(layoutId);
         // The view model is scoped to the activity, so every fragment in it shares one instance.
-        this.viewModel$delegate = FragmentViewModels.createViewModelLazy(this, ClassReference.getOrCreateKotlinClass(TransferViewModel.class), new ViewModelStoreLookup(this), new ViewModelFactoryLookup(this));
+        this.viewModel$delegate = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TransferViewModel.class), new ViewModelStoreLookup(this), new ActivityViewModelFactoryProvider(this));
         final BalanceFragment fragment = this;
         // Pushes amount changes from the view model into the field.
         this.amountObserver = s -> showAmount(fragment, s);
@@ -60,7 +63,7 @@ public abstract class BalanceFragment extends Fragment
         final View view2 = this.getView();
         final Editable text = ((EditText)(view2 == null ? null : view2.findViewById(ViewIds2.etAmount))).getText();
         Intrinsics.checkNotNullExpressionValue(text, "etAmount.text");
-        button.setEnabled(!StringHelper.isBlank(text));
+        button.setEnabled(!StringsKt.isBlank(text));
     }
     
     /**

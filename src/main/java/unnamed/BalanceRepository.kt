@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.map
 import com.calmelio.android.api.Api
 import com.calmelio.android.api.model.Session
@@ -28,6 +29,16 @@ interface BalanceRepository : ClearableRepository {
 
     fun saveCardLinkedAccount(account: CardLinkedAccount)
 
+    /** The balances together with the card's linked account, given again whenever either changes. */
+    fun getAccountBalances(): LiveData<Pair2<List<Balance>, CardLinkedAccount>> =
+        MediatorLiveData<Pair2<List<Balance>, CardLinkedAccount>>().apply {
+            addSource(observeBalances()) { value = Pair2(it, cardLinkedAccount.value) }
+            addSource(cardLinkedAccount) { value = Pair2(observeBalances().value, it) }
+        }
+
+    /** Loads the balances and the account the card pays from (the balance widget shows both). */
+    suspend fun fetchBalances(): Result<Unit>
+
     class Impl(private val api: Api, private val session: Session) : BalanceRepository {
         private val balances = ValueLiveData<List<Balance>>(emptyList())
         override val cardLinkedAccount = ValueLiveData<CardLinkedAccount?>(null)
@@ -46,6 +57,12 @@ interface BalanceRepository : ClearableRepository {
         }
 
         override fun observeBalances(): LiveData<List<Balance>> = balances
+
+        override suspend fun fetchBalances(): Result<Unit> {
+            val refreshed = refreshBalance()
+            val linked = GetCardLinkedAccountUseCase(api, this, session).run(Unit)
+            return if (linked is Result.Error) Result.Error(linked.error) else refreshed
+        }
 
         override fun observeBalance(accountId: String?): LiveData<Balance?> = balances.map { list ->
             val id = accountId ?: session.customer.getRegularAccount()?.id

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.calmelio.android.app.AppComponent;
 
@@ -30,5 +31,16 @@ public abstract class BaseFragment extends Fragment {
                 && ((GeneratedComponentManager<?>) getHost()).generatedComponent() instanceof AppComponent.ActivityCImpl) {
             ((AppComponent.FragmentCImpl) new FragmentComponentManager(this).generatedComponent()).injectFragment(this);
         }
+    }
+
+    /** Like Hilt's fragment bases: view models keyed in the activity's component come from it. */
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        if (getHost() instanceof GeneratedComponentManager
+                && ((GeneratedComponentManager<?>) getHost()).generatedComponent() instanceof AppComponent.ActivityCImpl) {
+            return ((AppComponent.FragmentCImpl) new FragmentComponentManager(this).generatedComponent())
+                    .viewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        }
+        return super.getDefaultViewModelProviderFactory();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Intent
+import android.net.Uri
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -63,5 +65,10 @@ open class BaseNavigator(val activity: FragmentActivity) {
             .map { fragmentManager.getBackStackEntryAt(it).name }
             .firstOrNull { it in tags } ?: return
         fragmentManager.popBackStack(first, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+    }
+
+    /** Opens the Swish app's page in the store, so the customer can install it. */
+    fun openSwishInstall() {
+        activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + SwishPackages.swishPackageName)))
     }
 }

@@ -33,7 +33,7 @@ public abstract class BaseStateFragment extends Fragment {
      * use.
      */
     public ApiErrorHandler errorHandler;
-    public EventObserver2 eventObserver;
+    public EventObserver eventObserver;
     public Analytics analytics;
     public AppNavigator nav;
     public DecimalFormat decimalFormat;
@@ -53,7 +53,7 @@ public abstract class BaseStateFragment extends Fragment {
      */
     public static final void onRetryClicked(BaseStateFragment fragment, View view) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        fragment.getViewModel().s();
+        fragment.getViewModel().load();
     }
 
     /**
@@ -78,8 +78,8 @@ public abstract class BaseStateFragment extends Fragment {
         return null;
     }
 
-    public final EventObserver2 getEventObserver() {
-        EventObserver2 eventObserver = this.eventObserver;
+    public final EventObserver getEventObserver() {
+        EventObserver eventObserver = this.eventObserver;
         if (eventObserver != null) {
             return eventObserver;
         }
@@ -111,7 +111,7 @@ public abstract class BaseStateFragment extends Fragment {
      */
     public final  void renderState(KycEvents.KycEvent.KycErrorEvent kycErrorEvent) {
         Intrinsics.checkNotNullParameter(kycErrorEvent, "state");
-        getEventObserver().a(getErrorHandler().a(kycErrorEvent.a()));
+        getEventObserver().onEvent(getErrorHandler().toResult(kycErrorEvent.getError()));
     }
 
     @Override
@@ -119,7 +119,7 @@ public abstract class BaseStateFragment extends Fragment {
         super.onCreate(savedInstanceState);
         // This runs before the view exists, and again whenever the fragment is recreated from
         // saved state.
-        getViewModel().s();
+        getViewModel().load();
     }
 
     @Override

@@ -20,6 +20,7 @@ import com.calmelio.android.base.model.BudgetType;
 import com.calmelio.android.base.model.Leftover;
 import com.calmelio.android.base.util.Util;
 import com.calmelio.android.ui.budget.BudgetDetailsViewModel;
+import com.calmelio.android.ui.components.dialog.GlobalLoaderDialog;
 import com.calmelio.android.ui.components.fillbar.HorizontalFillBar;
 import com.calmelio.android.ui.components.toolbar.ToolbarView;
 
@@ -29,7 +30,7 @@ import java.text.DecimalFormat;
  * Screen for one account's budget: totals, remaining amount, a spent/budgeted fill bar and the
  * previous period's leftover, driven by BudgetDetailsViewModel.
  */
-public final class BudgetDetailsFragment extends BaseFragment {
+public final class BudgetDetailsFragment extends HiltBudgetDetailsFragmentBase {
 
     public static final Factory Companion = new Factory(null);
 
@@ -37,9 +38,9 @@ public final class BudgetDetailsFragment extends BaseFragment {
 
     public AppNavigator navigator;
 
-    public AnalyticsTracker analytics;
+    public Analytics analytics;
 
-    public ErrorHandler errorHandler;
+    public ApiErrorHandler errorHandler;
 
     public EventObserver eventObserver;
 
@@ -63,7 +64,7 @@ public final class BudgetDetailsFragment extends BaseFragment {
         // The view model lives in this fragment's own ViewModelStore, so it is kept across
         // configuration changes but not shared with other screens.
         ViewModelStoreProvider vmProducer = new ViewModelStoreProvider(ownerProducer);
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(BudgetDetailsViewModel.class), vmProducer, null);
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BudgetDetailsViewModel.class), vmProducer, this::getDefaultViewModelCreationExtras, null);
     }
 
     public final BudgetDetailsViewModel getViewModel() {
@@ -80,10 +81,10 @@ public final class BudgetDetailsFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // Insets go on the toolbar, the root and the loading and error overlays so each one clears
         // the system bars on its own.
-        ViewExtensions.applyToolbarInsets(requireView().findViewById(ViewIds.toolbar), null, false, 3, null);
-        ViewExtensions.applyWindowInsets(view, null, false, 3, null);
-        ViewExtensions.applyWindowInsets(requireView().findViewById(ViewIds.loadingView), null, false, 3, null);
-        ViewExtensions.applyWindowInsets(requireView().findViewById(ViewIds.errorView), null, false, 3, null);
+        ViewExtensions.applyTopInsets(requireView().findViewById(ViewIds.toolbar));
+        ViewExtensions.applyBottomInsets(view);
+        ViewExtensions.applyBottomInsets(requireView().findViewById(ViewIds.loadingView));
+        ViewExtensions.applyBottomInsets(requireView().findViewById(ViewIds.errorView));
         ((ToolbarView) requireView().findViewById(ViewIds.toolbar)).setOnActionClickListener(it -> {
             ComponentActivity activity = getActivity();
             if (activity != null) {
@@ -101,11 +102,11 @@ public final class BudgetDetailsFragment extends BaseFragment {
         }
         // Observers are bound to the view lifecycle, not the fragment's, so they stop when the
         // view is destroyed and do not stack up when it is recreated.
-        getViewModel().getViewState().observe(getViewLifecycleOwner(), event -> handleViewState(BudgetDetailsFragment.this, event));
-        getViewModel().getEvents().observe(getViewLifecycleOwner(), event -> handleEffect(BudgetDetailsFragment.this, event));
+        getViewModel().state.observe(getViewLifecycleOwner(), event -> handleViewState(BudgetDetailsFragment.this, event));
+        getViewModel().events.observe(getViewLifecycleOwner(), event -> handleEffect(BudgetDetailsFragment.this, event));
         // The load starts only after both observers are attached, so the first state it posts is
         // not missed.
-        getViewModel().loadBudgetDetails(accountId);
+        getViewModel().getBudgetDetails(accountId);
         requireView().findViewById(ViewIds.btnRetry).setOnClickListener(event -> onRetryClicked(BudgetDetailsFragment.this, event));
         getAnalytics().track(BudgetAnalyticsEvents.Companion.budgetDetailsViewed());
     }
@@ -114,8 +115,8 @@ public final class BudgetDetailsFragment extends BaseFragment {
      * Turns the error carried by the event into whatever the error handler builds and posts it on
      * the shared event observer.
      */
-    public final void handleError(KycViewModel.KycEvent.KycErrorEvent event) {
-        getEventObserver().post(getErrorHandler().handle(event.getError()));
+    public final void handleError(BaseViewModel.Event.Error event) {
+        getEventObserver().onEvent(getErrorHandler().toResult(event.error));
     }
 
     /**
@@ -172,15 +173,15 @@ public final class BudgetDetailsFragment extends BaseFragment {
         // Both branches set colour and label text, because views are reused on rebinding and must
         // not keep a previous state's styling.
         if (remaining.isNegative()) {
-            ((TextView) requireView().findViewById(ViewIds.tvBudgetRemainingLabel)).setTextColor(ContextColors.getColor(requireContext(), R.color.highlight_0));
-            ((TextView) requireView().findViewById(ViewIds.tvBudgetRemaining)).setTextColor(ContextColors.getColor(requireContext(), R.color.highlight_0));
+            ((TextView) requireView().findViewById(ViewIds.tvBudgetRemainingLabel)).setTextColor(ContextExtensionsKt.resolveColor(requireContext(), R.color.highlight_0));
+            ((TextView) requireView().findViewById(ViewIds.tvBudgetRemaining)).setTextColor(ContextExtensionsKt.resolveColor(requireContext(), R.color.highlight_0));
             ((TextView) requireView().findViewById(ViewIds.tvBudgetRemainingLabel)).setText(getString(R.string.budget_details_graph_legend_over));
         } else {
-            ((TextView) requireView().findViewById(ViewIds.tvBudgetRemainingLabel)).setTextColor(ContextColors.getColor(requireContext(), R.color.base_0));
-            ((TextView) requireView().findViewById(ViewIds.tvBudgetRemaining)).setTextColor(ContextColors.getColor(requireContext(), R.color.base_0));
+            ((TextView) requireView().findViewById(ViewIds.tvBudgetRemainingLabel)).setTextColor(ContextExtensionsKt.resolveColor(requireContext(), R.color.base_0));
+            ((TextView) requireView().findViewById(ViewIds.tvBudgetRemaining)).setTextColor(ContextExtensionsKt.resolveColor(requireContext(), R.color.base_0));
             ((TextView) requireView().findViewById(ViewIds.tvBudgetRemainingLabel)).setText(getString(R.string.budget_details_graph_legend_remaining));
         }
-        ((HorizontalFillBar) requireView().findViewById(ViewIds.progressBar)).setProgress((float) spentNum / (float) budgetedNum, 1f);
+        ((HorizontalFillBar) requireView().findViewById(ViewIds.progressBar)).setFillRange((float) spentNum / (float) budgetedNum, 1f);
         // The overflow listener below is set again on every bind so it always holds the latest
         // uiModel.
         if (force) {
@@ -240,7 +241,7 @@ public final class BudgetDetailsFragment extends BaseFragment {
                 }
             } else if (leftoverAmount.isNegative()) {
                 ((TextView) requireView().findViewById(ViewIds.tvLeftoverMessage)).setText(getString(R.string.budget_details_leftover_message_over));
-                ((TextView) requireView().findViewById(ViewIds.tvLeftoverAmount)).setTextColor(ContextColors.getColor(requireContext(), R.color.highlight_0));
+                ((TextView) requireView().findViewById(ViewIds.tvLeftoverAmount)).setTextColor(ContextExtensionsKt.resolveColor(requireContext(), R.color.highlight_0));
                 TextView textView3 = requireView().findViewById(ViewIds.tvLeftoverAmount);
                 Util.Companion companion3 = Util.Companion;
                 textView3.setText(companion3.formatAmount(leftoverAmount.getDecimalNumber(requireContext()), getZeroFractionSignedFormat()));
@@ -273,21 +274,20 @@ public final class BudgetDetailsFragment extends BaseFragment {
     }
 
     private void onRetryClicked(BudgetDetailsFragment fragment, View v) {
-        getViewModel().loadBudgetDetails(accountId);
+        getViewModel().getBudgetDetails(accountId);
     }
 
     private void onOverflowClicked(BudgetDetails details, View v) {
-        getNav().showBudgetOverflowMenu(accountId, details.getResets(), details.getBudgeted());
+        getNav().openBudgetSetup(accountId, details.getResets(), details.getBudgeted());
     }
 
     private void onSubscribeClicked(View v) {
         getAnalytics().track(BudgetAnalyticsEvents.Companion.subscribeClicked());
-        AppNavigator.openSubscription(getNav(), false, null, 2, null);
+        getNav().openPremiumSubscription(false, null);
     }
 
     /**
-     * Opens the transfer flow for the previous period's leftover, tagged with the source "budget"
-     * and that period's budget id.
+     * Opens the transfer flow for the previous period's leftover.
      */
     private void onTransferClicked(BudgetDetails details, View v) {
         getAnalytics().track(BudgetAnalyticsEvents.Companion.transferLeftoverClicked());
@@ -299,40 +299,40 @@ public final class BudgetDetailsFragment extends BaseFragment {
             obj = null;
         }
         Amount leftoverAmount = details.getHistory() == null ? null : details.getHistory().getLeftoverAmount();
-        nav.openTransfer((String) obj, leftoverAmount, "budget", details.getHistory() == null ? null : details.getHistory().getBudgetId());
+        nav.openSavingsManualTransfer((String) obj, leftoverAmount, null, null);
     }
 
     /**
      * Maps each view state to its screen. Content also dismisses the global loader that
      * GlobalLoading opened.
      */
-    private static void handleViewState(BudgetDetailsFragment fragment, KycViewModel.KycState viewState) {
+    private static void handleViewState(BudgetDetailsFragment fragment, Object viewState) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        if (viewState instanceof KycViewModel.KycState.Loading) {
+        if (viewState == BaseViewModel.CardEffectEvent.Loading) {
             fragment.showLoading();
             return;
         }
-        if (viewState instanceof KycViewModel.KycState.GlobalLoading) {
-            AppNavigator.showGlobalLoader(fragment.getNav(), null, 0, 3, null);
+        if (viewState == BaseViewModel.CardEffectEvent.Updating) {
+            fragment.getNav().showGlobalLoader(GlobalLoaderDialog.LoaderStyle.RED_LOADER_WHITE_BG, -1);
             return;
         }
-        if (viewState instanceof KycViewModel.KycState.Content) {
+        if (viewState == BaseViewModel.CardEffectEvent.Loaded) {
             fragment.getNav().dismissGlobalLoader();
             fragment.showContent();
         } else if (viewState instanceof BudgetDetailsViewModel.Error) {
             fragment.showErrorState();
         } else if (viewState instanceof BudgetDetailsViewModel.Loaded) {
             BudgetDetailsViewModel.Loaded loaded = (BudgetDetailsViewModel.Loaded) viewState;
-            boolean ir = loaded.isRefreshed();
+            boolean ir = loaded.getRefreshed();
             BudgetDetails budgetDetails = loaded.getBudgetDetails();
             fragment.bindBudgetDetails(ir, budgetDetails);
         }
     }
 
-    private static void handleEffect(BudgetDetailsFragment fragment, KycViewModel.KycEvent event) {
+    private static void handleEffect(BudgetDetailsFragment fragment, Object event) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        if (event instanceof KycViewModel.KycEvent.KycErrorEvent) {
-            fragment.handleError((KycViewModel.KycEvent.KycErrorEvent) event);
+        if (event instanceof BaseViewModel.Event.Error) {
+            fragment.handleError((BaseViewModel.Event.Error) event);
         }
     }
 
@@ -340,8 +340,8 @@ public final class BudgetDetailsFragment extends BaseFragment {
      * The getters below return their field once it is set; if it is null they report it by name
      * through Intrinsics.t.
      */
-    public final AnalyticsTracker getAnalytics() {
-        AnalyticsTracker analytics = this.analytics;
+    public final Analytics getAnalytics() {
+        Analytics analytics = this.analytics;
         if (analytics != null) {
             return analytics;
         }
@@ -349,8 +349,8 @@ public final class BudgetDetailsFragment extends BaseFragment {
         return null;
     }
 
-    public final ErrorHandler getErrorHandler() {
-        ErrorHandler errorHandler = this.errorHandler;
+    public final ApiErrorHandler getErrorHandler() {
+        ApiErrorHandler errorHandler = this.errorHandler;
         if (errorHandler != null) {
             return errorHandler;
         }
@@ -401,6 +401,11 @@ public final class BudgetDetailsFragment extends BaseFragment {
         }
         Intrinsics.throwUninitializedPropertyAccessException("zeroFractionSignedFormat");
         return null;
+    }
+
+    /** What AppNavigator calls: Companion.newInstance. */
+    public static BudgetDetailsFragment newInstance(String accountId) {
+        return Companion.newInstance(accountId);
     }
 
     public static final class Factory {

@@ -22,6 +22,21 @@ import com.calmelio.android.ui.components.textfield.TextInput;
 import com.calmelio.android.ui.components.toolbar.ToolbarView;
 
 import java.text.DecimalFormat;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import com.calmelio.android.ui.components.dialog.GlobalLoaderDialog;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
@@ -32,19 +47,28 @@ import java.util.Locale;
  */
 public final class BudgetSetupFragment extends HiltFragmentBase2 {
     public static final Companion Companion = new Companion(null);
-    public EventObserver2 eventObserver;
+    public EventObserver eventObserver;
     public ApiErrorHandler errorHandler;
     public Analytics analytics;
     public AppNavigator navigator;
     public DecimalFormat amountFormat;
-    public BudgetSettings budgetSettings;
 
     public SimpleSelectableString resetDay;
     public SimpleSelectableString interval;
     public final Calendar calendar = Calendar.getInstance();
     public String accountId;
     public boolean isEditMode;
-    public final LazyValue viewModelDelegate = FragmentViewModels.lazyViewModel(this, ClassReferences.forClass(BudgetSetupViewModel.class), new ViewModelStoreSupplier(new FragmentSupplier(this)), null);
+    public final Lazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BudgetSetupViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), this::getDefaultViewModelCreationExtras, null);
+
+    /** What AppNavigator calls: Companion.newInstance with the given arguments. */
+    public static BudgetSetupFragment newInstance(String accountId, String reset, Amount amount, boolean isEditMode) {
+        return Companion.newInstance(accountId, reset, amount, isEditMode);
+    }
+
+    /** A new budget for the account: no reset, no amount, not in edit mode. */
+    public static BudgetSetupFragment newInstance(String accountId) {
+        return Companion.newInstanceWithDefaults$default(Companion, accountId, null, null, false, 14, null);
+    }
 
     public static final class Companion {
         public Companion() {
@@ -61,11 +85,10 @@ public final class BudgetSetupFragment extends HiltFragmentBase2 {
             bundle.putString("BUDGET_RESET", str2);
             bundle.putParcelable("BUDGET_BUDGETED_AMOUNT", amount);
             bundle.putBoolean("IS_EDIT_MODE", z);
-            UnitValue unit = UnitValue.INSTANCE;
-            return FragmentArgs.withArguments(budgetSetupFragment, bundle);
+            return (BudgetSetupFragment) FragmentExtensions.withArguments(budgetSetupFragment, bundle);
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -94,18 +117,18 @@ public final class BudgetSetupFragment extends HiltFragmentBase2 {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        RuntimeChecks.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         return layoutInflater.inflate(R.layout.fragment_budget_setup, viewGroup, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        RuntimeChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         View rootView = getView();
-        ViewExtensions.applyTopInset$default(rootView == null ? null : rootView.findViewById(ViewIds.toolbar), null, false, 3, null);
+        ViewExtensions.applyTopInsets(rootView == null ? null : rootView.findViewById(ViewIds.toolbar));
         rootView = getView();
-        ViewExtensions.applyBottomInset$default(rootView == null ? null : rootView.findViewById(ViewIds.scrollView), null, false, 3, null);
+        ViewExtensions.applyBottomInsets(rootView == null ? null : rootView.findViewById(ViewIds.scrollView));
         // Defaults used when no arguments exist: zero amount and reset "1", which maps to the
         // monthly interval.
         Amount zero = Amount.Companion.getZero();
@@ -115,7 +138,7 @@ public final class BudgetSetupFragment extends HiltFragmentBase2 {
             accountId = arguments.getString("ACCOUNT_ID", "");
             isEditMode = arguments.getBoolean("IS_EDIT_MODE");
             str = arguments.getString("BUDGET_RESET", "1");
-            RuntimeChecks.checkNotNullExpressionValue(str, "getString(BUDGET_RESET, \u2026Model.FIRST_DAY_OF_MONTH)");
+            Intrinsics.checkNotNullExpressionValue(str, "getString(BUDGET_RESET, \u2026Model.FIRST_DAY_OF_MONTH)");
             Amount amount = (Amount) arguments.getParcelable("BUDGET_BUDGETED_AMOUNT");
             if (amount != null) {
                 zero = amount;
@@ -127,15 +150,15 @@ public final class BudgetSetupFragment extends HiltFragmentBase2 {
             rootView = getView();
             ((ToolbarView) (rootView == null ? null : rootView.findViewById(ViewIds.toolbar))).setNavigationEnabled(true);
             rootView = getView();
-            ((ToolbarView) (rootView == null ? null : rootView.findViewById(ViewIds.toolbar))).setOnNavigationClickListener(new OneArgFunction() {
+            ((ToolbarView) (rootView == null ? null : rootView.findViewById(ViewIds.toolbar))).setOnNavigationClickListener(new Function1<View, Unit>() {
                 @Override
-                public Object invoke(Object view2) {
-                    invoke2((View) view2);
-                    return UnitValue.INSTANCE;
+                public Unit invoke(View view2) {
+                    invoke2(view2);
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke2(View view2) {
-                    RuntimeChecks.checkNotNullParameter(view2, "it");
+                    Intrinsics.checkNotNullParameter(view2, "it");
                     KeyboardUtils.hideKeyboard(view2);
                     ComponentActivity activity = BudgetSetupFragment.this.getActivity();
                     if (activity != null) {
@@ -145,17 +168,17 @@ public final class BudgetSetupFragment extends HiltFragmentBase2 {
             });
         } else {
             rootView = getView();
-            ((ToolbarView) (rootView == null ? null : rootView.findViewById(ViewIds.toolbar))).setActionDrawable(ContextColors.getDrawable(requireContext(), R.drawable.vector_navbar_close));
+            ((ToolbarView) (rootView == null ? null : rootView.findViewById(ViewIds.toolbar))).setActionDrawable(ContextExtensionsKt.getDrawable(requireContext(), R.drawable.vector_navbar_close));
             rootView = getView();
-            ((ToolbarView) (rootView == null ? null : rootView.findViewById(ViewIds.toolbar))).setOnActionClickListener(new OneArgFunction() {
+            ((ToolbarView) (rootView == null ? null : rootView.findViewById(ViewIds.toolbar))).setOnActionClickListener(new Function1<View, Unit>() {
                 @Override
-                public Object invoke(Object view2) {
-                    invoke2((View) view2);
-                    return UnitValue.INSTANCE;
+                public Unit invoke(View view2) {
+                    invoke2(view2);
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke2(View view2) {
-                    RuntimeChecks.checkNotNullParameter(view2, "it");
+                    Intrinsics.checkNotNullParameter(view2, "it");
                     KeyboardUtils.hideKeyboard(view2);
                     ComponentActivity activity = BudgetSetupFragment.this.getActivity();
                     if (activity != null) {
@@ -181,11 +204,11 @@ public final class BudgetSetupFragment extends HiltFragmentBase2 {
         rootView = getView();
         ((TextInput) (rootView == null ? null : rootView.findViewById(ViewIds.inputAmount))).setOnFocusChangeListener((focusedView, z) -> onAmountFocusChanged(this, focusedView, z));
         rootView = getView();
-        ((TextInput) (rootView == null ? null : rootView.findViewById(ViewIds.inputAmount))).setObserverChange(new NoArgFunction() {
+        ((TextInput) (rootView == null ? null : rootView.findViewById(ViewIds.inputAmount))).setObserverChange(new Function0<Unit>() {
             @Override
-            public Object invoke() {
+            public Unit invoke() {
                 invoke2();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public final void invoke2() {
@@ -195,8 +218,8 @@ public final class BudgetSetupFragment extends HiltFragmentBase2 {
         rootView = getView();
         ((Button) (rootView == null ? null : rootView.findViewById(ViewIds.btnSave))).setOnClickListener(clickedView -> onSaveClicked(this, clickedView));
         getViewModel().loadPremiumSubscription();
-        getViewModel().getStates().h(getViewLifecycleOwner(), state -> onStateChanged(this, state));
-        getViewModel().getEvents().h(getViewLifecycleOwner(), event -> onEventReceived(this, event));
+        getViewModel().state.observe(getViewLifecycleOwner(), state -> onStateChanged(this, state));
+        getViewModel().events.observe(getViewLifecycleOwner(), event -> onEventReceived(this, event));
         // Binding the amount runs updateSaveButton, so edit mode has to disable the button after
         // this call or the disable would be overwritten.
         bindAmount(zero);
@@ -208,29 +231,29 @@ public final class BudgetSetupFragment extends HiltFragmentBase2 {
     }
 
     public static final void onResetDayClicked(BudgetSetupFragment budgetSetupFragment, View view) {
-        RuntimeChecks.checkNotNullParameter(budgetSetupFragment, "this$0");
+        Intrinsics.checkNotNullParameter(budgetSetupFragment, "this$0");
         budgetSetupFragment.showResetDayDialog();
     }
 
     public static final void onIntervalClicked(BudgetSetupFragment budgetSetupFragment, View view) {
-        RuntimeChecks.checkNotNullParameter(budgetSetupFragment, "this$0");
+        Intrinsics.checkNotNullParameter(budgetSetupFragment, "this$0");
         budgetSetupFragment.showIntervalDialog();
     }
 
     public static final void onAmountFocusChanged(BudgetSetupFragment budgetSetupFragment, View view, boolean z) {
-        RuntimeChecks.checkNotNullParameter(budgetSetupFragment, "this$0");
+        Intrinsics.checkNotNullParameter(budgetSetupFragment, "this$0");
         if (z) {
             budgetSetupFragment.getAnalytics().track(BudgetEvents.Companion.amountFocused());
         }
     }
 
     public static final void onSaveClicked(BudgetSetupFragment budgetSetupFragment, View view) {
-        RuntimeChecks.checkNotNullParameter(budgetSetupFragment, "this$0");
+        Intrinsics.checkNotNullParameter(budgetSetupFragment, "this$0");
         KeyboardUtils.hideKeyboard(view);
         // Monthly budgets need a subscription; without one the premium dialog is shown and nothing
         // is saved.
-        if (StringHelper.equals$default(budgetSetupFragment.interval == null ? null : budgetSetupFragment.interval.getValue(), "MONTHLY", false, 2, null)) {
-            if (!budgetSetupFragment.getViewModel().isSubscribed()) {
+        if (Intrinsics.areEqual(budgetSetupFragment.interval == null ? null : budgetSetupFragment.interval.getValue(), "MONTHLY")) {
+            if (!budgetSetupFragment.getViewModel().getSubscribed()) {
                 budgetSetupFragment.showPremiumDialog();
                 return;
             }
@@ -239,7 +262,7 @@ public final class BudgetSetupFragment extends HiltFragmentBase2 {
         String str = budgetSetupFragment.accountId;
         String str2 = null;
         if (str == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("accountId");
+            Intrinsics.throwUninitializedPropertyAccessException("accountId");
             str = null;
         }
         SimpleSelectableString simpleSelectableString = budgetSetupFragment.resetDay;
@@ -252,20 +275,20 @@ public final class BudgetSetupFragment extends HiltFragmentBase2 {
         viewModel.updateBudget(str, simpleSelectableString, new Amount(Long.parseLong(String.valueOf(str2) + "00"), "SEK"));
     }
 
-    public static final void onStateChanged(BudgetSetupFragment budgetSetupFragment, KycEvents.KycState kycState) {
-        RuntimeChecks.checkNotNullParameter(budgetSetupFragment, "this$0");
-        if (RuntimeChecks.areEqual(kycState, KycEvents.KycState.Loading.INSTANCE)) {
-            AppNavigator.showGlobalLoader$default(budgetSetupFragment.getNav(), null, 0, 3, null);
-        } else if (RuntimeChecks.areEqual(kycState, KycEvents.KycState.Idle.INSTANCE)) {
+    public static final void onStateChanged(BudgetSetupFragment budgetSetupFragment, Object kycState) {
+        Intrinsics.checkNotNullParameter(budgetSetupFragment, "this$0");
+        if (Intrinsics.areEqual(kycState, BaseViewModel.CardEffectEvent.Updating)) {
+            budgetSetupFragment.getNav().showGlobalLoader(GlobalLoaderDialog.LoaderStyle.RED_LOADER_WHITE_BG, -1);
+        } else if (Intrinsics.areEqual(kycState, BaseViewModel.CardEffectEvent.Loaded)) {
             budgetSetupFragment.getNav().dismissGlobalLoader();
         }
     }
 
-    public static final void onEventReceived(BudgetSetupFragment budgetSetupFragment, KycEvents.KycEvent kycEvent) {
-        RuntimeChecks.checkNotNullParameter(budgetSetupFragment, "this$0");
+    public static final void onEventReceived(BudgetSetupFragment budgetSetupFragment, Object kycEvent) {
+        Intrinsics.checkNotNullParameter(budgetSetupFragment, "this$0");
         // Analytics counts only newly created budgets; edits return before tracking.
         if (kycEvent instanceof BudgetSetupViewModel.Saved) {
-            budgetSetupFragment.getNav().navigateBack();
+            budgetSetupFragment.getNav().goBack();
             if (budgetSetupFragment.isEditMode) {
                 return;
             }
@@ -282,7 +305,7 @@ public final class BudgetSetupFragment extends HiltFragmentBase2 {
         if (appNavigator != null) {
             return appNavigator;
         }
-        RuntimeChecks.throwUninitializedPropertyAccessException("nav");
+        Intrinsics.throwUninitializedPropertyAccessException("nav");
         return null;
     }
 
@@ -291,7 +314,7 @@ public final class BudgetSetupFragment extends HiltFragmentBase2 {
         if (analytics != null) {
             return analytics;
         }
-        RuntimeChecks.throwUninitializedPropertyAccessException("analytics");
+        Intrinsics.throwUninitializedPropertyAccessException("analytics");
         return null;
     }
 
@@ -305,7 +328,7 @@ public final class BudgetSetupFragment extends HiltFragmentBase2 {
             TextInput textInput = (TextInput) (view == null ? null : view.findViewById(ViewIds.inputAmount));
             if (amount != null) {
                 Context requireContext = requireContext();
-                RuntimeChecks.checkNotNullExpressionValue(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 str = amount.getIntegerAmountString(requireContext);
             }
             textInput.setText(str);
@@ -317,27 +340,27 @@ public final class BudgetSetupFragment extends HiltFragmentBase2 {
 
     public final void showIntervalDialog() {
         Iterable<SimpleSelectableString> frequencyOptions = getViewModel().getFrequencyOptions();
-        ArrayList list = new ArrayList(ListUtils.collectionSizeOrDefault(frequencyOptions, 10));
+        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(frequencyOptions, 10));
         for (SimpleSelectableString simpleSelectableString : frequencyOptions) {
             list.add(new CheckableOption(simpleSelectableString, intervalText(simpleSelectableString), null, 4, null));
         }
-        SelectionDialog selectionDialog = SelectionDialog.SelectionDialogBuilder.build(SelectionDialog.SELECTION_MODE, list, this.interval, null, 4, null);
-        selectionDialog.setOnSelectionListener(new TwoArgFunction() {
+        SelectionDialog selectionDialog = SelectionDialog.Companion.newInstance$default(SelectionDialog.Companion, list, this.interval, null, 4, null);
+        selectionDialog.setOnSelectedListener(new Function2<CheckableOption, Parcelable, Unit>() {
             @Override
-            public Object invoke(Object option, Object parcelable) {
-                invoke2((CheckableOption) option, (Parcelable) parcelable);
-                return UnitValue.INSTANCE;
+            public Unit invoke(CheckableOption option, Parcelable parcelable) {
+                invoke2(option, parcelable);
+                return Unit.INSTANCE;
             }
 
             public final void invoke2(CheckableOption checkableOption, Parcelable parcelable) {
-                RuntimeChecks.checkNotNullParameter(checkableOption, "option");
+                Intrinsics.checkNotNullParameter(checkableOption, "option");
                 SimpleSelectableString simpleSelectableString2 = (SimpleSelectableString) checkableOption.getValue();
                 View view = BudgetSetupFragment.this.getView();
                 ((ClickableTextField) (view == null ? null : view.findViewById(ViewIds.ctBudgetInterval))).setText(BudgetSetupFragment.this.intervalText(simpleSelectableString2));
                 // Changing the interval resets the day, because a monthly day and a weekday are
                 // not valid for the other interval: monthly starts on "1", weekly on "monday".
                 BudgetSetupFragment.this.interval = simpleSelectableString2;
-                if (StringHelper.equals$default(BudgetSetupFragment.this.interval == null ? null : BudgetSetupFragment.this.interval.getValue(), "MONTHLY", false, 2, null)) {
+                if (Intrinsics.areEqual(BudgetSetupFragment.this.interval == null ? null : BudgetSetupFragment.this.interval.getValue(), "MONTHLY")) {
                     BudgetSetupFragment.this.resetDay = new SimpleSelectableString("1");
                 } else {
                     BudgetSetupFragment.this.resetDay = new SimpleSelectableString("monday");
@@ -356,38 +379,38 @@ public final class BudgetSetupFragment extends HiltFragmentBase2 {
     }
 
     public final String intervalText(SimpleSelectableString simpleSelectableString) {
-        if (StringHelper.equals$default(simpleSelectableString == null ? null : simpleSelectableString.getValue(), "MONTHLY", false, 2, null)) {
+        if (Intrinsics.areEqual(simpleSelectableString == null ? null : simpleSelectableString.getValue(), "MONTHLY")) {
             String string = getString(R.string.budget_edit_interval_monthly_premium_inactive);
-            RuntimeChecks.checkNotNullExpressionValue(string, "{\n            getString(\u2026emium_inactive)\n        }");
+            Intrinsics.checkNotNullExpressionValue(string, "{\n            getString(\u2026emium_inactive)\n        }");
             return string;
         }
         String string2 = getString(R.string.budget_edit_interval_weekly);
-        RuntimeChecks.checkNotNullExpressionValue(string2, "{\n            getString(\u2026nterval_weekly)\n        }");
+        Intrinsics.checkNotNullExpressionValue(string2, "{\n            getString(\u2026nterval_weekly)\n        }");
         return string2;
     }
 
     public final void showResetDayDialog() {
         Iterable<SimpleSelectableString> weekdayOptions;
         // Monthly budgets choose between payment-day options; weekly budgets choose a weekday.
-        if (StringHelper.equals$default(this.interval == null ? null : this.interval.getValue(), "MONTHLY", false, 2, null)) {
+        if (Intrinsics.areEqual(this.interval == null ? null : this.interval.getValue(), "MONTHLY")) {
             weekdayOptions = getViewModel().getPaymentDayOptions();
         } else {
             weekdayOptions = getViewModel().getWeekdayOptions();
         }
-        ArrayList list = new ArrayList(ListUtils.collectionSizeOrDefault(weekdayOptions, 10));
+        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(weekdayOptions, 10));
         for (SimpleSelectableString simpleSelectableString : weekdayOptions) {
             list.add(new CheckableOption(simpleSelectableString, resetDayText(simpleSelectableString), null, 4, null));
         }
-        SelectionDialog selectionDialog = SelectionDialog.SelectionDialogBuilder.build(SelectionDialog.SELECTION_MODE, list, this.resetDay, null, 4, null);
-        selectionDialog.setOnSelectionListener(new TwoArgFunction() {
+        SelectionDialog selectionDialog = SelectionDialog.Companion.newInstance$default(SelectionDialog.Companion, list, this.resetDay, null, 4, null);
+        selectionDialog.setOnSelectedListener(new Function2<CheckableOption, Parcelable, Unit>() {
             @Override
-            public Object invoke(Object option, Object parcelable) {
-                invoke2((CheckableOption) option, (Parcelable) parcelable);
-                return UnitValue.INSTANCE;
+            public Unit invoke(CheckableOption option, Parcelable parcelable) {
+                invoke2(option, parcelable);
+                return Unit.INSTANCE;
             }
 
             public final void invoke2(CheckableOption checkableOption, Parcelable parcelable) {
-                RuntimeChecks.checkNotNullParameter(checkableOption, "option");
+                Intrinsics.checkNotNullParameter(checkableOption, "option");
                 BudgetSetupFragment.this.getAnalytics().track(BudgetEvents.Companion.resetDaySelected());
                 SimpleSelectableString simpleSelectableString2 = (SimpleSelectableString) checkableOption.getValue();
                 View view = BudgetSetupFragment.this.getView();
@@ -407,10 +430,10 @@ public final class BudgetSetupFragment extends HiltFragmentBase2 {
      * the device locale.
      */
     public final String resetDayText(SimpleSelectableString simpleSelectableString) {
-        if (StringHelper.equals$default(simpleSelectableString == null ? null : simpleSelectableString.getValue(), "1", false, 2, null)) {
+        if (Intrinsics.areEqual(simpleSelectableString == null ? null : simpleSelectableString.getValue(), "1")) {
             return getString(R.string.budget_edit_reset_first_day_of_month);
         }
-        if (StringHelper.equals$default(simpleSelectableString == null ? null : simpleSelectableString.getValue(), "payday", false, 2, null)) {
+        if (Intrinsics.areEqual(simpleSelectableString == null ? null : simpleSelectableString.getValue(), "payday")) {
             return getString(R.string.budget_edit_reset_payday);
         }
         // Field 7 is the day of week; style 2 is the full day name.
@@ -425,9 +448,9 @@ public final class BudgetSetupFragment extends HiltFragmentBase2 {
             str2 = null;
         } else {
             Locale locale = Locale.US;
-            RuntimeChecks.checkNotNullExpressionValue(locale, "US");
+            Intrinsics.checkNotNullExpressionValue(locale, "US");
             String lowerCase = str.toLowerCase(locale);
-            RuntimeChecks.checkNotNullExpressionValue(lowerCase, "(this as java.lang.String).toLowerCase(locale)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "(this as java.lang.String).toLowerCase(locale)");
             str2 = lowerCase;
         }
         if (str2 != null) {
@@ -476,16 +499,16 @@ public final class BudgetSetupFragment extends HiltFragmentBase2 {
      * Only "1" and "payday" are monthly resets; every other value counts as weekly.
      */
     public final String intervalForResets(String str) {
-        RuntimeChecks.checkNotNullParameter(str, "resets");
-        if (!RuntimeChecks.areEqual(str, "1")) {
-            return !RuntimeChecks.areEqual(str, "payday") ? "WEEKLY" : "MONTHLY";
+        Intrinsics.checkNotNullParameter(str, "resets");
+        if (!Intrinsics.areEqual(str, "1")) {
+            return !Intrinsics.areEqual(str, "payday") ? "WEEKLY" : "MONTHLY";
         }
         return "MONTHLY";
     }
 
     public final void showPremiumDialog() {
-        ConfirmDialog confirmDialog = ConfirmDialog.Builder.buildWithDefaults(ConfirmDialog.TYPE_CONFIRM, getString(R.string.general_error_dialog_title), StyledTextFactory.INSTANCE.fromResource(getContext(), R.string.budget_edit_alert_go_premium_body, R.font.typo_nittigrotesk_bold), null, getString(R.string.budget_edit_alert_go_premium_action), getString(R.string.dialog_upgrade_button_negative), null, null, true, false, false, 868, null);
-        confirmDialog.setListener(new ConfirmDialog.ConfirmCallback() {
+        ConfirmDialogFragment confirmDialog = ConfirmDialogFragment.Builder.buildWithDefaults(ConfirmDialogFragment.TYPE_CONFIRM, getString(R.string.general_error_dialog_title), SpanHelper.INSTANCE.formatText(getContext(), R.string.budget_edit_alert_go_premium_body, R.font.typo_nittigrotesk_bold), null, getString(R.string.budget_edit_alert_go_premium_action), getString(R.string.dialog_upgrade_button_negative), null, null, true, false, false, 868, null);
+        confirmDialog.setListener(new ConfirmDialogFragment.ConfirmCallback() {
             @Override
             public void onCancelled(Bundle bundle) {
             }
@@ -497,10 +520,10 @@ public final class BudgetSetupFragment extends HiltFragmentBase2 {
             @Override
             public void onPositive(Bundle bundle) {
                 BudgetSetupFragment.this.getAnalytics().track(BudgetEvents.Companion.goPremiumTapped());
-                AppNavigator.openPremium$default(BudgetSetupFragment.this.getNav(), false, null, 2, null);
+                BudgetSetupFragment.this.getNav().openPremiumSubscription(false, null);
             }
         });
-        DialogUtils.DialogManager.showDialog(getActivity(), confirmDialog, "BUDGET_PREMIUM_DIALOG_TAG");
+        DialogUtils.show(getActivity(), confirmDialog, "BUDGET_PREMIUM_DIALOG_TAG");
     }
 
     /**
@@ -511,6 +534,6 @@ public final class BudgetSetupFragment extends HiltFragmentBase2 {
         View view = getView();
         String valueOf = String.valueOf(((TextInput) (view == null ? null : view.findViewById(ViewIds.inputAmount))).getText());
         View view2 = getView();
-        ((Button) (view2 != null ? view2.findViewById(ViewIds.btnSave) : null)).setEnabled(!StringHelper.isBlank(valueOf) && Integer.parseInt(valueOf) > 0);
+        ((Button) (view2 != null ? view2.findViewById(ViewIds.btnSave) : null)).setEnabled(!StringsKt.isBlank(valueOf) && Integer.parseInt(valueOf) > 0);
     }
 }

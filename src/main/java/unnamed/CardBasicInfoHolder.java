@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,18 +37,18 @@ public final class CardBasicInfoHolder extends CardDetailsAdapter.ItemViewHolder
     }
 
     private static View inflateView(ViewGroup parent, Api api, Session session, CardDetailsAdapter.JsInteractor jsInteractor) {
-        Intrinsics.e(parent, "parent");
-        Intrinsics.e(api, "api");
-        Intrinsics.e(session, "session");
-        Intrinsics.e(jsInteractor, "jsInteractor");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNullParameter(session, "session");
+        Intrinsics.checkNotNullParameter(jsInteractor, "jsInteractor");
 
         return LayoutInflater.from(parent.getContext()).inflate(R.layout.item_card_details_basic_info_html, parent, false);
     }
 
     @SuppressLint("SetJavaScriptEnabled")
     public final void loadCardDetails(String ucid, String cardId, boolean forKid) {
-        Intrinsics.e(ucid, "ucid");
-        Intrinsics.e(cardId, "cardId");
+        Intrinsics.checkNotNullParameter(ucid, "ucid");
+        Intrinsics.checkNotNullParameter(cardId, "cardId");
         // The inflated layout's root must be a WebView, or this cast throws ClassCastException.
         final WebView webView = (WebView) itemView;
         webView.getSettings().setJavaScriptEnabled(true);

@@ -15,6 +15,8 @@ import com.calmelio.android.ui.components.listitem.TwoRowListItem;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shows one row per category and marks the row whose category equals selectedCategory.
  */
@@ -45,7 +47,7 @@ public final class CategoryListAdapter extends RecyclerView.Adapter<CategoryList
     public final void bindItem(CategoryViewHolder holder, CategoryOption row) {
         Context context = holder.itemView.getContext();
         CategoryResources.Companion formatter = CategoryResources.Companion;
-        KotlinChecks.checkValueNotNull(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         String categoryName = row.getCategory();
         // Fallback title for the "all categories" row: with hasDuo it depends on whether the
         // account is DUO, otherwise one generic string.
@@ -53,14 +55,14 @@ public final class CategoryListAdapter extends RecyclerView.Adapter<CategoryList
                 (accountType == AccountType.DUO ? context.getString(R.string.widget_spending_monthly_title_all_categories_duo) : context.getString(R.string.widget_spending_monthly_title_all_categories_solo))
                 :
                 context.getString(R.string.widget_spending_monthly_title_all_categories);
-        KotlinChecks.checkValueNotNull(title, "if (hasDuo) {\n          …categories)\n            }");
+        Intrinsics.checkNotNullExpressionValue(title, "if (hasDuo) {\n          …categories)\n            }");
         String label2 = formatter.getTitle(context, categoryName, title);
         // Rows whose category has no icon fall back to the all-categories drawable.
         int iconRes = formatter.getIconRes(context, row.getCategory(), R.drawable.vector_category_all);
 
         // areEqual treats two nulls as equal, so a null category row is selected when
         // selectedCategory is null.
-        if (KotlinChecks.areEqual(row.getCategory(), selectedCategory)) {
+        if (Intrinsics.areEqual(row.getCategory(), selectedCategory)) {
             Drawable drawable = ContextExtensionsKt.getDrawable(context, iconRes);
             if (drawable != null) {
                 // Mutating before tinting keeps the tint from leaking into other users of the same
@@ -69,7 +71,7 @@ public final class CategoryListAdapter extends RecyclerView.Adapter<CategoryList
                 drawable.setTint(ContextExtensionsKt.resolveColor(context, R.color.highlight_0));
             }
 
-            View containerView = holder.getContainerView();
+            View containerView = holder.getRootView();
             // A null container yields a null item and the following setTitle throws, so the layout
             // must contain this view.
             TwoRowListItem listItem = (TwoRowListItem) (containerView != null ? containerView.findViewById(ViewIds.listItemCategory) : null);
@@ -84,7 +86,7 @@ public final class CategoryListAdapter extends RecyclerView.Adapter<CategoryList
                 drawable.setTint(ContextExtensionsKt.resolveColor(context, R.color.base_0));
             }
 
-            View containerView = holder.getContainerView();
+            View containerView = holder.getRootView();
             TwoRowListItem listItem = (TwoRowListItem) (containerView != null ? containerView.findViewById(ViewIds.listItemCategory) : null);
             listItem.setTitle(label2);
             listItem.setTitleTextAppearance(R.style.TextAppearance_SimpleSelectionListItem_Title_Default);
@@ -107,7 +109,7 @@ public final class CategoryListAdapter extends RecyclerView.Adapter<CategoryList
     @Override
     public CategoryViewHolder onCreateViewHolder(ViewGroup ctx, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(ctx.getContext());
-        KotlinChecks.checkValueNotNull(inflater, "from(parent.context)");
+        Intrinsics.checkNotNullExpressionValue(inflater, "from(parent.context)");
         return new CategoryViewHolder(inflater, ctx);
     }
 
@@ -127,7 +129,7 @@ public final class CategoryListAdapter extends RecyclerView.Adapter<CategoryList
      * selection.
      */
     public final void setItems(List<CategoryOption> dataset, String selected) {
-        KotlinChecks.checkParameterNotNull(dataset, "data");
+        Intrinsics.checkNotNullParameter(dataset, "data");
         items.clear();
         items.addAll(dataset);
         selectedCategory = selected;

@@ -16,14 +16,22 @@ import com.calmelio.android.ui.components.toolbar.ToolbarView;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lists categories, reports the picked id through the listener and then goes back.
  */
-public final class CategorySelectionFragment extends HiltFragment6 implements CategorySelectionView, CategoryListAdapter.OnCategoryClickListener {
+public final class CategorySelectionFragment extends BaseFragment implements CategorySelectionView, CategoryListAdapter.OnCategoryClickListener {
 
 	public static final Companion Companion = new Companion();
-	public EventObserver2 router;
+
+	public static CategorySelectionFragment newInstance(String selectedCategoryId, AccountType accountType) {
+		return Companion.newInstance(selectedCategoryId, accountType);
+	}
+	public EventObserver router;
 	public CategorySelectionPresenter presenter;
 	public AppNavigator nav;
 	public Session session;
@@ -38,9 +46,9 @@ public final class CategorySelectionFragment extends HiltFragment6 implements Ca
 		Intrinsics.checkNotNullParameter(categories, "categories");
 		CategoryListAdapter listAdapter = this.adapter;
 		if (listAdapter != null) {
-			ArrayList<CategoryItem> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
+			ArrayList<CategoryOption> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
 			for (Category category : categories) {
-				items.add(new CategoryItem(category.getId()));
+				items.add(new CategoryOption(category.getId()));
 			}
 			// The selected id, which may be null, lets the adapter mark the current choice.
 			listAdapter.setItems(items, this.selectedCategoryId);
@@ -48,11 +56,11 @@ public final class CategorySelectionFragment extends HiltFragment6 implements Ca
 	}
 
 	@Override
-	public void onCategoryClick(CategoryItem item) {
+	public void onCategoryClick(CategoryOption item) {
 		Intrinsics.checkNotNullParameter(item, "item");
 		Function1<? super String, Unit> function1 = this.onCategorySelected;
 		if (function1 != null) {
-			function1.invoke(item.getId());
+			function1.invoke(item.getCategory());
 		}
 		// Goes back after every click, even when no listener is set.
 		AppNavigator navigator = this.getNav();
@@ -149,11 +157,11 @@ public final class CategorySelectionFragment extends HiltFragment6 implements Ca
 		View view2 = this.getView();
 		View toolbarView = view2 == null ? null : view2.findViewById(ViewIds.toolbar);
 		Intrinsics.checkNotNullExpressionValue(toolbarView, "toolbar");
-		ViewExtensionsKt.applyInsets$default(toolbarView, null, false, 3, null);
+		ViewExtensions.applyTopInsets(toolbarView);
 		View view4 = this.getView();
 		View recyclerView = view4 == null ? null : view4.findViewById(ViewIds.recyclerView);
 		Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
-		ViewExtensionsKt.applyBottomInsets$default(recyclerView, null, false, 3, null);
+		ViewExtensions.applyBottomInsets(recyclerView);
 		View view6 = this.getView();
 		ToolbarView toolbar = (ToolbarView) (view6 == null ? null : view6.findViewById(ViewIds.toolbar));
 		toolbar.setOnActionClickListener(new Function1<View, Unit>() {
@@ -197,7 +205,7 @@ public final class CategorySelectionFragment extends HiltFragment6 implements Ca
 		// Subscribing happens after the adapter exists, so onCategoriesLoaded can fill it.
 		selectionPresenter.subscribe(this);
 		Analytics screenAnalytics = this.getAnalytics();
-		screenAnalytics.track(CategoryScreens.SELECTION);
+		screenAnalytics.track(GroupAnalyticsEvents.INSTANCE.getCategorySelectionScreen());
 	}
 
 	public static final class Companion {
@@ -217,7 +225,7 @@ public final class CategorySelectionFragment extends HiltFragment6 implements Ca
 				string2 = AccountType.REGULAR.toString();
 			}
 			bundle.putString(string, string2);
-			return DialogShower.withArguments(fragment, bundle);
+			return FragmentExtensions.withArguments(fragment, bundle);
 		}
 	}
 }

@@ -11,20 +11,22 @@ import com.calmelio.android.base.entities.SpendingCategory
 import com.calmelio.android.base.util.Util
 import java.text.DecimalFormat
 import java.util.Date
-import kotlinx.android.synthetic.main.fragment_category_transactions.view.*
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.calmelio.android.ui.components.toolbar.ToolbarView
 
 @Suppress("LateinitUsage")
 class CategoryTransactionsFragment : BaseFragment(R.layout.fragment_category_transactions),
-    CategoryView, KidTransactionsAdapter.AdapterListener {
+    CategoryTransactionsView, TransactionAdapter.Listener {
 
-    lateinit var presenter: CategoryPresenter
+    lateinit var presenter: CategoryTransactionsContract
     lateinit var eventObserver: EventObserver
     lateinit var decimalFormat: DecimalFormat
     lateinit var analytics: Analytics
-    lateinit var nav: CardNavigator
+    lateinit var nav: AppNavigator
 
     private var category: SpendingCategory? = null
-    private var adapter: KidTransactionsAdapter? = null
+    private var adapter: TransactionAdapter? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -43,24 +45,24 @@ class CategoryTransactionsFragment : BaseFragment(R.layout.fragment_category_tra
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        requireView().findViewById<View>(R.id.toolbar).applyTopPadding()
-        requireView().findViewById<View>(R.id.emptyContainer).applyPadding()
-        requireView().findViewById<View>(R.id.recyclerView).applyPadding()
-        requireView().findViewById<View>(R.id.layoutProgress).applyPadding()
-        requireView().findViewById<View>(R.id.layoutError).applyPadding()
+        ViewExtensions.applyTopInsets(requireView().findViewById(R.id.toolbar))
+        ViewExtensions.applyBottomInsets(requireView().findViewById(R.id.emptyContainer))
+        ViewExtensions.applyBottomInsets(requireView().findViewById(R.id.recyclerView))
+        ViewExtensions.applyBottomInsets(requireView().findViewById(R.id.layoutProgress))
+        ViewExtensions.applyBottomInsets(requireView().findViewById(R.id.layoutError))
 
-        requireView().toolbar.setOnActionClickListener { activity?.onBackPressed() }
-        requireView().tvDescription.text = PriceFormatterHelper.formatDate(Date())
-        analytics.logEvent(TrackingEvents.defaultEvent())
+        requireView().findViewById<ToolbarView>(R.id.toolbar).setOnActionClickListener { activity?.onBackPressed() }
+        requireView().findViewById<TextView>(R.id.tvDescription).text = DateFormats.getDayMonthYearFormat().format(Date())
+        analytics.track(GroupAnalyticsEvents.categoryTransactionsScreen)
         // The adapter is kept across view recreation and is only built once per fragment instance;
         // a view rebuilt from the back stack reuses it and does not create a new one.
         if (adapter == null) {
-            this.adapter = KidTransactionsAdapter("", decimalFormat, analytics, this)
-            adapter?.setMode(KidTransactionsAdapter.ListMode.CATEGORY)
-            requireView().recyclerView.adapter = adapter
-            requireView().recyclerView.setRecyclerListener(adapter)
+            this.adapter = TransactionAdapter("", decimalFormat, analytics, this)
+            adapter?.setMode(TransactionAdapter.ListMode.CATEGORY)
+            requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
+            requireView().findViewById<RecyclerView>(R.id.recyclerView).setRecyclerListener(adapter)
         }
-        requireView().layoutError.setOnClickListener(::onRetryClick)
+        requireView().findViewById<View>(R.id.layoutError).setOnClickListener(::onRetryClick)
 
         val category = this.category
 
@@ -70,22 +72,22 @@ class CategoryTransactionsFragment : BaseFragment(R.layout.fragment_category_tra
         // With no category in the arguments there is nothing to show, so the screen closes itself
         // and nothing is subscribed.
         if (category == null) {
-            nav.navigateBack()
+            nav.goBack()
         }
     }
 
     private fun onRetryClick(view: View) {
-        presenter.retry()
+        presenter.refreshTransactions()
     }
 
     @SuppressLint("DefaultLocale")
     private fun showCategory(category: SpendingCategory) {
         category.let {
             presenter.subscribe(it, this)
-            requireView().toolbar.setTitle(CategoryTitleFormatter.getTitle(requireView().tvDescription.context, it.category))
+            requireView().findViewById<ToolbarView>(R.id.toolbar).setTitle(CategoryResources.getTitle(requireView().findViewById<TextView>(R.id.tvDescription).context, it.category, ""))
 
-            val amountString = it.totalAmount.getDecimalNumber(requireView().tvCategoryAmount.context)
-            requireView().tvCategoryAmount.text = Util.formatAmount(amountString, decimalFormat)
+            val amountString = it.totalAmount.getDecimalNumber(requireView().findViewById<TextView>(R.id.tvCategoryAmount).context)
+            requireView().findViewById<TextView>(R.id.tvCategoryAmount).text = Util.formatAmount(amountString, decimalFormat)
         }
     }
 
@@ -93,59 +95,60 @@ class CategoryTransactionsFragment : BaseFragment(R.layout.fragment_category_tra
         // Clears the list before the spinner appears, so rows from an earlier load are not left
         // behind once the list is shown again.
         adapter?.updateItems(null, emptyList())
-        requireView().layoutProgress.visibility = View.VISIBLE
-        requireView().layoutError.visibility = View.GONE
-        requireView().recyclerView.visibility = View.GONE
-        requireView().emptyContainer.visibility = View.GONE
+        requireView().findViewById<View>(R.id.layoutProgress).visibility = View.VISIBLE
+        requireView().findViewById<View>(R.id.layoutError).visibility = View.GONE
+        requireView().findViewById<RecyclerView>(R.id.recyclerView).visibility = View.GONE
+        requireView().findViewById<ViewGroup>(R.id.emptyContainer).visibility = View.GONE
     }
 
     override fun showError() {
         adapter?.updateItems(null, emptyList())
-        requireView().layoutProgress.visibility = View.GONE
-        requireView().layoutError.visibility = View.VISIBLE
-        requireView().recyclerView.visibility = View.GONE
-        requireView().emptyContainer.visibility = View.GONE
+        requireView().findViewById<View>(R.id.layoutProgress).visibility = View.GONE
+        requireView().findViewById<View>(R.id.layoutError).visibility = View.VISIBLE
+        requireView().findViewById<RecyclerView>(R.id.recyclerView).visibility = View.GONE
+        requireView().findViewById<ViewGroup>(R.id.emptyContainer).visibility = View.GONE
     }
 
     override fun showContent() {
         // Returns early when the progress layout is already hidden, so a second call (or a call
         // made after showError) leaves the current layout as it is.
-        if (requireView().layoutProgress.visibility == View.GONE)
+        if (requireView().findViewById<View>(R.id.layoutProgress).visibility == View.GONE)
             return
-        requireView().layoutProgress.visibility = View.GONE
-        requireView().layoutError.visibility = View.GONE
-        requireView().recyclerView.visibility = View.VISIBLE
-        requireView().emptyContainer.visibility = View.VISIBLE
+        requireView().findViewById<View>(R.id.layoutProgress).visibility = View.GONE
+        requireView().findViewById<View>(R.id.layoutError).visibility = View.GONE
+        requireView().findViewById<RecyclerView>(R.id.recyclerView).visibility = View.VISIBLE
+        requireView().findViewById<ViewGroup>(R.id.emptyContainer).visibility = View.VISIBLE
     }
 
     override fun showItems(title: String?, items: List<TransactionViewModel>) {
         // Any previous empty-state view is removed first, so repeated calls never stack more than
         // one placeholder.
-        requireView().emptyContainer.removeAllViews()
-        adapter?.updateItems(title, items)
+        requireView().findViewById<ViewGroup>(R.id.emptyContainer).removeAllViews()
+        adapter?.updateItems(title, items.filterIsInstance<ListItem2>())
         if (items.isEmpty()) {
-            requireView().emptyContainer.addView(
+            requireView().findViewById<ViewGroup>(R.id.emptyContainer).addView(
                 LayoutInflater.from(requireContext()).inflate(R.layout.view_empty_transaction_list, requireView().findViewById<ViewGroup>(R.id.rootView), false)
             )
         }
     }
 
-    override fun onItemClicked(item: TransactionViewModel) {
-        super.onItemClicked(item)
-        presenter.onTransactionClicked(item)
+    override fun showEmpty() = showItems(null, emptyList())
+
+    override fun clearItems() {
+        adapter?.updateItems(null, emptyList())
     }
 
-    override fun onAddClick(item: KidTransactionViewModel, categoryId: String) {
-        nav.openTransactionDetailForModel(item, categoryId = categoryId)
+    override fun onItemClicked(item: ListItem2) {
+        if (item is TransactionViewModel) presenter.onItemClick(item)
     }
 
-    override fun onBannerClicked(banner: Banner) {
-        super.onBannerClicked(banner)
+    override fun openTransaction(item: TransactionViewModel, categoryId: String) {
+        nav.openTransactionDetailWithIds(item, null, null, categoryId)
     }
 
-    override fun onBannerDismissed(banner: Banner) {
-        super.onBannerDismissed(banner)
-    }
+    override fun onBannerClicked(banner: Banner) = TransactionAdapter.Listener.ListenerDefaults.onBannerClicked(this, banner)
+
+    override fun onBannerDismissed(banner: Banner) = TransactionAdapter.Listener.ListenerDefaults.onBannerDismissed(this, banner)
 
     companion object {
 
@@ -156,7 +159,7 @@ class CategoryTransactionsFragment : BaseFragment(R.layout.fragment_category_tra
          * it stores under KEY_CATEGORY.
          */
         fun newInstance(category: SpendingCategory): CategoryTransactionsFragment {
-            return CategoryTransactionsFragment().attachArguments(Bundle().apply {
+            return FragmentExtensions.withArguments(CategoryTransactionsFragment(), Bundle().apply {
                 putParcelable(KEY_CATEGORY, category)
             })
         }

@@ -2,7 +2,9 @@ package unnamed
 
 import android.content.Context
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import com.calmelio.android.base.entities.AccountType
 import com.calmelio.android.api.model.Session
 import com.calmelio.android.base.entities.CardLinkedAccount
 import com.calmelio.android.base.entities.SpendingCategory
@@ -11,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.TransactionItem as Transaction
 
 /**
  * Binds a category's transactions to the view, grouped by date, and refreshes them whenever the
@@ -34,6 +37,9 @@ class CategoryTransactionsPresenter(
         onTransactionsChanged(it)
     }
     private var account: CardLinkedAccount? = null
+    /** The account the card is linked to: the customer's regular account. */
+    private val accountLiveData: LiveData<CardLinkedAccount?> = MutableLiveData<CardLinkedAccount?>(
+        session.customer.getRegularAccount()?.let { CardLinkedAccount("", it.id, AccountType.REGULAR) })
     private val accountObserver = Observer<CardLinkedAccount?> {
         onAccountChanged(it)
     }
@@ -45,7 +51,7 @@ class CategoryTransactionsPresenter(
 
     override fun onItemClick(item: TransactionViewModel) {
         when (item) {
-            is KidTransactionViewModel -> view?.openTransaction(item, categoryId)
+            is TransactionItem2 -> view?.openTransaction(item, categoryId)
         }
     }
 
@@ -62,7 +68,7 @@ class CategoryTransactionsPresenter(
                 view?.showLoading()
             }
 
-            val result = transactionRepository.getCategoryTransactions(
+            val result = transactionRepository.loadCategoryTransactions(
                     accountId = account!!.accountId,
                     categoryId = categoryId
             )
@@ -78,6 +84,7 @@ class CategoryTransactionsPresenter(
                         view?.showEmpty()
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -91,15 +98,15 @@ class CategoryTransactionsPresenter(
             observeForever(transactionsObserver)
         }
         // Observing the account triggers the first refresh, through onAccountChanged.
-        balanceRepository.observeAccount().observeForever(accountObserver)
+        accountLiveData.observeForever(accountObserver)
     }
 
     private fun <T : Transaction> groupByDate(items: List<T>): MutableMap<String, MutableList<T>> {
         val groupedTransactions = mutableMapOf<String, MutableList<T>>()
         items
-                .copyOf()
+                .toList()
                 .forEach { item ->
-                    val date = DateFormatter.formatDate(item.date) ?: ""
+                    val date = item.transactionDate?.let { DateFormats.getDayMonthYearFormat().format(it) } ?: ""
                     // Items whose date cannot be formatted all go under the empty-string key;
                     // insertion order of the map keeps dates in first-seen order.
                     groupedTransactions.getOrPut(date) { mutableListOf() }.add(item)
@@ -121,7 +128,7 @@ class CategoryTransactionsPresenter(
         for ((date, groupItems) in transactionsByDate) {
             items.add(TxListHeaderFactory.create(date))
             groupItems.forEach {
-                val content = KidTransactionViewModel.from(it, decimalFormat, context, session.ucid)
+                val content = TxListItemFactory.create(TxListItemFactory.TYPE, it, decimalFormat, context, session.ucid)
                 items.add(content)
             }
         }
@@ -135,7 +142,7 @@ class CategoryTransactionsPresenter(
      * alive.
      */
     override fun unsubscribe() {
-        balanceRepository.observeAccount().removeObserver(accountObserver)
+        accountLiveData.removeObserver(accountObserver)
         view = null
         transactions?.removeObserver(transactionsObserver)
         refreshJob?.cancel()

@@ -5,15 +5,22 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.util.Patterns;
 import android.widget.Button;
 
-import androidx.activity.ComponentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import com.calmelio.android.api.model.Session;
 import com.calmelio.android.ui.components.textfield.TextInput;
 import com.calmelio.android.ui.components.toolbar.ToolbarView;
 
 import io.intercom.android.sdk.Intercom;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Screen for entering a new email address. It passes submissions to the presenter and shows the
@@ -23,7 +30,7 @@ public final class ChangeEmailFragment extends BaseFragment implements ChangeEma
     public Session session;
     public ChangeEmailPresenter presenter;
     public ApiErrorHandler errorHandler;
-    public EventObserver2 eventObserver;
+    public EventObserver eventObserver;
     public Analytics analytics;
     public AppNavigator navigator;
 
@@ -69,7 +76,7 @@ public final class ChangeEmailFragment extends BaseFragment implements ChangeEma
                 KeyboardUtils.hideKeyboard(it);
                 // The activity can be null once the fragment is detached, so back navigation is
                 // skipped in that case.
-                ComponentActivity activity = ChangeEmailFragment.this.getActivity();
+                FragmentActivity activity = ChangeEmailFragment.this.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
                 }
@@ -165,7 +172,7 @@ public final class ChangeEmailFragment extends BaseFragment implements ChangeEma
                 Button saveButton = (Button) (fragmentView != null ? fragmentView.findViewById(ViewIds2.btnSave) : null);
 
                 // Save is enabled only for a non-blank, well-formed e-mail address
-                boolean valid = text != null && !StringHelper.isBlank(text) && EmailValidator.instance.emailPattern().matcher(text).matches();
+                boolean valid = text != null && !StringsKt.isBlank(text) && Patterns.EMAIL_ADDRESS.matcher(text).matches();
 
                 // saveButton is cast from a nullable lookup, so this fails if the view has already
                 // been destroyed.
@@ -211,11 +218,11 @@ public final class ChangeEmailFragment extends BaseFragment implements ChangeEma
     @Override
     public void showSuccess () {
         this.getAnalytics().track(EmailChangedEvent.INSTANCE);
-        Toaster.Companion toaster = Toaster.instance;
+        Toaster.Companion toaster = Toaster.Companion;
         Context context = this.getContext();
         String message = this.getString(com.calmelio.android.R.string.change_email_success);
         Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.change_email_success)");
-        toaster.show(context, message, Toaster.Style.success.value);
+        toaster.show(context, message, Toaster.Style.Success.INSTANCE);
     }
 
     @Override
@@ -285,8 +292,8 @@ public final class ChangeEmailFragment extends BaseFragment implements ChangeEma
         return errorHandler;
     }
 
-    public final EventObserver2 getEventObserver () {
-        EventObserver2 eventObserver = this.eventObserver;
+    public final EventObserver getEventObserver () {
+        EventObserver eventObserver = this.eventObserver;
         if (eventObserver == null) {
             Intrinsics.throwUninitializedPropertyAccessException("eventObserver");
         }

@@ -17,11 +17,17 @@ import com.calmelio.android.ui.components.toolbar.ToolbarView;
 import io.intercom.android.sdk.Intercom;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Fragment for a screen with phone verification.
  */
-public final class ChangePhoneVerificationFragment extends HiltFragment7
+public final class ChangePhoneVerificationFragment extends BaseFragment
         implements ChangePhoneVerificationView {
 
     public static final class Companion {
@@ -75,7 +81,7 @@ public final class ChangePhoneVerificationFragment extends HiltFragment7
         startCountdown();
 
         getPresenter().resendOtp();
-        getAnalytics().track(ResendVerificationCodeEvent.INSTANCE);
+        getAnalytics().track(ResendCodeTapped.INSTANCE);
     }
 
     /**
@@ -87,14 +93,14 @@ public final class ChangePhoneVerificationFragment extends HiltFragment7
         ((DigitsInput) getView().findViewById(ViewIds.inputVerificationCode))
                 .setError(getString(R.string.phone_verification_error_invalid_verification_code));
         ((DigitsInput) getView().findViewById(ViewIds.inputVerificationCode)).focusInput();
-        getAnalytics().track(InvalidCodeEvent.INSTANCE);
+        getAnalytics().track(InvalidCodeEntered.INSTANCE);
     }
 
     @Override public void showPhoneAlreadyRegisteredError() {
         // 212 marks the arguments that are left at their defaults
-        MessageDialogFragment dialog = MessageDialogFragment.DialogFactory
-                .create(
-                        MessageDialogFragment.MESSAGE_FACTORY,
+        MessageDialogFragment dialog = MessageDialogFragment.Companion
+                .newInstance$default(
+                        MessageDialogFragment.FACTORY,
                         getString(R.string.phone_number_error_dialog_title_already_exists),
                         getString(R.string.phone_number_error_dialog_message_already_exists),
                         null,
@@ -111,7 +117,7 @@ public final class ChangePhoneVerificationFragment extends HiltFragment7
 
     @Override public void showSuccessMessage() {
         Toaster.Companion.show(getContext(), getString(R.string.change_phone_success),
-                Toaster.Type.SUCCESS.value);
+                Toaster.Style.Success.INSTANCE);
     }
 
     @Override public void onCreate(Bundle savedInstanceState) {
@@ -173,7 +179,7 @@ public final class ChangePhoneVerificationFragment extends HiltFragment7
 
         // Hides the keyboard before handing the back press to the activity. If the fragment is
         // detached there is no activity and nothing happens.
-        final class NavigateBackListener extends Lambda implements Function1<View, Unit> {
+        final class NavigateBackListener extends Lambda<Unit> implements Function1<View, Unit> {
             @Override public Unit invoke(View o) {
                 navigateBack(o);
                 return Unit.INSTANCE;
@@ -196,16 +202,16 @@ public final class ChangePhoneVerificationFragment extends HiltFragment7
 
         // Opens the support chat with a fixed topic, first hiding the keyboard raised by the code
         // input.
-        final class HelpClickListener extends Lambda implements Function1<View, Unit> {
+        final class HelpClickListener extends Lambda<Unit> implements Function1<View, Unit> {
             @Override public Unit invoke(View o) {
                 openHelp(o);
                 return Unit.INSTANCE;
             }
 
             public final void openHelp(View it) {
-                getAnalytics().track(HelpTappedEvent.INSTANCE);
+                getAnalytics().track(EnterCodeHelpTappedEvent.INSTANCE);
                 KeyboardUtils.hideKeyboard(getView().findViewById(ViewIds.inputVerificationCode));
-                IntercomHelper.openChat(Intercom.client(), "Registration: verification code", null,
+                IntercomHelper.openSupport$default(Intercom.client(), "Registration: verification code", null,
                         2, null);
             }
 
@@ -221,14 +227,14 @@ public final class ChangePhoneVerificationFragment extends HiltFragment7
                         getPhoneStore().maskedNumber())
                 );
 
-        final class FirstDigitListener extends Lambda implements Function0<Unit> {
+        final class FirstDigitListener extends Lambda<Unit> implements Function0<Unit> {
             @Override public Unit invoke() {
                 trackFirstDigit();
                 return Unit.INSTANCE;
             }
 
             public final void trackFirstDigit() {
-                getAnalytics().track(FirstDigitEnteredEvent.INSTANCE);
+                getAnalytics().track(VerificationCodeStarted.INSTANCE);
             }
 
             public FirstDigitListener() {
@@ -238,7 +244,7 @@ public final class ChangePhoneVerificationFragment extends HiltFragment7
         ((DigitsInput) getView().findViewById(ViewIds.inputVerificationCode))
                 .setObserverFirstDigitEntered(new FirstDigitListener());
 
-        final class LastDigitListener extends Lambda implements Function1<String, Unit> {
+        final class LastDigitListener extends Lambda<Unit> implements Function1<String, Unit> {
             @Override public Unit invoke(String o) {
                 submitCode(o);
                 return Unit.INSTANCE;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 /**
@@ -13,7 +17,7 @@ public final class CloseClickListener extends Lambda implements Function1 {
    public final void onCloseClicked(View it) {
       Intrinsics.checkNotNullParameter(it, "it");
       KeyboardUtils.hideKeyboard(this.view);
-      this.fragment.getNav().close();
+      this.fragment.getNav().goBack();
    }
 
    @Override

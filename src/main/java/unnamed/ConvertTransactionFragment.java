@@ -22,6 +22,7 @@ import com.calmelio.android.base.model.AmountDto;
 import com.calmelio.android.base.util.Util;
 import com.calmelio.android.ui.components.listitem.OneRowCell;
 import com.calmelio.android.ui.components.progressbar.SpinningProgressBar;
+import com.calmelio.android.ui.components.dialog.GlobalLoaderDialog;
 import com.calmelio.android.ui.components.toolbar.ToolbarView;
 
 import java.text.DecimalFormat;
@@ -63,6 +64,10 @@ public final class ConvertTransactionFragment extends BaseFragment implements Co
         }
 
     }
+    public static ConvertTransactionFragment newInstance(String transactionId) {
+        return FACTORY.newInstance(transactionId);
+    }
+
     public List<? extends RadioButton> radioButtonList;
     public List<Integer> radioButtonIdList;
 
@@ -130,20 +135,20 @@ public final class ConvertTransactionFragment extends BaseFragment implements Co
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // indexOf returns -1 for an id not in the list, for example when the group is
                 // cleared, and that -1 is passed on to the presenter unchanged.
-                ConvertTransactionFragment.this.getPresenter().onPeriodSelected(ConvertTransactionFragment.this.radioButtonIdList.indexOf(checkedId));
+                ConvertTransactionFragment.this.getPresenter().selectPaymentOption(ConvertTransactionFragment.this.radioButtonIdList.indexOf(checkedId));
             }
 
         });
         ((TextView)view.findViewById(ViewIds.tvAgreementCaption)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View it) {
-                ConvertTransactionFragment.this.getNav().openAgreement("Choose period screen");
+                ConvertTransactionFragment.this.getNav().openCreditTnC("Choose period screen");
             }
 
         });
         // Loading starts only after the radio lists are built, because showPeriodOptions iterates
         // radioButtonList.
-        this.getPresenter().load(this, this.transactionId);
+        this.getPresenter().attach(this, this.transactionId);
         this.getAnalytics().track(ScreenViewedEvent.INSTANCE);
     }
 
@@ -153,7 +158,7 @@ public final class ConvertTransactionFragment extends BaseFragment implements Co
         // started.
         if (show) {
             ((Button)this.getView().findViewById(ViewIds.btnPartPay)).setEnabled(false);
-            AppNavigator.showGlobalLoader$default(this.getNav(), null, 0, 3, null);
+            this.getNav().showGlobalLoader(GlobalLoaderDialog.LoaderStyle.RED_LOADER_WHITE_BG, -1);
         } else {
             ((Button)this.getView().findViewById(ViewIds.btnPartPay)).setEnabled(true);
             this.getNav().dismissGlobalLoader();
@@ -162,18 +167,18 @@ public final class ConvertTransactionFragment extends BaseFragment implements Co
     }
 
     @Override
-    public void showTransaction(Transaction transaction) {
+    public void showTransaction(TransactionItem transaction) {
         Context context;
         // Without an attached context the amount cannot be converted to a decimal, so the whole
         // update is skipped.
         if ((context = this.getContext()) != null) {
             TextView amountView = (TextView)this.getView().findViewById(ViewIds.tvAmountBilling);
-            Util.Companion util = Util.companion;
-            Amount amount = transaction.getAmount();
+            Util.Companion util = Util.Companion;
+            Amount amount = transaction.getBillingAmount();
             // A null amount is passed to formatAmount as null instead of failing here.
             amountView.setText(util.formatAmount(amount != null ? amount.getDecimalNumber(context) : null, this.getPositiveDecimalFormat()));
-            ((TextView)(this.getView().findViewById(ViewIds.tvAmountBilling))).setEnabled(!transaction.isPaid());
-            ((TextView)(this.getView().findViewById(ViewIds.tvMerchant))).setText(transaction.getMerchant());
+            ((TextView)(this.getView().findViewById(ViewIds.tvAmountBilling))).setEnabled(!transaction.isPartPayment());
+            ((TextView)(this.getView().findViewById(ViewIds.tvMerchant))).setText(transaction.getMerchantName());
         }
 
     }
@@ -215,8 +220,8 @@ public final class ConvertTransactionFragment extends BaseFragment implements Co
     public void showPaymentOption(ParkedPaymentOption option, int periodOptionsCount) {
         Context context;
         if ((context = this.getContext()) != null) {
-            ((TextView)(this.getView().findViewById(ViewIds.tvAmountPerMonth))).setText(this.getString(R.string.convert_transaction_amount_per_month, Util.companion.formatAmount(option.getCosts().getMonthlyCost().getDecimalNumber(context), this.getDecimalFormat())));
-            ((TextView)(this.getView().findViewById(ViewIds.tvAmountPerMonthAdditional))).setText(this.getString(R.string.convert_transaction_amount_per_month_additional, Util.companion.formatAmount(option.getCosts().getNotificationFee().getDecimalNumber(context), this.getDecimalFormat())));
+            ((TextView)(this.getView().findViewById(ViewIds.tvAmountPerMonth))).setText(this.getString(R.string.convert_transaction_amount_per_month, Util.Companion.formatAmount(option.getCosts().getMonthlyCost().getDecimalNumber(context), this.getDecimalFormat())));
+            ((TextView)(this.getView().findViewById(ViewIds.tvAmountPerMonthAdditional))).setText(this.getString(R.string.convert_transaction_amount_per_month_additional, Util.Companion.formatAmount(option.getCosts().getNotificationFee().getDecimalNumber(context), this.getDecimalFormat())));
             if (periodOptionsCount > 1) {
                 this.getView().findViewById(ViewIds.cellDelimiter1).setVisibility(8);
                 this.getView().findViewById(ViewIds.cellPaymentPlan).setVisibility(8);
@@ -228,13 +233,13 @@ public final class ConvertTransactionFragment extends BaseFragment implements Co
             }
 
             ((OneRowCell)(this.getView().findViewById(ViewIds.cellPaymentPlan))).setValue(this.getString(R.string.convert_transaction_value_payment_plan, String.valueOf(option.getMonthsNumber())));
-            ((OneRowCell)(this.getView().findViewById(ViewIds.cellMonthlyFee))).setValue(Util.companion.formatAmount(option.getCosts().getNotificationFee().getDecimalNumber(context), this.getDecimalFormat()));
-            ((OneRowCell)(this.getView().findViewById(ViewIds.cellTotalCost))).setValue(Util.companion.formatAmount(option.getCosts().getTotalCost().getDecimalNumber(context), this.getDecimalFormat()));
-            ((TextView)(this.getView().findViewById(ViewIds.tvAPR))).setText(StringFormatter.INSTANCE.format(context, R.string.convert_transaction_caption_effective_rate, R.font.typo_nittigrotesk_bold, String.valueOf(option.getEffectiveRate())));
+            ((OneRowCell)(this.getView().findViewById(ViewIds.cellMonthlyFee))).setValue(Util.Companion.formatAmount(option.getCosts().getNotificationFee().getDecimalNumber(context), this.getDecimalFormat()));
+            ((OneRowCell)(this.getView().findViewById(ViewIds.cellTotalCost))).setValue(Util.Companion.formatAmount(option.getCosts().getTotalCost().getDecimalNumber(context), this.getDecimalFormat()));
+            ((TextView)(this.getView().findViewById(ViewIds.tvAPR))).setText(SpanHelper.INSTANCE.formatText(context, R.string.convert_transaction_caption_effective_rate, R.font.typo_nittigrotesk_bold, String.valueOf(option.getEffectiveRate())));
             ((Button)(this.getView().findViewById(ViewIds.btnPartPay))).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View it) {
-                    ConvertTransactionFragment.this.getPresenter().onPartPayClicked();
+                    ConvertTransactionFragment.this.getPresenter().convertToCredit();
                 }
 
             });
@@ -244,28 +249,28 @@ public final class ConvertTransactionFragment extends BaseFragment implements Co
 
     @Override
     public void showConvertSuccess(ConvertTransactionResponse convertTransactionResponse) {
-        MessageDialogFragment.Companion companion = MessageDialogFragment.COMPANION;
+        MessageDialogFragment.Companion companion = MessageDialogFragment.FACTORY;
         String title = this.getString(R.string.convert_transaction_success_dialog_title);
-        StringFormatter formatter = StringFormatter.INSTANCE;
+        SpanHelper formatter = SpanHelper.INSTANCE;
         Context context = this.getContext();
-        Util.Companion util = Util.companion;
+        Util.Companion util = Util.Companion;
         AmountDto amount = convertTransactionResponse.getAmount();
         Context requiredContext = this.requireContext();
         // 244 is the default-argument bitmask handed to the generated create overload, together
         // with the explicit values.
-        MessageDialogFragment dialog = MessageDialogFragment.Companion.create(companion, title, formatter.format(context, R.string.convert_transaction_success_dialog_message, R.font.typo_nittigrotesk_bold, util.formatAmount(amount.getDecimalNumber(requiredContext), this.getDecimalFormat())), null, this.getString(R.string.convert_transaction_success_dialog_button), null, false, false, false, 244, null);
+        MessageDialogFragment dialog = MessageDialogFragment.Companion.newInstance$default(companion, title, formatter.formatText(context, R.string.convert_transaction_success_dialog_message, R.font.typo_nittigrotesk_bold, util.formatAmount(amount.getDecimalNumber(requiredContext), this.getDecimalFormat())), null, this.getString(R.string.convert_transaction_success_dialog_button), null, false, false, false, 244, null);
         dialog.setListener(new MessageDialogFragment.Listener() {
             @Override
             public void onButtonClicked(Bundle dialogArgs) {
                 // The button and cancel paths do the same thing, so dismissing the dialog still
                 // posts the next due date and tracks success.
-                ConvertTransactionFragment.this.getEventBus().l(new CardEvent.NextDue(convertTransactionResponse.getNextDue()));
+                ConvertTransactionFragment.this.getEventBus().post(new CardEvent.NextDue(convertTransactionResponse.getNextDue()));
                 ConvertTransactionFragment.this.getAnalytics().track(ConvertSuccessEvent.INSTANCE);
             }
 
             @Override
             public void onCancelled(Bundle dialogArgs) {
-                ConvertTransactionFragment.this.getEventBus().l(new CardEvent.NextDue(convertTransactionResponse.getNextDue()));
+                ConvertTransactionFragment.this.getEventBus().post(new CardEvent.NextDue(convertTransactionResponse.getNextDue()));
                 ConvertTransactionFragment.this.getAnalytics().track(ConvertSuccessEvent.INSTANCE);
             }
 
@@ -276,7 +281,7 @@ public final class ConvertTransactionFragment extends BaseFragment implements Co
     @Override
     public void popToFragments() {
         // The named back-stack entries are passed to popToFragments together.
-        this.getNav().popToFragments("convert_transaction_fragment", "convertible_transactions_fragment", "transaction_detail_fragment");
+        this.getNav().popToTags("convert_transaction_fragment", "convertible_transactions_fragment", "transaction_detail_fragment");
     }
 
     @Override
@@ -284,7 +289,7 @@ public final class ConvertTransactionFragment extends BaseFragment implements Co
         String title = this.getString(R.string.convert_transaction_error_generic_dialog_title);
         String message = this.getString(R.string.convert_transaction_error_generic_dialog_message);
         // The same dialog tag is used by the unpaid-invoices error.
-        MessageDialogFragment dialog = MessageDialogFragment.Companion.create(MessageDialogFragment.COMPANION, title, message, null, this.getString(R.string.convert_transaction_error_dialog_button), null, false, false, false, 244, null);
+        MessageDialogFragment dialog = MessageDialogFragment.Companion.newInstance$default(MessageDialogFragment.FACTORY, title, message, null, this.getString(R.string.convert_transaction_error_dialog_button), null, false, false, false, 244, null);
         dialog.setListener(new MessageDialogFragment.Listener() {
             @Override
             public void onButtonClicked(Bundle dialogArgs) {
@@ -304,7 +309,7 @@ public final class ConvertTransactionFragment extends BaseFragment implements Co
     public void showUnpaidInvoicesError() {
         String title = this.getString(R.string.convert_transaction_error_unpaid_invoices_dialog_title);
         String message = this.getString(R.string.convert_transaction_error_unpaid_invoices_dialog_message);
-        MessageDialogFragment dialog = MessageDialogFragment.Companion.create(MessageDialogFragment.COMPANION, title, message, null, this.getString(R.string.convert_transaction_error_dialog_button), null, false, false, false, 244, null);
+        MessageDialogFragment dialog = MessageDialogFragment.Companion.newInstance$default(MessageDialogFragment.FACTORY, title, message, null, this.getString(R.string.convert_transaction_error_dialog_button), null, false, false, false, 244, null);
         dialog.setListener(new MessageDialogFragment.Listener() {
             @Override
             public void onButtonClicked(Bundle dialogArgs) {

@@ -20,11 +20,11 @@ public final class ConvertTransactionFragmentFieldSetters {
   }
 
   public static void setEventBus(
-      ConvertTransactionFragment viewObject, org.greenrobot.eventbus.a eventBus) {
+      ConvertTransactionFragment viewObject, org.greenrobot.eventbus.EventBus eventBus) {
     viewObject.eventBus = eventBus;
   }
 
-  public static void setLedger(ConvertTransactionFragment viewObject, EventObserver2 ledger) {
+  public static void setLedger(ConvertTransactionFragment viewObject, EventObserver ledger) {
     // The parameter name differs from the field it fills; the field name is what the fragment
     // reads.
     viewObject.resourceHelper = ledger;

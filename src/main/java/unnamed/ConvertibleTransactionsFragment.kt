@@ -16,6 +16,7 @@ import com.calmelio.android.R
 import com.calmelio.android.base.entities.Amount
 import com.calmelio.android.base.entities.CreditServiceLimits
 import com.calmelio.android.base.util.Util
+import com.calmelio.android.base.entities.Banner
 import java.text.DecimalFormat
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_convertible_transactions.*
@@ -65,14 +66,15 @@ class ConvertibleTransactionsFragment : BaseFragment(), CreditServiceCallbacks, 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        toolbar.consumeWindowInsets()
-        scrollView.consumeBottomWindowInsets()
-        emptyContainer.consumeBottomWindowInsets()
-        layoutProgress.consumeBottomWindowInsets()
-        layoutError.consumeBottomWindowInsets()
+        ViewExtensions.applyTopInsets(toolbar)
+        ViewExtensions.applyBottomInsets(scrollView)
+        ViewExtensions.applyBottomInsets(emptyContainer)
+        ViewExtensions.applyBottomInsets(layoutProgress)
+        ViewExtensions.applyBottomInsets(layoutError)
 
         toolbar.setOnActionClickListener {
             activity?.onBackPressed()
+            Unit
         }
 
         // The adapter outlives the view, so it is created once and only reattached when the view
@@ -97,7 +99,7 @@ class ConvertibleTransactionsFragment : BaseFragment(), CreditServiceCallbacks, 
 
     // A success clears the list and shows progress while the next result is fetched.
     override fun onSuccess() {
-        adapter?.updateItems(items = emptyList())
+        adapter?.updateItems(null, emptyList())
         layoutProgress.visibility = View.VISIBLE
         layoutError.visibility = View.GONE
         scrollView.visibility = View.GONE
@@ -117,7 +119,7 @@ class ConvertibleTransactionsFragment : BaseFragment(), CreditServiceCallbacks, 
     }
 
     override fun onError() {
-        adapter?.updateItems(items = emptyList())
+        adapter?.updateItems(null, emptyList())
         layoutProgress.visibility = View.GONE
         layoutError.visibility = View.VISIBLE
         scrollView.visibility = View.GONE
@@ -134,18 +136,18 @@ class ConvertibleTransactionsFragment : BaseFragment(), CreditServiceCallbacks, 
         emptyContainer.removeAllViews()
         tvHeader.visibility = View.GONE
         tvDescription.visibility = View.GONE
-        adapter?.updateItems(items = emptyList())
+        adapter?.updateItems(null, emptyList())
 
         // A blocked user gets the support view; any other user gets the minimum amount view, and
         // each case logs its own event.
         val extraView = if (userBlocked) {
-            analytics.logEvent(NewConvertBlocked)
+            analytics.track(NewConvertBlocked)
             buildBlockedView(
                 emptyContainer.context,
                 supportPhoneNumber
             )
         } else {
-            analytics.logEvent(NewConvertEmpty)
+            analytics.track(ChooseEmptyScreenShownEvent.INSTANCE)
             buildEmptyView(
                 emptyContainer.context,
                 limits
@@ -156,7 +158,7 @@ class ConvertibleTransactionsFragment : BaseFragment(), CreditServiceCallbacks, 
 
     override fun onCreditOrder(
         orderRef: String?,
-        items: List<ListItem>,
+        items: List<ListItem2>,
         creditAmount: Amount?,
         limits: CreditServiceLimits
     ) {
@@ -193,15 +195,17 @@ class ConvertibleTransactionsFragment : BaseFragment(), CreditServiceCallbacks, 
         tvDescription.visibility = View.VISIBLE
 
         adapter?.updateItems(orderRef, items)
-        analytics.logEvent(NewConvertList)
+        analytics.track(NewConvertList)
     }
 
-    override fun onHeaderClick(item: ListItem) {
-        super.onHeaderClick(item)
-        // Header rows are expected to be transaction items; any other item type fails on this
-        // cast.
-        nav.openConvertibleTransactions((item as TransactionItem).transaction)
-        analytics.logEvent(ConvertListSeeMore)
+    override fun onBannerClicked(banner: Banner) {}
+
+    override fun onBannerDismissed(banner: Banner) {}
+
+    override fun onItemClicked(item: ListItem2) {
+        // Rows are expected to be transaction items; any other item type fails on this cast.
+        nav.openConvertTransaction((item as TransactionItem).id)
+        analytics.track(ConvertListSeeMore)
     }
 
     fun buildBlockedView(context: Context, supportPhoneNumber: String?): View {

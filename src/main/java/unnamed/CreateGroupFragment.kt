@@ -17,7 +17,7 @@ import unnamed.Const.CreateGroupOriginContext
  * Create-group screen: takes a name for a new group and hands it, with the transaction reference
  * numbers it was given, to the group icon selector.
  */
-class CreateGroupFragment : BaseFragment9() {
+class CreateGroupFragment : BaseFragment() {
 
     companion object {
         private const val KEY_TX_REF_NO_LIST = "KEY_TX_REF_LIST"
@@ -82,10 +82,10 @@ class CreateGroupFragment : BaseFragment9() {
         super.onViewCreated(view, savedInstanceState)
 
         val toolbar = requireView().findViewById<ToolbarView>(ViewIds2.toolbar)
-        applyTopInset(toolbar)
+        ViewExtensions.applyTopInsets(toolbar)
 
         val scrollView = requireView().findViewById<View>(ViewIds2.scrollView)
-        applyBottomInset(scrollView)
+        ViewExtensions.applyBottomInsets(scrollView)
 
         toolbar.setOnNavigationClickListener {
             KeyboardUtils.hideKeyboard(it)
@@ -104,7 +104,7 @@ class CreateGroupFragment : BaseFragment9() {
         }
 
         tInput.setObserverFirstDigitEntered {
-            analytics.track(AnalyticsEvent.CREATE_GROUP_NAME_STARTED)
+            analytics.track(GroupAnalyticsEvents.createGroupNameStarted)
         }
 
         requireView().findViewById<Button>(ViewIds2.btnNext)

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import org.greenrobot.eventbus.EventBus;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -21,6 +27,7 @@ import com.calmelio.android.api.model.Session;
 import com.calmelio.android.base.entities.Amount;
 import com.calmelio.android.base.util.Util;
 import com.calmelio.android.ui.components.progressbar.SpinningProgressBar;
+import com.calmelio.android.ui.components.dialog.GlobalLoaderDialog;
 import com.calmelio.android.ui.components.toolbar.ToolbarView;
 
 import java.io.File;
@@ -40,9 +47,9 @@ public final class CreditDetailsFragment extends BaseFragment implements CreditD
 
     public Session session;
 
-    public EventObserver2 confirmationDialogs;
+    public EventObserver confirmationDialogs;
 
-    public org.greenrobot.eventbus.a eventBus;
+    public org.greenrobot.eventbus.EventBus eventBus;
 
     public DecimalFormat decimalFormat;
 
@@ -57,6 +64,10 @@ public final class CreditDetailsFragment extends BaseFragment implements CreditD
     public String creditId;
 
     public static final Companion Companion = new Companion();
+
+    public static CreditDetailsFragment newInstance(String creditId) {
+        return Companion.newInstance(creditId);
+    }
 
     @Override
     public void showLoading() {
@@ -86,7 +97,7 @@ public final class CreditDetailsFragment extends BaseFragment implements CreditD
         }
         boolean isPaid = credit.isPaid();
         if (isPaid) {
-            getTvAmountLeft().setText(Util.Companion.formatAmount(credit.getTotalAmount().getDecimalNumber(context),
+            getTvAmountLeft().setText(Util.Companion.formatAmount(credit.getAmountParked().getDecimalNumber(context),
                     getDecimalFormat()));
             // For a paid credit the granted line is cleared, because the header already shows the
             // total.
@@ -99,15 +110,15 @@ public final class CreditDetailsFragment extends BaseFragment implements CreditD
             getTvCreditPeriod().setEnabled(false);
             getTvCreditPeriod().setText(context.getString(R.string.credits_item_credit_state_paid));
         } else {
-            getTvAmountLeft().setText(Util.Companion.formatAmount(credit.getAmountLeft().getDecimalNumber(context),
+            getTvAmountLeft().setText(Util.Companion.formatAmount(credit.getAmountUnpaid().getDecimalNumber(context),
                     getDecimalFormat()));
             getTvAmountGranted().setText(context.getString(
                             R.string.credit_details_value_amount_parked_format,
                             Util.Companion.formatAmount(
-                                    credit.getTotalAmount().getDecimalNumber(context),
+                                    credit.getAmountParked().getDecimalNumber(context),
                                     getDecimalFormat()
                             ),
-                            DateUtil.INSTANCE.getFormattedDateForContract(credit.getParkedDate())));
+                            DateFormats.Companion.formatLongDate(context, credit.getApprovalDate())));
             getTvAmountLeft().setEnabled(true);
             getTvAmountGranted().setEnabled(true);
             getTvMerchant().setEnabled(true);
@@ -115,10 +126,10 @@ public final class CreditDetailsFragment extends BaseFragment implements CreditD
             getTvAmountPerMonthAdditional().setEnabled(true);
             getTvCreditPeriod().setEnabled(true);
             getTvCreditPeriod().setText(context.getString(R.string.credit_details_credit_period_format,
-                            String.valueOf(credit.getPeriodMonths())));
+                            String.valueOf(credit.getInstallments())));
         }
         // getCanClearDebt() is nullable, so null hides the button just as false does.
-        if (Intrinsics.areEqual(credit.getCanClearDebt(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(credit.getClearDebtAllowed(), Boolean.TRUE)) {
             getBtnClearDebt().setVisibility(0);
         } else {
             getBtnClearDebt().setVisibility(8);
@@ -126,22 +137,22 @@ public final class CreditDetailsFragment extends BaseFragment implements CreditD
 
         TextView textView = getTvAmountPerMonth();
         String string = context.getString(R.string.credit_details_amount_per_month,
-                Util.Companion.formatAmount(credit.getMonthlyAmount().getDecimalNumber(context),
+                Util.Companion.formatAmount(credit.getAmountPerMonth().getDecimalNumber(context),
                 getDecimalFormat()));
         textView.setText(string);
 
         // The additional monthly amount may be null. In that case null is passed to formatAmount
         // instead of dereferencing it.
         getTvAmountPerMonthAdditional().setText(getString(R.string.credit_details_amount_per_month_additional,
-                Util.Companion.formatAmount(credit.getMonthlyAdditionalAmount() != null
-                        ? credit.getMonthlyAdditionalAmount().getDecimalNumber(context) : null,
+                Util.Companion.formatAmount(credit.getMonthlyFee() != null
+                        ? credit.getMonthlyFee().getDecimalNumber(context) : null,
                 getDecimalFormat())));
 
-        getTvMerchant().setText(credit.getMerchant());
+        getTvMerchant().setText(credit.getMerchantName());
     }
 
     @Override
-    public void showInvoices(List<? extends CreditDetailsItem> itemList) {
+    public void showInvoices(List<? extends InvoiceListItem> itemList) {
         Intrinsics.checkNotNullParameter(itemList, "itemList");
         InvoiceListAdapter invoiceListAdapter = this.invoicesAdapter;
         if (invoiceListAdapter != null) {
@@ -160,7 +171,7 @@ public final class CreditDetailsFragment extends BaseFragment implements CreditD
         ConfirmDialogFragment dialog = ConfirmDialogFragment.Factory.buildWithDefaults$default(
                 factory,
                 getString(R.string.credit_payment_confirmation_dialog_title),
-                SpanHelper.INSTANCE.format(
+                SpanHelper.INSTANCE.formatText(
                         getContext(),
                         R.string.credit_payment_confirmation_dialog_message,
                         R.font.typo_nittigrotesk_bold,
@@ -207,7 +218,7 @@ public final class CreditDetailsFragment extends BaseFragment implements CreditD
         ConfirmDialogFragment dialog = ConfirmDialogFragment.Factory.buildWithDefaults$default(
                 factory,
                 getString(R.string.credit_close_debt_confirmation_dialog_title),
-                SpanHelper.INSTANCE.format(getContext(), R.string.credit_close_debt_confirmation_dialog_message, R.font.typo_nittigrotesk_bold, new String[]{Util.Companion.formatAmount(paybackAmount.getDecimalNumber(requireContext()), getDecimalFormat())}),
+                SpanHelper.INSTANCE.formatText(getContext(), R.string.credit_close_debt_confirmation_dialog_message, R.font.typo_nittigrotesk_bold, new String[]{Util.Companion.formatAmount(paybackAmount.getDecimalNumber(requireContext()), getDecimalFormat())}),
                 additionalAmount != null ? getString(R.string.credit_close_debt_confirmation_dialog_message_additional, Util.Companion.formatAmount(additionalAmount.getDecimalNumber(requireContext()), getDecimalFormat())) : null,
                 getString(R.string.credit_close_debt_confirmation_dialog_button_positive),
                 getString(R.string.credit_close_debt_confirmation_dialog_button_negative),
@@ -250,7 +261,7 @@ public final class CreditDetailsFragment extends BaseFragment implements CreditD
         ConfirmDialogFragment dialog = ConfirmDialogFragment.Factory.buildWithDefaults$default(
                 factory,
                 getString(R.string.credit_topup_suggestion_dialog_title),
-                SpanHelper.INSTANCE.format(
+                SpanHelper.INSTANCE.formatText(
                         getContext(),
                         R.string.credit_topup_suggestion_dialog_message,
                         R.font.typo_nittigrotesk_bold,
@@ -275,7 +286,7 @@ public final class CreditDetailsFragment extends BaseFragment implements CreditD
             public void onPositive(Bundle args) {
                 // Opens top-up prefilled with the missing amount. "credit_payment_top_up" names
                 // the source of the request, and 12 is the default-argument mask.
-                AppNavigator.openTopUpWithDetails$default(getNav(), "credit_payment_top_up", missingAmount, false, null, 12, null);
+                getNav().openTopUpWithDetails("credit_payment_top_up", missingAmount, false, null, 0, 0);
                 getAnalytics().track(TopUpSuggestionConfirmed.INSTANCE);
             }
 
@@ -296,9 +307,9 @@ public final class CreditDetailsFragment extends BaseFragment implements CreditD
     public void showPaymentSuccessDialog() {
         // The success dialog is informational, so closing it by button or by cancel records the
         // same analytics event.
-        MessageDialogFragment.Factory factory = MessageDialogFragment.FACTORY;
+        MessageDialogFragment.Companion factory = MessageDialogFragment.FACTORY;
 
-        MessageDialogFragment dialog = MessageDialogFragment.Factory.create(
+        MessageDialogFragment dialog = MessageDialogFragment.Companion.newInstance$default(
                 factory,
                 getString(R.string.credit_payment_success_dialog_title),
                 getString(R.string.credit_payment_success_dialog_message),
@@ -356,7 +367,7 @@ public final class CreditDetailsFragment extends BaseFragment implements CreditD
         if (isLoading) {
             // The trailing 3 is the default-argument mask, so the default loader settings are
             // used.
-            AppNavigator.showGlobalLoader$default(getNav(), null, 0, 3, null);
+            getNav().showGlobalLoader(GlobalLoaderDialog.LoaderStyle.RED_LOADER_WHITE_BG, -1);
         } else {
             getNav().dismissGlobalLoader();
         }

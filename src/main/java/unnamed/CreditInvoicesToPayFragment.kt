@@ -24,7 +24,7 @@ class CreditInvoicesToPayFragment : BaseFragment(), GoalStorage, CreditInvoicesA
 
     companion object Factory {
 
-        fun create(): CreditInvoicesToPayFragment = CreditInvoicesToPayFragment()
+        fun newInstance(): CreditInvoicesToPayFragment = CreditInvoicesToPayFragment()
     }
 
     private var adapter: CreditInvoicesAdapter? = null
@@ -54,13 +54,14 @@ class CreditInvoicesToPayFragment : BaseFragment(), GoalStorage, CreditInvoicesA
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        requireView().findViewById<View>(R.id.toolbar).applyTopPadding()
-        requireView().findViewById<View>(R.id.emptyContainer).applyBottomPadding()
-        requireView().findViewById<View>(R.id.recyclerView).applyBottomPadding()
-        requireView().findViewById<View>(R.id.layoutProgress).applyBottomPadding()
+        ViewExtensions.applyTopInsets(requireView().findViewById<View>(R.id.toolbar))
+        ViewExtensions.applyBottomInsets(requireView().findViewById<View>(R.id.emptyContainer))
+        ViewExtensions.applyBottomInsets(requireView().findViewById<View>(R.id.recyclerView))
+        ViewExtensions.applyBottomInsets(requireView().findViewById<View>(R.id.layoutProgress))
 
         requireView().findViewById<ToolbarView>(R.id.toolbar).setOnNavigationClickListener {
             activity?.onBackPressed()
+            Unit
         }
 
         if (adapter == null) {
@@ -72,7 +73,7 @@ class CreditInvoicesToPayFragment : BaseFragment(), GoalStorage, CreditInvoicesA
             recyclerView.isNestedScrollingEnabled = false
             recyclerView.overScrollMode = View.OVER_SCROLL_NEVER
             recyclerView.layoutManager = LinearLayoutManager(context)
-            recyclerView.addItemDecoration(InvoiceDividerDecoration(view.context, R.color.base_7, 1f))
+            recyclerView.addItemDecoration(DividerItemDecoration(view.context, R.color.base_7, 1f))
         }
 
         presenter.attachView(this)
@@ -117,31 +118,36 @@ class CreditInvoicesToPayFragment : BaseFragment(), GoalStorage, CreditInvoicesA
 
     override fun onPayNowClicked(item: CreditInvoice2) {
         presenter.intentToPay(item.invoice.creditId, item.invoice.invoiceNumber)
-        analytics.track(PayNowTapped)
+        analytics.track(PayNowTappedEvent.INSTANCE)
     }
 
     override fun insertEntry(creditId: String, invoiceNumber: String, paybackAmount: Amount) {
-        val dialog = ConfirmDialogFragment.build(
-                title = getString(R.string.credit_payment_confirmation_dialog_title),
-                message = SpanHelper.format(
+        val dialog = ConfirmDialogFragment.BUILDER.build(
+                getString(R.string.credit_payment_confirmation_dialog_title),
+                SpanHelper.INSTANCE.formatText(
                         context,
                         R.string.credit_payment_confirmation_dialog_message,
                         R.font.typo_nittigrotesk_bold,
                         Util.formatAmount(paybackAmount.getDecimalNumber(requireContext()), decimalFormat)
                 ),
-                positiveText = getString(R.string.credit_payment_confirmation_dialog_button_positive),
-                negativeText = getString(R.string.credit_payment_confirmation_dialog_button_negative),
-                fullButton = true
+                null,
+                getString(R.string.credit_payment_confirmation_dialog_button_positive),
+                getString(R.string.credit_payment_confirmation_dialog_button_negative),
+                null,
+                null,
+                true,
+                false,
+                true
         )
 
         dialog.setListener(object : ConfirmDialogFragment.ExtendedDialogListener {
             override fun onNegative(args: Bundle?) {
-                analytics.track(PayNowPopupDismissed)
+                analytics.track(PayNowPopupCancelled)
             }
 
             override fun onPositive(args: Bundle?) {
                 presenter.performPayment(creditId, invoiceNumber)
-                analytics.track(PayNowPopupTapped)
+                analytics.track(PayNowPopupTapped.INSTANCE)
             }
         })
 
@@ -169,28 +175,33 @@ class CreditInvoicesToPayFragment : BaseFragment(), GoalStorage, CreditInvoicesA
     }
 
     override fun updateTotals(paybackAmount: Amount, missingAmount: Amount) {
-        val dialog = ConfirmDialogFragment.build(
-                title = getString(R.string.credit_topup_suggestion_dialog_title),
-                message = SpanHelper.format(
+        val dialog = ConfirmDialogFragment.BUILDER.build(
+                getString(R.string.credit_topup_suggestion_dialog_title),
+                SpanHelper.INSTANCE.formatText(
                         context,
                         R.string.credit_topup_suggestion_dialog_message,
                         R.font.typo_nittigrotesk_bold,
                         Util.formatAmount(paybackAmount.getDecimalNumber(requireContext()), decimalFormat),
                         Util.formatAmount(missingAmount.getDecimalNumber(requireContext()), decimalFormat)
                 ),
-                negativeText = getString(R.string.credit_topup_suggestion_dialog_button_negative),
-                positiveText = getString(R.string.credit_topup_suggestion_dialog_button_positive),
-                fullButton = true
+                null,
+                getString(R.string.credit_topup_suggestion_dialog_button_positive),
+                getString(R.string.credit_topup_suggestion_dialog_button_negative),
+                null,
+                null,
+                true,
+                false,
+                true
         )
 
         dialog.setListener(object : ConfirmDialogFragment.ExtendedDialogListener {
             override fun onNegative(args: Bundle?) {
-                analytics.track(TopUpSuggestionDismissed)
+                analytics.track(TopUpSuggestionCancelled)
             }
 
             override fun onPositive(args: Bundle?) {
-                nav.openTopUpWithDetails("credit_payment_top_up", missingAmount)
-                analytics.track(TopUpSuggestionTopUpTapped)
+                nav.openTopUpWithDetails("credit_payment_top_up", missingAmount, false, null, 0, 0)
+                analytics.track(TopUpSuggestionConfirmed)
             }
         })
 
@@ -205,25 +216,29 @@ class CreditInvoicesToPayFragment : BaseFragment(), GoalStorage, CreditInvoicesA
 
             startActivity(intent)
         } catch (e: ActivityNotFoundException) {
-            Toaster.show(context, phone, Toaster.Style.DEFAULT)
+            Toaster.show(context, phone, Toaster.Style.Default.INSTANCE)
         }
     }
 
     override fun sync() {
-        val dialog = MessageDialogFragment.create(
-                title = getString(R.string.credit_payment_success_dialog_title),
-                message = getString(R.string.credit_payment_success_dialog_message),
-                buttonText = getString(R.string.credit_payment_success_dialog_button),
-                fullButton = true
+        val dialog = MessageDialogFragment.FACTORY.newInstance(
+                getString(R.string.credit_payment_success_dialog_title),
+                getString(R.string.credit_payment_success_dialog_message),
+                null,
+                getString(R.string.credit_payment_success_dialog_button),
+                null,
+                true,
+                false,
+                true
         )
 
         dialog.setListener(object : MessageDialogFragment.Listener {
             override fun onCancelled(args: Bundle?) {
-                analytics.track(PaymentSuccessDismissed)
+                analytics.track(PaymentSuccessDialogClosed)
             }
 
             override fun onButtonClicked(args: Bundle?) {
-                analytics.track(PaymentSuccessDismissed)
+                analytics.track(PaymentSuccessDialogClosed)
             }
         })
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -39,11 +45,15 @@ public final class CreditTermsFragment
             Bundle bundle = new Bundle();
             bundle.putString("KEY_ENTRY_POINT", entryPoint);
             Unit unit = Unit.INSTANCE;
-            return (CreditTermsFragment) DialogShower.withArgs(creditTermsFragment, bundle);
+            return (CreditTermsFragment) FragmentExtensions.withArguments(creditTermsFragment, bundle);
         }
     }
 
     public static final Companion Companion = new Companion(null);
+
+    public static CreditTermsFragment newInstance(String entryPoint) {
+        return Companion.newInstance(entryPoint);
+    }
 
     public BasePresenter presenter;
     public AppNavigator nav;
@@ -61,7 +71,7 @@ public final class CreditTermsFragment
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(context, "$context");
         Unit unit = null;
-        String accountTncUrl = creditTermsAndConditions.getAccountTncUrl();
+        String accountTncUrl = creditTermsAndConditions.getGeneral();
         if (accountTncUrl != null) {
             new CustomTabOpener(context).open(accountTncUrl);
             unit = Unit.INSTANCE;
@@ -87,7 +97,7 @@ public final class CreditTermsFragment
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(context, "$context");
         Unit unit = null;
-        String privacyPolicyUrl = creditTermsAndConditions.getPrivacyPolicyUrl();
+        String privacyPolicyUrl = creditTermsAndConditions.getPersonal();
         if (privacyPolicyUrl != null) {
             new CustomTabOpener(context).open(privacyPolicyUrl);
             unit = Unit.INSTANCE;
@@ -97,9 +107,9 @@ public final class CreditTermsFragment
         }
         String entryPoint = this$0.entryPoint;
         if (Intrinsics.areEqual(entryPoint, "Part payments overview")) {
-            this$0.getAnalytics().track(PartPaymentsPrivacyPolicyTappedEvent.INSTANCE);
+            this$0.getAnalytics().track(PartPaymentPrivacyTapped.INSTANCE);
         } else if (Intrinsics.areEqual(entryPoint, "Choose period screen")) {
-            this$0.getAnalytics().track(PrivacyPolicyTappedEvent.INSTANCE);
+            this$0.getAnalytics().track(PrivacyPolicyTappedEvent.instance);
         }
     }
 
@@ -111,7 +121,7 @@ public final class CreditTermsFragment
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(context, "$context");
         Unit unit = null;
-        String secciUrl = creditTermsAndConditions.getSecciUrl();
+        String secciUrl = creditTermsAndConditions.getSecci();
         if (secciUrl != null) {
             new CustomTabOpener(context).open(secciUrl);
             unit = Unit.INSTANCE;
@@ -178,7 +188,7 @@ public final class CreditTermsFragment
         DialogPresenter.DialogFactory dialogFactory = DialogPresenter.factory;
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-        eventObserver2.post(companion.newInstance(dialogFactory.createGenericErrorDialog(requireContext)));
+        eventObserver2.onEvent(companion.newInstance(dialogFactory.createGenericErrorDialog(requireContext)));
     }
 
     @Override
@@ -254,7 +264,7 @@ public final class CreditTermsFragment
         if (!(str == null)) {
             // This writes into the shared singleton's params, so the last entry point seen stays
             // on the event for later tracks.
-            event.getParams().put("screen name", str);
+            event.getProperties().put("screen name", str);
         }
         Unit unit = Unit.INSTANCE;
         analytics2.track(event);

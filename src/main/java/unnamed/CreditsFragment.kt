@@ -8,16 +8,14 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.isGone
 import com.calmelio.android.R
-import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.android.synthetic.main.fragment_credits.*
 import java.text.DecimalFormat
 import java.util.Date
 import javax.inject.Inject
 
-@AndroidEntryPoint
 class CreditsFragment : BaseFragment(), CreditsView, CreditsAdapter.Listener {
 
-    companion object
+    companion object {}
 
     sealed class RetryState {
         class RetryLater(val earliestRetryDate: Date) : RetryState()
@@ -51,8 +49,8 @@ class CreditsFragment : BaseFragment(), CreditsView, CreditsAdapter.Listener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        applyToolbarInsets(toolbar)
-        applyScrollInsets(scrollView)
+        ViewExtensions.applyTopInsets(toolbar)
+        ViewExtensions.applyBottomInsets(scrollView)
 
         toolbar.setOnActionClickListener {
             activity?.onBackPressed()
@@ -71,9 +69,9 @@ class CreditsFragment : BaseFragment(), CreditsView, CreditsAdapter.Listener {
 
     override fun showItems(itemList: List<CreditsListItem>) {
         emptyContainer.removeAllViews()
-        adapter?.items = itemList
-        recyclerView.show()
-        toolbar.showInfoBanner(getString(R.string.banner_part_payment_blocked))
+        adapter?.setItems(itemList)
+        recyclerView.visibility = View.VISIBLE
+        toolbar.showInfoBanner(getString(R.string.banner_part_payment_blocked), null, null)
 
         analytics.track(PartPaymentBlockedScreen)
     }
@@ -82,9 +80,10 @@ class CreditsFragment : BaseFragment(), CreditsView, CreditsAdapter.Listener {
         when(item) {
             is CreditItem -> {
                 nav.openCreditDetails(item.credit.id)
-                analytics.track(CreditItemClick)
+                analytics.track(PartPaymentDetailsTappedEvent.INSTANCE)
             }
             is TermsItem -> nav.openCreditTnC("Part payments overview")
+            is TotalItem -> Unit
         }
     }
 
@@ -94,7 +93,7 @@ class CreditsFragment : BaseFragment(), CreditsView, CreditsAdapter.Listener {
 
     private fun onAddPurchaseClick(view: View) {
         nav.openConvertibleTransactions()
-        analytics.track(AddPurchaseClick)
+        analytics.track(PartPaymentsAddPurchaseTappedEvent.INSTANCE)
     }
 
     private fun openPartPaymentsOverview(view: View) {
@@ -107,12 +106,12 @@ class CreditsFragment : BaseFragment(), CreditsView, CreditsAdapter.Listener {
      */
     override fun showEmptyState(earliestRetryDate: Date?) {
         emptyContainer.removeAllViews()
-        adapter?.items = emptyList()
+        adapter?.setItems(emptyList())
 
-        recyclerView.gone()
+        recyclerView.visibility = View.GONE
 
         val retryState = earliestRetryDate?.let {
-            analytics.track(DeclinedStateScreen)
+            analytics.track(DeclinedStateScreen.INSTANCE)
             RetryState.RetryLater(it)
         } ?: run {
             analytics.track(SuspendedStateScreen)
@@ -144,27 +143,27 @@ class CreditsFragment : BaseFragment(), CreditsView, CreditsAdapter.Listener {
                         tvHeader.text = context.getString(R.string.declined_credits_header)
                         tvDescription.text = context.getString(
                                 R.string.declined_credits_description,
-                                DateFormats.formatLongDate(context, retryState.earliestRetryDate)
+                                DateFormats.Companion().formatLongDate(context, retryState.earliestRetryDate)
                         )
-                        tvAgreementCaption.gone()
+                        tvAgreementCaption.visibility = View.GONE
                     }
                     is RetryState.Suspended -> {
                         // The suspended branch uses the fragment's getString, not the inflated
                         // view's context, so it needs the fragment attached.
                         tvHeader.text = getString(R.string.part_payment_suspended_title)
-                        tvHeader.show()
+                        tvHeader.visibility = View.VISIBLE
                         tvDescription.text = getString(R.string.part_payment_suspended_description)
-                        tvAgreementCaption.gone()
+                        tvAgreementCaption.visibility = View.GONE
                     }
                 }
             }
 
     override fun showLoading() {
-        adapter?.items = emptyList()
-        progressView.show()
-        layoutError.gone()
-        recyclerView.gone()
-        emptyContainer.gone()
+        adapter?.setItems(emptyList())
+        progressView.visibility = View.VISIBLE
+        layoutError.visibility = View.GONE
+        recyclerView.visibility = View.GONE
+        emptyContainer.visibility = View.GONE
     }
 
     override fun onInvoicesRequested() {
@@ -176,21 +175,21 @@ class CreditsFragment : BaseFragment(), CreditsView, CreditsAdapter.Listener {
         // Returns early when loading has already ended, so a repeated call does not re-show the
         // empty container or undo a state set since.
         if(progressView.isGone) return
-        progressView.gone()
-        layoutError.gone()
-        recyclerView.show()
-        emptyContainer.show()
+        progressView.visibility = View.GONE
+        layoutError.visibility = View.GONE
+        recyclerView.visibility = View.VISIBLE
+        emptyContainer.visibility = View.VISIBLE
     }
 
     /**
      * Items are cleared so stale rows cannot reappear when the list is shown again after a retry.
      */
     override fun showError() {
-        adapter?.items = emptyList()
-        progressView.gone()
-        layoutError.show()
-        recyclerView.gone()
-        emptyContainer.gone()
+        adapter?.setItems(emptyList())
+        progressView.visibility = View.GONE
+        layoutError.visibility = View.VISIBLE
+        recyclerView.visibility = View.GONE
+        emptyContainer.visibility = View.GONE
     }
 
     override fun onDestroyView() {

@@ -12,6 +12,8 @@ import com.calmelio.android.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Shows a list of Deal rows with one view type, 0. Any other type falls back to an empty
@@ -53,7 +55,7 @@ public final class DealsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     * setText calls throw, so a bound holder must have a view.
     */
    public final void bindItem(DealsAdapter.DealViewHolder vh, DealItem item) {
-      View view = vh.getView();
+      View view = vh.getRootView();
       View iconView = null;
       TextView textView;
       if (view == null) {
@@ -63,7 +65,7 @@ public final class DealsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
       }
 
       textView.setText((CharSequence)item.getTitle());
-      view = vh.getView();
+      view = vh.getRootView();
       if (view == null) {
          textView = null;
       } else {
@@ -71,7 +73,7 @@ public final class DealsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
       }
 
       textView.setText((CharSequence)item.getDescription());
-      view = vh.getView();
+      view = vh.getRootView();
       if (view == null) {
          textView = null;
       } else {
@@ -79,7 +81,7 @@ public final class DealsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
       }
 
       textView.setText((CharSequence)item.getBrandName());
-      view = vh.getView();
+      view = vh.getRootView();
       if (view != null) {
          iconView = view.findViewById(ViewIds.ivIcon);
       }

@@ -10,17 +10,25 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.ComponentActivity;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
 
 import com.calmelio.android.api.model.Session;
 import com.calmelio.android.ui.components.toolbar.ToolbarView;
 import com.calmelio.android.ui.deals.DealsDetailViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
 
 /**
  * Shows one deal. Factory.newInstance sets the deal item id and the details id as arguments;
  * onCreate moves them into the view model.
  */
-public final class DealsDetailFragment extends HiltDealsDetailFragment {
+public final class DealsDetailFragment extends BaseFragment {
 
     public static final Factory FACTORY = new Factory(null);
     public Analytics analytics;
@@ -31,13 +39,13 @@ public final class DealsDetailFragment extends HiltDealsDetailFragment {
      * The view model comes from this fragment's own ViewModelStore, so it lives as long as the
      * fragment, not the activity.
      */
-    public final ViewModelLazy viewModelDelegate;
+    public final Lazy<DealsDetailViewModel> viewModelDelegate;
 
     public DealsDetailFragment() {
         super(com.calmelio.android.R.layout.fragment_deals_details);
 
         FragmentProvider ownerProducer = new FragmentProvider(this);
-        viewModelDelegate = FragmentViewModels.viewModels(this, KotlinReflection.createKClass(DealsDetailViewModel.class), new ViewModelStoreProvider(ownerProducer), null);
+        viewModelDelegate = FragmentViewModels.viewModels(this, Reflection.getOrCreateKotlinClass(DealsDetailViewModel.class), new ViewModelStoreProvider(ownerProducer), null);
     }
 
     /**
@@ -50,17 +58,15 @@ public final class DealsDetailFragment extends HiltDealsDetailFragment {
         Intrinsics.checkNotNullParameter(dealsDetailFragment, "this$0");
         if (state instanceof KycEvents.KycEvent.KycErrorEvent) {
             EventObserver event = dealsDetailFragment.getEventObserver();
-            final AlertDialogFragment.Factory factory = AlertDialogFragment.FACTORY;
-            final DialogPresenter.Factory presenterFactory = DialogPresenter.FACTORY;
             final Context requireContext = dealsDetailFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-            event.emit(factory.newInstance(presenterFactory.createGenericErrorDialog(requireContext)));
+            event.onEvent(AlertDialogFragment.COMPANION.newInstance(DialogPresenter.factory.createGenericErrorDialog(requireContext)));
         } else {
-            if (state instanceof DealsDetailViewModel.PremiumRequired) {
+            if (state instanceof DealsDetailViewModel.Unsubscribed) {
                 final View view = dealsDetailFragment.getView();
                 ((Button) view.findViewById(ViewIds.btnGetPremium)).setVisibility(View.VISIBLE);
                 ((Button) view.findViewById(ViewIds.btnCopyCode)).setVisibility(View.GONE);
-            } else if (state instanceof DealsDetailViewModel.PremiumActive) {
+            } else if (state instanceof DealsDetailViewModel.Subscribed) {
                 final View view2 = dealsDetailFragment.getView();
                 ((Button) view2.findViewById(ViewIds.btnGetPremium)).setVisibility(View.GONE);
                 ((Button) view2.findViewById(ViewIds.btnCopyCode)).setVisibility(View.VISIBLE);
@@ -71,8 +77,8 @@ public final class DealsDetailFragment extends HiltDealsDetailFragment {
     public static final void onGetPremiumClick(final DealsDetailFragment dealsDetailFragment, final View view) {
         Intrinsics.checkNotNullParameter(dealsDetailFragment, "this$0");
         // The click is tracked before navigation starts.
-        dealsDetailFragment.getAnalytics().track(GetPremiumClicked.INSTANCE);
-        AppNavigator.openPremiumOffer(dealsDetailFragment.getNavigation(), true, null, 2, null);
+        dealsDetailFragment.getAnalytics().track(GetPremiumTappedEvent.INSTANCE);
+        dealsDetailFragment.getNavigation().openPremiumSubscription(true, null);
     }
 
     /**
@@ -86,7 +92,7 @@ public final class DealsDetailFragment extends HiltDealsDetailFragment {
         // argument is missing.
         switch (dealsDetailFragment.getDealsViewModel().getDealsItemId()) {
             case "book_beat":
-                dealsDetailFragment.getAnalytics().track(PlaceholderItem.INSTANCE);
+                dealsDetailFragment.getAnalytics().track(PlaceholderItem.instance);
                 break;
             case "go_more":
                 dealsDetailFragment.getAnalytics().track(GoMoreCodeCopied.INSTANCE);
@@ -98,7 +104,7 @@ public final class DealsDetailFragment extends HiltDealsDetailFragment {
                 dealsDetailFragment.getAnalytics().track(CopiedCodeScreen.INSTANCE);
                 break;
             case "hedvig":
-                dealsDetailFragment.getAnalytics().track(DefaultCodeInfo.INSTANCE);
+                dealsDetailFragment.getAnalytics().track(DefaultCodeInfo.instance);
                 break;
             case "hygglo":
                 dealsDetailFragment.getAnalytics().track(HyggloCodeCopied.INSTANCE);
@@ -112,7 +118,7 @@ public final class DealsDetailFragment extends HiltDealsDetailFragment {
             default:
                 break;
         }
-        ClipboardManager clipboardManager = ContextColors.getSystemService(dealsDetailFragment.requireContext(), ClipboardManager.class);
+        ClipboardManager clipboardManager = ContextCompat.getSystemService(dealsDetailFragment.requireContext(), ClipboardManager.class);
         final ClipData newPlainText = ClipData.newPlainText("DealCode", dealsDetailItem.getDealCode());
         // With no clipboard service the copy is skipped, but the toast and the link still run.
         if (clipboardManager != null) {
@@ -122,7 +128,7 @@ public final class DealsDetailFragment extends HiltDealsDetailFragment {
         Context toastContext = dealsDetailFragment.requireContext();
         String message = dealsDetailFragment.getString(com.calmelio.android.R.string.deals_details_toast_message);
         Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.deals_details_toast_message)");
-        companion.show(toastContext, message, Toaster.Length.Short.INSTANCE);
+        companion.show(toastContext, message, Toaster.Style.Default.INSTANCE);
         Context requireContext = dealsDetailFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         new CustomTabOpener(requireContext).open(dealsDetailItem.getLink());
@@ -238,7 +244,7 @@ public final class DealsDetailFragment extends HiltDealsDetailFragment {
 
         final DealsDetailFragment dealsDetailFragment = this;
         // The observer is registered before loadPremiumSubscription is called below.
-        getDealsViewModel().getState().observe(getViewLifecycleOwner(), state -> handleDealsState(dealsDetailFragment, state));
+        getDealsViewModel().getEvents().observe(getViewLifecycleOwner(), state -> handleDealsState(dealsDetailFragment, state));
 
         final View view7 = getView();
         ((Button) view7.findViewById(ViewIds.btnGetPremium)).setOnClickListener(view9 -> DealsDetailFragment.onGetPremiumClick(dealsDetailFragment, view9));
@@ -287,7 +293,7 @@ public final class DealsDetailFragment extends HiltDealsDetailFragment {
         public final void onNavigationClick(final View it) {
             Intrinsics.checkNotNullParameter(it, "it");
             DealsDetailFragment.this.getAnalytics().track(NavigationBackClicked.INSTANCE);
-            final ComponentActivity activity = DealsDetailFragment.this.getActivity();
+            final FragmentActivity activity = DealsDetailFragment.this.getActivity();
             if (activity != null) {
                 activity.onBackPressed();
             }

@@ -4,26 +4,33 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.activity.ComponentActivity;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calmelio.android.R;
 import com.calmelio.android.api.model.Session;
 import com.calmelio.android.ui.components.toolbar.ToolbarView;
 import com.calmelio.android.ui.deals.DealsViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
 
 /**
  * Deals list screen: shows the partner deals from the view model and toggles the premium button on
  * subscription events.
  */
-public final class DealsListFragment extends HiltDealsListFragment implements DealsAdapter.OnDealClickListener {
+public final class DealsListFragment extends BaseFragment implements DealsAdapter.OnDealClickListener {
     static {
         new Companion(null);
     }
 
     public Analytics analytics;
     public DealsAdapter adapter;
-    public org.greenrobot.eventbus.a eventBus;
+    public org.greenrobot.eventbus.EventBus eventBus;
     public EventObserver eventObserver;
     public Session session;
     public AppNavigator navigation;
@@ -41,7 +48,7 @@ public final class DealsListFragment extends HiltDealsListFragment implements De
     public static final void onStateChanged$lambda$0(DealsListFragment dealsListFragment, KycEvents.KycEvent kycEvent) {
         Intrinsics.checkNotNullParameter(dealsListFragment, "this$0");
         if (kycEvent instanceof KycEvents.KycEvent.KycErrorEvent) {
-            dealsListFragment.getEventObserver().send(AlertDialogFragment.COMPANION.newInstance(DialogFactory.COMPANION.createGenericErrorDialog(dealsListFragment.requireContext())));
+            dealsListFragment.getEventObserver().onEvent(AlertDialogFragment.COMPANION.newInstance(DialogPresenter.factory.createGenericErrorDialog(dealsListFragment.requireContext())));
         } else if (kycEvent instanceof DealsViewModel.Unsubscribed) {
             // The view can be null here, and then the cast result is null and setVisibility
             // throws.
@@ -60,8 +67,8 @@ public final class DealsListFragment extends HiltDealsListFragment implements De
     public static final void onGetPremiumClick$lambda$1(DealsListFragment dealsListFragment, View view) {
         Intrinsics.checkNotNullParameter(dealsListFragment, "this$0");
         dealsListFragment.getAnalytics().track(GetPremiumTappedEvent.INSTANCE);
-        // Mask 2 leaves the second argument at its default value
-        AppNavigator.openPremium$default(dealsListFragment.getNavigation(), true, null, 2, null);
+        // A null mode lets the navigator pick the slide-in from below for an added screen
+        dealsListFragment.getNavigation().openPremiumSubscription(true, null);
     }
 
     @Override // unnamed.DealsAdapter.OnDealClickListener
@@ -90,7 +97,7 @@ public final class DealsListFragment extends HiltDealsListFragment implements De
                     getAnalytics().track(MooovaTappedEvent.INSTANCE);
                     break;
                 case "hygglo":
-                    getAnalytics().track(HyggloTappedEvent.INSTANCE);
+                    getAnalytics().track(HyggloTappedFromDealsScreen.INSTANCE);
                     break;
                 case "hello_fresh":
                     getAnalytics().track(HelloFreshTappedEvent.INSTANCE);
@@ -207,7 +214,7 @@ public final class DealsListFragment extends HiltDealsListFragment implements De
 
         public final void onActionClick(View view) {
             Intrinsics.checkNotNullParameter(view, "it");
-            ComponentActivity activity = this.this$0.getActivity();
+            FragmentActivity activity = this.this$0.getActivity();
             // There is no activity once the fragment is detached, so the click is ignored.
             if (activity == null) {
                 return;

@@ -1,26 +1,26 @@
 package unnamed;
 
 /**
- * Assigns injected dependencies to JuniorActivateFragment fields. This must run before the
+ * Assigns injected dependencies to GenerateQRFragment fields. This must run before the
  * fragment reads those fields.
  */
 public final class DependencyInjector {
-    public static void setAnalytics(JuniorActivateFragment juniorActivateFragment, Analytics analytics) {
-        juniorActivateFragment.analytics = analytics;
+    public static void setAnalytics(GenerateQRFragment generateQRFragment, Analytics analytics) {
+        generateQRFragment.analytics = analytics;
     }
 
-    public static void setEventObserver(JuniorActivateFragment juniorActivateFragment, EventObserver2 eventObserver) {
-        juniorActivateFragment.eventObserver = eventObserver;
+    public static void setEventObserver(GenerateQRFragment generateQRFragment, EventObserver2 eventObserver) {
+        generateQRFragment.eventObserver = eventObserver;
     }
 
-    public static void setNav(JuniorActivateFragment juniorActivateFragment, AppNavigator appNavigator) {
-        juniorActivateFragment.nav = appNavigator;
+    public static void setNav(GenerateQRFragment generateQRFragment, AppNavigator appNavigator) {
+        generateQRFragment.nav = appNavigator;
     }
 
     /**
      * Assigns the presenter field.
      */
-    public static void setSessionRepository(JuniorActivateFragment juniorActivateFragment, PresenterContract presenterContract) {
-        juniorActivateFragment.presenter = presenterContract;
+    public static void setSessionRepository(GenerateQRFragment generateQRFragment, PresenterContract presenterContract) {
+        generateQRFragment.presenter = presenterContract;
     }
 }

@@ -91,12 +91,12 @@ public final class DialogPresenter {
          DialogConfig outsideCancelConfig = event.getAlertConfig();
          // The 100 passed here and 20 below are default masks for the builder call; they must
          // match which arguments are left as null or false.
-         ConfirmDialog confirmDialog = ConfirmDialog.Builder.buildWithDefaults$default(ConfirmDialog.Companion, title, message, null, positiveTitle, negativeTitle, null, null, cancelable, false, outsideCancelConfig == null ? true : outsideCancelConfig.isCancelable(), 100, null);
+         ConfirmDialogFragment confirmDialog = ConfirmDialogFragment.Builder.buildWithDefaults$default(ConfirmDialogFragment.Companion, title, message, null, positiveTitle, negativeTitle, null, null, cancelable, false, outsideCancelConfig == null ? true : outsideCancelConfig.isCancelable(), 100, null);
          shown = confirmDialog;
-         confirmDialog.setListener(new ConfirmDialog.ExtendedDialogListener() {
+         confirmDialog.setListener(new ConfirmDialogFragment.ExtendedDialogListener() {
             @Override
             public void onCancelled(Bundle extras) {
-               ConfirmDialog.ExtendedDialogListener.DefaultExtendedListener.onCancelledDefault(this, extras);
+               ConfirmDialogFragment.ExtendedDialogListener.DefaultExtendedListener.onCancelledDefault(this, extras);
             }
 
             @Override
@@ -179,7 +179,7 @@ public final class DialogPresenter {
       this.dialog = null;
       CharSequence text = this.activity.getText(R.string.dialog_terms_and_conditions_message);
       Intrinsics.checkNotNullExpressionValue(text, "activity.getText(R.strin…s_and_conditions_message)");
-      ConfirmDialog termsDialog = ConfirmDialog.Builder.buildWithDefaults$default(ConfirmDialog.Companion, this.activity.getString(R.string.dialog_terms_and_conditions_title), SpanHelper.INSTANCE.withSpan(text, new ClickableSpan() {
+      ConfirmDialogFragment termsDialog = ConfirmDialogFragment.Builder.buildWithDefaults$default(ConfirmDialogFragment.Companion, this.activity.getString(R.string.dialog_terms_and_conditions_title), SpanHelper.INSTANCE.withSpan(text, new ClickableSpan() {
          @Override
          public void onClick(View widget) {
             Intrinsics.checkNotNullParameter(widget, "widget");
@@ -202,10 +202,10 @@ public final class DialogPresenter {
             ds.setColor(ContextCompat.getColor(DialogPresenter.this.getActivity(), R.color.highlight_0));
          }
       }), null, this.activity.getString(R.string.dialog_terms_and_conditions_button_positive), this.activity.getString(R.string.dialog_terms_and_conditions_button_negative), null, null, true, false, false, 868, null);
-      termsDialog.setListener(new ConfirmDialog.ExtendedDialogListener() {
+      termsDialog.setListener(new ConfirmDialogFragment.ExtendedDialogListener() {
          @Override
          public void onCancelled(Bundle extras) {
-            ConfirmDialog.ExtendedDialogListener.DefaultExtendedListener.onCancelledDefault(this, extras);
+            ConfirmDialogFragment.ExtendedDialogListener.DefaultExtendedListener.onCancelledDefault(this, extras);
          }
 
          @Override

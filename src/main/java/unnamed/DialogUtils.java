@@ -21,6 +21,14 @@ public final class DialogUtils {
         return manager.show(activity, dialog, tag);
     }
 
+    /** Shows the dialog unless one is already shown under tag, so repeated taps add none. */
+    public static boolean showOnce(FragmentActivity activity, DialogFragment dialog, String tag) {
+        if (activity != null && activity.getSupportFragmentManager().findFragmentByTag(tag) != null) {
+            return false;
+        }
+        return manager.show(activity, dialog, tag);
+    }
+
     /** Shows the fragment over the screen in the container, under tag. */
     public static void showFragmentOverlay(FragmentActivity activity, Fragment fragment, int containerId, String tag) {
         activity.getSupportFragmentManager().beginTransaction().replace(containerId, fragment, tag).commitAllowingStateLoss();
@@ -36,22 +44,7 @@ public final class DialogUtils {
         activity.startActivity(new Intent(activity, target).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
     }
 
-    public static final class DialogManager {
-
-        /**
-         * Shows the dialog under tag and returns true; returns false, showing nothing, when the
-         * activity is gone, finishing or has saved its state (a commit then would throw).
-         */
-        public boolean show(FragmentActivity activity, DialogFragment dialog, String tag) {
-            if (activity == null || activity.isFinishing()) {
-                return false;
-            }
-            FragmentManager fragmentManager = activity.getSupportFragmentManager();
-            if (fragmentManager.isStateSaved()) {
-                return false;
-            }
-            dialog.show(fragmentManager, tag);
-            return true;
-        }
+    /** The dialog manager under the name some screens give it. */
+    public static final class DialogManager extends unnamed.DialogManager {
     }
 }

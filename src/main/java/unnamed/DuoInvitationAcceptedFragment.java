@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -9,7 +13,7 @@ import androidx.activity.ComponentActivity;
 import com.airbnb.lottie.LottieAnimationView;
 import com.calmelio.android.ui.components.toolbar.ToolbarView;
 
-public final class DuoInvitationAcceptedFragment extends HiltFragmentBase5 {
+public final class DuoInvitationAcceptedFragment extends BaseFragment {
     public AppNavigator navigation;
     public Analytics viewModel;
 
@@ -29,7 +33,7 @@ public final class DuoInvitationAcceptedFragment extends HiltFragmentBase5 {
 
         View view = fragment.getView();
         LottieAnimationView lottieAnimationView = (LottieAnimationView) (view == null ? null : view.findViewById(ViewIds.lottie_anim_activated));
-        lottieAnimationView.s();
+        lottieAnimationView.playAnimation();
     }
 
     public static final void onTopUpClicked(DuoInvitationAcceptedFragment fragment, View view) {

@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
 class DuoInvitationFragment :
-    HiltFragmentWithInjector(R.layout.fragment_duo_invitation) {
+    BaseFragment(R.layout.fragment_duo_invitation) {
 
     companion object {
 
@@ -59,8 +59,8 @@ class DuoInvitationFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val toolbar = requireView().findViewById<View>(R.id.toolbar)
-        toolbar.applyToolbarInsets()
-        view.applyInsets()
+        ViewExtensions.applyToolbarInsets(toolbar, null, false, 3, null)
+        ViewExtensions.applyInsets(view, null, false, 3, null)
         // The toolbar action goes through the activity's back handling, which reaches the
         // dispatcher callback registered below.
         requireView().findViewById<ToolbarView>(R.id.toolbar).setOnActionClickListener {
@@ -69,14 +69,14 @@ class DuoInvitationFragment :
         // Tied to viewLifecycleOwner, so the callback is removed when the view is destroyed. The
         // banner is hidden in GlobalScope, so hiding still runs after this screen is gone.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
-            nav.navigateBack()
+            nav.goBack()
             bannerId?.let {
                 GlobalScope.launch(Dispatchers.Main) { bannerRepository.hideBanner(it) }
             }
         }
 
 
-        requireView().findViewById<TextView>(R.id.tvDescription1).text = SpanHelper.format(
+        requireView().findViewById<TextView>(R.id.tvDescription1).text = SpanHelper.INSTANCE.formatText(
             context,
             R.string.duo_invitation_invited_by_name_caption,
             R.font.typo_nittigrotesk_bold,
@@ -94,7 +94,7 @@ class DuoInvitationFragment :
      * created, as the Activity Result API requires.
      */
     private val bankIdLauncher =
-        registerForActivityResult(DialogManager.BankIdContract()) { result ->
+        registerForActivityResult(BankIdAppContract()) { result ->
             onBankIdResult(result)
         }
 
@@ -122,13 +122,13 @@ class DuoInvitationFragment :
             bankIdLauncher.launch(autoStartToken)
         } catch (e: ActivityNotFoundException) {
             viewModel.resetViewState()
-            eventObserver.post(
-                AlertDialogFragment.newInstance(
+            eventObserver.onEvent(
+                AlertDialogFragment.COMPANION.newInstance(
                     DialogPresenter.factory.createBankIdNotInstalledDialog(
                         requireContext(), ProvisioningInfo(
-                            msgTitle = R.string.bank_id_not_installed_dialog_title,
-                            msgBody = R.string.bank_id_not_installed_dialog_message,
-                            msgButton = DialogButton.defaultButton()
+                            R.string.bank_id_not_installed_dialog_title,
+                            R.string.bank_id_not_installed_dialog_message,
+                            0
                         )
                     )
                 )
@@ -139,12 +139,12 @@ class DuoInvitationFragment :
     /**
      * Only Loading and Error touch the global loader. Every other state leaves it as it is.
      */
-    private fun handleState(state: KycState) {
+    private fun handleState(state: KycEvents.KycState) {
         when (state) {
-            KycState.Loading -> {
+            KycEvents.KycState.Loading -> {
                 nav.showGlobalLoader()
             }
-            KycState.Error -> {
+            KycEvents.KycState.Ready -> {
                 nav.dismissGlobalLoader()
             }
             else -> {
@@ -156,20 +156,20 @@ class DuoInvitationFragment :
      * BankIdSigningEvent starts external signing. The flow resumes in onBankIdResult with the
      * stored orderRef.
      */
-    private fun handleEvent(event: KycEvent) {
+    private fun handleEvent(event: KycEvents.KycEvent) {
         when (event) {
-            InvitationAcceptedEvent -> {
-                eventBus.l(CardEvent.Refresh)
+            SubscriptionInvitationViewModel.InvitationAcceptedEvent -> {
+                eventBus.post(CardEvent.Refresh)
                 navigation.openDuoInvitationAccepted()
             }
-            InvitationDeclinedEvent -> showDeclinedDialog()
-            is BankIdSigningEvent -> {
+            SubscriptionInvitationViewModel.InvitationDeclinedEvent -> showDeclinedDialog()
+            is SubscriptionInvitationViewModel.BankIdSigningEvent -> {
                 launchBankId(
-                    event.signingParams.autoStartToken,
-                    event.signingParams.orderRef
+                    event.params.autoStartToken,
+                    event.params.orderRef
                 )
             }
-            is KycErrorEvent -> showError(event)
+            is KycEvents.KycEvent.KycErrorEvent -> showError(event)
         }
     }
 
@@ -181,8 +181,8 @@ class DuoInvitationFragment :
         showDeclineDialog()
     }
 
-    private fun showError(event: KycErrorEvent) {
-        eventObserver.post(errorHandler.toResult(event.error))
+    private fun showError(event: KycEvents.KycEvent.KycErrorEvent) {
+        eventObserver.onEvent(errorHandler.toResult(event.error))
     }
 
     /**
@@ -190,12 +190,12 @@ class DuoInvitationFragment :
      * declines the invitation.
      */
     private fun showDeclineDialog() {
-        val dialog = ConfirmDialogFragment.Builder.build(
-            title = getString(R.string.duo_invitation_decline_dialog_title),
-            message = getString(R.string.duo_invitation_decline_dialog_message),
-            positiveButtonText = getString(R.string.duo_invitation_decline_dialog_button_positive),
-            negativeButtonText = getString(R.string.duo_invitation_decline_dialog_button_negative),
-            cancelable = false
+        val dialog = ConfirmDialogFragment.BUILDER.build(
+            getString(R.string.duo_invitation_decline_dialog_title),
+            getString(R.string.duo_invitation_decline_dialog_message), null,
+            getString(R.string.duo_invitation_decline_dialog_button_positive),
+            getString(R.string.duo_invitation_decline_dialog_button_negative),
+            null, null, false, false, false
         )
         dialog.setListener(object : ConfirmDialogFragment.ExtendedDialogListenerWithDismiss {
             override fun onPositive(parameters: Bundle?) {
@@ -210,18 +210,19 @@ class DuoInvitationFragment :
      * Dismissing the dialog and pressing its button both leave this screen.
      */
     private fun showDeclinedDialog() {
-        val dialog = MessageDialogFragment.FACTORY.create(
-            title = getString(R.string.duo_invitation_declined_success_dialog_title),
-            message = getString(R.string.duo_invitation_declined_success_dialog_message),
-            buttonText = getString(R.string.duo_invitation_declined_success_dialog_button)
+        val dialog = MessageDialogFragment.FACTORY.newInstance(
+            getString(R.string.duo_invitation_declined_success_dialog_title),
+            getString(R.string.duo_invitation_declined_success_dialog_message), null,
+            getString(R.string.duo_invitation_declined_success_dialog_button),
+            null, false, false, true
         )
         dialog.setListener(object : MessageDialogFragment.Listener {
             override fun onCancelled(parameters: Bundle?) {
-                navigation.navigateBack()
+                navigation.goBack()
             }
 
             override fun onButtonClicked(parameters: Bundle?) {
-                navigation.navigateBack()
+                navigation.goBack()
             }
         })
         DialogManager.show(activity, dialog, "InvitationDeclinedDialog")

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -25,10 +31,10 @@ import java.util.Date;
  * Shows a duo subscription's price, status and participants, and routes participant taps and
  * cancel actions to the view model through confirmation dialogs.
  */
-public final class DuoSubscriptionDetailsFragment extends BaseFragment implements ParticipantAdapter.Listener {
+public final class DuoSubscriptionDetailsFragment extends SubscriptionDetailsBaseFragment implements SubscriptionParticipantAdapter.Listener {
     public final Lazy viewModelDelegate;
 
-    public ParticipantAdapter participantAdapter;
+    public SubscriptionParticipantAdapter participantAdapter;
 
     static {
         new Companion(null);
@@ -43,6 +49,7 @@ public final class DuoSubscriptionDetailsFragment extends BaseFragment implement
         viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(DuoSubscriptionDetailsViewModel.class),
                 new ViewModelStoreGetter(ownerProducer),
+                this::getDefaultViewModelCreationExtras,
                 null);
 
     }
@@ -58,7 +65,7 @@ public final class DuoSubscriptionDetailsFragment extends BaseFragment implement
     }
 
     private void fragmentResultListener() {
-        FragmentKt.setFragmentResultListener(this, "AddDuoParticipant",
+        androidx.fragment.app.FragmentKt.setFragmentResultListener(this, "AddDuoParticipant",
                 (requestKey, result) -> {
                     getViewModel().loadSubscription();
                     return Unit.INSTANCE;
@@ -73,7 +80,7 @@ public final class DuoSubscriptionDetailsFragment extends BaseFragment implement
         // The adapter is kept across view recreation; it is only attached to the RecyclerView when
         // first created here.
         if (participantAdapter == null) {
-            participantAdapter = new ParticipantAdapter(this);
+            participantAdapter = new SubscriptionParticipantAdapter(this);
             ((RecyclerView) getView().findViewById(ViewIds2.participantRecyclerView))
                     .setAdapter(participantAdapter);
         }
@@ -101,7 +108,7 @@ public final class DuoSubscriptionDetailsFragment extends BaseFragment implement
                         requireContext(),
                         subscription.getAmountDto() != null
                                 ? subscription.getAmountDto()
-                                : new AmountDto(null, null, 3, null),
+                                : new AmountDto(null, null),
                         getFormatSettings(),
                         subscription.getPromoId(),
                         BillingCycleViewMode.DUO_DETAILS,
@@ -224,8 +231,8 @@ public final class DuoSubscriptionDetailsFragment extends BaseFragment implement
     }
 
     public final void showParticipantRemovedDialog() {
-        MessageDialogFragment dialog = ((MessageDialogFragment.Factory) null)
-                .createWithDefaults(
+        MessageDialogFragment dialog = MessageDialogFragment.Companion
+                .newInstance$default(
                         MessageDialogFragment.FACTORY,
                         getString(R.string.duo_owner_cancel_invitation_success_dialog_title),
                         getString(R.string.duo_owner_cancel_invitation_success_dialog_message),
@@ -286,8 +293,8 @@ public final class DuoSubscriptionDetailsFragment extends BaseFragment implement
                 DateFormats.Companion.formatDayMonthYear(renewalDate))
                 : getString(R.string.duo_subscription_cancelled_before_active_success_dialog_message);
 
-        MessageDialogFragment dialog = ((MessageDialogFragment.Factory) null)
-                .createWithDefaults(
+        MessageDialogFragment dialog = MessageDialogFragment.Companion
+                .newInstance$default(
                         MessageDialogFragment.FACTORY,
                         getString(R.string.duo_subscription_cancelled_success_dialog_title),
                         message,
@@ -319,9 +326,9 @@ public final class DuoSubscriptionDetailsFragment extends BaseFragment implement
         ) {
             // Content dismisses this global loader, so every GlobalLoading should be followed by a
             // Content state.
-            AppNavigator.showGlobalLoaderDefault(getNavigator(), null, 0, 3, null);
+            getNavigator().showGlobalLoader(com.calmelio.android.ui.components.dialog.GlobalLoaderDialog.LoaderStyle.RED_LOADER_WHITE_BG, -1);
         } else if (Intrinsics.areEqual(
-                state, KycEvents.KycState.Content.INSTANCE)
+                state, KycEvents.KycState.Ready.INSTANCE)
         ) {
             getNavigator().dismissGlobalLoader();
             showContent();
@@ -344,16 +351,16 @@ public final class DuoSubscriptionDetailsFragment extends BaseFragment implement
             getViewModel().loadSubscription();
             showSubscriptionCancelledDialog(((DuoDetailsEvents.SubscriptionCanceled) effect).getRenewalDate());
         } else if (effect instanceof DuoDetailsEvents.CanceledBeforeActivation) {
-            getNavigator().hideProgress();
+            getNavigator().dismissGlobalLoader();
             showSubscriptionCancelledDialog(null);
         } else if (effect instanceof DuoDetailsEvents.ParticipantRemoved) {
-            getNavigator().hideProgress();
+            getNavigator().dismissGlobalLoader();
             showParticipantRemovedDialog();
         }
     }
 
     @Override
-    public void onParticipantClicked(@NotNull SubscriptionParticipant item) {
+    public void onParticipantAction(@NotNull SubscriptionParticipant item) {
         Intrinsics.checkNotNullParameter(item, "item");
         // The invite placeholder row opens the add-participant flow instead of removal.
         if (Intrinsics.areEqual(SubscriptionParticipant.Companion.getINVITE_PARTICIPANT(), item)) {

@@ -23,3 +23,23 @@ class RemoveParticipantUseCase(api: Api) : RemoveSubscriptionParticipantUseCase(
 class AddDuoParticipantProceedUseCase(api: Api) : ProceedWithBankIdUseCase(api) {
     override val signatureKey = "duo"
 }
+
+/** Starts accepting the Duo invitation the user was sent. */
+class AcceptDuoInvitationInitUseCase(api: Api) : AcceptSubscriptionInvitationUseCase(api) {
+    override val invitationId = "duo"
+}
+
+/** Declines the Duo invitation the user was sent. */
+class DeclineDuoInvitationUseCase(api: Api) : DeclineSubscriptionUseCase(api) {
+    override val subscriptionId = "duo"
+}
+
+/** Loads the active Duo subscription with its participants. */
+class DuoSubscriptionDetailsUseCase(api: Api) : ActiveSubscriptionUseCase(api) {
+    override val customerId = "duo"
+}
+
+/** Cancels the Duo subscription. */
+class CancelDuoSubscriptionUseCase(api: Api) : CancelSubscriptionUseCase(api) {
+    override val packageId = "duo"
+}

@@ -29,6 +29,11 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class EditAutomatedSavingsFragment extends BaseFragment implements GoalStateHolder {
     public static final Companion Companion = new Companion(null);
+
+    /** The factory as the navigator calls it. */
+    public static EditAutomatedSavingsFragment newInstance(String goalId) {
+        return Companion.newInstance(goalId);
+    }
     /**
      * Stays empty when the fragment was created without arguments.
      */
@@ -359,7 +364,7 @@ public final class EditAutomatedSavingsFragment extends BaseFragment implements 
     public final void renderState(GoalState newState) {
         this.resetUi();
         if (Intrinsics.areEqual(newState, GoalState.Idle.INSTANCE)) {
-            AppNavigator.openStartScreen$default(this.getNavigation(), null, 0, 3, null);
+            this.getNavigation().openStartScreen();
         } else if (newState instanceof GoalState.Loaded) {
             GoalState.Loaded loaded = (GoalState.Loaded) newState;
             this.bindPreferences(loaded.getGoalPreferences());

@@ -13,6 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calmelio.android.R;
 import com.calmelio.android.ui.components.toolbar.ToolbarView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Screen that lets the user pick an icon for a group and save it through the presenter.
@@ -20,6 +24,10 @@ import com.calmelio.android.ui.components.toolbar.ToolbarView;
 public final class EditGroupIconFragment extends BaseFragment implements
         StateListener2, GroupIconAdapter.Listener {
     public static final Factory FACTORY = new Factory(null);
+
+    public static EditGroupIconFragment newInstance(String groupId, String groupName, String iconName) {
+        return FACTORY.newInstance(groupId, groupName, iconName);
+    }
     /**
      * Argument keys carry the class name so they do not clash with other fragments' keys.
      */
@@ -33,7 +41,7 @@ public final class EditGroupIconFragment extends BaseFragment implements
         this.getPresenter().selectIcon(iconName);
     }
 
-    public EventObserver2 eventObserver;
+    public EventObserver eventObserver;
     public ApiErrorHandler errorHandler;
     public EditGroupIconContract presenter;
     public Analytics analytics;
@@ -47,7 +55,7 @@ public final class EditGroupIconFragment extends BaseFragment implements
     /**
      * Starts as Loading until the presenter reports a state.
      */
-    public StateListener2.State state = StateListener2.State.Loading.instance;
+    public StateListener2.State state = StateListener2.State.Loading.INSTANCE;
 
     @Override
     public void onState(StateListener2.State state) {
@@ -63,7 +71,7 @@ public final class EditGroupIconFragment extends BaseFragment implements
 
     public static final void onSaveClick(EditGroupIconFragment this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getPresenter().save();
+        this$0.getPresenter().updateGroup();
     }
 
     /**
@@ -81,7 +89,7 @@ public final class EditGroupIconFragment extends BaseFragment implements
 
 
         // The Empty state shows the progress layout.
-        if (Intrinsics.areEqual(state, StateListener2.State.Empty.instance)) {
+        if (Intrinsics.areEqual(state, StateListener2.State.Empty.INSTANCE)) {
             View view3 = this.getView();
             LinearLayout linearLayout4 = view3 == null ? null : (LinearLayout) view3.findViewById(ViewIds.layoutProgress);
             linearLayout4.setVisibility(0);
@@ -90,17 +98,17 @@ public final class EditGroupIconFragment extends BaseFragment implements
             LinearLayout linearLayout5 = view4 == null ? null : (LinearLayout) view4.findViewById(ViewIds.defaultContainer);
             linearLayout5.setVisibility(0);
             // On failure the error is turned into a result and handed to the event observer.
-            this.getEventObserver().handle(this.getErrorHandler().toResult(((StateListener2.State.Failure)state).getError()));
-        } else if (Intrinsics.areEqual(state, StateListener2.State.Idle.instance)) {
+            this.getEventObserver().onEvent(this.getErrorHandler().toResult(((StateListener2.State.Failure)state).getError()));
+        } else if (Intrinsics.areEqual(state, StateListener2.State.Idle.INSTANCE)) {
             // Idle means the save finished: leave the screen, log the event, then show a success
             // toast.
-            this.getNavigation().back();
-            this.getAnalytics().track(AnalyticsEvent.GROUP_ICON_UPDATED);
-            Toaster.Companion toaster = Toaster.instance;
+            this.getNavigation().goBack();
+            this.getAnalytics().track(GroupAnalyticsEvents.INSTANCE.getGroupIconUpdated());
+            Toaster.Companion toaster = Toaster.Companion;
             Context context = this.requireContext();
             String string = this.getString(R.string.groups_edit_icon_toast_icon_updated_success);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.group…ast_icon_updated_success)");
-            toaster.show(context, string, Toaster.Style.Success.instance);
+            toaster.show(context, string, Toaster.Style.Success.INSTANCE);
         }
     }
 
@@ -143,15 +151,14 @@ public final class EditGroupIconFragment extends BaseFragment implements
         View view2 = this.getView();
         View toolbar = view2 == null ? null : view2.findViewById(ViewIds.toolbar);
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
-        // The 3 and null are the default-argument mask and marker for the extension call.
-        ViewExtensions.applyToolbarInsets(toolbar, null, false, 3, null);
-        ViewExtensions.applyContentInsets(view, null, false, 3, null);
+        ViewExtensions.applyTopInsets(toolbar);
+        ViewExtensions.applyBottomInsets(view);
 
         View toolbarRoot = this.getView();
         final class NavigationClickListener extends Lambda implements Function1 {
             public final void onNavigationClick(View it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                EditGroupIconFragment.this.getNavigation().back();
+                EditGroupIconFragment.this.getNavigation().goBack();
             }
 
             @Override
@@ -216,8 +223,8 @@ public final class EditGroupIconFragment extends BaseFragment implements
         }
     }
 
-    public final EventObserver2 getEventObserver() {
-        EventObserver2 eventObserver = this.eventObserver;
+    public final EventObserver getEventObserver() {
+        EventObserver eventObserver = this.eventObserver;
         if (eventObserver != null) {
             return eventObserver;
         } else {
@@ -250,13 +257,13 @@ public final class EditGroupIconFragment extends BaseFragment implements
             bundle.putString(ARG_GROUP_NAME, groupName);
             bundle.putString(ARG_ICON_NAME, iconName);
             Unit unit = Unit.INSTANCE;
-            return FragmentArgs.withArguments(fragment, bundle);
+            return FragmentExtensions.withArguments(fragment, bundle);
         }
 
         /**
          * Marker constructor used by generated code; it does the same as the no-argument one.
          */
-        public Factory(ConstructorMarker marker) {
+        public Factory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -50,6 +50,11 @@ public final class EditSavingsGoalFragment extends BaseFragment implements EditS
      * that onCreate reads.
      */
     public static final Factory Companion = new Factory(null);
+
+    /** The factory as the navigator calls it. */
+    public static EditSavingsGoalFragment newInstance(String goalId) {
+        return Companion.newInstance(goalId);
+    }
     public Analytics analytics;
 
     @Override
@@ -170,7 +175,7 @@ public final class EditSavingsGoalFragment extends BaseFragment implements EditS
      * empty name, though no error is shown for that case.
      */
     public final boolean isValidName(String name) {
-        boolean isValidName = Goal.Companion.isValidName(name);
+        boolean isValidName = Goal.Companion.isNotPfcName(name);
         if (!isValidName) {
             ((TextInput) getView().findViewById(ViewIds2.inputAccountName)).setError(getString(R.string.savings_goal_setup_error_wrong_goal_name, name));
         }
@@ -196,9 +201,9 @@ public final class EditSavingsGoalFragment extends BaseFragment implements EditS
             showErrorState((EditSavingsGoalView.State.Failed) newState);
             // A failure reports the error and then leaves the screen, so the user never edits a
             // goal that failed to load.
-            getNavigation().navigateBack();
+            getNavigation().goBack();
         } else if (Intrinsics.areEqual(newState, EditSavingsGoalView.State.Done.INSTANCE)) {
-            getNavigation().navigateBack();
+            getNavigation().goBack();
         }
     }
 
@@ -333,7 +338,7 @@ public final class EditSavingsGoalFragment extends BaseFragment implements EditS
 
         public final void onNavigationClick(View view) {
             KeyboardUtils.hideKeyboard(view);
-            EditSavingsGoalFragment.this.getNavigation().navigateBack();
+            EditSavingsGoalFragment.this.getNavigation().goBack();
         }
 
         @Override

@@ -236,14 +236,14 @@ public final class EnterEmailFragment extends BaseFragment implements EnterEmail
    * without one. Every choice exits this screen.
    */
   public final void showRetryDialog(String title, String message) {
-    ConfirmDialog dialog =
-        ConfirmDialog.Builder.
+    ConfirmDialogFragment dialog =
+        ConfirmDialogFragment.Builder.
             buildWithDefaults$default(
-                ConfirmDialog.Companion, title, message, null,
+                ConfirmDialogFragment.Companion, title, message, null,
                 getString(R.string.onboarding_error_dialog_button_positive),
                 getString(R.string.onboarding_error_dialog_button_negative),
                 null, null, true, false, false, 868, null);
-    dialog.setListener(new ConfirmDialog.ConfirmCallback() {
+    dialog.setListener(new ConfirmDialogFragment.ConfirmCallback() {
       @Override
       public void onNegative(Bundle data) {
         exitRegistrationWithDefaults$default(

@@ -2,6 +2,7 @@ package unnamed
 
 import com.calmelio.android.api.entities.AddKidBankIdAuthModel
 import com.calmelio.android.api.entities.RegisterResponse
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -21,30 +22,30 @@ class EnterKidPersonalNumberPresenter(
         view?.setLoading(true)
         // Loading is cleared on every failure branch; on success it is cleared later in
         // completeAddKid, or stays on while BankID runs.
-        GlobalScope.launch(ConfigHolder.dispatcher) {
-            when (val result = familyRepository.startKidRegistration2(personalNumber)) {
+        GlobalScope.launch(Dispatchers.Main) {
+            when (val result = familyRepository.startKidRegistration(personalNumber)) {
                 is Result.Success -> {
                     if (isMobileBankId) {
                         // Assumes the repository returns this model on success; any other type
                         // throws ClassCastException inside the coroutine.
-                        val response = result.value as AddKidBankIdAuthModel
-                        view?.startBankId(response.autoStartToken, response.orderRef)
+                        val response = result.data as AddKidBankIdAuthModel
+                        view?.launchBankId(response.autoStartToken, response.orderRef)
                     } else {
-                        completeAddKid((result.value as AddKidBankIdAuthModel).orderRef)
+                        completeAddKid((result.data as AddKidBankIdAuthModel).orderRef)
                     }
                 }
-                is Result.Failure -> {
+                is Result.Error -> {
                     analytics.track(AddKidStartFailedEvent.apply {
                         // Analytics gets an empty string when the server sends no status, while
                         // the view still receives the null.
-                        params["status"] = result.error.body.status ?: ""
+                        properties["status"] = result.error?.body?.status ?: ""
                     })
                     view?.setLoading(false)
-                    view?.showError(result.error.body.status)
+                    view?.showError(result.error?.body?.status)
                 }
                 is Result.Empty -> {
                     view?.setLoading(false)
-                    view?.showUnknownError()
+                    view?.showDefaultError()
                 }
             }
         }
@@ -57,24 +58,25 @@ class EnterKidPersonalNumberPresenter(
     override fun completeAddKid(orderRef: String) {
         // Runs without a held Job, so unsubscribe cannot cancel it; navigation still happens after
         // the view is detached.
-        GlobalScope.launch(ConfigHolder.dispatcher) {
-            when (val result = familyRepository.completeKidRegistration2(orderRef)) {
+        GlobalScope.launch(Dispatchers.Main) {
+            when (val result = familyRepository.completeKidRegistration(orderRef)) {
                 is Result.Success -> {
                     analytics.track(AddKidCompletedEvent)
                     view?.setLoading(false)
-                    // Pops one screen from the back stack as the kid-created screen opens.
-                    navigation.openKidCreated((result.value as RegisterResponse).universalCustomerId, isCompleteInfoButtonVisible = true, isPhoneNumberVisible = true, backStackPopCount = 1)
+                    // The kid is created: its phone is activated next, from the QR code screen.
+                    val kid = result.data as RegisterResponse
+                    navigation.openGenerateQr(kid.universalCustomerId, kid.firstName)
                 }
-                is Result.Failure -> {
+                is Result.Error -> {
                     analytics.track(AddKidCompleteFailedEvent.apply {
-                        params["status"] = result.error.body.status ?: ""
+                        properties["status"] = result.error?.body?.status ?: ""
                     })
                     view?.setLoading(false)
-                    view?.showError(result.error.body.status)
+                    view?.showError(result.error?.body?.status)
                 }
                 is Result.Empty -> {
                     view?.setLoading(false)
-                    view?.showUnknownError()
+                    view?.showDefaultError()
                 }
             }
         }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import androidx.core.content.ContextCompat;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -59,14 +69,14 @@ public final class FamilyAccountFragment extends BaseFragment implements FamilyA
 
   public AppSettings sharedPreferences;
 
-  public EventObserver2 eventObserver;
+  public EventObserver eventObserver;
 
   /**
    * Scoped to the activity's ViewModelStore, so the kid-verified flag and the subscription
    * invitation are shared with other fragments of the same activity and outlive this fragment.
    */
-  public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(
-        this, Reflection.a(JuniorViewModel.class),
+  public final Lazy viewModel = FragmentViewModels.createViewModelLazy(
+        this, Reflection.getOrCreateKotlinClass(JuniorViewModel.class),
             new ActivityViewModelStoreProvider(this),
             new ActivityViewModelFactoryProvider(this));
 
@@ -75,7 +85,7 @@ public final class FamilyAccountFragment extends BaseFragment implements FamilyA
   public final ActivityResultLauncher<String> bankIdLauncher;
 
   /**
-   * Starts true so card taps lean toward ordering until updateContent has seen a subscription;
+   * Starts true so card taps lean toward ordering until showKidItems has seen a subscription;
    * only a non-null subscription changes it.
    */
   public boolean isOrderable = true;
@@ -86,37 +96,37 @@ public final class FamilyAccountFragment extends BaseFragment implements FamilyA
     // fragment reaches STARTED.
     ActivityResultLauncher launcher =
           this.registerForActivityResult(
-                new DialogManager(),
+                new BankIdAppContract(),
                 result ->{
                   onBankIdResult(this, result);
                 });
 
-    Intrinsics.d(launcher, "registerForActivityResul\u2026orderRef)\n        }\n    }");
+    Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026orderRef)\n        }\n    }");
     bankIdLauncher = launcher;
   }
 
   public static final void onTerminatedSubscriptionClick(
         FamilyAccountFragment fragment,
-        Subscription subscription,
+        FamilySubscription subscription,
         View view) {
-    Intrinsics.e(fragment, "this$0");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
     fragment.getAnalytics().track(SubscriptionTappedEvent.INSTANCE);
-    fragment.getNav().openSubscription(subscription.getId());
+    fragment.getNav().openJuniorSubscriptionDetails(subscription.getServerId());
   }
 
   public static final void onActiveSubscriptionClick(
         FamilyAccountFragment fragment,
-        Subscription subscription,
+        FamilySubscription subscription,
         View view) {
-    Intrinsics.e(fragment, "this$0");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
     fragment.getAnalytics().track(SubscriptionTappedEvent.INSTANCE);
-    fragment.getNav().openSubscription(subscription.getId());
+    fragment.getNav().openJuniorSubscriptionDetails(subscription.getServerId());
   }
 
   public static final void onAddKidClick(FamilyAccountFragment fragment, View view) {
-    Intrinsics.e(fragment, "this$0");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
     fragment.getAnalytics().track(AddKidTappedEvent.INSTANCE);
-    fragment.getNav().openAddKid();
+    fragment.getNav().openEnterKidPersonalNumber();
   }
 
   /**
@@ -125,7 +135,7 @@ public final class FamilyAccountFragment extends BaseFragment implements FamilyA
    * start, the result is dropped.
    */
   public static final void onBankIdResult(FamilyAccountFragment fragment, Boolean result) {
-    Intrinsics.e(fragment, "this$0");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
 
     String orderRef = fragment.getOrderRef();
     if (orderRef == null) {
@@ -133,38 +143,38 @@ public final class FamilyAccountFragment extends BaseFragment implements FamilyA
     }
 
     fragment.setOrderRef(null);
-    fragment.getPresenter().verifyOrder(orderRef);
+    fragment.getPresenter().completeVerifyingPendingKid(orderRef);
   }
 
   public static final void onShareLinkClick(
           FamilyAccountFragment fragment,
           View view) {
-    Intrinsics.e(fragment, "this$0");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
     fragment.getAnalytics().track(ShareLinkTappedEvent.INSTANCE);
-    fragment.getNav().openShareLink();
+    fragment.getNav().openJuniorReferralParentShare();
   }
 
   public static final void onEmptyShareLinkClick(
           FamilyAccountFragment fragment,
           View view) {
-    Intrinsics.e(fragment, "this$0");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
     fragment.getAnalytics().track(ShareLinkTappedEvent.INSTANCE);
-    fragment.getNav().openShareLink();
+    fragment.getNav().openJuniorReferralParentShare();
   }
 
   public static final void onErrorClick(
           FamilyAccountFragment fragment,
           View view) {
-    Intrinsics.e(fragment, "this$0");
-    fragment.getPresenter().reload();
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
+    fragment.getPresenter().refreshData();
   }
 
   public static final void onActionButtonClick(
           FamilyAccountFragment fragment,
           View view) {
-    Intrinsics.e(fragment, "this$0");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
     fragment.getAnalytics().track(AddKidTappedEvent.INSTANCE);
-    fragment.getNav().openAddKid();
+    fragment.getNav().openEnterKidPersonalNumber();
   }
 
   /**
@@ -172,12 +182,12 @@ public final class FamilyAccountFragment extends BaseFragment implements FamilyA
    * after a view recreation does not run the verification steps again.
    */
   public static final void onKidVerified(FamilyAccountFragment fragment, Boolean result) {
-    Intrinsics.e(fragment, "this$0");
-    Intrinsics.d(result, "it");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
+    Intrinsics.checkNotNullExpressionValue(result, "it");
 
     if (result) {
-      fragment.getPresenter().handleKidVerified();
-      fragment.reloadData();
+      fragment.getPresenter().refreshByDeleteLocalData();
+      fragment.showNoSubscription();
       fragment.getViewModel().consumeKidVerified();
     }
   }
@@ -185,17 +195,17 @@ public final class FamilyAccountFragment extends BaseFragment implements FamilyA
   public static final void onActivateSubscriptionClick(
           FamilyAccountFragment fragment,
           View view) {
-    Intrinsics.e(fragment, "this$0");
-    fragment.reloadData();
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
+    fragment.showNoSubscription();
   }
 
   @Override
-  public void onTermsRequested() {
+  public void showInvitationDetails() {
     getNav().openInvitation();
   }
 
   public final void setDebugPrefs(SharedPreferences sharedPreferences) {
-    Intrinsics.e(sharedPreferences, "<set-?>");
+    Intrinsics.checkNotNullParameter(sharedPreferences, "<set-?>");
     this.debugPrefs = sharedPreferences;
   }
 
@@ -205,9 +215,9 @@ public final class FamilyAccountFragment extends BaseFragment implements FamilyA
 
   @Override
   public void onItemClicked(KidItem item) {
-    Intrinsics.e(item, "item");
+    Intrinsics.checkNotNullParameter(item, "item");
 
-    if (item.getKid().isPendingVerification()) {
+    if (item.getKid().isPendingKid()) {
       return;
     }
 
@@ -216,13 +226,13 @@ public final class FamilyAccountFragment extends BaseFragment implements FamilyA
 
     getNav().openKidTransactions(
           item.getKid(),
-          item.getAccount());
+          item.getSubscription());
   }
 
   @Override
-  public void showBankIdVerifiedDialog() {
-    MessageDialogFragment dialog = MessageDialogFragment.Builder.buildWithDefaults(
-            MessageDialogFragment.Companion,
+  public void onPendingKidVerified() {
+    MessageDialogFragment dialog = MessageDialogFragment.Companion.newInstance$default(
+            MessageDialogFragment.FACTORY,
             getString(com.calmelio.android.R.string.family_bankid_verification_success_dialog_title),
             getString(com.calmelio.android.R.string.family_bankid_verification_success_dialog_message),
             null,
@@ -236,21 +246,21 @@ public final class FamilyAccountFragment extends BaseFragment implements FamilyA
   }
 
   @Override
-  public void reloadData() {
+  public void showNoSubscription() {
     getNav().openJuniorSubscriptionOffer(false);
   }
 
   @Override
   public void onActionClicked(KidItem item) {
-    Intrinsics.e(item, "item");
+    Intrinsics.checkNotNullParameter(item, "item");
 
-    if (item.getKid().isPendingVerification()) {
+    if (item.getKid().isPendingKid()) {
       getPresenter()
-            .startKidVerification(item.getKid().getId());
+            .startVerifyingPendingKid(item.getKid().getId());
       return;
     }
 
-    String status = item.getKid().getCardStatus();
+    String status = item.getKid().getCardState();
     if (status != null) {
       switch (status) {
         case "UNACTIVATED":
@@ -269,8 +279,7 @@ public final class FamilyAccountFragment extends BaseFragment implements FamilyA
           if (isOrderable) {
             getAnalytics().track(OrderCardTappedEvent.INSTANCE);
 
-            AppNavigator
-                  .openOrderCard(getNav(), item.getKid().getId(), true, false, false, 1, 12, null);
+            getNav().openCard(item.getKid().getId(), false, true, false, 0);
           } else {
             getNav()
                   .openTransferHost(
@@ -301,14 +310,14 @@ public final class FamilyAccountFragment extends BaseFragment implements FamilyA
   }
 
   @Override
-  public void showSubscriptionInvitation(SubscriptionInvitation subscriptionInvitation) {
-    Intrinsics.e(subscriptionInvitation, "subscriptionInvitation");
+  public void showInvitation(SubscriptionInvitation subscriptionInvitation) {
+    Intrinsics.checkNotNullParameter(subscriptionInvitation, "subscriptionInvitation");
     getViewModel().setSubscriptionInvitation(subscriptionInvitation);
   }
 
   @Override
-  public void updateContent(List<? extends ListItem> itemList, Subscription subscription) {
-    Intrinsics.e(itemList, "itemList");
+  public void showKidItems(List<KidItem> itemList, FamilySubscription subscription) {
+    Intrinsics.checkNotNullParameter(itemList, "itemList");
 
     // An empty list shows the empty container in place of the list and hides the share link; the
     // empty container has its own share link.
@@ -349,7 +358,7 @@ public final class FamilyAccountFragment extends BaseFragment implements FamilyA
             .setVisibility(View.VISIBLE);
     }
 
-    // Without a subscription the action button becomes "activate subscription", which reloadData
+    // Without a subscription the action button becomes "activate subscription", which showNoSubscription
     // turns into opening the subscription offer.
     if (subscription == null) {
       View view = getView();
@@ -379,7 +388,7 @@ public final class FamilyAccountFragment extends BaseFragment implements FamilyA
       ((Button) (view6 == null ? null : view6.findViewById(ViewIds2.btnAction)))
             .setOnClickListener(
                   v -> onActivateSubscriptionClick(this, v));
-    } else if (Intrinsics.a(subscription.getStatus(), "terminated")) {
+    } else if (Intrinsics.areEqual(subscription.getState(), "terminated")) {
       View view = getView();
       ((TextView) (view == null ? null : view.findViewById(ViewIds2.tvSubscriptionLabel)))
             .setVisibility(View.VISIBLE);
@@ -435,7 +444,7 @@ public final class FamilyAccountFragment extends BaseFragment implements FamilyA
 
     // With no subscription, isOrderable and the adapter's order mode keep their previous values.
     if (subscription != null) {
-      boolean orderable = subscription.isOrderable();
+      boolean orderable = subscription.getOwner();
       isOrderable = orderable;
       KidAccountAdapter adapter3 = this.adapter;
       if (adapter3 != null) {
@@ -444,7 +453,7 @@ public final class FamilyAccountFragment extends BaseFragment implements FamilyA
 
       // The action button is shown only for an orderable subscription that is not terminated;
       // otherwise a non-orderable parent with no kids gets the second-parent empty texts.
-      if (orderable && !Intrinsics.a(subscription.getStatus(), "terminated")) {
+      if (orderable && !Intrinsics.areEqual(subscription.getState(), "terminated")) {
         View view = getView();
         ((Button) (view == null ? null : view.findViewById(ViewIds2.btnAction)))
               .setVisibility(View.VISIBLE);
@@ -469,7 +478,7 @@ public final class FamilyAccountFragment extends BaseFragment implements FamilyA
   }
 
   @Override
-  public void showContent() {
+  public void hideLoading() {
     View view = getView();
 
     if (((SpinningProgressBar) (view == null ? null : view.findViewById(ViewIds2.progressBar)))
@@ -488,7 +497,7 @@ public final class FamilyAccountFragment extends BaseFragment implements FamilyA
     ((ConstraintLayout) (view4 == null ? null : view4.findViewById(ViewIds2.clData)))
           .setVisibility(View.VISIBLE);
 
-    // Forces the action button visible even if updateContent hid it; which of the two wins depends
+    // Forces the action button visible even if showKidItems hid it; which of the two wins depends
     // on the order the presenter calls them.
     View view5 = getView();
     ((Button)  (view5 == null ? null : view5.findViewById(ViewIds2.btnAction)))
@@ -501,7 +510,7 @@ public final class FamilyAccountFragment extends BaseFragment implements FamilyA
     KidAccountAdapter adapter = this.adapter;
 
     if (adapter != null) {
-      adapter.setItems(CollectionsKt.h());
+      adapter.setItems(CollectionsKt.emptyList());
     }
 
     View view = getView();
@@ -538,7 +547,7 @@ public final class FamilyAccountFragment extends BaseFragment implements FamilyA
     KidAccountAdapter adapter = this.adapter;
 
     if (adapter != null) {
-      adapter.setItems(CollectionsKt.h());
+      adapter.setItems(CollectionsKt.emptyList());
     }
 
     View view = getView();
@@ -562,8 +571,8 @@ public final class FamilyAccountFragment extends BaseFragment implements FamilyA
   }
 
   @Override
-  public void launchBankId(String url, String orderRef) {
-    Intrinsics.e(orderRef, "orderRef");
+  public void startAuthorization(String url, String orderRef) {
+    Intrinsics.checkNotNullParameter(orderRef, "orderRef");
 
     setOrderRef(orderRef);
 
@@ -572,15 +581,14 @@ public final class FamilyAccountFragment extends BaseFragment implements FamilyA
     } catch (ActivityNotFoundException exception) {
 
       getEventObserver()
-            .post(
-                  AlertDialogFragment.COMPANION.create(
+            .onEvent(
+                  AlertDialogFragment.COMPANION.newInstance(
                         DialogPresenter.factory.createBankIdNotInstalledDialog(
                               requireContext(),
                               new ProvisioningInfo(
                                     com.calmelio.android.R.string.bank_id_not_installed_dialog_title,
                                     com.calmelio.android.R.string.bank_id_not_installed_dialog_message,
-                                    AppConfig.instance
-                                          .getBankIdAppInfo()))));
+                                    BankIdResources.INSTANCE.getInstallIconRes()))));
     }
   }
 
@@ -593,7 +601,7 @@ public final class FamilyAccountFragment extends BaseFragment implements FamilyA
     if (analytics != null) {
       return analytics;
     }
-    Intrinsics.t("analytics");
+    Intrinsics.throwUninitializedPropertyAccessException("analytics");
     return null;
   }
 
@@ -602,7 +610,7 @@ public final class FamilyAccountFragment extends BaseFragment implements FamilyA
     if (decimalFormat != null) {
       return decimalFormat;
     } else {
-      Intrinsics.t("balanceFormat");
+      Intrinsics.throwUninitializedPropertyAccessException("balanceFormat");
       return null;
     }
   }
@@ -612,7 +620,7 @@ public final class FamilyAccountFragment extends BaseFragment implements FamilyA
     if (sharedPreferences != null) {
       return sharedPreferences;
     } else {
-      Intrinsics.t("debugPrefs");
+      Intrinsics.throwUninitializedPropertyAccessException("debugPrefs");
       return null;
     }
   }
@@ -622,7 +630,7 @@ public final class FamilyAccountFragment extends BaseFragment implements FamilyA
     if (decimalFormat != null) {
       return decimalFormat;
     } else {
-      Intrinsics.t("decimalFormat");
+      Intrinsics.throwUninitializedPropertyAccessException("decimalFormat");
       return null;
     }
   }
@@ -632,17 +640,17 @@ public final class FamilyAccountFragment extends BaseFragment implements FamilyA
     if (eventBus != null) {
       return eventBus;
     } else {
-      Intrinsics.t("eventBus");
+      Intrinsics.throwUninitializedPropertyAccessException("eventBus");
       return null;
     }
   }
 
-  public final EventObserver2 getEventObserver() {
-    EventObserver2 eventObserver = this.eventObserver;
+  public final EventObserver getEventObserver() {
+    EventObserver eventObserver = this.eventObserver;
     if (eventObserver != null) {
       return eventObserver;
     }
-    Intrinsics.t("eventObserver");
+    Intrinsics.throwUninitializedPropertyAccessException("eventObserver");
     return null;
   }
 
@@ -655,7 +663,7 @@ public final class FamilyAccountFragment extends BaseFragment implements FamilyA
                 "debug_prefs",
                 0);
 
-    Intrinsics.d(sharedPreferences, "requireContext().getShar\u2026s\", Context.MODE_PRIVATE)");
+    Intrinsics.checkNotNullExpressionValue(sharedPreferences, "requireContext().getShar\u2026s\", Context.MODE_PRIVATE)");
     setDebugPrefs(sharedPreferences);
 
     // Restores a pending BankID order so the result can still be verified after the fragment is
@@ -669,7 +677,7 @@ public final class FamilyAccountFragment extends BaseFragment implements FamilyA
 
     // Unregisters from the EventBus here, matching registration in onViewCreated, so each view
     // lifetime registers once.
-    getEventBus().r(this);
+    getEventBus().unregister(this);
 
     getPresenter().unsubscribe();
 
@@ -677,16 +685,16 @@ public final class FamilyAccountFragment extends BaseFragment implements FamilyA
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   public final void onMessageEvent(CardEvent event) {
-    Intrinsics.e(event, "event");
+    Intrinsics.checkNotNullParameter(event, "event");
 
     if (event instanceof CardEvent.Changed) {
-      getPresenter().reload();
+      getPresenter().refreshData();
     }
   }
 
   @Override
   public void onSaveInstanceState(Bundle bundle) {
-    Intrinsics.e(bundle, "outState");
+    Intrinsics.checkNotNullParameter(bundle, "outState");
     super.onSaveInstanceState(bundle);
 
     bundle.putString("ORDER_REF", orderRef);
@@ -694,12 +702,12 @@ public final class FamilyAccountFragment extends BaseFragment implements FamilyA
 
   @Override
   public void onViewCreated(View view, Bundle bundle) {
-    Intrinsics.e(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, bundle);
 
     View view2 = getView();
     View toolbar  =(view2 == null ? null : view2.findViewById(ViewIds2.toolbar));
-    Intrinsics.d(toolbar, "toolbar");
+    Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
     ViewExtensions.applyToolbarInsets(toolbar, null, false, 3, null);
 
     ViewExtensions.applyRootInsets(view, null, false ,3 , null);
@@ -721,7 +729,7 @@ public final class FamilyAccountFragment extends BaseFragment implements FamilyA
     // Closes the screen through the activity's back handling when the toolbar action is tapped.
     final class BackPressedListener extends Lambda implements Function1 {
       public final void onActionClick(View it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ComponentActivity activity = FamilyAccountFragment.this.getActivity();
         if (activity != null) {
           activity.onBackPressed();
@@ -731,7 +739,7 @@ public final class FamilyAccountFragment extends BaseFragment implements FamilyA
       @Override
       public Object invoke(Object argument) {
         onActionClick((View) argument);
-        return Unit.a;
+        return Unit.INSTANCE;
       }
 
       public BackPressedListener() {
@@ -743,7 +751,7 @@ public final class FamilyAccountFragment extends BaseFragment implements FamilyA
                   new BackPressedListener());
 
     // Registered per view; onDestroyView unregisters it.
-    getEventBus().p(this);
+    getEventBus().register(this);
 
     // The adapter is kept across view recreation and only attached to a RecyclerView when first
     // created; a recreated view's RecyclerView does not get it here.
@@ -792,7 +800,7 @@ public final class FamilyAccountFragment extends BaseFragment implements FamilyA
             .setOnClickListener(
                   v -> onActionButtonClick(this, v));
 
-    getSharedPreferences().setFamilyAccountOpened(true);
+    getSharedPreferences().setFamilyIntroShown(true);
 
     getViewModel().getKidVerified()
           .observe(
@@ -801,7 +809,7 @@ public final class FamilyAccountFragment extends BaseFragment implements FamilyA
 
     // Attached last, once listeners and observers are in place, so content the presenter pushes
     // right away finds a ready view. The auth method comes from the debug preferences.
-    getPresenter().attach(this, AuthMethod.Companion.fromPreferences(getDebugPrefs()));
+    getPresenter().attachView(this, AuthMethod.Companion.fromPreferences(getDebugPrefs()));
   }
 
   public final JuniorViewModel getViewModel() {
@@ -813,7 +821,7 @@ public final class FamilyAccountFragment extends BaseFragment implements FamilyA
     if (nav != null) {
       return nav;
     }
-    Intrinsics.t("nav");
+    Intrinsics.throwUninitializedPropertyAccessException("nav");
     return null;
   }
 
@@ -826,7 +834,7 @@ public final class FamilyAccountFragment extends BaseFragment implements FamilyA
     if (presenter != null) {
       return presenter;
     }
-    Intrinsics.t("presenter");
+    Intrinsics.throwUninitializedPropertyAccessException("presenter");
     return null;
   }
 
@@ -835,33 +843,33 @@ public final class FamilyAccountFragment extends BaseFragment implements FamilyA
     if (sharedPreferences != null) {
       return sharedPreferences;
     }
-    Intrinsics.t("sharedPreferences");
+    Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
     return null;
   }
 
   @Override
-  public void showTermsDialog() {
+  public void showTncUpdate() {
     CharSequence charSequence = getText(com.calmelio.android.R.string.dialog_junior_terms_and_conditions_message);
-    Intrinsics.d(charSequence, "getText(com.calmelio.andro\u2026s_and_conditions_message)");
+    Intrinsics.checkNotNullExpressionValue(charSequence, "getText(com.calmelio.andro\u2026s_and_conditions_message)");
 
     ConfirmDialogFragment dialog = ConfirmDialogFragment.Builder.buildWithDefaults
-          (ConfirmDialogFragment.Companion,
+          (ConfirmDialogFragment.BUILDER,
           getString(com.calmelio.android.R.string.dialog_junior_terms_and_conditions_title),
-          SpanHelper.INSTANCE.withClickableSpan(charSequence, new ClickableSpan() {
+          SpanHelper.INSTANCE.withSpan(charSequence, new ClickableSpan() {
               @Override
               public void onClick(View widget) {
-                Intrinsics.e(widget, "widget");
+                Intrinsics.checkNotNullParameter(widget, "widget");
                 getNav()
                       .openJuniorTermsAndConditions();
               }
 
               @Override
               public void updateDrawState(TextPaint textPaint) {
-                Intrinsics.e(textPaint, "ds");
+                Intrinsics.checkNotNullParameter(textPaint, "ds");
                 super.updateDrawState(textPaint);
                 textPaint
                       .setColor(
-                            ContextCompat.d(
+                            ContextCompat.getColor(
                                     requireContext(),
                                     com.calmelio.android.R.color.highlight_0));
               }
@@ -886,7 +894,7 @@ public final class FamilyAccountFragment extends BaseFragment implements FamilyA
 
       @Override
       public void onPositive(Bundle bundle) {
-        getPresenter().acceptTerms();
+        getPresenter().acceptFamilyTnC();
       }
     });
 

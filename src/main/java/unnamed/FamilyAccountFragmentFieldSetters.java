@@ -21,7 +21,7 @@ public final class FamilyAccountFragmentFieldSetters {
       fragment.decimalFormat = decimalFormat;
    }
 
-   public static void setEventBus(FamilyAccountFragment fragment, org.greenrobot.eventbus.a eventBus) {
+   public static void setEventBus(FamilyAccountFragment fragment, org.greenrobot.eventbus.EventBus eventBus) {
       fragment.eventBus = eventBus;
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,7 +37,7 @@ public final class FamilyMembersAdapter extends RecyclerView.Adapter<FamilyMembe
      * canRemove reaches every row through the full refresh.
      */
     public final void setMembers(List<? extends FamilyMember> parents, boolean canRemove) {
-        Intrinsics.e(parents, "parents");
+        Intrinsics.checkNotNullParameter(parents, "parents");
         this.canRemove = canRemove;
 
         this.parents.clear();
@@ -46,13 +47,13 @@ public final class FamilyMembersAdapter extends RecyclerView.Adapter<FamilyMembe
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new ViewHolder(parent);
     }
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         FamilyMember member = parents.get(position);
         bindMember(holder, member);
     }
@@ -67,21 +68,19 @@ public final class FamilyMembersAdapter extends RecyclerView.Adapter<FamilyMembe
         if (member instanceof FamilyMember.Parent) {
             FamilyMember.Parent parent = (FamilyMember.Parent) member;
             // The thumbnail shows initials taken from the full name.
-            String initials = TextUtilsKt.initials(parent.getFullName());
+            String initials = TextUtilsKtKt.initials(parent.getFullName());
 
-            Intrinsics.d(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             ContributorThumb contributorThumb = new ContributorThumb(
                     context,
                     initials,
                     2,
                     ContextExtensionsKt.resolveColor(context, R.color.highlight_0),
-                    0,
-                    0,
-                    0,
-                    0,
-                    ContextExtensionsKt.resolveColor(context, R.color.highlight_5),
-                    240,
-                    null
+                    ContextExtensionsKt.getDimensionPixelSize2(context, R.dimen.contributor_thumb_text_size),
+                    ContextExtensionsKt.resolveColor(context, R.color.base_0),
+                    ContextExtensionsKt.getDimensionPixelSize2(context, R.dimen.contributor_thumb_border_width),
+                    ContextExtensionsKt.getDimensionPixelSize2(context, R.dimen.contributor_thumb_size),
+                    ContextExtensionsKt.resolveColor(context, R.color.highlight_5)
             );
 
             holder.getInitialsView().setImageDrawable(contributorThumb);
@@ -112,19 +111,17 @@ public final class FamilyMembersAdapter extends RecyclerView.Adapter<FamilyMembe
         } else if (member instanceof FamilyMember.InvitedParent) {
             // Invited parents have no name yet, so the thumbnail shows "?" and the row shows the
             // phone number.
-            Intrinsics.d(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             ContributorThumb contributorThumb = new ContributorThumb(
                     context,
                     "?",
                     1,
                     ContextExtensionsKt.resolveColor(context, R.color.highlight_0),
-                    0,
-                    0,
-                    0,
-                    0,
-                    ContextExtensionsKt.resolveColor(context, R.color.highlight_5),
-                    240,
-                    null
+                    ContextExtensionsKt.getDimensionPixelSize2(context, R.dimen.contributor_thumb_text_size),
+                    ContextExtensionsKt.resolveColor(context, R.color.base_0),
+                    ContextExtensionsKt.getDimensionPixelSize2(context, R.dimen.contributor_thumb_border_width),
+                    ContextExtensionsKt.getDimensionPixelSize2(context, R.dimen.contributor_thumb_size),
+                    ContextExtensionsKt.resolveColor(context, R.color.highlight_5)
             );
 
             holder.getInitialsView().setImageDrawable(contributorThumb);
@@ -185,19 +182,19 @@ public final class FamilyMembersAdapter extends RecyclerView.Adapter<FamilyMembe
                     .inflate(R.layout.item_subscription_details_parent_list, parent, false));
 
             View initialsView = this.itemView.findViewById(R.id.ivInitials);
-            Intrinsics.d(initialsView, "itemView.findViewById(R.id.ivInitials)");
+            Intrinsics.checkNotNullExpressionValue(initialsView, "itemView.findViewById(R.id.ivInitials)");
             this.initialsView = (ImageView) initialsView;
 
             View cancelIcon = this.itemView.findViewById(R.id.ivCancelIcon);
-            Intrinsics.d(cancelIcon, "itemView.findViewById(R.id.ivCancelIcon)");
+            Intrinsics.checkNotNullExpressionValue(cancelIcon, "itemView.findViewById(R.id.ivCancelIcon)");
             this.cancelIcon = (ImageView) cancelIcon;
 
             View nameView = this.itemView.findViewById(R.id.tvName);
-            Intrinsics.d(nameView, "itemView.findViewById(R.id.tvName)");
+            Intrinsics.checkNotNullExpressionValue(nameView, "itemView.findViewById(R.id.tvName)");
             this.nameView = (TextView) nameView;
 
             View adminLabel = this.itemView.findViewById(R.id.tvAdmin);
-            Intrinsics.d(adminLabel, "itemView.findViewById(R.id.tvAdmin)");
+            Intrinsics.checkNotNullExpressionValue(adminLabel, "itemView.findViewById(R.id.tvAdmin)");
             this.adminLabel = (TextView) adminLabel;
         }
     }

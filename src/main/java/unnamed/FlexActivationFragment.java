@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import org.greenrobot.eventbus.EventBus;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -25,7 +32,7 @@ import java.util.Arrays;
  * Screen that explains the Flex service, shows its limits and fees, and starts activation through
  * the presenter.
  */
-public final class FlexActivationFragment extends BaseFragment2 implements FlexKycView2 {
+public final class FlexActivationFragment extends BaseFragment implements FlexKycView2 {
 
     public static final class Factory {
         public Factory() {
@@ -40,7 +47,7 @@ public final class FlexActivationFragment extends BaseFragment2 implements FlexK
             args.putBoolean("KEY_NAVIGATE_FROM_BELOW", navigateFromBelow);
             Unit unit = Unit.INSTANCE;
             // Attaches the bundle to the new fragment and returns that same fragment.
-            return DialogShower.attachArguments($this$apply, args);
+            return FragmentExtensions.withArguments($this$apply, args);
         }
 
         public Factory(DefaultConstructorMarker marker) {
@@ -57,7 +64,7 @@ public final class FlexActivationFragment extends BaseFragment2 implements FlexK
     public boolean navigateFromBelow;
     public AppNavigator navigator;
     public FlexActivationPresenter presenter;
-    public org.greenrobot.eventbus.a eventBus;
+    public org.greenrobot.eventbus.EventBus eventBus;
     public Session session;
     public DecimalFormat zeroFractionFormat;
 
@@ -95,28 +102,28 @@ public final class FlexActivationFragment extends BaseFragment2 implements FlexK
     public void showBlockedUaoUserDialog() {
         // The positive button leads to top-up and the negative one only cancels; the trailing mask
         // and null choose defaults for the arguments not passed.
-        ExtendedDialogFragment dialog = ExtendedDialogFragment.Factory.createWithDefaults(ExtendedDialogFragment.Companion,
+        ConfirmDialogFragment dialog = ConfirmDialogFragment.Builder.buildWithDefaults$default(ConfirmDialogFragment.Companion,
                 getString(R.string.generic_error_dialog_title_oops),
                 getString(R.string.flex_blocked_uao_user_dialog_message), null,
                 getString(R.string.generic_dialog_button_topup),
                 getString(R.string.generic_dialog_button_cancel), null, null, true, false, false,
                 868, null);
-        dialog.setListener(new ExtendedDialogFragment.Listener() {
+        dialog.setListener(new ConfirmDialogFragment.ExtendedDialogListenerWithDismiss() {
             @Override
             public void onNegative(Bundle bundle) {
-                ExtendedDialogFragment.Listener.DefaultImpls.onNegative(this, bundle);
+                ConfirmDialogFragment.ExtendedDialogListenerWithDismiss.DefaultImpls.onNegative(this, bundle);
             }
 
             @Override
             public void onDismiss(Bundle bundle) {
-                ExtendedDialogFragment.Listener.DefaultImpls.onDismiss(this, bundle);
+                ConfirmDialogFragment.ExtendedDialogListenerWithDismiss.DefaultImpls.onDismiss(this, bundle);
             }
 
             @Override
             public void onPositive(Bundle bundle) {
                 // Only the source tag is passed; the mask 14 leaves the other top-up arguments at
                 // their defaults.
-                AppNavigator.openTopUp$default(FlexActivationFragment.this.getNavigator(), "flex_activation", null, false, null, 14, null);
+                FlexActivationFragment.this.getNavigator().openTopUp("flex_activation", null, false, null);
                 FlexActivationFragment.this.getAnalytics().track(UaoTopUpEvent.INSTANCE);
             }
         });
@@ -140,7 +147,7 @@ public final class FlexActivationFragment extends BaseFragment2 implements FlexK
 
     @Override
     public void showError() {
-        MessageDialogFragment msgDialog = MessageDialogFragment.Factory.createWithDefaults(MessageDialogFragment.Companion,
+        MessageDialogFragment msgDialog = MessageDialogFragment.Companion.newInstance$default(MessageDialogFragment.FACTORY,
                 getString(R.string.generic_error_dialog_title_oops),
                 getString(R.string.flex_blocked_inactive_user_dialog_message), null,
                 getString(R.string.general_button_ok), null, true, false, false, 212, null);
@@ -150,7 +157,7 @@ public final class FlexActivationFragment extends BaseFragment2 implements FlexK
 
     @Override
     public void showAntiStressError() {
-        MessageDialogFragment msgDialog = MessageDialogFragment.Factory.createWithDefaults(MessageDialogFragment.Companion,
+        MessageDialogFragment msgDialog = MessageDialogFragment.Companion.newInstance$default(MessageDialogFragment.FACTORY,
                 getString(R.string.generic_error_dialog_title_oops),
                 getString(R.string.flex_antistress_error_dialog_message), null,
                 getString(R.string.general_button_ok), null, true, false, false, 212, null);

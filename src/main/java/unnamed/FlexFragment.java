@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -24,10 +30,14 @@ import java.util.Date;
  * action or a back navigation button.
  */
 public final class FlexFragment
-extends HiltInjectedFragmentAlt
+extends BaseFragment
 implements FlexView {
 
   public static final Companion Companion = new Companion(null);
+
+  public static FlexFragment newInstance(boolean navigateFromBelow) {
+    return Companion.newInstance(navigateFromBelow);
+  }
 
   public Analytics analytics;
   public Session session;
@@ -67,7 +77,7 @@ implements FlexView {
     InfoScreenFactory.Companion factory = InfoScreenFactory.Companion;
     boolean fromBelow = navigateFromBelow;
     String title = getString(R.string.flex_blocked_bad_credit_service_user_title);
-    Intrinsics.d(title, "getString(R.string.flex_…redit_service_user_title)");
+    Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.flex_…redit_service_user_title)");
     int icon = R.drawable.vector_flex_info_screen;
     String header = getString(R.string.flex_blocked_bad_credit_service_user_header);
     String description = getString(R.string.flex_blocked_bad_credit_service_user_description);
@@ -83,7 +93,7 @@ implements FlexView {
     InfoScreenFactory.Companion factory = InfoScreenFactory.Companion;
     boolean fromBelow = navigateFromBelow;
     String title = getString(R.string.flex_blocked_svea_kyc_declined_user_title);
-    Intrinsics.d(title, "getString(R.string.flex_…_kyc_declined_user_title)");
+    Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.flex_…_kyc_declined_user_title)");
     int icon = R.drawable.vector_flex_info_screen;
     String header = getString(R.string.flex_blocked_svea_kyc_declined_user_header);
     String description = getString(R.string.flex_blocked_svea_kyc_declined_user_description);
@@ -103,7 +113,7 @@ implements FlexView {
     InfoScreenFactory.Companion factory = InfoScreenFactory.Companion;
     boolean fromBelow = navigateFromBelow;
     String title = getString(R.string.flex_temporarily_blocked_title);
-    Intrinsics.d(title, "getString(R.string.flex_temporarily_blocked_title)");
+    Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.flex_temporarily_blocked_title)");
     int icon = R.drawable.vector_flex_info_screen;
     String header = getString(R.string.flex_temporarily_blocked_header);
     String description = getString(R.string.flex_temporarily_blocked_description);
@@ -121,7 +131,7 @@ implements FlexView {
     InfoScreenFactory.Companion factory = InfoScreenFactory.Companion;
     boolean fromBelow = navigateFromBelow;
     String title = getString(R.string.flex_declined_title);
-    Intrinsics.d(title, "getString(R.string.flex_declined_title)");
+    Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.flex_declined_title)");
     int icon = R.drawable.vector_flex_info_screen;
     String header = getString(R.string.flex_declined_header);
     String description;
@@ -146,7 +156,7 @@ implements FlexView {
     InfoScreenFactory.Companion factory = InfoScreenFactory.Companion;
     boolean fromBelow = navigateFromBelow;
     String title = getString(R.string.flex_declined_title);
-    Intrinsics.d(title, "getString(R.string.flex_declined_title)");
+    Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.flex_declined_title)");
     int icon = R.drawable.vector_flex_info_screen;
     String header = getString(R.string.flex_user_underaged_header);
     String description;
@@ -169,7 +179,7 @@ implements FlexView {
     if (value != null) {
       return value;
     } else {
-      Intrinsics.t("analytics");
+      Intrinsics.throwUninitializedPropertyAccessException("analytics");
       return null;
     }
   }
@@ -179,7 +189,7 @@ implements FlexView {
     if (value != null) {
       return value;
     } else {
-      Intrinsics.t("nav");
+      Intrinsics.throwUninitializedPropertyAccessException("nav");
       return null;
     }
   }
@@ -205,7 +215,7 @@ implements FlexView {
     if (value != null) {
       return value;
     } else {
-      Intrinsics.t("presenter");
+      Intrinsics.throwUninitializedPropertyAccessException("presenter");
       return null;
     }
   }
@@ -227,7 +237,7 @@ implements FlexView {
 
   @Override
   public void showActivateFlex() {
-    replaceChildFragment(ActivateFlexFragment.Companion.newInstance(navigateFromBelow),
+    replaceChildFragment(FlexActivationFragment.Companion.create(navigateFromBelow),
         "ActivateFlexFragment::TAG");
   }
 
@@ -242,11 +252,11 @@ implements FlexView {
    */
   public final void replaceChildFragment(Fragment fragment, String tag) {
     FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-    Intrinsics.d(transaction, "childFragmentManager.beginTransaction()");
+    Intrinsics.checkNotNullExpressionValue(transaction, "childFragmentManager.beginTransaction()");
     FragmentTransaction animated = transaction.setCustomAnimations(R.anim.fade_in, 0, 0, R.anim.fade_out);
 
-    animated.q(R.id.childFragment, fragment, tag);
-    transaction.i();
+    animated.replace(R.id.childFragment, fragment, tag);
+    transaction.commit();
   }
 
   @Override
@@ -254,7 +264,7 @@ implements FlexView {
     InfoScreenFactory.Companion factory = InfoScreenFactory.Companion;
     boolean fromBelow = this.navigateFromBelow;
     String title = this.getString(R.string.flex_coming_soon_title);
-    Intrinsics.d(title, "getString(R.string.flex_coming_soon_title)");
+    Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.flex_coming_soon_title)");
     int icon = R.drawable.vector_flex_info_screen;
     String header = this.getString(R.string.flex_coming_soon_header);
     String description = this.getString(R.string.flex_coming_soon_description);
@@ -285,7 +295,7 @@ implements FlexView {
       LayoutInflater inflater,
       ViewGroup container,
       Bundle savedInstanceState) {
-    Intrinsics.e(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     // attachToRoot is false because the fragment manager adds the returned view to the container
     // itself.
     return inflater.inflate(R.layout.fragment_flex, container, false);
@@ -307,7 +317,7 @@ implements FlexView {
    */
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    Intrinsics.e(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
     View root = this.getView();
     View progressToolbar;
@@ -317,9 +327,9 @@ implements FlexView {
       progressToolbar = root.findViewById(ViewIds.progressToolbar);
     }
 
-    Intrinsics.d(progressToolbar, "progressToolbar");
+    Intrinsics.checkNotNullExpressionValue(progressToolbar, "progressToolbar");
     // Mask 3 leaves both optional arguments at their defaults
-    ViewExtensions.applyDefaults(progressToolbar, null, false, 3, null);
+    ViewExtensions.applyTopInsets(progressToolbar);
     ToolbarView toolbarView;
     // Opened from below: the action button shows a close icon and triggers back, and the
     // navigation button is disabled. Otherwise the navigation button triggers back.
@@ -342,7 +352,7 @@ implements FlexView {
       toolbarView = (ToolbarView) (root == null ? null : root.findViewById(ViewIds.progressToolbar));
       final class ActionBackListener extends Lambda implements Function1 {
         public void onClick(View it) {
-          Intrinsics.e(it, "it");
+          Intrinsics.checkNotNullParameter(it, "it");
           // getActivity() is null once the fragment is detached; the click is then ignored.
           ComponentActivity activity = getActivity();
           if (activity != null) {
@@ -367,7 +377,7 @@ implements FlexView {
       toolbarView = (ToolbarView) (root == null ? null : root.findViewById(ViewIds.progressToolbar));
       final class NavigationBackListener extends Lambda implements Function1 {
         public void onClick(View it) {
-          Intrinsics.e(it, "it");
+          Intrinsics.checkNotNullParameter(it, "it");
           ComponentActivity activity = getActivity();
           if (activity != null) {
             activity.onBackPressed();
@@ -407,7 +417,7 @@ implements FlexView {
       Bundle bundle = new Bundle();
       bundle.putBoolean("KEY_NAVIGATE_FROM_BELOW", navigateFromBelow);
       Unit unit = Unit.INSTANCE;
-      return DialogShower.withArguments(fragment, bundle);
+      return FragmentExtensions.withArguments(fragment, bundle);
     }
   }
 }

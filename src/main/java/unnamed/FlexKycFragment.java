@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.collections.MapsKt;
+
+import kotlin.Pair;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.greenrobot.eventbus.EventBus;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -34,16 +44,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public final class FlexKycFragment extends BaseFragment3 implements FlexKycView {
+public final class FlexKycFragment extends BaseFragment implements FlexKycView {
     public boolean navigateFromBelow;
     public List<CheckableOption> adultsOptions;
     public List<CheckableOption> childrenOptions;
     public List<CheckableOption> employmentOptions;
-    public Map<String, Integer> employmentValues = MapUtils.mapOf(new Pair("employee", Integer.valueOf((int) R.string.flex_kyc_employment_value_employee)), new Pair("self_employed", Integer.valueOf((int) R.string.flex_kyc_employment_value_self_employed)), new Pair("temporary", Integer.valueOf((int) R.string.flex_kyc_employment_value_temporary)), new Pair("student", Integer.valueOf((int) R.string.flex_kyc_employment_value_student)), new Pair("retired", Integer.valueOf((int) R.string.flex_kyc_employment_value_retired)), new Pair("unemployed", Integer.valueOf((int) R.string.flex_kyc_employment_value_unemployed)), new Pair("other", Integer.valueOf((int) R.string.flex_kyc_employment_value_other)));
-    public Map<String, Integer> housingValues = MapUtils.mapOf(new Pair("house", Integer.valueOf((int) R.string.flex_kyc_housing_form_value_house)), new Pair("condomium", Integer.valueOf((int) R.string.flex_kyc_housing_form_value_bostadsratt)), new Pair("tenancy", Integer.valueOf((int) R.string.flex_kyc_housing_form_value_hyresratt)));
+    public Map<String, Integer> employmentValues = MapsKt.mapOf(new Pair("employee", Integer.valueOf((int) R.string.flex_kyc_employment_value_employee)), new Pair("self_employed", Integer.valueOf((int) R.string.flex_kyc_employment_value_self_employed)), new Pair("temporary", Integer.valueOf((int) R.string.flex_kyc_employment_value_temporary)), new Pair("student", Integer.valueOf((int) R.string.flex_kyc_employment_value_student)), new Pair("retired", Integer.valueOf((int) R.string.flex_kyc_employment_value_retired)), new Pair("unemployed", Integer.valueOf((int) R.string.flex_kyc_employment_value_unemployed)), new Pair("other", Integer.valueOf((int) R.string.flex_kyc_employment_value_other)));
+    public Map<String, Integer> housingValues = MapsKt.mapOf(new Pair("house", Integer.valueOf((int) R.string.flex_kyc_housing_form_value_house)), new Pair("condomium", Integer.valueOf((int) R.string.flex_kyc_housing_form_value_bostadsratt)), new Pair("tenancy", Integer.valueOf((int) R.string.flex_kyc_housing_form_value_hyresratt)));
     public List<CheckableOption> housingOptions;
     public Analytics analytics;
-    public org.greenrobot.eventbus.a eventBus;
+    public org.greenrobot.eventbus.EventBus eventBus;
     public AppNavigator nav;
     public FlexKycContract presenter;
     public SimpleSelectableInt selectedAdults;
@@ -280,13 +290,13 @@ public final class FlexKycFragment extends BaseFragment3 implements FlexKycView 
     }
 
     public FlexKycFragment() {
-        List<CheckableOption> emptyList = Collections2.emptyList();
+        List<CheckableOption> emptyList = CollectionsKt.emptyList();
         this.employmentOptions = emptyList;
-        List<CheckableOption> emptyList2 = Collections2.emptyList();
+        List<CheckableOption> emptyList2 = CollectionsKt.emptyList();
         this.adultsOptions = emptyList2;
-        List<CheckableOption> emptyList3 = Collections2.emptyList();
+        List<CheckableOption> emptyList3 = CollectionsKt.emptyList();
         this.childrenOptions = emptyList3;
-        List<CheckableOption> emptyList4 = Collections2.emptyList();
+        List<CheckableOption> emptyList4 = CollectionsKt.emptyList();
         this.housingOptions = emptyList4;
     }
 
@@ -327,11 +337,11 @@ public final class FlexKycFragment extends BaseFragment3 implements FlexKycView 
         if (options == null) {
             return;
         }
-        SelectionDialog dialog = SelectionDialog.Companion.buildWithDefaults$default(SelectionDialog.Companion, options, this.selectedEmployment, null, 4, null);
+        SelectionDialog dialog = SelectionDialog.Companion.newInstance$default(SelectionDialog.Companion, options, this.selectedEmployment, null, 4, null);
         // The field text is set from the chosen item before the selection is stored, and the send
         // button is then re-evaluated.
-        dialog.setOnSelectionListener((option, parcelable) -> {
-            SimpleSelectableString selected = (SimpleSelectableString) option.getItem();
+        dialog.setOnSelectedListener((option, parcelable) -> {
+            SimpleSelectableString selected = (SimpleSelectableString) option.getValue();
             View view = getView();
             ((ClickableTextField) view.findViewById(ViewIds.ctEmployment)).setText(getEmploymentLabel(selected.getValue()));
             this.selectedEmployment = selected;
@@ -349,9 +359,9 @@ public final class FlexKycFragment extends BaseFragment3 implements FlexKycView 
         if (options == null) {
             return;
         }
-        SelectionDialog dialog = SelectionDialog.Companion.buildWithDefaults$default(SelectionDialog.Companion, options, this.selectedHousing, null, 4, null);
-        dialog.setOnSelectionListener((option, parcelable) -> {
-            SimpleSelectableString selected = (SimpleSelectableString) option.getItem();
+        SelectionDialog dialog = SelectionDialog.Companion.newInstance$default(SelectionDialog.Companion, options, this.selectedHousing, null, 4, null);
+        dialog.setOnSelectedListener((option, parcelable) -> {
+            SimpleSelectableString selected = (SimpleSelectableString) option.getValue();
             View view = getView();
             ((ClickableTextField) view.findViewById(ViewIds.ctHousing)).setText(getHousingLabel(selected.getValue()));
             this.selectedHousing = selected;
@@ -369,9 +379,9 @@ public final class FlexKycFragment extends BaseFragment3 implements FlexKycView 
         if (options == null) {
             return;
         }
-        SelectionDialog dialog = SelectionDialog.Companion.buildWithDefaults$default(SelectionDialog.Companion, options, this.selectedAdults, null, 4, null);
-        dialog.setOnSelectionListener((option, parcelable) -> {
-            SimpleSelectableInt selected = (SimpleSelectableInt) option.getItem();
+        SelectionDialog dialog = SelectionDialog.Companion.newInstance$default(SelectionDialog.Companion, options, this.selectedAdults, null, 4, null);
+        dialog.setOnSelectedListener((option, parcelable) -> {
+            SimpleSelectableInt selected = (SimpleSelectableInt) option.getValue();
             View view = getView();
             ((ClickableTextField) view.findViewById(ViewIds.ctAdults)).setText(String.valueOf(selected.getValue()));
             this.selectedAdults = selected;
@@ -389,9 +399,9 @@ public final class FlexKycFragment extends BaseFragment3 implements FlexKycView 
         if (options == null) {
             return;
         }
-        SelectionDialog dialog = SelectionDialog.Companion.buildWithDefaults$default(SelectionDialog.Companion, options, this.selectedChildren, null, 4, null);
-        dialog.setOnSelectionListener((option, parcelable) -> {
-            SimpleSelectableInt selected = (SimpleSelectableInt) option.getItem();
+        SelectionDialog dialog = SelectionDialog.Companion.newInstance$default(SelectionDialog.Companion, options, this.selectedChildren, null, 4, null);
+        dialog.setOnSelectedListener((option, parcelable) -> {
+            SimpleSelectableInt selected = (SimpleSelectableInt) option.getValue();
             View view = getView();
             ((ClickableTextField) view.findViewById(ViewIds.ctChildren)).setText(String.valueOf(selected.getValue()));
             this.selectedChildren = selected;
@@ -425,14 +435,14 @@ public final class FlexKycFragment extends BaseFragment3 implements FlexKycView 
             }
         }
         this.employmentOptions = employmentOptionArray;
-        ArrayList<CheckableOption> arrayList = new ArrayList<>(ListUtils.mappedSize(noAdults, 10));
+        ArrayList<CheckableOption> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(noAdults, 10));
         Iterator<Integer> it2 = noAdults.iterator();
         while (it2.hasNext()) {
             int adultCount = it2.next().intValue();
             arrayList.add(new CheckableOption(new SimpleSelectableInt(adultCount), String.valueOf(adultCount), null, 4, null));
         }
         this.adultsOptions = arrayList;
-        ArrayList<CheckableOption> arrayList2 = new ArrayList<>(ListUtils.mappedSize(noChildrens, 10));
+        ArrayList<CheckableOption> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(noChildrens, 10));
         Iterator<Integer> it3 = noChildrens.iterator();
         while (it3.hasNext()) {
             int childrens = it3.next().intValue();
@@ -460,15 +470,15 @@ public final class FlexKycFragment extends BaseFragment3 implements FlexKycView 
     }
 
     public final void showCreditCostExplanationDialog() {
-        MessageDialogFragment messageDialogFragment = (MessageDialogFragment) MessageDialogFragment.Factory.createWithDefaults$default(MessageDialogFragment.Factory, getString(R.string.flex_kyc_credit_cost_explanation_dialog_title), getString(R.string.flex_kyc_credit_cost_explanation_dialog_message), null, getString(R.string.general_button_ok), null, true, false, false, 212, null);
+        MessageDialogFragment messageDialogFragment = (MessageDialogFragment) MessageDialogFragment.Companion.newInstance$default(MessageDialogFragment.FACTORY, getString(R.string.flex_kyc_credit_cost_explanation_dialog_title), getString(R.string.flex_kyc_credit_cost_explanation_dialog_message), null, getString(R.string.general_button_ok), null, true, false, false, 212, null);
         DialogUtils.DialogManager.show(getActivity(), messageDialogFragment, "CreditCostExplanationDialog");
     }
 
     public void showCreditCheckWarning(FlexKycData flexKycData) {
         ConfirmDialogFragment dialog = (ConfirmDialogFragment) ConfirmDialogFragment.Builder.buildWithDefaults$default(ConfirmDialogFragment.Companion, getString(R.string.flex_credit_check_dialog_title), getString(R.string.flex_credit_check_dialog_message), null, getString(R.string.flex_credit_check_dialog_button_positive), getString(R.string.generic_dialog_button_cancel), null, null, true, false, false, 868, null);
-        dialog.setListener(new ConfirmDialogFragment.Listener() {
+        dialog.setListener(new ConfirmDialogFragment.ExtendedDialogListenerWithDismiss() {
             @Override
-            public void onNegativeClick(Bundle bundle) {
+            public void onNegative(Bundle bundle) {
                 getAnalytics().track(CreditCheckCancelledEvent.INSTANCE);
             }
 
@@ -478,7 +488,7 @@ public final class FlexKycFragment extends BaseFragment3 implements FlexKycView 
             }
 
             @Override
-            public void onPositiveClick(Bundle bundle) {
+            public void onPositive(Bundle bundle) {
                 getAnalytics().track(CreditCheckConfirmedEvent.INSTANCE);
                 // This is the only path that submits the form. Cancelling or dismissing the dialog
                 // is tracked and does nothing else.
@@ -489,12 +499,12 @@ public final class FlexKycFragment extends BaseFragment3 implements FlexKycView 
     }
 
     public final void showHousingCostExplanationDialog() {
-        MessageDialogFragment messageDialogFragment = (MessageDialogFragment) MessageDialogFragment.Factory.createWithDefaults$default(MessageDialogFragment.Factory, getString(R.string.flex_kyc_housing_cost_explanation_dialog_title), getString(R.string.flex_kyc_housing_cost_explanation_dialog_message), null, getString(R.string.general_button_ok), null, true, false, false, 212, null);
+        MessageDialogFragment messageDialogFragment = (MessageDialogFragment) MessageDialogFragment.Companion.newInstance$default(MessageDialogFragment.FACTORY, getString(R.string.flex_kyc_housing_cost_explanation_dialog_title), getString(R.string.flex_kyc_housing_cost_explanation_dialog_message), null, getString(R.string.general_button_ok), null, true, false, false, 212, null);
         DialogUtils.DialogManager.show(getActivity(), messageDialogFragment, "HousingCostExplanationDialog");
     }
 
     public final void showLivingExpensesExplanationDialog() {
-        MessageDialogFragment messageDialogFragment = (MessageDialogFragment) MessageDialogFragment.Factory.createWithDefaults$default(MessageDialogFragment.Factory, getString(R.string.flex_kyc_living_expenses_explanation_dialog_title), getString(R.string.flex_kyc_living_expenses_explanation_dialog_message), null, getString(R.string.general_button_ok), null, true, false, false, 212, null);
+        MessageDialogFragment messageDialogFragment = (MessageDialogFragment) MessageDialogFragment.Companion.newInstance$default(MessageDialogFragment.FACTORY, getString(R.string.flex_kyc_living_expenses_explanation_dialog_title), getString(R.string.flex_kyc_living_expenses_explanation_dialog_message), null, getString(R.string.general_button_ok), null, true, false, false, 212, null);
         DialogUtils.DialogManager.show(getActivity(), messageDialogFragment, "LivingExpensesExplanationDialog");
     }
 
@@ -562,20 +572,20 @@ public final class FlexKycFragment extends BaseFragment3 implements FlexKycView 
 
     @Override
     public void showDeclinedDialog() {
-        MessageDialogFragment messageDialogFragment = (MessageDialogFragment) MessageDialogFragment.Factory.createWithDefaults$default(MessageDialogFragment.Factory, getString(R.string.flex_declined_dialog_title), getString(R.string.flex_declined_dialog_message), null, getString(R.string.general_button_ok), null, true, false, false, 212, null);
+        MessageDialogFragment messageDialogFragment = (MessageDialogFragment) MessageDialogFragment.Companion.newInstance$default(MessageDialogFragment.FACTORY, getString(R.string.flex_declined_dialog_title), getString(R.string.flex_declined_dialog_message), null, getString(R.string.general_button_ok), null, true, false, false, 212, null);
         messageDialogFragment.setListener(new MessageDialogFragment.Listener() {
             @Override
-            public void onPositiveClick(Bundle bundle) {
+            public void onButtonClicked(Bundle bundle) {
                 getAnalytics().track(FlexDeclinedDismissedEvent.INSTANCE);
                 // Both the OK press and a dismissal leave the flow, passing along how the screen
                 // was opened.
-                getNavigation().exitFlexFlow(navigateFromBelow);
+                getNavigation().popToTags("FlexFragment::TAG", "FlexKycFragment::TAG");
             }
 
             @Override
-            public void onDismiss(Bundle bundle) {
+            public void onCancelled(Bundle bundle) {
                 getAnalytics().track(FlexDeclinedDismissedEvent.INSTANCE);
-                getNavigation().exitFlexFlow(navigateFromBelow);
+                getNavigation().popToTags("FlexFragment::TAG", "FlexKycFragment::TAG");
             }
         });
         DialogUtils.DialogManager.show(getActivity(), messageDialogFragment, "FlexDeclinedDialog");
@@ -585,18 +595,18 @@ public final class FlexKycFragment extends BaseFragment3 implements FlexKycView 
     public void showActivatedDialog(BigDecimal flexCredit) {
         // The granted amount is formatted with the zero-fraction format before being placed into
         // the message.
-        MessageDialogFragment messageDialogFragment = (MessageDialogFragment) MessageDialogFragment.Factory.createWithDefaults$default(MessageDialogFragment.Factory, getString(R.string.flex_activated_dialog_title), SpanHelper.INSTANCE.format(getContext(), R.string.flex_activated_dialog_message, R.font.typo_nittigrotesk_bold, Util.INSTANCE.formatAmount(flexCredit, getZeroFractionFormat())), null, getString(R.string.general_button_ok), null, true, false, false, 212, null);
+        MessageDialogFragment messageDialogFragment = (MessageDialogFragment) MessageDialogFragment.Companion.newInstance$default(MessageDialogFragment.FACTORY, getString(R.string.flex_activated_dialog_title), SpanHelper.INSTANCE.formatText(getContext(), R.string.flex_activated_dialog_message, R.font.typo_nittigrotesk_bold, Util.Companion.formatAmount(flexCredit, getZeroFractionFormat())), null, getString(R.string.general_button_ok), null, true, false, false, 212, null);
         messageDialogFragment.setListener(new MessageDialogFragment.Listener() {
             @Override
-            public void onPositiveClick(Bundle bundle) {
+            public void onButtonClicked(Bundle bundle) {
                 // Closing is requested through the event bus with this screen's tag, on either OK
                 // or dismissal.
-                getEventBus().l(new NavigationEvent.CloseScreen("FlexKycFragment::TAG"));
+                getEventBus().post(new CardEvent.CloseScreen("FlexKycFragment::TAG"));
             }
 
             @Override
-            public void onDismiss(Bundle bundle) {
-                getEventBus().l(new NavigationEvent.CloseScreen("FlexKycFragment::TAG"));
+            public void onCancelled(Bundle bundle) {
+                getEventBus().post(new CardEvent.CloseScreen("FlexKycFragment::TAG"));
             }
         });
         DialogUtils.DialogManager.show(getActivity(), messageDialogFragment, "FlexApprovedDialog");
@@ -604,15 +614,15 @@ public final class FlexKycFragment extends BaseFragment3 implements FlexKycView 
 
     @Override
     public void showIncomeDeclinedDialog() {
-        MessageDialogFragment messageDialogFragment = (MessageDialogFragment) MessageDialogFragment.Factory.createWithDefaults$default(MessageDialogFragment.Factory, getString(R.string.flex_kyc_income_declined_dialog_title), getString(R.string.flex_kyc_income_declined_dialog_description), null, getString(R.string.general_button_ok), null, true, false, false, 212, null);
+        MessageDialogFragment messageDialogFragment = (MessageDialogFragment) MessageDialogFragment.Companion.newInstance$default(MessageDialogFragment.FACTORY, getString(R.string.flex_kyc_income_declined_dialog_title), getString(R.string.flex_kyc_income_declined_dialog_description), null, getString(R.string.general_button_ok), null, true, false, false, 212, null);
         messageDialogFragment.setListener(new MessageDialogFragment.Listener() {
             @Override
-            public void onPositiveClick(Bundle bundle) {
+            public void onButtonClicked(Bundle bundle) {
                 getAnalytics().track(IncomeDeclinedDismissedEvent.INSTANCE);
             }
 
             @Override
-            public void onDismiss(Bundle bundle) {
+            public void onCancelled(Bundle bundle) {
                 getAnalytics().track(IncomeDeclinedDismissedEvent.INSTANCE);
             }
         });
@@ -673,14 +683,14 @@ public final class FlexKycFragment extends BaseFragment3 implements FlexKycView 
     @Override
     public void onScreenHidden() {
         // This pops back from this screen to the tagged flex screen.
-        getNavigation().popToFragment("FlexKycFragment::TAG", "FlexFragment::TAG");
+        getNavigation().popToTags("FlexKycFragment::TAG");
     }
 
     public final Analytics getAnalytics() {
         return this.analytics;
     }
 
-    public final org.greenrobot.eventbus.a getEventBus() {
+    public final org.greenrobot.eventbus.EventBus getEventBus() {
         return this.eventBus;
     }
 
@@ -714,9 +724,13 @@ public final class FlexKycFragment extends BaseFragment3 implements FlexKycView 
             data.putParcelable("KEY_QUESTIONNAIRE_DATA", questionnaireData);
             data.putBoolean("KEY_NAVIGATE_FROM_BELOW", navigateFromBelow);
             Unit unit = Unit.INSTANCE;
-            return (FlexKycFragment) DialogShower.attachArguments(fragment, data);
+            return (FlexKycFragment) FragmentExtensions.withArguments(fragment, data);
         }
     }
 
     public static final Companion Companion = new Companion(null);
+
+    public static FlexKycFragment newInstance(FlexKycQuestionnaireDto questionnaireData, boolean navigateFromBelow) {
+        return Companion.newInstance(questionnaireData, navigateFromBelow);
+    }
 }

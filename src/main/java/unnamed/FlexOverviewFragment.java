@@ -80,21 +80,21 @@ public final class FlexOverviewFragment extends BaseFragment implements FlexOver
         super.onViewCreated(view, savedInstanceState);
 
         // the trailing mask and marker arguments make the callee use its default parameters
-        View toolbarView = getView().findViewById(AppIds.toolbar);
+        View toolbarView = getView().findViewById(R.id.toolbar);
         ViewExtensions.applyTopInsets(toolbarView, null, false, 3, null);
 
-        View scrollView = getView().findViewById(AppIds.scrollView);
+        View scrollView = getView().findViewById(R.id.scrollView);
         ViewExtensions.applyBottomInsets(scrollView, null, false, 3, null);
 
         // Opened from below, the toolbar shows a close action in place of back navigation. Both
         // variants go through onBackPressed, so closing behaves like the system back key.
         if (navigateFromBelow) {
             Context context = getContext();
-            ((ToolbarView) getView().findViewById(AppIds.toolbar))
+            ((ToolbarView) getView().findViewById(R.id.toolbar))
                     .setActionDrawable(context == null ? null
                             : ContextExtensionsKt.getDrawable(context, R.drawable.vector_navbar_close));
-            ((ToolbarView) getView().findViewById(AppIds.toolbar)).setNavigationEnabled(false);
-            ((ToolbarView) getView().findViewById(AppIds.toolbar)).setOnActionClickListener(new Function1<View, Unit>() {
+            ((ToolbarView) getView().findViewById(R.id.toolbar)).setNavigationEnabled(false);
+            ((ToolbarView) getView().findViewById(R.id.toolbar)).setOnActionClickListener(new Function1<View, Unit>() {
                 @Override
                 public Unit invoke(View view) {
                     ComponentActivity activity = getActivity();
@@ -105,7 +105,7 @@ public final class FlexOverviewFragment extends BaseFragment implements FlexOver
                 }
             });
         } else {
-            ((ToolbarView) getView().findViewById(AppIds.toolbar)).setOnNavigationClickListener(new Function1<View, Unit>() {
+            ((ToolbarView) getView().findViewById(R.id.toolbar)).setOnNavigationClickListener(new Function1<View, Unit>() {
                 @Override
                 public Unit invoke(View view) {
                     ComponentActivity activity = getActivity();
@@ -121,17 +121,17 @@ public final class FlexOverviewFragment extends BaseFragment implements FlexOver
         // creation. A recreated view's RecyclerView is not given the adapter again by this block.
         if (invoicesAdapter == null) {
             invoicesAdapter = new InvoicesAdapter(decimalFormat, this);
-            ((RecyclerView) getView().findViewById(AppIds.rvInvoices)).setAdapter(invoicesAdapter);
-            ((RecyclerView) getView().findViewById(AppIds.rvInvoices)).setNestedScrollingEnabled(false);
-            ((RecyclerView) getView().findViewById(AppIds.rvInvoices)).setOverScrollMode(View.OVER_SCROLL_NEVER);
-            ((RecyclerView) getView().findViewById(AppIds.rvInvoices)).setLayoutManager(new LinearLayoutManager(getContext()));
-            ((RecyclerView) getView().findViewById(AppIds.rvInvoices)).addItemDecoration(
-                    new DividerDecoration(view.getContext(), R.color.base_7, 1)
+            ((RecyclerView) getView().findViewById(R.id.rvInvoices)).setAdapter(invoicesAdapter);
+            ((RecyclerView) getView().findViewById(R.id.rvInvoices)).setNestedScrollingEnabled(false);
+            ((RecyclerView) getView().findViewById(R.id.rvInvoices)).setOverScrollMode(View.OVER_SCROLL_NEVER);
+            ((RecyclerView) getView().findViewById(R.id.rvInvoices)).setLayoutManager(new LinearLayoutManager(getContext()));
+            ((RecyclerView) getView().findViewById(R.id.rvInvoices)).addItemDecoration(
+                    new DividerItemDecoration(view.getContext(), R.color.base_7, 1f)
             );
         }
 
-        ((TextView) getView().findViewById(AppIds.tvAgreementCaption)).setOnClickListener(v -> {
-            nav.openAgreement("FlexOverviewFragment::TAG");
+        ((TextView) getView().findViewById(R.id.tvAgreementCaption)).setOnClickListener(v -> {
+            nav.openFlexTnC("FlexOverviewFragment::TAG");
         });
 
         // Subscribes last, so every view and listener is ready before the presenter can call back.
@@ -147,7 +147,7 @@ public final class FlexOverviewFragment extends BaseFragment implements FlexOver
             return;
         }
 
-        ((TextView) getView().findViewById(AppIds.tvDebtAmount)).setText(
+        ((TextView) getView().findViewById(R.id.tvDebtAmount)).setText(
                 Util.Companion.formatAmount(flexOverview.getDebt().getDecimalNumber(context), decimalFormat)
         );
 
@@ -155,52 +155,49 @@ public final class FlexOverviewFragment extends BaseFragment implements FlexOver
         long maxAmountInLowestUnit = flexOverview.getMaxAmount().getNumber() == null ? 0L : flexOverview.getMaxAmount().getNumber();
         // Any positive limit means the flex service is active and the debt bar is drawn.
         if (maxAmountInLowestUnit > 0) {
-            ((TextView) getView().findViewById(AppIds.tvDebtLabel)).setEnabled(true);
-            ((TextView) getView().findViewById(AppIds.tvDebtAmount)).setEnabled(true);
+            ((TextView) getView().findViewById(R.id.tvDebtLabel)).setEnabled(true);
+            ((TextView) getView().findViewById(R.id.tvDebtAmount)).setEnabled(true);
 
             // The fill is |debt| / limit in lowest units, so a negative debt still fills forward.
             // Example: a debt of -2500 against a limit of 10000 fills 0.25. The ratio is not
             // clamped, so debt above the limit goes past 1.
-            HorizontalFillBar.setFillRange(
-                    (HorizontalFillBar) getView().findViewById(AppIds.fillBarDebt),
-                    ((float) Math.abs(
+            ((HorizontalFillBar) getView().findViewById(R.id.fillBarDebt)).setFillRange(((float) Math.abs(
                             flexOverview.getDebt().getNumber() == null ? 0L : flexOverview.getDebt().getNumber())
-                    ) / maxAmountInLowestUnit, 0f, 2, null
-            );
+                    ) / maxAmountInLowestUnit, 0f);
 
-            TextView minDebt = (TextView) getView().findViewById(AppIds.tvMinDebt);
-            TextAppearanceHelper.setTextAppearance(minDebt, R.style.TextAppearance_AmountMedium);
+            TextView minDebt = (TextView) getView().findViewById(R.id.tvMinDebt);
+            androidx.core.widget.TextViewCompat.setTextAppearance(minDebt, R.style.TextAppearance_AmountMedium);
             minDebt.setTextColor(ContextExtensionsKt.resolveColor(context, R.color.base_3));
             // The left end of the bar is always labelled 0 while the service is active.
             minDebt.setText("0");
 
-            ((TextView) getView().findViewById(AppIds.tvMaxDebt)).setText(
+            ((TextView) getView().findViewById(R.id.tvMaxDebt)).setText(
                     Util.Companion.formatAmount(flexOverview.getMaxAmount().getDecimalNumber(context), zeroFractionFormat)
             );
         } else {
-            ((TextView) getView().findViewById(AppIds.tvDebtLabel)).setEnabled(false);
-            ((TextView) getView().findViewById(AppIds.tvDebtAmount)).setEnabled(false);
+            ((TextView) getView().findViewById(R.id.tvDebtLabel)).setEnabled(false);
+            ((TextView) getView().findViewById(R.id.tvDebtAmount)).setEnabled(false);
 
             // The inactive state reuses the min label for the "inactive" caption and clears the
             // max label.
-            HorizontalFillBar.setFillRange((HorizontalFillBar) getView().findViewById(AppIds.fillBarDebt), 0f, 0f, 2, null);
+            ((HorizontalFillBar) getView().findViewById(R.id.fillBarDebt)).setFillRange(0f, 0f);
 
-            TextView minDebt = (TextView) getView().findViewById(AppIds.tvMinDebt);
-            TextAppearanceHelper.setTextAppearance(minDebt, R.style.TextAppearance_Caption);
+            TextView minDebt = (TextView) getView().findViewById(R.id.tvMinDebt);
+            androidx.core.widget.TextViewCompat.setTextAppearance(minDebt, R.style.TextAppearance_Caption);
             minDebt.setTextColor(ContextExtensionsKt.resolveColor(context, R.color.highlight_0));
             minDebt.setText(getString(R.string.flex_overview_label_inactive));
 
-            ((TextView) getView().findViewById(AppIds.tvMaxDebt)).setText(null);
+            ((TextView) getView().findViewById(R.id.tvMaxDebt)).setText(null);
         }
 
-        ((TextView) getView().findViewById(AppIds.tvFeeTitle)).setText(
+        ((TextView) getView().findViewById(R.id.tvFeeTitle)).setText(
                 getString(
                         R.string.flex_overview_fees_title_format,
                         DateFormats.Companion.getCapitalizedMonthName(flexOverview.getPrevBillingDate())
                 )
         );
 
-        ((TextView) getView().findViewById(AppIds.tvFeeAmount)).setText(
+        ((TextView) getView().findViewById(R.id.tvFeeAmount)).setText(
                 Util.Companion.formatAmount(flexOverview.getFeePaid().getDecimalNumber(context), zeroFractionFormat)
         );
 
@@ -209,11 +206,11 @@ public final class FlexOverviewFragment extends BaseFragment implements FlexOver
         // on the free days left: several days, one day, or none (a null count also counts as
         // none). Only the last case is highlighted. Any other state shows the next billing date.
         if ("not_used".equals(state)) {
-            ((TextView) getView().findViewById(AppIds.tvFeeDescription)).setText(null);
+            ((TextView) getView().findViewById(R.id.tvFeeDescription)).setText(null);
         } else if ("not_used_but_fees_starting".equals(state)) {
             Integer freeDaysLeft = flexOverview.getFreeDaysLeft();
             if (freeDaysLeft != null && freeDaysLeft > 1) {
-                TextView feeDescriptionTextView = (TextView) getView().findViewById(AppIds.tvFeeDescription);
+                TextView feeDescriptionTextView = (TextView) getView().findViewById(R.id.tvFeeDescription);
                 feeDescriptionTextView.setText(
                         getString(
                                 R.string.flex_overview_description_negative_no_fees_several_days_format,
@@ -222,7 +219,7 @@ public final class FlexOverviewFragment extends BaseFragment implements FlexOver
                 );
                 feeDescriptionTextView.setTextColor(ContextExtensionsKt.resolveColor(context, R.color.base_3));
             } else if (freeDaysLeft != null && freeDaysLeft == 1) {
-                TextView feeDescriptionTextView = (TextView) getView().findViewById(AppIds.tvFeeDescription);
+                TextView feeDescriptionTextView = (TextView) getView().findViewById(R.id.tvFeeDescription);
                 feeDescriptionTextView.setText(
                         getString(
                                 R.string.flex_overview_description_negative_no_fees_one_day
@@ -230,7 +227,7 @@ public final class FlexOverviewFragment extends BaseFragment implements FlexOver
                 );
                 feeDescriptionTextView.setTextColor(ContextExtensionsKt.resolveColor(context, R.color.base_3));
             } else {
-                TextView feeDescriptionTextView = (TextView) getView().findViewById(AppIds.tvFeeDescription);
+                TextView feeDescriptionTextView = (TextView) getView().findViewById(R.id.tvFeeDescription);
                 feeDescriptionTextView.setText(
                         getString(
                                 R.string.flex_overview_description_negative_no_fees_today
@@ -239,7 +236,7 @@ public final class FlexOverviewFragment extends BaseFragment implements FlexOver
                 feeDescriptionTextView.setTextColor(ContextExtensionsKt.resolveColor(context, R.color.highlight_0));
             }
         } else {
-            TextView feeDescriptionTextView = (TextView) getView().findViewById(AppIds.tvFeeDescription);
+            TextView feeDescriptionTextView = (TextView) getView().findViewById(R.id.tvFeeDescription);
             feeDescriptionTextView.setText(
                     getString(
                             R.string.flex_overview_description_negative_with_fees_format,
@@ -264,7 +261,7 @@ public final class FlexOverviewFragment extends BaseFragment implements FlexOver
 
         // The params map is taken from the shared event object and changed in place, so the last
         // value put stays on the event.
-        Map<String, Object> params = event.getParams();
+        Map<String, Object> params = event.getProperties();
         String status = item.getInvoice().getStatus();
         // Any status other than overdue or due is sent as an empty string.
         String statementState = "";
@@ -294,10 +291,10 @@ public final class FlexOverviewFragment extends BaseFragment implements FlexOver
     public void showTerminationWarning(Amount amount) {
         // The 868 mask with the trailing null lets the builder fill in the arguments not given
         // here from its defaults.
-        final ConfirmDialogFragment dialog = ConfirmDialogFragment.Companion.buildWithDefaults(
+        final ConfirmDialogFragment dialog = ConfirmDialogFragment.Builder.buildWithDefaults$default(
                 ConfirmDialogFragment.Companion,
                 getString(R.string.flex_termination_warning_dialog_title),
-                SpanHelper.INSTANCE.formatWithFont(
+                SpanHelper.INSTANCE.formatText(
                         getContext(),
                         R.string.flex_termination_warning_dialog_message,
                         R.font.typo_nittigrotesk_bold,
@@ -335,15 +332,7 @@ public final class FlexOverviewFragment extends BaseFragment implements FlexOver
                     public void onPositive(Bundle bundle) {
                         // Opens top-up preset to the amount owed at termination. The mask 12
                         // leaves the remaining parameters at their defaults.
-                        AppNavigator.openTopUp(
-                                nav,
-                                "topup_from_flex_overview",
-                                amount,
-                                false,
-                                null,
-                                12,
-                                null
-                        );
+                        nav.openTopUp("topup_from_flex_overview", amount, false, null);
                     }
                 }
         );
@@ -355,10 +344,10 @@ public final class FlexOverviewFragment extends BaseFragment implements FlexOver
     public void showAmortizationWarning(Amount minAmount, Amount recommendedAmount) {
         // The message shows the recommended amount first and the minimum second, matching the
         // placeholder order of the string.
-        final ConfirmDialogFragment dialog = ConfirmDialogFragment.Companion.buildWithDefaults(
+        final ConfirmDialogFragment dialog = ConfirmDialogFragment.Builder.buildWithDefaults$default(
                 ConfirmDialogFragment.Companion,
                 getString(R.string.flex_amortization_warning_dialog_title),
-                SpanHelper.INSTANCE.formatWithFont(
+                SpanHelper.INSTANCE.formatText(
                         getContext(),
                         R.string.flex_amortization_warning_dialog_message,
                         R.font.typo_nittigrotesk_bold,
@@ -400,21 +389,18 @@ public final class FlexOverviewFragment extends BaseFragment implements FlexOver
                         // Top-up is preset to the recommended amount, with a caption naming the
                         // minimum. The context is read from the dialog because the click happens
                         // while the dialog is attached.
-                        AppNavigator.openTopUp(
-                                nav,
+                        nav.openTopUp(
                                 "topup_from_flex_overview",
                                 recommendedAmount,
                                 false,
-                                SpanHelper.INSTANCE.formatWithFont(
+                                SpanHelper.INSTANCE.formatText(
                                         dialog.getContext(),
                                         R.string.swish_topup_amount_caption_min_amount_format,
                                         R.font.typo_nittigrotesk_bold,
                                         Util.Companion.formatAmount(
                                                 minAmount.getDecimalNumber(dialog.requireContext()), decimalFormat
                                         )
-                                ),
-                                4,
-                                null
+                                )
                         );
                     }
                 }
@@ -430,28 +416,27 @@ public final class FlexOverviewFragment extends BaseFragment implements FlexOver
 
     @Override
     public void showLoading() {
-        ((Group) getView().findViewById(AppIds.groupData)).setVisibility(View.GONE);
-        ((SpinningProgressBar) getView().findViewById(AppIds.progressView)).setVisibility(View.VISIBLE);
+        ((Group) getView().findViewById(R.id.groupData)).setVisibility(View.GONE);
+        ((SpinningProgressBar) getView().findViewById(R.id.progressView)).setVisibility(View.VISIBLE);
     }
 
     @Override
     public void showContent() {
-        ((Group) getView().findViewById(AppIds.groupData)).setVisibility(View.VISIBLE);
-        ((SpinningProgressBar) getView().findViewById(AppIds.progressView)).setVisibility(View.GONE);
+        ((Group) getView().findViewById(R.id.groupData)).setVisibility(View.VISIBLE);
+        ((SpinningProgressBar) getView().findViewById(R.id.progressView)).setVisibility(View.GONE);
     }
 
     @Override
     public void close() {
-        nav.close();
+        nav.goBack();
     }
 
-    @Override
     public void onTopUpToggled(boolean toUp) {
         if (toUp) {
             // With mask 3, both leading arguments take their defaults.
-            AppNavigator.openTopUpFlow(nav, null, 0, 3, null);
+            nav.openTopUp("topup_from_flex_overview", null, false, null);
         } else {
-            nav.popBackStack();
+            nav.goBack();
         }
     }
 
@@ -472,8 +457,8 @@ public final class FlexOverviewFragment extends BaseFragment implements FlexOver
         // The overdue-fees note is shown only when both fees format to non-empty text; otherwise
         // it is hidden.
         if (!dailyFee.isEmpty() && !monthlyFee.isEmpty()) {
-            ((TextView) getView().findViewById(AppIds.tvOverduePayments)).setText(
-                    SpanHelper.INSTANCE.formatWithFont(
+            ((TextView) getView().findViewById(R.id.tvOverduePayments)).setText(
+                    SpanHelper.INSTANCE.formatText(
                             context,
                             R.string.flex_overview_description,
                             R.font.typo_nittigrotesk_bold,
@@ -481,9 +466,9 @@ public final class FlexOverviewFragment extends BaseFragment implements FlexOver
                             monthlyFee
                     )
             );
-            ((TextView) getView().findViewById(AppIds.tvOverduePayments)).setVisibility(View.VISIBLE);
+            ((TextView) getView().findViewById(R.id.tvOverduePayments)).setVisibility(View.VISIBLE);
         } else {
-            ((TextView) getView().findViewById(AppIds.tvOverduePayments)).setVisibility(View.GONE);
+            ((TextView) getView().findViewById(R.id.tvOverduePayments)).setVisibility(View.GONE);
         }
     }
 
@@ -523,7 +508,7 @@ public final class FlexOverviewFragment extends BaseFragment implements FlexOver
 
             arguments.putBoolean("KEY_NAVIGATE_FROM_BELOW", navigateFromBelow);
 
-            return DialogShower.withArguments(fragment, arguments);
+            return FragmentExtensions.withArguments(fragment, arguments);
         }
 
     }

@@ -2,6 +2,8 @@ package unnamed
 
 import com.google.gson.FieldNamingPolicy
 import com.google.gson.GsonBuilder
+import com.calmelio.android.base.model.EnrollIdDto
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -10,7 +12,7 @@ import kotlinx.coroutines.launch
 class GenerateQrPresenter(private val qrGenerator: QrGenerator,
                           private val repository: EnrollRepository,
                           private val analytics: Analytics
-) : PresenterContract {
+) : GenerateQrContract {
 
     private var view: QrView? = null
     private lateinit var childUcid: String
@@ -25,13 +27,13 @@ class GenerateQrPresenter(private val qrGenerator: QrGenerator,
     }
 
     override fun setupQr() {
-        GlobalScope.launch(dispatcher) {
+        GlobalScope.launch(Dispatchers.Main) {
             view?.setLoading(true)
-            val response = repository.getEnrollId2(childUcid)
+            val response = repository.getEnrollId(childUcid)
             when (response) {
                 is Result.Success -> {
                     view?.setLoading(false)
-                    val enrollId = Mapper.mapEnrollId(response.value)
+                    val enrollId: EnrollIdDto? = response.data
                     // enrollIdValue stays unset if the mapped id is null, and the later poll then
                     // reads an uninitialized lateinit property.
                     enrollId?.enrollId?.let { enrollId ->
@@ -47,7 +49,7 @@ class GenerateQrPresenter(private val qrGenerator: QrGenerator,
                     val qrByte = qrGenerator.generate(json)
                     // A null result from the generator shows no QR, but polling still starts.
                     qrByte?.let {
-                        view?.showQr(qrByte)
+                        view?.showQrCode(qrByte)
                     }
 
                     pullToGetEnrollState()
@@ -55,7 +57,7 @@ class GenerateQrPresenter(private val qrGenerator: QrGenerator,
 
                 else -> {
                     view?.setLoading(false)
-                    view?.showError()
+                    view?.showEnrollmentError()
                     analytics.track(EnrollFailedEvent)
                 }
             }
@@ -65,21 +67,21 @@ class GenerateQrPresenter(private val qrGenerator: QrGenerator,
     private suspend fun getEnrollState() {
         // Only SCANNED and COMPLETE act; any other state leaves the loop running until the next
         // poll.
-        when (val response = repository.getEnrollState2(enrollIdValue)) {
+        when (val response = repository.getEnrollState(enrollIdValue)) {
             is Result.Success -> {
                 // SCANNED is answered on every poll that reports it, so startEnrollAuthorization
                 // can run more than once while the state stays SCANNED.
-                if (response.value.state == "SCANNED") {
+                if (response.data.state == "SCANNED") {
                     startEnrollAuthorization()
-                } else if (response.value.state == "COMPLETE") {
+                } else if (response.data.state == "COMPLETE") {
                     analytics.track(EnrollCompletedEvent)
-                    view?.showCompleted()
+                    view?.onBackPressed()
                     cancelEnrollJob()
                 }
             }
 
-            is Result.Failure -> {
-                view?.showError()
+            is Result.Error -> {
+                view?.showEnrollmentError()
                 cancelEnrollJob()
                 analytics.track(EnrollFailedEvent)
             }
@@ -93,13 +95,14 @@ class GenerateQrPresenter(private val qrGenerator: QrGenerator,
     }
 
     override fun completeEnrollment(orderRef: String) {
-        GlobalScope.launch(dispatcher) {
+        GlobalScope.launch(Dispatchers.Main) {
             // Only non-success results are reported; success leaves the outcome to the state poll.
-            when (repository.completeEnrollAuthorization2(orderRef)) {
+            when (repository.completeEnrollAuthorization(orderRef)) {
                 !is Result.Success -> {
-                    view?.showError()
+                    view?.showEnrollmentError()
                     analytics.track(EnrollFailedEvent)
                 }
+                else -> {}
             }
         }
     }
@@ -110,7 +113,7 @@ class GenerateQrPresenter(private val qrGenerator: QrGenerator,
      */
     private fun pullToGetEnrollState() {
         // Poll the enrollment state every two seconds, at most 200 times
-        enrollJob = GlobalScope.launch(dispatcher) {
+        enrollJob = GlobalScope.launch(Dispatchers.Main) {
             repeat(200) {
                 getEnrollState()
                 delay(2000L)
@@ -119,34 +122,34 @@ class GenerateQrPresenter(private val qrGenerator: QrGenerator,
     }
 
     private suspend fun startEnrollAuthorization() {
-        when (val response = repository.startEnrollAuthorization2(enrollIdValue)) {
+        when (val response = repository.startEnrollAuthorization(enrollIdValue)) {
             is Result.Success -> {
                 // The lambda runs only when the view invokes it; it reads autoStart as set by
                 // attach at that time.
-                view?.startAuthorization(response.value.deviceMetadata) {
+                view?.showLoginAttemptDialog(response.data.deviceMetadata) {
                     view?.setLoading(true)
                     if (autoStart) {
-                        view?.openBankId(response.value.autoStartToken, response.value.orderRef)
+                        view?.launchBankId(response.data.autoStartToken, response.data.orderRef)
                     } else {
-                        completeEnrollment(response.value.orderRef)
+                        completeEnrollment(response.data.orderRef)
                     }
                 }
             }
 
-            is Result.Failure -> {
+            is Result.Error -> {
                 view?.setLoading(false)
                 // A 409 status shows the already-in-progress message and, unlike other failures,
                 // is not tracked as a failed enrollment.
-                if (response.error.response.code == 409) {
-                    view?.showAlreadyInProgress()
+                if (response.error?.body?.code == 409) {
+                    view?.showBankIdError()
                 } else {
-                    view?.showError()
+                    view?.showEnrollmentError()
                 }
             }
 
             else -> {
                 view?.setLoading(false)
-                view?.showError()
+                view?.showEnrollmentError()
                 analytics.track(EnrollFailedEvent)
             }
         }

@@ -36,6 +36,11 @@ GoalTransactionsAdapter.Listener
  */
 public static final Companion Companion = new Companion();
 
+/** The factory as the navigator calls it. */
+public static GoalDetailsFragment newInstance(String id, String accountId) {
+    return Companion.newInstance(id, accountId);
+}
+
 /**
  * Argument keys written by newInstance and read back in onCreate; both sides must use the same
  * constants.
@@ -198,7 +203,7 @@ handleState(@NonNull Event state) {
 	else if (state instanceof Event.Launch) {
 		// The error is published before the navigator's loader is hidden.
 		showError(((Event.Launch) state));
-		getNavigation().hideLoader();
+		getNavigation().dismissGlobalLoader();
 	}
 }
 
@@ -306,16 +311,14 @@ public void onGoalRemoved() {
 @Override
 public void navigateBack() {
 	getAnalytics().track(GoalsBackClickEvent.INSTANCE);
-	AppNavigator.navigateBack$default(getNavigation(), true, null, 2, null);
+	getNavigation().goBack();
 }
 
 @Override
 public void navigateToGoals() {
 	getAnalytics().track(GoalsTabClickEvent.INSTANCE);
-	AppNavigator navigator = getNavigation();
-	String id = this.accountId;
-	// A null accountId is passed as an empty string, together with "goals".
-	AppNavigator.openAccountDetails$default(navigator, id == null ? "" : id, null, "goals", null, 10, null);
+	// The account's goals are the goals list.
+	getNavigation().openGoalsList();
 }
 
 @Override

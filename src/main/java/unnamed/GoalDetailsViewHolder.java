@@ -19,22 +19,19 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GoalDetailsViewHolder extends GoalDetailsAdapter.ViewHolder {
+public final class GoalDetailsViewHolder extends GoalTransactionsAdapter.ViewHolder {
     public final Analytics analytics;
-    public final GoalDetailsAdapter.ClickListener clickListener;
+    public final GoalTransactionsAdapter.ClickListener clickListener;
     public final DecimalFormat decimalFormat;
-    public GoalDetailsAdapter.MainInfoItem item;
+    public GoalTransactionsAdapter.MainInfoItem item;
 
-    public GoalDetailsViewHolder(ViewGroup parent, DecimalFormat decimalFormat, GoalDetailsAdapter.ClickListener clickListener, Analytics analytics) {
-        Intrinsics.checkNotNullParameter(parent, "parent");
+    public GoalDetailsViewHolder(ViewGroup parent, DecimalFormat decimalFormat, GoalTransactionsAdapter.ClickListener clickListener, Analytics analytics) {
+        // attachToRoot is false, so the parent only supplies layout params and the view stays
+        // detached.
+        super(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_goal_details_main_info, parent, false));
         Intrinsics.checkNotNullParameter(decimalFormat, "decimalFormat");
         Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         Intrinsics.checkNotNullParameter(analytics, "analytics");
-        // attachToRoot is false, so the parent only supplies layout params and the view stays
-        // detached.
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_goal_details_main_info, parent, false);
-        Intrinsics.checkNotNullExpressionValue(itemView, "from(parent.context).inf…main_info, parent, false)");
-        super(itemView);
         this.decimalFormat = decimalFormat;
         this.clickListener = clickListener;
         this.analytics = analytics;
@@ -48,14 +45,14 @@ public final class GoalDetailsViewHolder extends GoalDetailsAdapter.ViewHolder {
         this$0.clickListener.onOverflowClicked();
     }
 
-    public final void bind(GoalDetailsAdapter.MainInfoItem item) {
+    public final void bind(GoalTransactionsAdapter.MainInfoItem item) {
         // The item is kept so updateViews can redraw from it later without a new bind.
         this.item = item;
         updateViews();
     }
 
     public final void updateViews() {
-        GoalDetailsAdapter.MainInfoItem item = this.item;
+        GoalTransactionsAdapter.MainInfoItem item = this.item;
         // Before the first bind there is nothing to show, so the views are left untouched.
         if (item == null) {
             return;

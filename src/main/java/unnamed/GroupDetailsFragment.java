@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.PagerAdapter;
@@ -17,12 +18,14 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.calmelio.android.api.model.Session;
 import com.calmelio.android.base.database.Group2;
+import com.calmelio.android.base.database.GroupType;
 import com.calmelio.android.base.entities.Amount;
 import com.calmelio.android.base.entities.GroupContributor;
 import com.calmelio.android.base.model.AmountDto;
 import com.calmelio.android.base.model.CreditorDto;
 import com.calmelio.android.base.util.Util;
 import com.calmelio.android.ui.components.button.IconButton;
+import com.calmelio.android.ui.components.dialog.GlobalLoaderDialog;
 import com.calmelio.android.ui.components.toolbar.ToolbarView;
 import com.calmelio.android.ui.main.NoSwipeAndNoSmoothScrollViewPager;
 import com.google.android.material.tabs.TabLayout;
@@ -42,12 +45,16 @@ import kotlin.jvm.internal.Lambda;
  * Hosts the group details screen: a toolbar, a total, a settle or invite button and a two-tab
  * pager. Each ScreenState shows exactly one of the loading, error and content containers.
  */
-public final class GroupDetailsFragment extends HiltFragmentWithCallback implements GroupDetailsView {
+public final class GroupDetailsFragment extends BaseFragment implements GroupDetailsView {
     /**
      * Shared entry point for creating the fragment, so the group id and owner flag always arrive
      * through the arguments bundle.
      */
     public static final GroupDetailsFragment.GroupDetailsFactory factory = new GroupDetailsFragment.GroupDetailsFactory(null);
+
+    public static GroupDetailsFragment newInstance(String groupId, boolean groupOwner) {
+        return factory.newInstance(groupId, groupOwner);
+    }
     public GroupDetailsPresenter presenter;
     public AppNavigator nav;
     public DecimalFormat decimalFormat;
@@ -62,7 +69,7 @@ public final class GroupDetailsFragment extends HiltFragmentWithCallback impleme
     /**
      * Starts as Loading so the toolbar action does nothing until the presenter delivers Content.
      */
-    public GroupDetailsView.ScreenState screenState = GroupDetailsView.ScreenState.Loading.INSTANCE;
+    public GroupDetailsView.Action screenState = GroupDetailsView.Action.Loading.INSTANCE;
 
     public static final String access$getGroupId$p(GroupDetailsFragment fragment) {
         return fragment.groupId;
@@ -78,14 +85,14 @@ public final class GroupDetailsFragment extends HiltFragmentWithCallback impleme
      */
     public static final void onSettleClick(GroupDetailsFragment this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getAnalytics().track(GroupSettleClickEvent.INSTANCE);
-        this$0.getPresenter().settle();
+        this$0.getAnalytics().track(GroupAnalyticsEvents.INSTANCE.getGroupSettleClick());
+        this$0.getPresenter().checkBalance();
     }
 
     public static final void onInviteClick(GroupDetailsFragment this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getAnalytics().track(GroupInviteFriendsClickEvent.INSTANCE);
-        this$0.getNav().openInviteFriends(this$0.groupId);
+        this$0.getAnalytics().track(GroupAnalyticsEvents.INSTANCE.getGroupInviteFriendsClick());
+        this$0.getNav().openAddContributor(this$0.groupId);
     }
 
     /**
@@ -100,17 +107,17 @@ public final class GroupDetailsFragment extends HiltFragmentWithCallback impleme
                 .getSelectedTabPosition();
         if (selectedTabPosition != 0) {
             if (selectedTabPosition == 1) {
-                this$0.getAnalytics().track(GroupInviteFriendsClickEvent.INSTANCE);
-                this$0.getNav().openInviteFriends(this$0.groupId);
+                this$0.getAnalytics().track(GroupAnalyticsEvents.INSTANCE.getGroupInviteFriendsClick());
+                this$0.getNav().openAddContributor(this$0.groupId);
             }
         } else {
-            this$0.getNav().openAddExpense(this$0.groupId);
+            this$0.getNav().openAddTxToGroup(this$0.groupId);
         }
     }
 
     public static final void onRetryClick(GroupDetailsFragment this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getPresenter().retry();
+        this$0.getPresenter().start();
     }
 
     /**
@@ -118,27 +125,26 @@ public final class GroupDetailsFragment extends HiltFragmentWithCallback impleme
      * a spinner. A state matching no branch just clears the loading.
      */
     @Override
-    public void showSettlementState(GroupDetailsViewState state) {
+    public void render(GroupDetailsViewState state) {
         Intrinsics.checkNotNullParameter(state, "state");
-        getNav().hideLoading();
-        if (state instanceof GroupDetailsViewState.OpenSettlement) {
-            // Opens the settlement screen with the navigator's default arguments.
-            AppNavigator.openSettlement$default(getNav(), null, 0, 3, null);
-        } else if (state instanceof GroupDetailsViewState.TopUpSuggestion) {
-            showTopUpSuggestionDialog((GroupDetailsViewState.TopUpSuggestion) state);
+        getNav().dismissGlobalLoader();
+        if (state instanceof GroupDetailsViewState.Loading) {
+            getNav().showGlobalLoader(GlobalLoaderDialog.LoaderStyle.RED_LOADER_WHITE_BG, -1);
+        } else if (state instanceof GroupDetailsViewState.BalanceShort) {
+            showTopUpSuggestionDialog((GroupDetailsViewState.BalanceShort) state);
             // Tracked after the dialog is requested, so the event stands for a dialog that was
             // actually shown.
-            getAnalytics().track(TopUpSuggestionShownEvent.INSTANCE);
-        } else if (state instanceof GroupDetailsViewState.TotalAmountWarning) {
-            showSettleTotalAmountWarning((GroupDetailsViewState.TotalAmountWarning) state);
-        } else if (state instanceof GroupDetailsViewState.Confirmation) {
-            showSettleConfirmationDialog((GroupDetailsViewState.Confirmation) state);
-        } else if (state instanceof GroupDetailsViewState.Success) {
+            getAnalytics().track(GroupAnalyticsEvents.INSTANCE.getTopUpSuggestionShown());
+        } else if (state instanceof GroupDetailsViewState.BalanceEnough) {
+            showSettleTotalAmountWarning((GroupDetailsViewState.BalanceEnough) state);
+        } else if (state instanceof GroupDetailsViewState.ConfirmSettlement) {
+            showSettleConfirmationDialog((GroupDetailsViewState.ConfirmSettlement) state);
+        } else if (state instanceof GroupDetailsViewState.Settled && ((GroupDetailsViewState.Settled) state).getFailed().isEmpty()) {
             showSettleSuccessDialog();
-        } else if (state instanceof GroupDetailsViewState.Failure) {
+        } else if (state instanceof GroupDetailsViewState.Error) {
             showFailureDialog();
-        } else if (state instanceof GroupDetailsViewState.PartialFailure) {
-            showPartialFailureDialog((GroupDetailsViewState.PartialFailure) state);
+        } else if (state instanceof GroupDetailsViewState.Settled) {
+            showPartialFailureDialog((GroupDetailsViewState.Settled) state);
         }
     }
 
@@ -146,7 +152,7 @@ public final class GroupDetailsFragment extends HiltFragmentWithCallback impleme
      * Informs the user only and offers no retry. The single button just closes the dialog.
      */
     public final void showFailureDialog() {
-        InfoDialog dialog = InfoDialog.Companion.create$default(InfoDialog.Companion,
+        MessageDialogFragment dialog = MessageDialogFragment.Companion.newInstance$default(MessageDialogFragment.FACTORY,
                 getString(com.calmelio.android.R.string.settlement_failed_dialog_title),
                 getString(com.calmelio.android.R.string.settlement_failed_dialog_message), null,
                 getString(com.calmelio.android.R.string.settlement_failed_dialog_button), null, true, false, false, 212,
@@ -160,14 +166,14 @@ public final class GroupDetailsFragment extends HiltFragmentWithCallback impleme
      * The message is built from the count of failed names and the names joined by the library's
      * default comma separator. For example, two names Ann and Bob give "2" and "Ann, Bob".
      */
-    public final void showPartialFailureDialog(GroupDetailsViewState.PartialFailure partialFailure) {
-        InfoDialog dialog = InfoDialog.Companion.create$default(InfoDialog.Companion,
+    public final void showPartialFailureDialog(GroupDetailsViewState.Settled partialFailure) {
+        MessageDialogFragment dialog = MessageDialogFragment.Companion.newInstance$default(MessageDialogFragment.FACTORY,
                 getString(com.calmelio.android.R.string.settlement_partially_failed_dialog_title),
-                StringFormatter.instance.format(getContext(),
+                StringFormatter.INSTANCE.format(getContext(),
                         com.calmelio.android.R.string.settlement_partially_failed_dialog_message,
-                        com.calmelio.android.R.font.typo_nittigrotesk_bold, String.valueOf(partialFailure.getNames().size()),
-                        CollectionsKt.joinToString$default(partialFailure.getNames(), null, null, null, 0, null,
-                                IdentityTransform.identity, 31, null)),
+                        com.calmelio.android.R.font.typo_nittigrotesk_bold, String.valueOf(partialFailure.getFailed().size()),
+                        CollectionsKt.joinToString(partialFailure.getFailed(), ", ", "", "", -1, "...",
+                                IdentityTransform.identity)),
                 null, getString(com.calmelio.android.R.string.settlement_partially_failed_dialog_button), null, true,
                 false, false, 212, null);
         DialogManager.INSTANCE.show(requireActivity(), dialog, "PartialFailure");
@@ -177,10 +183,10 @@ public final class GroupDetailsFragment extends HiltFragmentWithCallback impleme
      * Asks the user to accept the total before settling continues. Only the positive button moves
      * to the presenter; cancel and negative keep the listener's defaults.
      */
-    public final void showSettleTotalAmountWarning(GroupDetailsViewState.TotalAmountWarning totalAmountWarning) {
+    public final void showSettleTotalAmountWarning(GroupDetailsViewState.BalanceEnough totalAmountWarning) {
         ConfirmDialogFragment.Companion companion = ConfirmDialogFragment.Companion;
         String title = getString(com.calmelio.android.R.string.settle_total_amount_warning_dialog_title);
-        StringFormatter formatter = StringFormatter.instance;
+        StringFormatter formatter = StringFormatter.INSTANCE;
         Context context = getContext();
         String[] args = new String[1];
         Util.Companion util = Util.Companion;
@@ -190,7 +196,7 @@ public final class GroupDetailsFragment extends HiltFragmentWithCallback impleme
         // The amount is converted through the context and formatted with the injected
         // DecimalFormat, so it needs both the fragment's context and an injected format.
         args[0] = util.formatAmount(amount.getDecimalNumber(requiredContext), getDecimalFormat());
-        ConfirmDialogFragment dialog = ConfirmDialogFragment.Companion.buildWithDefaults$default(companion, title,
+        ConfirmDialogFragment dialog = ConfirmDialogFragment.Builder.buildWithDefaults$default(companion, title,
                 formatter.format(context, com.calmelio.android.R.string.settle_total_amount_warning_dialog_message,
                         com.calmelio.android.R.font.typo_nittigrotesk_bold, args),
                 null, getString(com.calmelio.android.R.string.settle_total_amount_warning_dialog_button_positive),
@@ -211,8 +217,8 @@ public final class GroupDetailsFragment extends HiltFragmentWithCallback impleme
             public void onPositive(Bundle extras) {
                 // The presenter is confirmed before the event is tracked, the reverse of the order
                 // in the settle confirmation dialog.
-                GroupDetailsFragment.this.getPresenter().confirmTotalAmount();
-                GroupDetailsFragment.this.getAnalytics().track(SettleTotalAmountConfirmEvent.INSTANCE);
+                GroupDetailsFragment.this.getPresenter().onSettleClick();
+                GroupDetailsFragment.this.getAnalytics().track(GroupAnalyticsEvents.INSTANCE.getSettleTotalAmountConfirm());
             }
         });
         DialogManager.INSTANCE.show(requireActivity(), dialog, "SettleTotalAmountWarning");
@@ -222,14 +228,14 @@ public final class GroupDetailsFragment extends HiltFragmentWithCallback impleme
      * Shows the total as the first format argument. The second argument is one line per creditor,
      * joined with newlines.
      */
-    public final void showSettleConfirmationDialog(GroupDetailsViewState.Confirmation confirmation) {
+    public final void showSettleConfirmationDialog(GroupDetailsViewState.ConfirmSettlement confirmation) {
         ConfirmDialogFragment.Companion companion = ConfirmDialogFragment.Companion;
         String title = getString(com.calmelio.android.R.string.settlement_confirmation_dialog_title);
-        StringFormatter formatter = StringFormatter.instance;
+        StringFormatter formatter = StringFormatter.INSTANCE;
         Context context = getContext();
         String[] args = new String[2];
         Util.Companion util = Util.Companion;
-        Amount amount = confirmation.getTotalAmount();
+        Amount amount = confirmation.getAmount();
         Context requiredContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requiredContext, "requireContext()");
         args[0] = util.formatAmount(amount.getDecimalNumber(requiredContext), getDecimalFormat());
@@ -268,9 +274,9 @@ public final class GroupDetailsFragment extends HiltFragmentWithCallback impleme
         }
         // The separator is "\n", so each creditor shows on its own line, for example "10.00 Ann"
         // on one line and "5.00 Bob" on the next.
-        args[1] = CollectionsKt.joinToString$default(confirmation.getCreditors(), "\n", null, null, 0, null,
-                new CreditorLineFormatter(), 30, null);
-        ConfirmDialogFragment dialog = ConfirmDialogFragment.Companion.buildWithDefaults$default(companion, title,
+        args[1] = CollectionsKt.joinToString(confirmation.getCreditors(), "\n", "", "", -1, "...",
+                new CreditorLineFormatter());
+        ConfirmDialogFragment dialog = ConfirmDialogFragment.Builder.buildWithDefaults$default(companion, title,
                 formatter.format(context, com.calmelio.android.R.string.settlement_confirmation_dialog_message,
                         com.calmelio.android.R.font.typo_nittigrotesk_bold, args),
                 null, getString(com.calmelio.android.R.string.settlement_confirmation_dialog_button_positive),
@@ -291,7 +297,7 @@ public final class GroupDetailsFragment extends HiltFragmentWithCallback impleme
             public void onPositive(Bundle extras) {
                 // Tracked before confirmSettlement, so the event is logged even if the presenter
                 // then reports failure.
-                GroupDetailsFragment.this.getAnalytics().track(SettlementConfirmEvent.INSTANCE);
+                GroupDetailsFragment.this.getAnalytics().track(GroupAnalyticsEvents.INSTANCE.getSettlementConfirm());
                 GroupDetailsFragment.this.getPresenter().confirmSettlement();
             }
         });
@@ -299,7 +305,7 @@ public final class GroupDetailsFragment extends HiltFragmentWithCallback impleme
     }
 
     public final void showSettleSuccessDialog() {
-        InfoDialog dialog = InfoDialog.Companion.create$default(InfoDialog.Companion,
+        MessageDialogFragment dialog = MessageDialogFragment.Companion.newInstance$default(MessageDialogFragment.FACTORY,
                 getString(com.calmelio.android.R.string.settlement_success_dialog_title),
                 getString(com.calmelio.android.R.string.settlement_success_dialog_message), null,
                 getString(com.calmelio.android.R.string.settlement_success_dialog_button), null, true, false, false, 212,
@@ -311,8 +317,8 @@ public final class GroupDetailsFragment extends HiltFragmentWithCallback impleme
      * Offered when settling needs a top-up. Accepting closes this screen before opening top-up, so
      * going back does not return to this group.
      */
-    public final void showTopUpSuggestionDialog(GroupDetailsViewState.TopUpSuggestion topUpSuggestion) {
-        ConfirmDialogFragment dialog = ConfirmDialogFragment.Companion.buildWithDefaults$default(
+    public final void showTopUpSuggestionDialog(GroupDetailsViewState.BalanceShort topUpSuggestion) {
+        ConfirmDialogFragment dialog = ConfirmDialogFragment.Builder.buildWithDefaults$default(
                 ConfirmDialogFragment.Companion,
                 getString(com.calmelio.android.R.string.settle_top_up_suggestion_dialog_title),
                 getString(com.calmelio.android.R.string.settle_top_up_suggestion_dialog_message), null,
@@ -332,12 +338,12 @@ public final class GroupDetailsFragment extends HiltFragmentWithCallback impleme
 
             @Override
             public void onPositive(Bundle extras) {
-                GroupDetailsFragment.this.getNav().closeCurrentScreen();
+                GroupDetailsFragment.this.getNav().goBack();
                 // "settlement_top_up" is passed as a fixed first argument. Together with the
                 // suggested amount it prefills the top-up flow.
-                AppNavigator.openTopUp$default(GroupDetailsFragment.this.getNav(), "settlement_top_up",
-                        topUpSuggestion.getAmount(), false, null, 12, null);
-                GroupDetailsFragment.this.getAnalytics().track(TopUpSuggestionAcceptEvent.INSTANCE);
+                GroupDetailsFragment.this.getNav().openTopUp("settlement_top_up",
+                        topUpSuggestion.getMissing(), false, null);
+                GroupDetailsFragment.this.getAnalytics().track(GroupAnalyticsEvents.INSTANCE.getTopUpSuggestionAccept());
             }
         });
         DialogManager.INSTANCE.show(requireActivity(), dialog, "TopUpSuggestion");
@@ -360,8 +366,8 @@ public final class GroupDetailsFragment extends HiltFragmentWithCallback impleme
         totalAmountView.setText(util.formatAmount(totalAmount.getDecimalNumber(context), getDecimalFormat()));
         // Shared groups use the button for settling, enabled only while debts exist. All other
         // types always enable it and reuse it as an invite button with a different icon.
-        if (group.getType() == Group2.GroupType.SHARED_GROUP) {
-            getAnalytics().track(SharedGroupShownEvent.INSTANCE);
+        if (group.getType() == GroupType.SHARED_GROUP) {
+            getAnalytics().track(GroupAnalyticsEvents.INSTANCE.getSharedGroupShown());
             View textRoot = getView();
             ((IconButton) (textRoot == null ? null : textRoot.findViewById(ViewIds2.btnSettle)))
                     .setText(getString(com.calmelio.android.R.string.groups_details_root_button_settle));
@@ -379,7 +385,7 @@ public final class GroupDetailsFragment extends HiltFragmentWithCallback impleme
                     .setText(getString(com.calmelio.android.R.string.groups_details_root_button_invite_friends));
             View drawableRoot = getView();
             ((IconButton) (drawableRoot == null ? null : drawableRoot.findViewById(ViewIds2.btnSettle)))
-                    .setDrawable(ContextColors.getDrawable(requireContext(), com.calmelio.android.R.drawable.vector_add_friends_to_group));
+                    .setDrawable(ContextCompat.getDrawable(requireContext(), com.calmelio.android.R.drawable.vector_add_friends_to_group));
             View clickRoot = getView();
             View inviteButton = clickRoot == null ? null : clickRoot.findViewById(ViewIds2.btnSettle);
             GroupDetailsFragment fragment = this;
@@ -387,7 +393,7 @@ public final class GroupDetailsFragment extends HiltFragmentWithCallback impleme
         }
         // Private groups hide the owed label. Every other type shows either "you owe" in highlight
         // color or "you are owed" in base color.
-        if (group.getType() == Group2.GroupType.PRIVATE_GROUP) {
+        if (group.getType() == GroupType.PRIVATE_GROUP) {
             View amountRoot = getView();
             ((TextView) (amountRoot != null ? amountRoot.findViewById(ViewIds2.tvAmountOwned) : noView)).setVisibility(8);
         } else {
@@ -403,7 +409,7 @@ public final class GroupDetailsFragment extends HiltFragmentWithCallback impleme
             // A null total debt amount counts as no own debt.
             if (debtAmount == null) {
                 // Without an own debt, show what the current user is owed
-                Iterator<GroupContributor> iterator = group.getContributors(getSession().getUcid()).iterator();
+                Iterator<GroupContributor> iterator = group.getContributorsForSession(getSession().getUcid()).iterator();
                 Object found;
                 do {
                     if (!iterator.hasNext()) {
@@ -516,7 +522,7 @@ public final class GroupDetailsFragment extends HiltFragmentWithCallback impleme
         // Fails fast if the layout has no toolbar. The insets helper needs a non-null view.
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         int visible = 0;
-        ViewExtensions.applyToolbarInsets$default(toolbar, null, false, 3, null);
+        ViewExtensions.applyTopInsets(toolbar);
         View defaultRoot = getView();
         View defaultContainer;
         if (defaultRoot == null) {
@@ -525,7 +531,7 @@ public final class GroupDetailsFragment extends HiltFragmentWithCallback impleme
             defaultContainer = defaultRoot.findViewById(ViewIds2.defaultContainer);
         }
         Intrinsics.checkNotNullExpressionValue(defaultContainer, "defaultContainer");
-        ViewExtensions.applyContainerInsets$default(defaultContainer, null, false, 3, null);
+        ViewExtensions.applyBottomInsets(defaultContainer);
         View errorRoot = getView();
         View errorStateContainer;
         if (errorRoot == null) {
@@ -534,7 +540,7 @@ public final class GroupDetailsFragment extends HiltFragmentWithCallback impleme
             errorStateContainer = errorRoot.findViewById(ViewIds2.errorStateContainer);
         }
         Intrinsics.checkNotNullExpressionValue(errorStateContainer, "errorStateContainer");
-        ViewExtensions.applyContainerInsets$default(errorStateContainer, null, false, 3, null);
+        ViewExtensions.applyBottomInsets(errorStateContainer);
         View loadingRoot = getView();
         View loadingStateContainer;
         if (loadingRoot == null) {
@@ -543,12 +549,12 @@ public final class GroupDetailsFragment extends HiltFragmentWithCallback impleme
             loadingStateContainer = loadingRoot.findViewById(ViewIds2.loadingStateContainer);
         }
         Intrinsics.checkNotNullExpressionValue(loadingStateContainer, "loadingStateContainer");
-        ViewExtensions.applyContainerInsets$default(loadingStateContainer, null, false, 3, null);
+        ViewExtensions.applyBottomInsets(loadingStateContainer);
         View navigationRoot = getView();
         final class NavigationClickHandler extends Lambda implements Function1 {
             public final void onClick(View it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                GroupDetailsFragment.this.getNav().navigateBack();
+                GroupDetailsFragment.this.getNav().goBack();
             }
 
             @Override
@@ -569,7 +575,7 @@ public final class GroupDetailsFragment extends HiltFragmentWithCallback impleme
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Settings open only once the group has loaded, which stops navigation during
                 // loading or error.
-                if (GroupDetailsFragment.this.getScreenState() instanceof GroupDetailsView.ScreenState.Content) {
+                if (GroupDetailsFragment.this.getScreenState() instanceof GroupDetailsView.Action.GroupLoaded) {
                     GroupDetailsFragment.this.getNav().openGroupSettings(GroupDetailsFragment.access$getGroupId$p(GroupDetailsFragment.this));
                 }
             }
@@ -601,15 +607,15 @@ public final class GroupDetailsFragment extends HiltFragmentWithCallback impleme
         View setupPagerRoot = getView();
         tabLayout.setupWithViewPager((ViewPager) (setupPagerRoot == null ? null : setupPagerRoot.findViewById(ViewIds2.viewPager)));
         View listenerRoot = getView();
-        ((TabLayout) (listenerRoot == null ? null : listenerRoot.findViewById(ViewIds2.tabLayout))).d(new TabLayout.d() {
+        ((TabLayout) (listenerRoot == null ? null : listenerRoot.findViewById(ViewIds2.tabLayout))).addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 View none = null;
                 Integer position;
                 if (tab == null) {
                     position = null;
                 } else {
-                    position = tab.g();
+                    position = tab.getPosition();
                 }
                 int visible = 0;
                 // A null tab or a position other than 0 or 1 leaves the button unchanged.
@@ -623,7 +629,7 @@ public final class GroupDetailsFragment extends HiltFragmentWithCallback impleme
                         button.setVisibility(0);
                     }
                 } else {
-                    GroupDetailsFragment.this.getAnalytics().track(GroupMembersTabEvent.INSTANCE);
+                    GroupDetailsFragment.this.getAnalytics().track(GroupAnalyticsEvents.INSTANCE.getGroupMembersTab());
                     View root = GroupDetailsFragment.this.getView();
                     View buttonView = root != null ? root.findViewById(ViewIds2.btnMainAction) : none;
                     GroupDetailsFragment fragment = GroupDetailsFragment.this;
@@ -635,10 +641,10 @@ public final class GroupDetailsFragment extends HiltFragmentWithCallback impleme
             }
 
             @Override
-            public void a(TabLayout.Tab tab) {}
+            public void onTabUnselected(TabLayout.Tab tab) {}
 
             @Override
-            public void c(TabLayout.Tab tab) {}
+            public void onTabReselected(TabLayout.Tab tab) {}
         });
         View visibilityRoot = getView();
         ((Button) (visibilityRoot == null ? null : visibilityRoot.findViewById(ViewIds2.btnMainAction))).setVisibility(!groupOwner ? 8 : visible);
@@ -681,7 +687,7 @@ public final class GroupDetailsFragment extends HiltFragmentWithCallback impleme
         return null;
     }
 
-    public GroupDetailsView.ScreenState getScreenState() {
+    public GroupDetailsView.Action getScreenState() {
         return screenState;
     }
 
@@ -689,7 +695,7 @@ public final class GroupDetailsFragment extends HiltFragmentWithCallback impleme
      * Hides all three containers first, then shows the one that matches the state. A state
      * matching none of them leaves everything hidden.
      */
-    public final void renderScreenState(GroupDetailsView.ScreenState state) {
+    public final void renderScreenState(GroupDetailsView.Action state) {
         View defaultRoot = getView();
         View noView = null;
         ((RelativeLayout) (defaultRoot == null ? null : defaultRoot.findViewById(ViewIds2.defaultContainer))).setVisibility(8);
@@ -697,18 +703,18 @@ public final class GroupDetailsFragment extends HiltFragmentWithCallback impleme
         ((RelativeLayout) (errorRoot == null ? null : errorRoot.findViewById(ViewIds2.errorStateContainer))).setVisibility(8);
         View loadingRoot = getView();
         ((FrameLayout) (loadingRoot == null ? null : loadingRoot.findViewById(ViewIds2.loadingStateContainer))).setVisibility(8);
-        if (Intrinsics.areEqual(state, GroupDetailsView.ScreenState.Loading.INSTANCE)) {
+        if (Intrinsics.areEqual(state, GroupDetailsView.Action.Loading.INSTANCE)) {
             View root = getView();
             ((FrameLayout) (root != null ? root.findViewById(ViewIds2.loadingStateContainer) : noView)).setVisibility(0);
-        } else if (Intrinsics.areEqual(state, GroupDetailsView.ScreenState.Error.INSTANCE)) {
+        } else if (Intrinsics.areEqual(state, GroupDetailsView.Action.Failed.INSTANCE)) {
             View root = getView();
             ((RelativeLayout) (root != null ? root.findViewById(ViewIds2.errorStateContainer) : noView)).setVisibility(0);
-        } else if (state instanceof GroupDetailsView.ScreenState.Content) {
+        } else if (state instanceof GroupDetailsView.Action.GroupLoaded) {
             View root = getView();
             ((RelativeLayout) (root == null ? null : root.findViewById(ViewIds2.defaultContainer))).setVisibility(0);
             // The group is rendered before the pager is refreshed, so the header is up to date
             // before the tab pages redraw.
-            renderGroup(((GroupDetailsView.ScreenState.Content) state).getGroup());
+            renderGroup(((GroupDetailsView.Action.GroupLoaded) state).getGroup());
             View pagerRoot = getView();
             PagerAdapter adapter = ((NoSwipeAndNoSmoothScrollViewPager) (pagerRoot != null ? pagerRoot.findViewById(ViewIds2.viewPager)
                     : noView)).getAdapter();
@@ -725,7 +731,7 @@ public final class GroupDetailsFragment extends HiltFragmentWithCallback impleme
      * state.
      */
     @Override
-    public void setScreenState(GroupDetailsView.ScreenState value) {
+    public void onAction(GroupDetailsView.Action value) {
         Intrinsics.checkNotNullParameter(value, "value");
         screenState = value;
         // Rendering touches views, so this must only be called while the view exists.
@@ -743,7 +749,7 @@ public final class GroupDetailsFragment extends HiltFragmentWithCallback impleme
             bundle.putBoolean("ARG_GROUP_OWNER::GroupDetailsV2::TAG", groupOwner);
             Unit unit = Unit.INSTANCE;
             // The Unit value is not used. The fragment is returned with its arguments attached.
-            return FragmentArgs.withArguments(fragment, bundle);
+            return FragmentExtensions.withArguments(fragment, bundle);
         }
 
         public GroupDetailsFactory(DefaultConstructorMarker marker) {

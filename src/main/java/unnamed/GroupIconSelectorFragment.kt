@@ -11,14 +11,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calmelio.android.R
 import com.calmelio.android.api.model.TxReferenceNumber
 import com.calmelio.android.ui.components.toolbar.ToolbarView
-import io.intercom.android.sdk.Intercom
 import unnamed.Const.CreateGroupOriginContext
 
 /**
  * Screen that lets the user pick an icon for a new group and save it together with the chosen
  * transactions.
  */
-class GroupIconSelectorFragment : BaseFragment(), GroupIconSelectorView, GroupIconAdapter.OnIconSelectedListener {
+class GroupIconSelectorFragment : BaseFragment(), GroupIconSelectorView, GroupIconAdapter.Listener {
 
     companion object {
         fun newInstance(
@@ -26,7 +25,7 @@ class GroupIconSelectorFragment : BaseFragment(), GroupIconSelectorView, GroupIc
             txReferenceNumberList: List<TxReferenceNumber>,
             originContext: CreateGroupOriginContext
         ): GroupIconSelectorFragment =
-            GroupIconSelectorFragment().withArgs(Bundle().apply {
+            FragmentExtensions.withArguments(GroupIconSelectorFragment(), Bundle().apply {
                 putString(ARG_NAME, name)
                 putSerializable(ARG_ORIGIN_CONTEXT, originContext)
                 // The list is copied into an ArrayList because putParcelableArrayList only accepts
@@ -47,15 +46,8 @@ class GroupIconSelectorFragment : BaseFragment(), GroupIconSelectorView, GroupIc
 
     private var originContext: CreateGroupOriginContext = CreateGroupOriginContext.Default
 
-    /**
-     * Every assignment re-renders at once through updateView, so it must only be set after the
-     * view exists.
-     */
-    override var viewState: GroupIconSelectorView.ViewState = GroupIconSelectorView.ViewState.Idle
-        set(value) {
-            field = value
-            updateView(viewState)
-        }
+    /** Re-renders at once through updateView, so it must only be called after the view exists. */
+    override fun showState(state: GroupIconSelectorView.State) = updateView(state)
 
     lateinit var presenter: GroupIconSelectorPresenter
 
@@ -63,19 +55,19 @@ class GroupIconSelectorFragment : BaseFragment(), GroupIconSelectorView, GroupIc
 
     lateinit var errorHandler: ApiErrorHandler
 
-    lateinit var eventObserver: EventObserver2
+    lateinit var eventObserver: EventObserver
 
     lateinit var analytics: Analytics
 
     override fun onIconSelected(iconName: String) {
-        analytics.track(AnalyticsEvents.IconSelectedInGroupSetupEvent)
-        presenter.selectIcon(iconName)
+        analytics.track(GroupAnalyticsEvents.iconSelectedInGroupSetup)
+        presenter.setIconName(iconName)
     }
 
     private fun showGroupNameNotUniqueError() {
-        DialogUtils.DialogManager.show(
-            activity,
-            InfoDialog.newInstance(
+        DialogUtils.show(
+            requireActivity(),
+            MessageDialogFragment.FACTORY.newInstance(
                 getString(R.string.update_group_error_already_exists_title),
                 getString(R.string.update_group_error_already_exists_message),
                 null,
@@ -86,32 +78,29 @@ class GroupIconSelectorFragment : BaseFragment(), GroupIconSelectorView, GroupIc
         )
     }
 
-    private fun updateView(state: GroupIconSelectorView.ViewState) {
+    private fun updateView(state: GroupIconSelectorView.State) {
         requireView().run {
             // Both containers are hidden first so each state only has to turn on what it shows.
             findViewById<LinearLayout>(R.id.defaultContainer).visibility = View.GONE
             findViewById<LinearLayout>(R.id.progressView).visibility = View.GONE
 
             when (state) {
-                GroupIconSelectorView.ViewState.Idle -> {
-                    findViewById<LinearLayout>(R.id.defaultContainer).visibility = View.VISIBLE
-                }
-                GroupIconSelectorView.ViewState.Loading -> {
+                GroupIconSelectorView.State.Loading -> {
                     findViewById<LinearLayout>(R.id.progressView).visibility = View.VISIBLE
                 }
-                is GroupIconSelectorView.ViewState.Error -> {
+                is GroupIconSelectorView.State.Error -> {
                     findViewById<LinearLayout>(R.id.defaultContainer).visibility = View.VISIBLE
                     // A name clash gets its own dialog and every other failure goes to the shared
                     // error handler.
-                    if (state.error.errorBody().status == "group_name_not_unique") {
+                    if (state.error?.body?.status == "group_name_not_unique") {
                         showGroupNameNotUniqueError()
                     } else {
-                        eventObserver.emit(errorHandler.toResult(state.error))
+                        eventObserver.onEvent(errorHandler.toResult(state.error))
                     }
                 }
-                is GroupIconSelectorView.ViewState.Success -> {
-                    analytics.track(AnalyticsEvents.GroupCreatedEvent.apply {
-                        params["name"] = state.groupWithTransactions.name
+                is GroupIconSelectorView.State.Created -> {
+                    analytics.track(GroupAnalyticsEvents.groupCreated.apply {
+                        properties["name"] = state.group.name
                     })
                     // The creation flow is popped before the details screen opens, so back never
                     // returns to it.
@@ -122,7 +111,7 @@ class GroupIconSelectorFragment : BaseFragment(), GroupIconSelectorView, GroupIc
                     if (originContext !is CreateGroupOriginContext.GroupsList) {
                         nav.openGroupsList()
                     }
-                    nav.openGroupDetails(state.groupWithTransactions, true)
+                    nav.openGroupDetails(state.group, true)
 
                 }
             }
@@ -154,12 +143,12 @@ class GroupIconSelectorFragment : BaseFragment(), GroupIconSelectorView, GroupIc
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        requireView().findViewById<View>(R.id.toolbar).applyTopInsetPadding()
-        view.applyBottomInsetPadding()
+        ViewExtensions.applyTopInsets(requireView().findViewById(R.id.toolbar))
+        ViewExtensions.applyBottomInsets(view)
 
         requireView().findViewById<ToolbarView>(R.id.toolbar).run {
             setOnNavigationClickListener { activity?.onBackPressed() }
-            setOnActionClickListener(IntercomActionListener)
+            setOnActionClickListener { nav.startIntercomConversation(null) }
         }
 
         requireView().findViewById<RecyclerView>(R.id.recyclerView).apply {
@@ -172,25 +161,12 @@ class GroupIconSelectorFragment : BaseFragment(), GroupIconSelectorView, GroupIc
 
         requireView().findViewById<Button>(R.id.btnSave).setOnClickListener { saveGroup(it) }
 
-        presenter.subscribe(this)
+        presenter.attach(this)
     }
 
     private fun saveGroup(view: View) {
         // A null reference list is sent as an empty list, so the group is saved without
         // transactions.
-        presenter.saveGroup(groupName, txReferenceNumbers ?: listOf())
-    }
-
-    /**
-     * A single shared listener that opens the Intercom home space from the toolbar action.
-     */
-    private object IntercomActionListener : (View) -> Unit {
-
-        override fun invoke(view: View) {
-            IntercomHelper.present(
-                Intercom.client(),
-                IntercomSpaces.Space.home()
-            )
-        }
+        presenter.createGroup(groupName, txReferenceNumbers ?: listOf())
     }
 }

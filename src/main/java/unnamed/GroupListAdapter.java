@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calmelio.android.R;
-import com.calmelio.android.base.database.Group;
+import com.calmelio.android.base.database.Group2;
 import com.calmelio.android.ui.components.listitem.TwoRowListItem;
 
 import java.util.ArrayList;
@@ -80,8 +80,7 @@ public final class GroupListAdapter extends RecyclerView.Adapter<GroupListAdapte
 
     Context context = vh.itemView.getContext();
     String title = item.getTitle();
-    // The icon resource id comes from the group id.
-    int icon = Group.Companion.getContributorsForSession(item.getId());
+    int icon = Group2.Companion.getResourceForIconName(item.getIconName());
 
     if (item.isSelected()) {
 

@@ -16,11 +16,14 @@ import com.calmelio.android.api.model.Session;
 
 import java.text.DecimalFormat;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Screen listing a group's members. The presenter pushes ViewState values through render, and
  * exactly one container is shown per state.
  */
-public final class GroupMembersFragment extends BaseFragment7 implements GroupMembersView {
+public final class GroupMembersFragment extends BaseFragment implements GroupMembersView {
 
     public static final Factory FACTORY = new Factory(null);
     /**
@@ -52,14 +55,13 @@ public final class GroupMembersFragment extends BaseFragment7 implements GroupMe
     public ViewState state = ViewState.Loading.INSTANCE;
 
     public static final void onRetryClick(GroupMembersFragment fragment, View view) {
-        fragment.getPresenter().retry();
+        fragment.getPresenter().refresh();
     }
 
     public ViewState getState() {
         return state;
     }
 
-    @Override
     public void render(ViewState value) {
         // Stored before drawing so getState reflects what is on screen.
         state = value;
@@ -75,7 +77,7 @@ public final class GroupMembersFragment extends BaseFragment7 implements GroupMe
         if (balanceFormat != null) {
             return balanceFormat;
         }
-        r71.t("balanceFormat");
+        Intrinsics.throwUninitializedPropertyAccessException("balanceFormat");
         return null;
     }
 
@@ -84,7 +86,7 @@ public final class GroupMembersFragment extends BaseFragment7 implements GroupMe
         if (decimalFormat != null) {
             return decimalFormat;
         }
-        r71.t("decimalFormat");
+        Intrinsics.throwUninitializedPropertyAccessException("decimalFormat");
         return null;
     }
 
@@ -93,7 +95,7 @@ public final class GroupMembersFragment extends BaseFragment7 implements GroupMe
         if (presenter != null) {
             return presenter;
         }
-        r71.t("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         return null;
     }
 
@@ -102,7 +104,7 @@ public final class GroupMembersFragment extends BaseFragment7 implements GroupMe
         if (session != null) {
             return session;
         }
-        r71.t("session");
+        Intrinsics.throwUninitializedPropertyAccessException("session");
         return null;
     }
 
@@ -110,6 +112,7 @@ public final class GroupMembersFragment extends BaseFragment7 implements GroupMe
      * Hides every container first, then shows only the ones for this state, so switching states
      * never leaves an old container visible.
      */
+    @Override
     public final void showState(ViewState value) {
 
         ((FrameLayout) getView().findViewById(ViewIds2.flLoadingStateContainer)).setVisibility(8);
@@ -117,7 +120,7 @@ public final class GroupMembersFragment extends BaseFragment7 implements GroupMe
         ((LinearLayout) getView().findViewById(ViewIds2.rvDefaultContainer)).setVisibility(8);
         ((LinearLayout) getView().findViewById(ViewIds2.llEmptyContainer)).setVisibility(8);
         ((RecyclerView) getView().findViewById(ViewIds2.recyclerView)).setVisibility(8);
-        if (r71.a(value, ViewState.Loading.INSTANCE)) {
+        if (Intrinsics.areEqual(value, ViewState.Loading.INSTANCE)) {
             ((FrameLayout) getView().findViewById(ViewIds2.flLoadingStateContainer)).setVisibility(0);
         } else if (value instanceof ViewState.Content) {
             // The adapter only exists after onViewCreated; before that, Content data is skipped
@@ -125,11 +128,11 @@ public final class GroupMembersFragment extends BaseFragment7 implements GroupMe
             MembersAdapter membersAdapter = adapter;
             if (membersAdapter != null) {
                 ViewState.Content content = (ViewState.Content) value;
-                membersAdapter.update(content.getBalances(), content.getMembers());
+                membersAdapter.setParticipants(content.getMembers(), content.getOwner());
             }
             ((RecyclerView) getView().findViewById(ViewIds2.recyclerView)).setVisibility(0);
             ((LinearLayout) getView().findViewById(ViewIds2.rvDefaultContainer)).setVisibility(0);
-        } else if (r71.a(value, ViewState.Error.INSTANCE)) {
+        } else if (Intrinsics.areEqual(value, ViewState.Error.INSTANCE)) {
             ((LinearLayout) getView().findViewById(ViewIds2.llErrorStateContainer)).setVisibility(0);
             TextView textView = (TextView) getView().findViewById(ViewIds2.tvErrorMessage);
             textView.setText(getString(R.string.generic_error_dialog_message_try_again));
@@ -137,7 +140,7 @@ public final class GroupMembersFragment extends BaseFragment7 implements GroupMe
             // The listener is set again on each Error render, replacing the previous one rather
             // than stacking.
             retryView.setOnClickListener(view -> onRetryClick(this, view));
-        } else if (r71.a(value, ViewState.Empty.INSTANCE)) {
+        } else if (Intrinsics.areEqual(value, ViewState.Empty.INSTANCE)) {
             ((LinearLayout) getView().findViewById(ViewIds2.llEmptyContainer)).setVisibility(0);
             ((LinearLayout) getView().findViewById(ViewIds2.rvDefaultContainer)).setVisibility(0);
         }
@@ -150,14 +153,14 @@ public final class GroupMembersFragment extends BaseFragment7 implements GroupMe
         if (arguments != null) {
             // Falls back to an empty string when the key is absent.
             String string = arguments.getString(ARG_GROUP_ID, "");
-            r71.d(string, "getString(ARG_GROUP_ID, \"\")");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(ARG_GROUP_ID, \"\")");
             this.groupId = string;
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        r71.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_group_members_list, container, false);
         return inflate;
     }
@@ -172,20 +175,20 @@ public final class GroupMembersFragment extends BaseFragment7 implements GroupMe
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        r71.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Built here and not in onCreate because each new view needs its own RecyclerView binding.
         adapter = new MembersAdapter(getDecimalFormat(), getBalanceFormat(), getSession());
         ((RecyclerView) getView().findViewById(ViewIds2.recyclerView)).setAdapter(adapter);
         // Subscribes last so the first render finds the adapter already attached.
-        getPresenter().subscribe(this, groupId);
+        getPresenter().attach(this, groupId);
     }
 
     public static final class Factory {
         public Factory() {
         }
 
-        public Factory(t20 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -194,12 +197,11 @@ public final class GroupMembersFragment extends BaseFragment7 implements GroupMe
          * recreated.
          */
         public final GroupMembersFragment newInstance(String groupId) {
-            r71.e(groupId, "groupId");
+            Intrinsics.checkNotNullParameter(groupId, "groupId");
             GroupMembersFragment fragment = new GroupMembersFragment();
             Bundle bundle = new Bundle();
             bundle.putString(ARG_GROUP_ID, groupId);
-            e33 unit = e33.a;
-            return DialogShower.withArguments(fragment, bundle);
+            return FragmentExtensions.withArguments(fragment, bundle);
         }
     }
 }

@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.calmelio.android.api.model.Session;
 import com.calmelio.android.base.database.Group2;
+import com.calmelio.android.ui.components.dialog.GlobalLoaderDialog;
 import com.calmelio.android.ui.components.textfield.ClickableTextField;
 import com.calmelio.android.ui.components.toolbar.ToolbarView;
 
@@ -26,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * deletes the group after a confirm dialog.
  */
 public final class GroupSettingsFragment
-  extends HiltFragment5
+  extends BaseFragment
   implements GroupSettingsView
 {
   /**
@@ -34,11 +35,15 @@ public final class GroupSettingsFragment
    */
   private static final String TAG = "GroupSettingsFragment::TAG";
   public static final Companion Companion = new Companion(null);
+
+  public static GroupSettingsFragment newInstance(String groupId) {
+    return Companion.newInstance(groupId);
+  }
   public Analytics analytics;
   public Group2 group;
   public String groupId;
   public ApiErrorHandler errorHandler;
-  public EventObserver2 eventObserver;
+  public EventObserver eventObserver;
   public AppNavigator navigation;
   public PresenterContract presenter;
   public Session session;
@@ -82,7 +87,7 @@ public final class GroupSettingsFragment
   
   public static final void onDeleteClicked(GroupSettingsFragment fragment, View view)
   {
-    fragment.getPresenter().onDeleteGroupClicked();
+    fragment.getPresenter().openGroupSettings();
   }
   
   /**
@@ -96,18 +101,19 @@ public final class GroupSettingsFragment
     Group2 localGroup = fragment.group;
     String name = localGroup == null ? null : localGroup.getName();
     Group2 localGroup2 = fragment.group;
-    navigation.openGroupIconPicker(groupId, name, localGroup2 != null ? localGroup2.getIcon() : null);
+    navigation.openEditGroupIcon(groupId, name, localGroup2 != null ? localGroup2.getIconName() : null);
   }
   
   public static final void onGroupNameClicked(GroupSettingsFragment fragment, View view)
   {
-    fragment.getNavigation().openGroupNameEditor(fragment.groupId);
+    fragment.getNavigation().openRenameGroup(fragment.groupId);
   }
   
   /**
    * Hides both containers first, so that afterwards at most one of them is visible. Deleted and
    * Error leave both hidden.
    */
+  @Override
   public final void render(State state)
   {
     View view = getView();
@@ -120,13 +126,13 @@ public final class GroupSettingsFragment
       View view3 = getView();
       ((FrameLayout) (view3 == null ? null : view3.findViewById(ViewIds.loadingStateContainer))).setVisibility(0);
     }
-    else if (state instanceof State.Content)
+    else if (state instanceof State.GroupLoaded)
     {
       View view3 = getView();
       ((LinearLayout) (view3 == null ? null : view3.findViewById(ViewIds.defaultStateContainer))).setVisibility(0);
       // Caches the group for later clicks and for onViewCreated, which sets the name field from
       // it.
-      this.group = ((State.Content) state).getGroup();
+      this.group = ((State.GroupLoaded) state).getGroup();
       View view4 = getView();
       ClickableTextField nameField = (ClickableTextField) (view4 == null ? null : view4.findViewById(ViewIds.ctGroupName));
       Group2 localGroup = this.group;
@@ -135,7 +141,7 @@ public final class GroupSettingsFragment
       if (localGroup2 != null) {
         // Editing is allowed only when the group accepts the current session's id; with no group
         // both fields stay disabled.
-        canEdit = localGroup2.canEdit(getSession().getUcid());
+        canEdit = localGroup2.isOwnedBy(getSession().getUcid());
       }
       View view5 = getView();
       ((ClickableTextField) (view5 == null ? null : view5.findViewById(ViewIds.ctGroupName))).setEnabled(canEdit);
@@ -146,19 +152,19 @@ public final class GroupSettingsFragment
     {
       // Pops this screen together with the group details and group list screens after the delete
       // succeeds.
-      getNavigation().removeFragments(TAG, "GroupDetailsV2::TAG", "GroupsListFragment::TAG");
-      getAnalytics().track(GroupDeletedEvent.INSTANCE);
+      getNavigation().popToTags(TAG, "GroupDetailsV2::TAG", "GroupsListFragment::TAG");
+      getAnalytics().track(GroupAnalyticsEvents.INSTANCE.getGroupDeleted());
       Toaster.Companion toaster = Toaster.Companion;
       Context context = requireContext();
       String message = getString(com.calmelio.android.R.string.groups_settings_toast_group_deleted_success);
-      toaster.show(context, message, Toaster.Type.Success.INSTANCE);
+      toaster.show(context, message, Toaster.Style.Success.INSTANCE);
     }
     else if (state instanceof State.Error)
     {
       // Hides any loading overlay before the resolved error is emitted, so the overlay does not
       // stay on screen.
-      getNavigation().hideLoading();
-      getEventObserver().emit(getErrorHandler().resolve(((State.Error) state).getError()));
+      getNavigation().dismissGlobalLoader();
+      getEventObserver().onEvent(getErrorHandler().toResult(((State.Error) state).getError()));
     }
   }
   
@@ -185,9 +191,9 @@ public final class GroupSettingsFragment
     throw null;
   }
   
-  public final EventObserver2 getEventObserver()
+  public final EventObserver getEventObserver()
   {
-    EventObserver2 localEventObserver2 = this.eventObserver;
+    EventObserver localEventObserver2 = this.eventObserver;
     if (localEventObserver2 != null) {
       return localEventObserver2;
     }
@@ -311,8 +317,8 @@ public final class GroupSettingsFragment
       toolbar = rootView.findViewById(ViewIds.toolbar);
     }
     // Applies insets to the toolbar and to the root view before the listeners are wired.
-    ViewExtensions.applyToolbarInsets(toolbar, null, false, 3, null);
-    ViewExtensions.applyRootInsets(view, null, false, 3, null);
+    ViewExtensions.applyTopInsets(toolbar);
+    ViewExtensions.applyBottomInsets(view);
     View view4 = getView();
     ((ToolbarView) (view4 == null ? null : view4.findViewById(ViewIds.toolbar))).setOnNavigationClickListener(it -> {
       GroupSettingsFragment.this.getNavigation().goBack();
@@ -333,7 +339,7 @@ public final class GroupSettingsFragment
     View view8 = getView();
     ((Button) (view8 == null ? null : view8.findViewById(ViewIds.btnDeleteGroup)))
         .setOnClickListener(clicked -> onDeleteClicked(this, clicked));
-    getAnalytics().track(GroupSettingsScreenEvent.INSTANCE);
+    getAnalytics().track(GroupAnalyticsEvents.INSTANCE.getGroupSettingsScreen());
     // Attached last, so any state the presenter pushes finds the views and click listeners already
     // in place.
     getPresenter().attach(this, this.groupId);
@@ -344,13 +350,12 @@ public final class GroupSettingsFragment
   {
     if (loading) {
       // The default loading overlay is shown with its default arguments.
-      AppNavigator.showLoadingDefault(getNavigation(), null, 0, 3, null);
+      getNavigation().showGlobalLoader(GlobalLoaderDialog.LoaderStyle.RED_LOADER_WHITE_BG, -1);
     } else {
-      getNavigation().hideLoading();
+      getNavigation().dismissGlobalLoader();
     }
   }
   
-  @Override
   public void setState(State value)
   {
     this.state = value;
@@ -362,7 +367,7 @@ public final class GroupSettingsFragment
    * is what lets onResume find the dialog again.
    */
   @Override
-  public void showDeletePrivateGroupDialog(String groupName)
+  public void openPrivateGroupSettings(String groupName)
   {
     ConfirmDialogFragment dialog = ConfirmDialogFragment.Companion.newInstanceWithDefaults(ConfirmDialogFragment.Companion,
         getString(com.calmelio.android.R.string.delete_group_dialog_title, groupName),
@@ -371,11 +376,11 @@ public final class GroupSettingsFragment
         getString(com.calmelio.android.R.string.delete_group_dialog_button_negative), null, null, false, false,
         false, 996, null);
     dialog.setListener(this.dialogListener);
-    DialogUtils.INSTANCE.showDialog(getActivity(), dialog, "DELETE_PRIVATE_GROUP_DIALOG::GroupSettingsFragment::TAG");
+    DialogUtils.show(getActivity(), dialog, "DELETE_PRIVATE_GROUP_DIALOG::GroupSettingsFragment::TAG");
   }
   
   @Override
-  public void showDeleteSharedGroupDialog(String groupName)
+  public void openSharedGroupSettings(String groupName)
   {
     ConfirmDialogFragment dialog = ConfirmDialogFragment.Companion.newInstanceWithDefaults(ConfirmDialogFragment.Companion,
         getString(com.calmelio.android.R.string.delete_group_dialog_title, groupName),
@@ -384,7 +389,7 @@ public final class GroupSettingsFragment
         getString(com.calmelio.android.R.string.delete_group_dialog_button_negative), null, null, false, false,
         false, 996, null);
     dialog.setListener(this.dialogListener);
-    DialogUtils.INSTANCE.showDialog(getActivity(), dialog, "DELETE_SHARED_GROUP_DIALOG::GroupSettingsFragment::TAG");
+    DialogUtils.show(getActivity(), dialog, "DELETE_SHARED_GROUP_DIALOG::GroupSettingsFragment::TAG");
   }
   
   public static final class Companion
@@ -400,7 +405,7 @@ public final class GroupSettingsFragment
       Bundle localBundle = new Bundle();
       localBundle.putString("ARG_GROUP_ID::GroupSettingsFragment::TAG", groupId);
       Unit localUnit = Unit.INSTANCE;
-      return (GroupSettingsFragment) FragmentArgs.withArgs(localGroupSettingsFragment, localBundle);
+      return FragmentExtensions.withArguments(localGroupSettingsFragment, localBundle);
     }
     
     public Companion(DefaultConstructorMarker marker)

@@ -16,16 +16,19 @@ import com.calmelio.android.base.entities.AccountType;
 import com.calmelio.android.base.entities.Banner;
 
 import java.text.DecimalFormat;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Shows a group's transactions and renders one of four presenter states: Loading, Content, Error
  * or Empty.
  */
-public final class GroupTxListFragment extends HiltBaseFragment implements GroupTxListView, KidTransactionsAdapter.AdapterListener {
+public final class GroupTxListFragment extends BaseFragment implements GroupTxListView, TransactionAdapter.Listener {
 
-    public Presenter presenter;
+    public GroupTxListView.Presenter presenter;
 
-    public CardNavigator navigation;
+    public AppNavigator navigation;
 
     public DecimalFormat decimalFormat;
 
@@ -36,9 +39,9 @@ public final class GroupTxListFragment extends HiltBaseFragment implements Group
      */
     public String groupId = "";
 
-    public KidTransactionsAdapter adapter;
+    public TransactionAdapter adapter;
 
-    public GroupTxListView.State state = GroupTxListView.State.Loading.INSTANCE;
+    public GroupTxListView.Event state = GroupTxListView.Event.Loading.INSTANCE;
 
     public static final Companion Companion = new Companion(null);
 
@@ -55,7 +58,7 @@ public final class GroupTxListFragment extends HiltBaseFragment implements Group
         }
         // This key must match the one written in newInstance.
         final var string = arguments.getString("ARG_GROUP_ID::GroupTxListFragment::TAG", "");
-        Intrinsics.d(string, "getString(ARG_GROUP_ID, \"\")");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(ARG_GROUP_ID, \"\")");
         groupId = string;
     }
 
@@ -64,7 +67,7 @@ public final class GroupTxListFragment extends HiltBaseFragment implements Group
             final LayoutInflater inflater,
             final ViewGroup container,
             final Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.fragment_group_tx_list, container, false);
     }
 
@@ -77,10 +80,10 @@ public final class GroupTxListFragment extends HiltBaseFragment implements Group
 
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // A new adapter is built for every view, because the old view's RecyclerView is gone.
-        adapter = new KidTransactionsAdapter(AccountType.REGULAR.getValue(), getDecimalFormat(),
+        adapter = new TransactionAdapter(AccountType.REGULAR.getValue(), getDecimalFormat(),
                 getAnalytics(), this);
         final View view1 = getView();
         ((RecyclerView) (view1 == null ? null : view1.findViewById(ViewIds.recyclerView)))
@@ -89,23 +92,23 @@ public final class GroupTxListFragment extends HiltBaseFragment implements Group
         ((RecyclerView) (view2 == null ? null : view2.findViewById(ViewIds.recyclerView)))
                 .setRecyclerListener(adapter);
         // Subscribes last, so the adapter is attached before the first state can arrive.
-        getPresenter().subscribe(this, groupId);
+        getPresenter().deliver(this, groupId);
     }
 
     @Override
-    public void setState(final GroupTxListView.State value) {
-        Intrinsics.e(value, "value");
+    public void render(final GroupTxListView.Event value) {
+        Intrinsics.checkNotNullParameter(value, "value");
         state = value;
         // Renders immediately, so this must only be called while the view exists; otherwise the
         // view lookups fail with NullPointerException.
         renderState(getState());
     }
 
-    public GroupTxListView.State getState() {
+    public GroupTxListView.Event getState() {
         return state;
     }
 
-    public final void renderState(final GroupTxListView.State viewState) {
+    public final void renderState(final GroupTxListView.Event viewState) {
         // Every container is hidden first so that only the current state's views end up visible.
         final View view = getView();
         ((FrameLayout) (view == null ? null : view.findViewById(ViewIds.flLoadingStateContainer)))
@@ -123,16 +126,16 @@ public final class GroupTxListFragment extends HiltBaseFragment implements Group
         ((RecyclerView) (view4 == null ? null : view4.findViewById(ViewIds.recyclerView)))
                 .setVisibility(View.GONE);
         final View view5;
-        if (Intrinsics.a(viewState, GroupTxListView.State.Loading.INSTANCE)) {
+        if (Intrinsics.areEqual(viewState, GroupTxListView.Event.Loading.INSTANCE)) {
             view5 = getView();
             ((FrameLayout) (view5 == null ? null : view5.findViewById(ViewIds.flLoadingStateContainer)))
                     .setVisibility(View.VISIBLE);
-        } else if (viewState instanceof GroupTxListView.State.Content) {
-            final KidTransactionsAdapter adapter = this.adapter;
+        } else if (viewState instanceof GroupTxListView.Event.Items) {
+            final TransactionAdapter adapter = this.adapter;
             if (adapter != null) {
                 // Mask 1 leaves the first parameter at its default and passes only the items.
-                KidTransactionsAdapter.updateItems$default(adapter, null,
-                        ((GroupTxListView.State.Content) viewState).getItems(), 1, null);
+                TransactionAdapter.updateItemsDefault(adapter, null,
+                        (java.util.List) ((GroupTxListView.Event.Items) viewState).getItems(), 1, null);
             }
             final View view6 = getView();
             ((RecyclerView) (view6 == null ? null : view6.findViewById(ViewIds.recyclerView)))
@@ -141,7 +144,7 @@ public final class GroupTxListFragment extends HiltBaseFragment implements Group
             final View view7 = getView();
             ((LinearLayout) (view7 == null ? null : view7.findViewById(ViewIds.rvDefaultContainer)))
                     .setVisibility(View.VISIBLE);
-        } else if (Intrinsics.a(viewState, GroupTxListView.State.Error.INSTANCE)) {
+        } else if (Intrinsics.areEqual(viewState, GroupTxListView.Event.Error.INSTANCE)) {
             final View view8 = getView();
             ((LinearLayout) (view8 == null ? null : view8.findViewById(ViewIds.llErrorStateContainer)))
                     .setVisibility(View.VISIBLE);
@@ -152,7 +155,7 @@ public final class GroupTxListFragment extends HiltBaseFragment implements Group
             final View view10 = getView();
             ((Button) (view10 == null ? null : view10.findViewById(ViewIds.btnErrorRecover)))
                     .setOnClickListener(clicked -> onRetryClicked(this, clicked));
-        } else if (Intrinsics.a(viewState, GroupTxListView.State.Empty.INSTANCE)) {
+        } else if (Intrinsics.areEqual(viewState, GroupTxListView.Event.Empty.INSTANCE)) {
             // Empty shows the empty container while rvDefaultContainer stays visible.
             final View view11 = getView();
             ((LinearLayout) (view11 == null ? null : view11.findViewById(ViewIds.llEmptyContainer)))
@@ -167,18 +170,17 @@ public final class GroupTxListFragment extends HiltBaseFragment implements Group
     }
 
     public static final void onRetryClicked(final GroupTxListFragment this$0, final View view) {
-        Intrinsics.e(this$0, "this$0");
-        this$0.getPresenter().retry();
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.getPresenter().refreshData();
     }
 
     @Override
-    public void onItemClicked(final TransactionViewModel item) {
-        Intrinsics.e(item, "item");
-        if (item instanceof KidTransactionViewModel) {
-            // Only KidTransactionViewModel items navigate; mask 12 leaves the third and fourth
-            // parameters at their defaults.
-            CardNavigator.openTransactionDetails$default(getNavigation(), (KidTransactionViewModel) item, groupId,
-                    null, null, 12, null);
+    public void onItemClicked(final ListItem2 item) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        if (item instanceof TransactionItem2) {
+            // Only transaction rows navigate; the kid and account type stay at their defaults.
+            getNavigation().openTransactionDetailWithIds((TransactionItem2) item, groupId,
+                    null, null);
             return;
         }
     }
@@ -186,21 +188,21 @@ public final class GroupTxListFragment extends HiltBaseFragment implements Group
     /**
      * Returns the field when set; otherwise Intrinsics.t is called with the field name.
      */
-    public final Presenter getPresenter() {
-        final Presenter presenter = this.presenter;
+    public final GroupTxListView.Presenter getPresenter() {
+        final GroupTxListView.Presenter presenter = this.presenter;
         if (presenter != null) {
             return presenter;
         }
-        Intrinsics.t("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         return null;
     }
 
-    public final CardNavigator getNavigation() {
-        final CardNavigator navigation = this.navigation;
+    public final AppNavigator getNavigation() {
+        final AppNavigator navigation = this.navigation;
         if (navigation != null) {
             return navigation;
         }
-        Intrinsics.t("navigation");
+        Intrinsics.throwUninitializedPropertyAccessException("navigation");
         return null;
     }
 
@@ -209,7 +211,7 @@ public final class GroupTxListFragment extends HiltBaseFragment implements Group
         if (decimalFormat != null) {
             return decimalFormat;
         }
-        Intrinsics.t("decimalFormat");
+        Intrinsics.throwUninitializedPropertyAccessException("decimalFormat");
         return null;
     }
 
@@ -218,19 +220,19 @@ public final class GroupTxListFragment extends HiltBaseFragment implements Group
         if (analytics != null) {
             return analytics;
         }
-        Intrinsics.t("analytics");
+        Intrinsics.throwUninitializedPropertyAccessException("analytics");
         return null;
     }
 
     @Override
     public void onBannerClicked(Banner banner) {
         // Banner events defer to the interface's default implementations.
-        KidTransactionsAdapter.AdapterListener.DefaultImpls.onBannerClicked(this, banner);
+        TransactionAdapter.Listener.ListenerDefaults.onBannerClicked(this, banner);
     }
 
     @Override
     public void onBannerDismissed(Banner banner) {
-        KidTransactionsAdapter.AdapterListener.DefaultImpls.onBannerDismissed(this, banner);
+        TransactionAdapter.Listener.ListenerDefaults.onBannerDismissed(this, banner);
     }
 
     public static final class Companion {
@@ -242,12 +244,12 @@ public final class GroupTxListFragment extends HiltBaseFragment implements Group
          * Stores groupId under the key that onCreate reads.
          */
         public final GroupTxListFragment newInstance(final String groupId) {
-            Intrinsics.e(groupId, "groupId");
+            Intrinsics.checkNotNullParameter(groupId, "groupId");
             final var applied = new GroupTxListFragment();
             final var argBundle = new Bundle();
             argBundle.putString("ARG_GROUP_ID::GroupTxListFragment::TAG", groupId);
-            Unit unit = Unit.a;
-            return FragmentArgs.withArguments(applied, argBundle);
+            Unit unit = Unit.INSTANCE;
+            return FragmentExtensions.withArguments(applied, argBundle);
         }
 
         public Companion(DefaultConstructorMarker marker) {

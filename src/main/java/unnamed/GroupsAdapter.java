@@ -11,12 +11,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calmelio.android.R;
 import com.calmelio.android.api.model.Session;
 import com.calmelio.android.base.database.Group2;
+import com.calmelio.android.base.database.GroupType;
 import com.calmelio.android.base.entities.Amount;
 import com.calmelio.android.base.entities.GroupContributor;
 import com.calmelio.android.base.util.Util;
@@ -27,6 +30,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,7 +65,7 @@ public final class GroupsAdapter extends RecyclerView.Adapter<GroupsAdapter.Base
 		holder.itemView.setOnClickListener(view -> onPrivateGroupClick(this, group, view));
 		holder.getName().setText((CharSequence) group.getDisplayName());
 		TextView totalAmountView = holder.getTotalAmount();
-		Util.Companion util = Util.companion;
+		Util.Companion util = Util.Companion;
 		Amount totalAmount = group.getTotalAmount();
 		Context context = holder.itemView.getContext();
 		Intrinsics.checkNotNullExpressionValue(context, "holder.itemView.context");
@@ -74,7 +78,7 @@ public final class GroupsAdapter extends RecyclerView.Adapter<GroupsAdapter.Base
 		holder.itemView.setOnClickListener(view -> onSharedGroupClick(this, group, view));
 		holder.getName().setText((CharSequence) group.getName());
 		TextView totalAmountView = holder.getTotalAmount();
-		Util.Companion util = Util.companion;
+		Util.Companion util = Util.Companion;
 		Amount totalAmount = group.getTotalAmount();
 		Intrinsics.checkNotNullExpressionValue(context, "context");
 		totalAmountView.setText((CharSequence) util.formatAmount(totalAmount.getDecimalNumber(context), this.decimalFormat));
@@ -115,7 +119,7 @@ public final class GroupsAdapter extends RecyclerView.Adapter<GroupsAdapter.Base
 			// amount of exactly zero.
 			if (netAmount != null && !netAmount.isEqualToZero()) {
 				holder.getAmountOwned().setVisibility(0);
-				Util.Companion util2 = Util.companion;
+				Util.Companion util2 = Util.Companion;
 				Context context2 = holder.itemView.getContext();
 				Intrinsics.checkNotNullExpressionValue(context2, "holder.itemView.context");
 				String amountOwned2 = util2.formatAmount(netAmount.getDecimalNumber(context2), this.decimalFormat);
@@ -162,10 +166,10 @@ public final class GroupsAdapter extends RecyclerView.Adapter<GroupsAdapter.Base
 	public final void loadGroupIcon(ImageView imageView, Group2 group) {
 		// When no drawable can be made for the icon name, the image view is left unchanged, so a
 		// recycled row may keep its old icon.
-		VectorIconDrawable icon = VectorIconDrawable.create(imageView.getResources(), Group2.Companion.iconResId(group.getIconName()), null);
+		VectorDrawableCompat icon = VectorDrawableCompat.create(imageView.getResources(), Group2.Companion.getResourceForIconName(group.getIconName()), null);
 		if (icon != null) {
 			Drawable tinted = DrawableCompat.wrap(icon);
-			tinted.setColorFilter(ContextColors.getColor(imageView.getContext(), R.color.highlight_0), PorterDuff.Mode.SRC_IN);
+			tinted.setColorFilter(ContextCompat.getColor(imageView.getContext(), R.color.highlight_0), PorterDuff.Mode.SRC_IN);
 			imageView.setImageDrawable(tinted);
 		}
 
@@ -186,22 +190,22 @@ public final class GroupsAdapter extends RecyclerView.Adapter<GroupsAdapter.Base
 				int index = itemCount++;
 				// The counter going negative means int overflow while counting.
 				if (index < 0) {
-					EmptyLists.throwIndexOverflow();
+					CollectionsKt.throwIndexOverflow();
 				}
 
 				GroupContributor contributor = (GroupContributor) iterator.next();
 				if (index > 4) {
-					ContributorThumb overflowThumb = new ContributorThumb(context, Intrinsics.stringPlus("+", Integer.valueOf(list.size() - index)), 2, 0, 0, 0, 0, 0, 0, 504, null);
+					ContributorThumb overflowThumb = new ContributorThumb(context, Intrinsics.stringPlus("+", Integer.valueOf(list.size() - index)), 2, ContextExtensionsKt.resolveColor(context, R.color.base_0), ContextExtensionsKt.getDimensionPixelSize2(context, R.dimen.contributor_thumb_text_size), ContextExtensionsKt.resolveColor(context, R.color.base_0), ContextExtensionsKt.getDimensionPixelSize2(context, R.dimen.contributor_thumb_border_width), ContextExtensionsKt.getDimensionPixelSize2(context, R.dimen.contributor_thumb_size), ContextExtensionsKt.resolveColor(context, android.R.color.transparent));
 					ImageView overflowView = new ImageView(context);
 					overflowView.setImageDrawable(overflowThumb);
 					linearLayout.addView(overflowView);
 				} else {
-					ContributorThumb thumb = new ContributorThumb(context, NameUtils.initials(contributor.getName()), 2, 0, 0, 0, 0, 0,
-							ContextExtensionsKt.resolveColor(context, R.color.base_9), 248, null);
+					ContributorThumb thumb = new ContributorThumb(context, TextUtilsKtKt.initials(contributor.getName()), 2, ContextExtensionsKt.resolveColor(context, R.color.base_0), ContextExtensionsKt.getDimensionPixelSize2(context, R.dimen.contributor_thumb_text_size), ContextExtensionsKt.resolveColor(context, R.color.base_0), ContextExtensionsKt.getDimensionPixelSize2(context, R.dimen.contributor_thumb_border_width), ContextExtensionsKt.getDimensionPixelSize2(context, R.dimen.contributor_thumb_size),
+							ContextExtensionsKt.resolveColor(context, R.color.base_9));
 					ImageView thumbView = new ImageView(context);
 					thumbView.setImageDrawable(thumb);
 					LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
-					params.setMarginEnd((int) Util.companion.dpToPx(context, 12));
+					params.setMarginEnd((int) Util.Companion.dpToPx(context, 12));
 					thumbView.setLayoutParams(params);
 					linearLayout.addView(thumbView);
 				}
@@ -269,13 +273,13 @@ public final class GroupsAdapter extends RecyclerView.Adapter<GroupsAdapter.Base
 		this.items.clear();
 		List<GroupsAdapter.GroupRow> rows = this.items;
 		Iterable groups = (Iterable) list;
-		Collection mappedRows = (Collection) (new ArrayList<GroupsAdapter.GroupRow>(ListUtils.collectionSizeOrDefault(groups, 10)));
+		Collection mappedRows = (Collection) (new ArrayList<GroupsAdapter.GroupRow>(CollectionsKt.collectionSizeOrDefault(groups, 10)));
 		Iterator iterator = groups.iterator();
 
 		while (iterator.hasNext()) {
 			Group2 group = (Group2) iterator.next();
 			Object row;
-			if (group.getType() == Group2.GroupType.PRIVATE_GROUP) {
+			if (group.getType() == GroupType.PRIVATE_GROUP) {
 				row = new GroupsAdapter.PrivateGroupRow(group);
 			} else {
 				row = new GroupsAdapter.SharedGroupRow(group);
@@ -293,9 +297,9 @@ public final class GroupsAdapter extends RecyclerView.Adapter<GroupsAdapter.Base
 	 * The listener may be null, in which case clicks on rows do nothing.
 	 */
 	public GroupsAdapter(DecimalFormat decimalFormat, GroupsAdapter.OnGroupClickListener listener, Session session) {
+		super();
 		Intrinsics.checkNotNullParameter(decimalFormat, "decimalFormat");
 		Intrinsics.checkNotNullParameter(session, "session");
-		super();
 		this.decimalFormat = decimalFormat;
 		this.listener = listener;
 		this.session = session;
@@ -314,10 +318,7 @@ public final class GroupsAdapter extends RecyclerView.Adapter<GroupsAdapter.Base
 		public final TextView amountOwned;
 
 		public SharedGroupViewHolder(ViewGroup parent) {
-			Intrinsics.checkNotNullParameter(parent, "parent");
-			View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_groups_list_shared, parent, false);
-			Intrinsics.checkNotNullExpressionValue(view, "from(parent.context).inf\u2026          false\n        )");
-			super(view);
+			super(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_groups_list_shared, parent, false));
 			View found = this.itemView.findViewById(R.id.tvGroupName);
 			Intrinsics.checkNotNullExpressionValue(found, "itemView.findViewById(R.id.tvGroupName)");
 			this.name = (TextView) found;
@@ -362,10 +363,7 @@ public final class GroupsAdapter extends RecyclerView.Adapter<GroupsAdapter.Base
 		public final TextView totalAmount;
 
 		public PrivateGroupViewHolder(ViewGroup parent) {
-			Intrinsics.checkNotNullParameter(parent, "parent");
-			View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_groups_list_private, parent, false);
-			Intrinsics.checkNotNullExpressionValue(view, "from(parent.context).inf\u2026          false\n        )");
-			super(view);
+			super(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_groups_list_private, parent, false));
 			View found = this.itemView.findViewById(R.id.tvGroupName);
 			Intrinsics.checkNotNullExpressionValue(found, "itemView.findViewById(R.id.tvGroupName)");
 			this.name = (TextView) found;
@@ -396,8 +394,8 @@ public final class GroupsAdapter extends RecyclerView.Adapter<GroupsAdapter.Base
 
 	public abstract static class BaseViewHolder extends RecyclerView.ViewHolder {
 		public BaseViewHolder(View view) {
-			Intrinsics.checkNotNullParameter(view, "view");
 			super(view);
+			Intrinsics.checkNotNullParameter(view, "view");
 		}
 	}
 
@@ -405,8 +403,8 @@ public final class GroupsAdapter extends RecyclerView.Adapter<GroupsAdapter.Base
 		public final Group2 group;
 
 		public PrivateGroupRow(Group2 group) {
-			Intrinsics.checkNotNullParameter(group, "group");
 			super();
+			Intrinsics.checkNotNullParameter(group, "group");
 			this.group = group;
 		}
 
@@ -419,8 +417,8 @@ public final class GroupsAdapter extends RecyclerView.Adapter<GroupsAdapter.Base
 		public final Group2 group;
 
 		public SharedGroupRow(Group2 group) {
-			Intrinsics.checkNotNullParameter(group, "group");
 			super();
+			Intrinsics.checkNotNullParameter(group, "group");
 			this.group = group;
 		}
 

@@ -11,23 +11,28 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calmelio.android.R;
 import com.calmelio.android.api.model.Session;
-import com.calmelio.android.base.database.Group;
+import com.calmelio.android.base.database.Group2;
 import com.calmelio.android.base.entities.GroupContributor;
 import com.calmelio.android.ui.components.progressbar.SpinningProgressBar;
 import com.calmelio.android.ui.components.toolbar.ToolbarView;
 
 import java.text.DecimalFormat;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Fragment listing groups. It renders presenter states and routes group clicks to the create and
  * details screens.
  */
-public final class GroupsListFragment extends BaseMvpFragment implements ResultListener, GroupsAdapter.OnGroupClickListener {
+public final class GroupsListFragment extends BaseFragment implements ResultListener, GroupsAdapter.OnGroupClickListener {
    public DecimalFormat decimalFormat;
 
    public Analytics analytics;
 
-   public EventObserver2 eventObserver;
+   public EventObserver eventObserver;
 
    public AppNavigator navigation;
 
@@ -56,8 +61,8 @@ public final class GroupsListFragment extends BaseMvpFragment implements ResultL
     */
    public static final void onCreateGroupClick$lambda$1(GroupsListFragment this$0, View view) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
-      this$0.getAnalytics().track(NewGroupClickedEvent.INSTANCE);
-      this$0.getNavigation().openCreateGroup(CollectionUtils.emptyList(), true, GroupFlow.Origin.GroupsList.INSTANCE);
+      this$0.getAnalytics().track(GroupAnalyticsEvents.INSTANCE.getNewGroupClicked());
+      this$0.getNavigation().openCreateGroup(kotlin.collections.CollectionsKt.emptyList(), true, Const.CreateGroupOriginContext.GroupsList.INSTANCE);
    }
 
    /**
@@ -94,8 +99,8 @@ public final class GroupsListFragment extends BaseMvpFragment implements ResultL
       }
    }
 
-   public final EventObserver2 getEventObserver() {
-      EventObserver2 eventObserver = this.eventObserver;
+   public final EventObserver getEventObserver() {
+      EventObserver eventObserver = this.eventObserver;
       if(eventObserver != null) {
          return eventObserver;
       } else {
@@ -105,7 +110,7 @@ public final class GroupsListFragment extends BaseMvpFragment implements ResultL
    }
 
    @Override
-   public void render(ResultListener.State value) {
+   public void onStateChanged(ResultListener.State value) {
       Intrinsics.checkNotNullParameter(value, "value");
       renderState(value);
    }
@@ -165,9 +170,7 @@ public final class GroupsListFragment extends BaseMvpFragment implements ResultL
    public void onViewCreated(View view, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
-      // The 3 is the default-argument mask, so both optional insets parameters keep their
-      // defaults.
-      ViewExtensions.applyInsets$default(view, null, false, 3, null);
+      ViewExtensions.applyTopInsets(view);
       // The adapter needs the injected format and session, so it can only be built after
       // injection, not in the constructor.
       this.adapter = new GroupsAdapter(this.getDecimalFormat(), this, this.getSession());
@@ -208,7 +211,7 @@ public final class GroupsListFragment extends BaseMvpFragment implements ResultL
       root = this.getView();
       View newGroupButton = root != null ? root.findViewById(ViewIds.btnNewGroup) : null;
       ((Button)newGroupButton).setOnClickListener(clicked -> onCreateGroupClick$lambda$1(this, clicked));
-      this.getAnalytics().track(GroupsListOpenedEvent.INSTANCE);
+      this.getAnalytics().track(GroupAnalyticsEvents.INSTANCE.getGroupsListOpened());
       // Attaching last means any synchronous render from the presenter finds the adapter and
       // listeners already set.
       this.getPresenter().attach(this);
@@ -229,8 +232,8 @@ public final class GroupsListFragment extends BaseMvpFragment implements ResultL
       } else if(state instanceof ResultListener.State.Failure) {
          // On failure the error is posted for display and the screen closes, so no empty list is
          // ever shown.
-         this.getEventObserver().post(this.getErrorHandler().handle(((ResultListener.State.Failure)state).getError()));
-         this.getNavigation().close();
+         this.getEventObserver().onEvent(this.getErrorHandler().toResult(((ResultListener.State.Failure)state).getError()));
+         this.getNavigation().goBack();
       } else if(state instanceof ResultListener.State.Success) {
          view = this.getView();
          ((RecyclerView)(view == null ? null : view.findViewById(ViewIds.recyclerView))).setVisibility(0);
@@ -250,16 +253,16 @@ public final class GroupsListFragment extends BaseMvpFragment implements ResultL
     * the contributor ucid.
     */
    @Override
-   public void onGroupClick(Group group) {
+   public void onGroupSelected(Group2 group) {
       Intrinsics.checkNotNullParameter(group, "group");
       Analytics tracker = this.getAnalytics();
-      AnalyticsEvent event = GroupClickedEvent.INSTANCE;
-      event.getParams().put("name", group.getName());
+      AnalyticsEvent event = GroupAnalyticsEvents.INSTANCE.getGroupClicked();
+      event.getProperties().put("name", group.getName());
       Unit unit = Unit.INSTANCE;
       tracker.track(event);
       AppNavigator navigator = this.getNavigation();
       String ucid = this.getSession().getUcid();
-      GroupContributor contributor = group.getContributor();
+      GroupContributor contributor = group.getOwner();
       // With no contributor this compares ucid to null, which is true only if the session ucid is
       // also null.
       navigator.openGroupDetails(group, Intrinsics.areEqual(ucid, contributor == null ? null : contributor.getUcid()));

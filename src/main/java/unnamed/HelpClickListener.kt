@@ -8,6 +8,6 @@ import io.intercom.android.sdk.Intercom
  */
 object HelpClickListener : (View) -> Unit {
     override fun invoke(view: View) {
-        Intercom.client().presentHelp(HelpContent.defaultContent())
+        Intercom.client().displayHelpCenter()
     }
 }

@@ -12,7 +12,9 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class HiltBudgetDetailsFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
   /**
@@ -66,8 +68,8 @@ public abstract class HiltBudgetDetailsFragmentBase extends Fragment implements 
     // inject, never injects twice.
     if (!injected) {
       injected = true;
-      ((FragmentInjector) generatedComponent())
-          .inject((BudgetDetailsFragment) UnsafeCasts.unsafeCast(this));
+      ((BudgetDetailsFragmentInjector) generatedComponent())
+          .injectBudgetDetailsFragment((BudgetDetailsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -84,8 +86,8 @@ public abstract class HiltBudgetDetailsFragmentBase extends Fragment implements 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories
-        .withHiltSupport(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories
+        .getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -108,7 +110,7 @@ public abstract class HiltBudgetDetailsFragmentBase extends Fragment implements 
     ContextWrapper wrappedActivity = componentContext;
     // The condition holds only on the first attach, or when the same activity attaches again. A
     // fragment reattached to a different activity would still carry the old activity's wrapper.
-    ArgumentChecks.check(
+    Preconditions.checkState(
         wrappedActivity == null
             || FragmentComponentManager.findActivity(wrappedActivity)
                 == activity,

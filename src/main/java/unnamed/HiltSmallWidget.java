@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
@@ -13,7 +14,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 /**
  * Hilt base for small widgets; injection runs from the constructor.
  */
-public abstract class HiltSmallWidget extends SmallWidget implements lp0 {
+public abstract class HiltSmallWidget extends SmallWidget implements GeneratedComponentManager<Object> {
     public ViewComponentManager componentManager;
     public boolean injected;
 
@@ -25,7 +26,7 @@ public abstract class HiltSmallWidget extends SmallWidget implements lp0 {
     }
 
     @Override
-    public final Object F() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -53,7 +54,7 @@ public abstract class HiltSmallWidget extends SmallWidget implements lp0 {
     public void inject() {
         if (!injected) {
             injected = true;
-            ((FlexWidgetInjector) F()).injectFlexWidget(
+            ((FlexWidgetInjector) generatedComponent()).injectFlexWidget(
                     (FlexWidget) UnsafeCasts.unsafeCast(this));
         }
     }

@@ -37,7 +37,7 @@ public abstract class HiltSmallWidgetBase extends SmallWidget implements Generat
      * Creates the component manager on first use.
      */
     @Override
-    public final Object F() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -61,7 +61,7 @@ public abstract class HiltSmallWidgetBase extends SmallWidget implements Generat
             // The flag is set before injection, so a repeat call, or a call after a throwing
             // injection, does nothing.
             injected = true;
-            ((FamilyWidgetInjector) F()).injectFamilyWidget((FamilyWidget) UnsafeCasts.unsafeCast(this));
+            ((FamilyWidgetInjector) generatedComponent()).injectFamilyWidget((FamilyWidget) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
@@ -11,7 +12,7 @@ import com.calmelio.android.ui.home.widgets.smallwidgets.deals.DealsWidget;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 // Hilt-aware base class for SmallWidget
-public abstract class InjectableSmallWidget2 extends SmallWidget implements ComponentHolder {
+public abstract class InjectableSmallWidget2 extends SmallWidget implements GeneratedComponentManager<Object> {
 
     /**
      * Created lazily on first use of the component; not guarded by a lock, so expected to be

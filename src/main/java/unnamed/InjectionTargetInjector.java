@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
 import com.calmelio.android.api.Api;
 import com.calmelio.android.api.model.Session;
 
@@ -24,7 +26,7 @@ public final class InjectionTargetInjector {
     target.errorHandler = errorHandler;
   }
 
-  public static void injectEventBus(InjectionTarget target, org.greenrobot.eventbus.a eventBus) {
+  public static void injectEventBus(InjectionTarget target, EventBus eventBus) {
     target.eventBus = eventBus;
   }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import io.intercom.android.sdk.Intercom;
@@ -30,6 +34,6 @@ public final class IntercomInviteClickListener extends Lambda implements Functio
         KeyboardUtils.hideKeyboard(it);
         final Intercom client = Intercom.client();
         Intrinsics.checkNotNullExpressionValue((Object)client, "client()");
-        IntercomHelper.openConversation$default(client, "Invite duo partner", null, 2, null);
+        IntercomHelper.openSupport$default(client, "Invite duo partner", null, 2, null);
     }
 }

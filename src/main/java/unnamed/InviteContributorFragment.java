@@ -19,11 +19,14 @@ import com.calmelio.android.ui.components.textfield.PhoneNumberInput;
 import com.calmelio.android.ui.components.toolbar.ToolbarView;
 import com.google.i18n.phonenumbers.NumberParseException;
 
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+
 /**
  * Screen for inviting a contributor to a group by phone number. The group id comes from the
  * fragment arguments, and the presenter is bound to this view once the view is created.
  */
-public final class InviteContributorFragment extends HiltFragment implements ContributorView {
+public final class InviteContributorFragment extends BaseFragment implements ContributorView {
 
     /**
      * Tags the contact-picker request so that onActivityResult handles only its own result.
@@ -33,12 +36,16 @@ public final class InviteContributorFragment extends HiltFragment implements Con
 
     public static final Companion Companion = new Companion();
 
+    public static InviteContributorFragment newInstance(String groupId) {
+        return Companion.newInstance(groupId);
+    }
+
     public AppNavigator nav;
     public Analytics analytics;
     public ProgressListener presenter;
-    public DialogEventObserver dialogs;
+    public EventObserver dialogs;
     public Session session;
-    public ErrorReporter errorReporter;
+    public ApiErrorHandler errorReporter;
     public FeatureToggles featureToggles;
 
     public String groupId;
@@ -55,7 +62,7 @@ public final class InviteContributorFragment extends HiltFragment implements Con
             InviteContributorFragment fragment = new InviteContributorFragment();
             Bundle arguments = new Bundle();
             arguments.putString(KEY_GROUP_ID, groupId);
-            return FragmentArgs.withArguments(fragment, arguments);
+            return FragmentExtensions.withArguments(fragment, arguments);
         }
     }
 
@@ -98,8 +105,8 @@ public final class InviteContributorFragment extends HiltFragment implements Con
     }
 
     @Override public void showAddYourselfError() {
-        InfoDialog dialog = InfoDialog.InfoDialogBuilder.buildWithDefaults(
-                InfoDialog.TYPE_INFO,
+        MessageDialogFragment dialog = MessageDialogFragment.Companion.newInstance$default(
+                MessageDialogFragment.FACTORY,
                 getString(R.string.add_contributor_error_yourself_title),
                 getString(R.string.add_contributor_error_yourself_message),
                 null,
@@ -115,8 +122,8 @@ public final class InviteContributorFragment extends HiltFragment implements Con
     }
 
     @Override public void showInvitationLinkDialog() {
-        ConfirmDialog confirmationDialog = ConfirmDialog.Builder.buildWithDefaults(
-                ConfirmDialog.TYPE_CONFIRM,
+        ConfirmDialogFragment confirmationDialog = ConfirmDialogFragment.Builder.buildWithDefaults(
+                ConfirmDialogFragment.TYPE_CONFIRM,
                 getString(R.string.send_invitation_link_dialog_title),
                 getString(R.string.send_invitation_link_dialog_message),
                 null,
@@ -132,17 +139,17 @@ public final class InviteContributorFragment extends HiltFragment implements Con
         );
         // Only the positive button moves the flow on. Negative and cancel keep the interface's
         // default behaviour.
-        confirmationDialog.setListener(new ConfirmDialogExtendedListener() {
+        confirmationDialog.setListener(new ConfirmDialogFragment.DialogListener() {
             @Override public void onPositive(Bundle args) {
                 getPresenter().onReady();
             }
 
             @Override public void onNegative(Bundle args) {
-                ConfirmDialogExtendedListener.DefaultImpls.onNegative(this, args);
+                ConfirmDialogFragment.DialogListener.DefaultImpls.onNegative(this, args);
             }
 
             @Override public void onCancelled(Bundle args) {
-                ConfirmDialogExtendedListener.DefaultImpls.onCancelled(this, args);
+                ConfirmDialogFragment.DialogListener.DefaultImpls.onCancelled(this, args);
             }
         });
         DialogManager.INSTANCE.show(getActivity(), confirmationDialog, "SendInvitationLinkConfirmationDialogFragment");
@@ -155,10 +162,10 @@ public final class InviteContributorFragment extends HiltFragment implements Con
                 selectedActivityType -> {
                     // The shared event object has activity_type written into its properties before
                     // every track call.
-                    AnalyticsEvent event = AnalyticsEvents.GROUP_INVITE_LINK;
+                    AnalyticsEvent event = GroupAnalyticsEvents.INSTANCE.getGroupInviteLink();
                     event.getProperties().put("activity_type", selectedActivityType);
                     getAnalytics().track(event);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 });
     }
 
@@ -180,7 +187,7 @@ public final class InviteContributorFragment extends HiltFragment implements Con
     }
 
     @Override public void close() {
-        getNav().navigateBack();
+        getNav().goBack();
     }
 
     @Override
@@ -209,7 +216,7 @@ public final class InviteContributorFragment extends HiltFragment implements Con
                             throw e;
                         } finally {
                             // closes the cursor, attaching any close error to the original failure
-                            CloseableUtils.closeFinally(cursor, failure);
+                            CloseableKt.closeFinally(cursor, failure);
                         }
                     }
                 }
@@ -239,13 +246,13 @@ public final class InviteContributorFragment extends HiltFragment implements Con
     @Override public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        ViewInsets.fitToolbarInsets(requireView().<View>findViewById(ViewIds.toolbar), null, false, 3, null);
-        ViewInsets.fitContentInsets(requireView().<View>findViewById(ViewIds.scrollView), null, false, 3, null);
+        ViewExtensions.applyTopInsets(requireView().<View>findViewById(ViewIds.toolbar));
+        ViewExtensions.applyBottomInsets(requireView().<View>findViewById(ViewIds.scrollView));
 
         requireView().<ToolbarView>findViewById(ViewIds.toolbar).setOnNavigationClickListener(v -> {
             KeyboardUtils.hideKeyboard(v);
-            getNav().navigateBack();
-            return UnitValue.INSTANCE;
+            getNav().goBack();
+            return Unit.INSTANCE;
         });
 
         // The phone input needs a fragment manager, presumably to show its own dialogs.
@@ -253,7 +260,7 @@ public final class InviteContributorFragment extends HiltFragment implements Con
 
         requireView().<PhoneNumberInput>findViewById(ViewIds.inputPhoneNumber).setOnActionClickListener(v -> {
             getPresenter().onComplete();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
 
         requireView().<ProgressButton>findViewById(ViewIds.btnInvite).setOnClickListener(v -> {

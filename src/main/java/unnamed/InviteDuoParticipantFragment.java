@@ -1,5 +1,14 @@
 package unnamed;
 
+import com.calmelio.android.ui.components.dialog.GlobalLoaderDialog;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.os.Bundle;
@@ -35,12 +44,12 @@ public final class InviteDuoParticipantFragment extends BaseFragment {
     public InviteDuoParticipantFragment() {
         super(com.calmelio.android.R.layout.fragment_duo_add_participant);
         final OwnerFragmentProvider ownerProducer = new OwnerFragmentProvider(this);
-        this.viewModels = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AddDuoParticipantViewModel.class), new ViewModelStoreProvider(ownerProducer), null);
+        this.viewModels = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AddDuoParticipantViewModel.class), new ViewModelStoreProvider(ownerProducer), null);
         final InviteDuoParticipantFragment this$0 = this;
         // The launcher is registered in the constructor because activity-result registration must
         // happen before the fragment reaches the started state; the result is routed to
         // access$onBankIdResult.
-        final ActivityResultLauncher registerForActivityResult = this.registerForActivityResult(new Contracts.BankId(), success -> access$onBankIdResult(this$0, success));
+        final ActivityResultLauncher registerForActivityResult = this.registerForActivityResult(new BankIdAppContract(), success -> access$onBankIdResult(this$0, success));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResul\u2026ankID app\n        }\n    }");
         this.bankIdLauncher = registerForActivityResult;
     }
@@ -80,11 +89,11 @@ public final class InviteDuoParticipantFragment extends BaseFragment {
      * Completed opens the card-ordered success screen, Dismissed only hides the global loader, and
      * any other state is ignored.
      */
-    public static final void access$onNavigationEvent(final InviteDuoParticipantFragment $this, final KycEvents.KycState it) {
-        if (Intrinsics.areEqual(it, KycEvents.KycState.Completed.INSTANCE)) {
-            AppNavigator.openCardOrderedSuccess$default($this.getNav(), null, 0, 3, null);
+    public static final void access$onNavigationEvent(final InviteDuoParticipantFragment $this, final Object it) {
+        if (Intrinsics.areEqual(it, BaseViewModel.CardEffectEvent.Loading)) {
+            $this.getNav().showGlobalLoader(GlobalLoaderDialog.LoaderStyle.RED_LOADER_WHITE_BG, -1);
         }
-        else if (Intrinsics.areEqual(it, KycEvents.KycState.Dismissed.INSTANCE)) {
+        else if (Intrinsics.areEqual(it, BaseViewModel.CardEffectEvent.Idle)) {
             $this.getNav().dismissGlobalLoader();
         }
     }
@@ -92,7 +101,7 @@ public final class InviteDuoParticipantFragment extends BaseFragment {
     /**
      * Dispatches one-off view model events; event types with no matching branch are ignored.
      */
-    public static final void access$onViewModelEvent(final InviteDuoParticipantFragment $this, final KycEvents.KycEvent it) {
+    public static final void access$onViewModelEvent(final InviteDuoParticipantFragment $this, final Object it) {
         if (it instanceof AddSubscriptionParticipantViewModel.BankIdRequired) {
             // The order reference from the BankID parameters becomes the pending token later
             // passed to sendInvitationContinue.
@@ -137,9 +146,9 @@ public final class InviteDuoParticipantFragment extends BaseFragment {
             else if (it instanceof AddSubscriptionParticipantViewModel.Invalid) {
                 $this.showInvalidPersonalNumberDialog();
             }
-            else if (it instanceof KycEvents.KycEvent.KycErrorEvent) {
+            else if (it instanceof BaseViewModel.Event.Error) {
                 Intrinsics.checkNotNullExpressionValue((Object)it, "it");
-                $this.showErrorEvent((KycEvents.KycEvent.KycErrorEvent)it);
+                $this.showErrorEvent((BaseViewModel.Event.Error)it);
             }
         }
     }
@@ -157,11 +166,11 @@ public final class InviteDuoParticipantFragment extends BaseFragment {
         catch (ActivityNotFoundException ex) {
             this.getViewModel().resetState();
             final EventObserver eventObserver = this.getEventObserver();
-            final AlertDialogFragment.Companion companion = AlertDialogFragment.Companion;
+            final AlertDialogFragment.Companion companion = AlertDialogFragment.COMPANION;
             final DialogPresenter.DialogFactory factory = DialogPresenter.factory;
             final Context requireContext = this.requireContext();
             Intrinsics.checkNotNullExpressionValue((Object)requireContext, "requireContext()");
-            eventObserver.post(companion.newInstance(factory.createBankIdNotInstalledDialog(requireContext, new ProvisioningInfo(com.calmelio.android.R.string.bank_id_not_installed_dialog_title, com.calmelio.android.R.string.bank_id_not_installed_dialog_message, ProvisioningSettings.INSTANCE.getProvisioningUrl()))));
+            eventObserver.onEvent(companion.newInstance(factory.createBankIdNotInstalledDialog(requireContext, new ProvisioningInfo(com.calmelio.android.R.string.bank_id_not_installed_dialog_title, com.calmelio.android.R.string.bank_id_not_installed_dialog_message, 0))));
         }
     }
 
@@ -178,23 +187,23 @@ public final class InviteDuoParticipantFragment extends BaseFragment {
      * button.
      */
     public final void showAlreadyConnectedDialog() {
-        Contracts.BankId.showDialog(this.getActivity(), MessageDialogFragment.Companion.create$default(MessageDialogFragment.Companion, this.getString(com.calmelio.android.R.string.duo_invite_error_dialog_title), this.getString(com.calmelio.android.R.string.duo_invite_error_dialog_message_already_connected), null, this.getString(com.calmelio.android.R.string.duo_invite_error_dialog_button), null, true, false, false, 212, null), "DuoAddParticipantErrorDialog");
+        DialogManager.showDialog(this.getActivity(), MessageDialogFragment.Companion.newInstance$default(MessageDialogFragment.FACTORY, this.getString(com.calmelio.android.R.string.duo_invite_error_dialog_title), this.getString(com.calmelio.android.R.string.duo_invite_error_dialog_message_already_connected), null, this.getString(com.calmelio.android.R.string.duo_invite_error_dialog_button), null, true, false, false, 212, null), "DuoAddParticipantErrorDialog");
     }
 
-    public final void showErrorEvent(final KycEvents.KycEvent.KycErrorEvent kycErrorEvent) {
-        this.getEventObserver().post(this.getErrorHandler().toResult(kycErrorEvent.getError()));
+    public final void showErrorEvent(final BaseViewModel.Event.Error kycErrorEvent) {
+        this.getEventObserver().onEvent(this.getErrorHandler().toResult(kycErrorEvent.error));
     }
 
     public final void showInvalidNameDialog() {
-        Contracts.BankId.showDialog(this.getActivity(), MessageDialogFragment.Companion.create$default(MessageDialogFragment.Companion, this.getString(com.calmelio.android.R.string.duo_invite_error_dialog_title), this.getString(com.calmelio.android.R.string.duo_invite_error_dialog_message_invalid_pn_name), null, this.getString(com.calmelio.android.R.string.duo_invite_error_dialog_button), null, true, false, false, 212, null), "DuoAddParticipantErrorDialog");
+        DialogManager.showDialog(this.getActivity(), MessageDialogFragment.Companion.newInstance$default(MessageDialogFragment.FACTORY, this.getString(com.calmelio.android.R.string.duo_invite_error_dialog_title), this.getString(com.calmelio.android.R.string.duo_invite_error_dialog_message_invalid_pn_name), null, this.getString(com.calmelio.android.R.string.duo_invite_error_dialog_button), null, true, false, false, 212, null), "DuoAddParticipantErrorDialog");
     }
 
     public final void showInvalidPersonalNumberDialog() {
-        Contracts.BankId.showDialog(this.getActivity(), MessageDialogFragment.Companion.create$default(MessageDialogFragment.Companion, this.getString(com.calmelio.android.R.string.duo_invite_error_dialog_title), this.getString(com.calmelio.android.R.string.duo_invite_error_dialog_message_invalid_personal_number), null, this.getString(com.calmelio.android.R.string.duo_invite_error_dialog_button), null, true, false, false, 212, null), "DuoAddParticipantErrorDialog");
+        DialogManager.showDialog(this.getActivity(), MessageDialogFragment.Companion.newInstance$default(MessageDialogFragment.FACTORY, this.getString(com.calmelio.android.R.string.duo_invite_error_dialog_title), this.getString(com.calmelio.android.R.string.duo_invite_error_dialog_message_invalid_personal_number), null, this.getString(com.calmelio.android.R.string.duo_invite_error_dialog_button), null, true, false, false, 212, null), "DuoAddParticipantErrorDialog");
     }
 
     public final void showUnderageDialog() {
-        Contracts.BankId.showDialog(this.getActivity(), MessageDialogFragment.Companion.create$default(MessageDialogFragment.Companion, this.getString(com.calmelio.android.R.string.duo_invite_error_dialog_title), this.getString(com.calmelio.android.R.string.duo_invite_error_dialog_message_underage), null, this.getString(com.calmelio.android.R.string.duo_invite_error_dialog_button), null, true, false, false, 212, null), "DuoAddParticipantErrorDialog");
+        DialogManager.showDialog(this.getActivity(), MessageDialogFragment.Companion.newInstance$default(MessageDialogFragment.FACTORY, this.getString(com.calmelio.android.R.string.duo_invite_error_dialog_title), this.getString(com.calmelio.android.R.string.duo_invite_error_dialog_message_underage), null, this.getString(com.calmelio.android.R.string.duo_invite_error_dialog_button), null, true, false, false, 212, null), "DuoAddParticipantErrorDialog");
     }
 
     // Invite is enabled once a name and a 12-character personal number are entered
@@ -269,8 +278,8 @@ public final class InviteDuoParticipantFragment extends BaseFragment {
         final View toolbarRoot = this.getView();
         final View toolbar = toolbarRoot == null ? null : toolbarRoot.findViewById(ViewIds.toolbar);
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
-        UiInsetsExtensionsKt.applyToolbarInsets$default(toolbar, null, false, 3, null);
-        UiInsetsExtensionsKt.applyRootInsets$default(view, null, false, 3, null);
+        ViewExtensions.applyToolbarInsets$default(toolbar, null, false, 3, null);
+        ViewExtensions.applyRootInsets(view, null, false, 3, null);
         final View navigationRoot = this.getView();
         ((ToolbarView)(navigationRoot == null ? null : navigationRoot.findViewById(ViewIds.toolbar))).setOnNavigationClickListener(new Function1() {
             @Override
@@ -330,8 +339,8 @@ public final class InviteDuoParticipantFragment extends BaseFragment {
         ((Button)viewById).setOnClickListener(v -> access$onInviteClick(view, this$0, v));
         // Observing with the view lifecycle owner stops delivery when the view is destroyed, so a
         // recreated view does not leave duplicate observers behind.
-        this.getViewModel().getNavigationState().observe(this.getViewLifecycleOwner(), state -> access$onNavigationEvent(this$0, state));
-        this.getViewModel().getEvents().observe(this.getViewLifecycleOwner(), event -> access$onViewModelEvent(this$0, event));
+        this.getViewModel().state.observe(this.getViewLifecycleOwner(), state -> access$onNavigationEvent(this$0, state));
+        this.getViewModel().events.observe(this.getViewLifecycleOwner(), event -> access$onViewModelEvent(this$0, event));
         // Called once after restoring the inputs so the button reflects the restored values before
         // any edit.
         this.updateInviteButton();

@@ -4,13 +4,15 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
 
-public final class ItemDiffCallback extends DiffUtil.Callback {
-    public final List<ListItem> oldItems;
-    public final List<ListItem> newItems;
+import kotlin.jvm.internal.Intrinsics;
 
-    public ItemDiffCallback(List<ListItem> oldItemList, List<ListItem> newItemList) {
-        Checks.requireNotNull(oldItemList, "oldItemList");
-        Checks.requireNotNull(newItemList, "newItemList");
+public final class ItemDiffCallback extends DiffUtil.Callback {
+    public final List<SelectableGroup> oldItems;
+    public final List<SelectableGroup> newItems;
+
+    public ItemDiffCallback(List<SelectableGroup> oldItemList, List<SelectableGroup> newItemList) {
+        Intrinsics.checkNotNullParameter(oldItemList, "oldItemList");
+        Intrinsics.checkNotNullParameter(newItemList, "newItemList");
         this.oldItems = oldItemList;
         this.newItems = newItemList;
     }
@@ -19,12 +21,12 @@ public final class ItemDiffCallback extends DiffUtil.Callback {
     public boolean areContentsTheSame(int i, int i2) {
         // Runs only after areItemsTheSame matched, so the key check is redundant but harmless;
         // state is compared by identity.
-        return Checks.areEqual(this.oldItems.get(i).getKey(), this.newItems.get(i2).getKey()) && Checks.areEqual(this.oldItems.get(i).getLabel(), this.newItems.get(i2).getLabel()) && Checks.areEqual(this.oldItems.get(i).getDetail(), this.newItems.get(i2).getDetail()) && this.oldItems.get(i).getState() == this.newItems.get(i2).getState();
+        return Intrinsics.areEqual(this.oldItems.get(i).getId(), this.newItems.get(i2).getId()) && Intrinsics.areEqual(this.oldItems.get(i).getTitle(), this.newItems.get(i2).getTitle()) && Intrinsics.areEqual(this.oldItems.get(i).getIconName(), this.newItems.get(i2).getIconName()) && this.oldItems.get(i).isSelected() == this.newItems.get(i2).isSelected();
     }
 
     @Override
     public boolean areItemsTheSame(int i, int i2) {
-        return Checks.areEqual(this.oldItems.get(i).getKey(), this.newItems.get(i2).getKey());
+        return Intrinsics.areEqual(this.oldItems.get(i).getId(), this.newItems.get(i2).getId());
     }
 
     @Override

@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.Fragment
 import com.calmelio.android.R
 import javax.inject.Inject
 
@@ -17,7 +16,7 @@ import javax.inject.Inject
  * Intro of the junior login: explains that the parent's QR code is scanned, and asks for the
  * camera before the scanner opens.
  */
-class JuniorLoginIntroFragment : Fragment(), IntroView {
+class JuniorLoginIntroFragment : BaseFragment(), IntroView {
     @Inject
     lateinit var presenter: IntroPresenter
 

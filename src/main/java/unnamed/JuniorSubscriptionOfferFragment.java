@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.core.content.ContextCompat;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -13,13 +22,19 @@ import com.calmelio.android.base.model.SubscriptionOfferDto;
 import com.calmelio.android.base.model.subscription.BillingCycleDto;
 import com.calmelio.android.base.model.subscription.PlanDto;
 import com.calmelio.android.base.util.Util;
+import com.calmelio.android.base.util.Util.Companion.BillingCycleViewMode;
 import com.calmelio.android.ui.family.offer.JuniorSubscriptionOfferViewModel;
 
 /**
  * Junior subscription offer screen; shows the plan price and starts a subscription when tapped.
  */
-public final class JuniorSubscriptionOfferFragment extends BaseFragment {
+public final class JuniorSubscriptionOfferFragment extends BaseStateFragment {
     public static final Companion companion = new Companion(null);
+
+    /** What AppNavigator calls: the companion's newInstance. */
+    public static JuniorSubscriptionOfferFragment newInstance(boolean returning) {
+        return companion.newInstance(returning);
+    }
     public final Lazy viewModelLazy;
     public boolean isReactivation;
 
@@ -28,7 +43,7 @@ public final class JuniorSubscriptionOfferFragment extends BaseFragment {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The view model is scoped to this fragment's own ViewModelStore, so it lives as long as
         // the fragment.
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(JuniorSubscriptionOfferViewModel.class), new ViewModelStoreProvider(fragmentProvider), null);
+        this.viewModelLazy = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(JuniorSubscriptionOfferViewModel.class), new ViewModelStoreProvider(fragmentProvider), null);
     }
 
     @Override
@@ -46,7 +61,7 @@ public final class JuniorSubscriptionOfferFragment extends BaseFragment {
         AnalyticsEvent event = FamilyOffersSubscribeTappedEvent.INSTANCE;
         // The shared event INSTANCE's params map is changed in place, so the plan value stays on
         // the singleton for later tracks.
-        event.getParams().put("plan", plan);
+        event.getProperties().put("plan", plan);
         Unit unit = Unit.INSTANCE;
         analytics.track(event);
         SubscriptionState2 viewModel = fragment.getViewModel();
@@ -67,15 +82,15 @@ public final class JuniorSubscriptionOfferFragment extends BaseFragment {
         ((Button) (view == null ? null : view.findViewById(ViewIds2.btnSubscribe))).setOnClickListener(view2 -> onSubscribeClicked(JuniorSubscriptionOfferFragment.this, plan, view2));
         View view2 = getView();
         TextView textView = (TextView) (view2 == null ? null : view2.findViewById(ViewIds2.tvSubscriptionAmount));
-        Util.Companion companion2 = Util.companion;
+        Util.Companion companion2 = Util.Companion;
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         AmountDto amountDto = plan.getAmountDto();
         // A missing amount falls back to an empty AmountDto so price formatting still runs.
         if (amountDto == null) {
-            amountDto = new AmountDto(null, null, 3, null);
+            amountDto = new AmountDto();
         }
-        textView.setText(Util.Companion.formatSubscriptionPrice$default(companion2, requireContext, amountDto, getPriceFormat(), plan.getPromoId(), null, null, 48, null));
+        textView.setText(companion2.formatSubscriptionPrice(requireContext, amountDto, getZeroFractionFormat(), plan.getPromoId(), BillingCycleViewMode.NOT_DEFINED, null));
     }
 
     @Override
@@ -112,17 +127,15 @@ public final class JuniorSubscriptionOfferFragment extends BaseFragment {
     /**
      * Handles both shared KYC states and subscription-specific states from one LiveData.
      */
-    public static final void onSubscriptionStateChanged(JuniorSubscriptionOfferFragment fragment, BaseViewModel.KycState state) {
+    public static final void onSubscriptionStateChanged(JuniorSubscriptionOfferFragment fragment, KycEvents.KycState state) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        if (Intrinsics.areEqual(state, BaseViewModel.KycState.Loading.INSTANCE)) {
-            fragment.showLoading();
-        } else if (Intrinsics.areEqual(state, BaseViewModel.KycState.Navigate.INSTANCE)) {
-            AppNavigator.openDefaultScreen$default(fragment.getNavigator(), null, 0, 3, null);
-        } else if (Intrinsics.areEqual(state, BaseViewModel.KycState.Done.INSTANCE)) {
-            fragment.getNavigator().dismissGlobalLoader();
-            fragment.hideLoadingState();
+        if (Intrinsics.areEqual(state, KycEvents.KycState.Loading.INSTANCE)) {
+            fragment.showLoadingView();
+        } else if (Intrinsics.areEqual(state, KycEvents.KycState.Ready.INSTANCE)) {
+            fragment.getNav().dismissGlobalLoader();
+            fragment.showMainView();
         } else if (Intrinsics.areEqual(state, SubscriptionState2.Failed.INSTANCE)) {
-            fragment.showError();
+            fragment.showErrorView();
         } else if (state instanceof SubscriptionState2.Success) {
             // Only the first offer is used; an empty subscriptions list throws
             // IndexOutOfBoundsException.
@@ -131,21 +144,21 @@ public final class JuniorSubscriptionOfferFragment extends BaseFragment {
             // Builds a monthly junior plan from the offer, with id "-1" because the offer supplies
             // no plan id.
             PlanDto plan = new PlanDto("-1", offer.getPlan(), "junior", offer.getPrice(), new BillingCycleDto("month", offer.getPeriod()), null, null);
-            fragment.hideLoadingState();
+            fragment.showMainView();
             fragment.bindPlan(plan);
         }
     }
 
-    public static final void onOfferEvent(JuniorSubscriptionOfferFragment fragment, BaseViewModel.KycEvent event) {
+    public static final void onOfferEvent(JuniorSubscriptionOfferFragment fragment, KycEvents.KycEvent event) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        if (event instanceof BaseViewModel.KycEvent.KycErrorEvent) {
+        if (event instanceof KycEvents.KycEvent.KycErrorEvent) {
             Intrinsics.checkNotNullExpressionValue(event, "it");
-            fragment.showKycError((BaseViewModel.KycEvent.KycErrorEvent) event);
+            fragment.renderState((KycEvents.KycEvent.KycErrorEvent) event);
         } else if (event instanceof SubscriptionState2.Pending) {
             if (fragment.isReactivation) {
-                fragment.getNavigator().popToJunior();
+                fragment.getNav().popToJunior();
             } else {
-                fragment.getNavigator().openEnterKidPersonalNumber();
+                fragment.getNav().openEnterKidPersonalNumber();
             }
         }
     }
@@ -153,7 +166,7 @@ public final class JuniorSubscriptionOfferFragment extends BaseFragment {
     /**
      * Opens the junior terms and conditions URL in a custom tab.
      */
-    private final class TermsClickListener extends Lambda implements Function0<Unit> {
+    private final class TermsClickListener extends Lambda<Unit> implements Function0<Unit> {
         TermsClickListener() {
             super(0);
         }
@@ -182,12 +195,12 @@ public final class JuniorSubscriptionOfferFragment extends BaseFragment {
         /**
          * Puts the reactivation flag under the key that onCreate reads.
          */
-        public final FragmentWithArgs newInstance(boolean returning) {
+        public final JuniorSubscriptionOfferFragment newInstance(boolean returning) {
             JuniorSubscriptionOfferFragment fragment = new JuniorSubscriptionOfferFragment();
             Bundle bundle = new Bundle();
             bundle.putBoolean("KEY_IS_REACTIVATION", returning);
             Unit unit = Unit.INSTANCE;
-            return DialogShower.create(fragment, bundle);
+            return FragmentExtensions.withArguments(fragment, bundle);
         }
     }
 }

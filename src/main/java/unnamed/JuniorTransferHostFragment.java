@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -8,6 +14,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.calmelio.android.R;
+import com.calmelio.android.ui.components.dialog.GlobalLoaderDialog;
 import com.calmelio.android.ui.components.toolbar.ToolbarView;
 import com.calmelio.android.ui.main.NoSwipeAndNoSmoothScrollViewPager;
 import com.google.android.material.tabs.TabLayout;
@@ -15,21 +22,26 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Hosts the junior transfer tabs and reacts to the view model's loading and result states.
  */
-public final class JuniorTransferHostFragment extends HiltLayoutFragmentAlt {
+public final class JuniorTransferHostFragment extends BaseFragment {
    public static final Factory FACTORY = new Factory(null);
    public AppNavigator nav;
    public final Observer<Boolean> loadingObserver;
    public BalanceRepository balanceRepository;
    public TransferRepository transferRepository;
    public Analytics analytics;
-   public EventObserver2 eventObserver;
+   public EventObserver eventObserver;
    public ApiErrorHandler errorHandler;
    /**
     * The view model lives in the activity's store, so sibling fragments share it and it outlives
     * this fragment.
     */
-   public final Lazy viewModel = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TransferViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
+   public final Lazy viewModel = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TransferViewModel.class), new ViewModelStoreLookup(this), new ViewModelFactoryProvider(this));
    public final Observer<TransferResult> navigationObserver;
+
+   /** What AppNavigator calls: the Factory's newInstance. */
+   public static JuniorTransferHostFragment newInstance(String kidId, String kidFirstName, String kidBalance) {
+      return FACTORY.newInstance(kidId, kidFirstName, kidBalance);
+   }
 
    public JuniorTransferHostFragment() {
       super(R.layout.fragment_junior_transfer_host);
@@ -39,7 +51,7 @@ public final class JuniorTransferHostFragment extends HiltLayoutFragmentAlt {
    }
 
    /**
-    * True opens the transfer form, false navigates back.
+    * True shows the global loader, false dismisses it.
     */
    public static final void loadingObserver$lambda$1(JuniorTransferHostFragment this$0, Boolean show) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
@@ -105,11 +117,11 @@ public final class JuniorTransferHostFragment extends HiltLayoutFragmentAlt {
    }
 
    public final void close() {
-      this.getNav().close();
+      this.getNav().goBack();
    }
 
-   public final EventObserver2 getEventObserver() {
-      EventObserver2 eventObserver = this.eventObserver;
+   public final EventObserver getEventObserver() {
+      EventObserver eventObserver = this.eventObserver;
       if(eventObserver != null) {
          return eventObserver;
       } else {
@@ -147,11 +159,11 @@ public final class JuniorTransferHostFragment extends HiltLayoutFragmentAlt {
    }
 
    public final void navigateBack() {
-      this.getNav().back();
+      this.getNav().dismissGlobalLoader();
    }
 
    public final void showAmountTooBig() {
-      MessageDialogFragment dialog = MessageDialogFragment.Builder.newInstance$default(MessageDialogFragment.BUILDER,
+      MessageDialogFragment dialog = MessageDialogFragment.Companion.newInstance$default(MessageDialogFragment.FACTORY,
             getString(R.string.transfer_to_kid_amount_too_big_dialog_title),
             getString(R.string.transfer_to_kid_amount_too_big_dialog_message), null,
             getString(R.string.transfer_to_kid_amount_too_big_dialog_button), null, true, false, false, 212, null);
@@ -159,7 +171,7 @@ public final class JuniorTransferHostFragment extends HiltLayoutFragmentAlt {
    }
 
    public final void showInsufficientBalance() {
-      MessageDialogFragment dialog = MessageDialogFragment.Builder.newInstance$default(MessageDialogFragment.BUILDER,
+      MessageDialogFragment dialog = MessageDialogFragment.Companion.newInstance$default(MessageDialogFragment.FACTORY,
             getString(R.string.transfer_from_kid_insufficient_dialog_title),
             getString(R.string.transfer_from_kid_insufficient_dialog_message), null,
             getString(R.string.transfer_from_kid_insufficient_dialog_button), null, true, false, false, 212, null);
@@ -168,8 +180,7 @@ public final class JuniorTransferHostFragment extends HiltLayoutFragmentAlt {
    }
 
    public final void showTransferForm() {
-      // Mask 3 leaves both optional arguments at their defaults.
-      AppNavigator.openTransferForm$default(this.getNav(), null, 0, 3, null);
+      this.getNav().showGlobalLoader(GlobalLoaderDialog.LoaderStyle.RED_LOADER_WHITE_BG, -1);
    }
 
    public final void showTopUpSuggestion() {
@@ -192,9 +203,8 @@ public final class JuniorTransferHostFragment extends HiltLayoutFragmentAlt {
 
          @Override
          public void onPositive(Bundle resultParameters) {
-            // Opens top-up with the family_transfer_top_up source. Mask 14 leaves the other
-            // parameters at their defaults.
-            AppNavigator.openTopUp$default(JuniorTransferHostFragment.this.getNav(), "family_transfer_top_up", null, false, null, 14, null);
+            // Opens top-up with the family_transfer_top_up source.
+            JuniorTransferHostFragment.this.getNav().openTopUp("family_transfer_top_up", null, false, null);
          }
       });
       DialogUtils.DialogManager.show(this.requireActivity(), dialog, "TopUpSuggestion");
@@ -263,7 +273,7 @@ public final class JuniorTransferHostFragment extends HiltLayoutFragmentAlt {
          bundle.putString("kidFirstName", kidFirstName);
          bundle.putString("kidBalance", kidBalance == null ? "0,0" : kidBalance);
          Unit unit = Unit.INSTANCE;
-         return FragmentArgs.withArguments(fragment, bundle);
+         return FragmentArgs.putArguments(fragment, bundle);
       }
 
       public Factory(DefaultConstructorMarker marker) {

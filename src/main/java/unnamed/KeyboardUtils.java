@@ -34,4 +34,8 @@ public final class KeyboardUtils {
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }
+
+    public static void hide(View view) {
+        hideKeyboard(view);
+    }
 }

@@ -22,7 +22,7 @@ import java.util.Objects;
  * other ListItem gets a placeholder holder.
  */
 public final class KidAccountAdapter
-        extends RecyclerView.g<RecyclerView.b0> {
+        extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final DecimalFormat amountFormat;
     public final KidItemListener listener;
@@ -96,7 +96,7 @@ public final class KidAccountAdapter
 
     @Override
     public void onBindViewHolder(
-            RecyclerView.b0 vh, int index) {
+            RecyclerView.ViewHolder vh, int index) {
         ListItem item = this.items.get(index);
 
         // Only kid holders are bound. Placeholder rows keep whatever the holder looked like when
@@ -115,140 +115,140 @@ public final class KidAccountAdapter
     public final void bindKidItem(KidViewHolder holder, KidItem item) {
         Context context = holder.itemView.getContext();
         Kid kid = item.getKid();
-        Subscription subscription = item.getSubscription();
+        FamilySubscription subscription = item.getSubscription();
 
-        ((TextView) holder.getView().findViewById(ViewIds2.tvName)).setText(
+        ((TextView) holder.getRootView().findViewById(ViewIds2.tvName)).setText(
                 kid.getName());
-        ((TextView) holder.getView().findViewById(ViewIds2.tvBalance)).setText(
+        ((TextView) holder.getRootView().findViewById(ViewIds2.tvBalance)).setText(
                 Util.Companion.formatAmount(kid.getBalance().getDecimalNumber(context), this.amountFormat));
         // The listener is set again on each bind so a recycled row reports the item it now shows,
         // not an older one.
         holder.itemView.setOnClickListener((View view) -> handleItemClick(this, item, view));
 
-        String state = kid.getState();
+        String state = kid.getCardState();
 
         if (state != null) {
             switch (state) {
                 // The card is not activated yet. The button is enabled and offers activation.
                 case "UNACTIVATED":
-                    ((TextView) holder.getView().findViewById(ViewIds2.tvAccountState)).setText(context.getString(R.string.family_account_kid_item_description_inactive));
-                    ((IconButton) holder.getView().findViewById(ViewIds2.btnKidItemAction)).setText(context.getString(R.string.family_account_kid_item_button_activate));
-                    ((IconButton) holder.getView().findViewById(ViewIds2.btnKidItemAction)).setDrawable(ContextExtensionsKt.getDrawable(context, R.drawable.vector_kid_card_state_card));
-                    ((IconButton) holder.getView().findViewById(ViewIds2.btnKidItemAction)).setVisibility(View.VISIBLE);
-                    ((IconButton) holder.getView().findViewById(ViewIds2.btnKidItemAction)).setEnabled(true);
+                    ((TextView) holder.getRootView().findViewById(ViewIds2.tvAccountState)).setText(context.getString(R.string.family_account_kid_item_description_inactive));
+                    ((IconButton) holder.getRootView().findViewById(ViewIds2.btnKidItemAction)).setText(context.getString(R.string.family_account_kid_item_button_activate));
+                    ((IconButton) holder.getRootView().findViewById(ViewIds2.btnKidItemAction)).setDrawable(ContextExtensionsKt.getDrawable(context, R.drawable.vector_kid_card_state_card));
+                    ((IconButton) holder.getRootView().findViewById(ViewIds2.btnKidItemAction)).setVisibility(View.VISIBLE);
+                    ((IconButton) holder.getRootView().findViewById(ViewIds2.btnKidItemAction)).setEnabled(true);
                     break;
                 // Locked and frozen cards show the transfer button but disabled, so the row still
                 // looks like an active kid.
                 case "LOCKED":
-                    ((TextView) holder.getView().findViewById(ViewIds2.tvAccountState)).setText(context.getString(R.string.family_account_kid_item_description_locked));
-                    ((IconButton) holder.getView().findViewById(ViewIds2.btnKidItemAction)).setEnabled(false);
-                    ((IconButton) holder.getView().findViewById(ViewIds2.btnKidItemAction)).setVisibility(View.VISIBLE);
-                    ((IconButton) holder.getView().findViewById(ViewIds2.btnKidItemAction)).setText(context.getString(R.string.family_account_kid_item_button_transfer));
-                    ((IconButton) holder.getView().findViewById(ViewIds2.btnKidItemAction)).setDrawable(ContextExtensionsKt.getDrawable(context, R.drawable.vector_kid_card_state_transfer));
+                    ((TextView) holder.getRootView().findViewById(ViewIds2.tvAccountState)).setText(context.getString(R.string.family_account_kid_item_description_locked));
+                    ((IconButton) holder.getRootView().findViewById(ViewIds2.btnKidItemAction)).setEnabled(false);
+                    ((IconButton) holder.getRootView().findViewById(ViewIds2.btnKidItemAction)).setVisibility(View.VISIBLE);
+                    ((IconButton) holder.getRootView().findViewById(ViewIds2.btnKidItemAction)).setText(context.getString(R.string.family_account_kid_item_button_transfer));
+                    ((IconButton) holder.getRootView().findViewById(ViewIds2.btnKidItemAction)).setDrawable(ContextExtensionsKt.getDrawable(context, R.drawable.vector_kid_card_state_transfer));
                     break;
                 case "FROZEN":
-                    ((TextView) holder.getView().findViewById(ViewIds2.tvAccountState)).setText(context.getString(R.string.family_account_kid_item_description_frozen));
-                    ((IconButton) holder.getView().findViewById(ViewIds2.btnKidItemAction)).setEnabled(false);
-                    ((IconButton) holder.getView().findViewById(ViewIds2.btnKidItemAction)).setVisibility(View.VISIBLE);
-                    ((IconButton) holder.getView().findViewById(ViewIds2.btnKidItemAction)).setText(context.getString(R.string.family_account_kid_item_button_transfer));
-                    ((IconButton) holder.getView().findViewById(ViewIds2.btnKidItemAction)).setDrawable(ContextExtensionsKt.getDrawable(context, R.drawable.vector_kid_card_state_transfer));
+                    ((TextView) holder.getRootView().findViewById(ViewIds2.tvAccountState)).setText(context.getString(R.string.family_account_kid_item_description_frozen));
+                    ((IconButton) holder.getRootView().findViewById(ViewIds2.btnKidItemAction)).setEnabled(false);
+                    ((IconButton) holder.getRootView().findViewById(ViewIds2.btnKidItemAction)).setVisibility(View.VISIBLE);
+                    ((IconButton) holder.getRootView().findViewById(ViewIds2.btnKidItemAction)).setText(context.getString(R.string.family_account_kid_item_button_transfer));
+                    ((IconButton) holder.getRootView().findViewById(ViewIds2.btnKidItemAction)).setDrawable(ContextExtensionsKt.getDrawable(context, R.drawable.vector_kid_card_state_transfer));
                     break;
                 case "ACTIVE":
-                    ((TextView) holder.getView().findViewById(ViewIds2.tvAccountState)).setText("");
-                    ((IconButton) holder.getView().findViewById(ViewIds2.btnKidItemAction)).setText(context.getString(R.string.family_account_kid_item_button_transfer));
-                    ((IconButton) holder.getView().findViewById(ViewIds2.btnKidItemAction)).setDrawable(ContextExtensionsKt.getDrawable(context, R.drawable.vector_kid_card_state_transfer));
-                    ((IconButton) holder.getView().findViewById(ViewIds2.btnKidItemAction)).setVisibility(View.VISIBLE);
-                    ((IconButton) holder.getView().findViewById(ViewIds2.btnKidItemAction)).setEnabled(true);
+                    ((TextView) holder.getRootView().findViewById(ViewIds2.tvAccountState)).setText("");
+                    ((IconButton) holder.getRootView().findViewById(ViewIds2.btnKidItemAction)).setText(context.getString(R.string.family_account_kid_item_button_transfer));
+                    ((IconButton) holder.getRootView().findViewById(ViewIds2.btnKidItemAction)).setDrawable(ContextExtensionsKt.getDrawable(context, R.drawable.vector_kid_card_state_transfer));
+                    ((IconButton) holder.getRootView().findViewById(ViewIds2.btnKidItemAction)).setVisibility(View.VISIBLE);
+                    ((IconButton) holder.getRootView().findViewById(ViewIds2.btnKidItemAction)).setEnabled(true);
                     break;
                 // In these refusal states the button is hidden with INVISIBLE rather than GONE, so
                 // the row keeps its layout.
                 case "SVEA_REJECTED":
-                    ((TextView) holder.getView().findViewById(ViewIds2.tvAccountState)).setText(context.getString(R.string.family_account_kid_item_description_svea_rejected));
-                    ((IconButton) holder.getView().findViewById(ViewIds2.btnKidItemAction)).setEnabled(false);
-                    ((IconButton) holder.getView().findViewById(ViewIds2.btnKidItemAction)).setVisibility(View.INVISIBLE);
-                    ((IconButton) holder.getView().findViewById(ViewIds2.btnKidItemAction)).setText("");
-                    ((IconButton) holder.getView().findViewById(ViewIds2.btnKidItemAction)).setDrawable(ContextExtensionsKt.getDrawable(context, R.drawable.vector_kid_card_state_transfer));
+                    ((TextView) holder.getRootView().findViewById(ViewIds2.tvAccountState)).setText(context.getString(R.string.family_account_kid_item_description_svea_rejected));
+                    ((IconButton) holder.getRootView().findViewById(ViewIds2.btnKidItemAction)).setEnabled(false);
+                    ((IconButton) holder.getRootView().findViewById(ViewIds2.btnKidItemAction)).setVisibility(View.INVISIBLE);
+                    ((IconButton) holder.getRootView().findViewById(ViewIds2.btnKidItemAction)).setText("");
+                    ((IconButton) holder.getRootView().findViewById(ViewIds2.btnKidItemAction)).setDrawable(ContextExtensionsKt.getDrawable(context, R.drawable.vector_kid_card_state_transfer));
                     break;
                 case "PEP_BLOCKED":
-                    ((TextView) holder.getView().findViewById(ViewIds2.tvAccountState)).setText(context.getString(R.string.family_account_kid_item_description_pep_blocked));
-                    ((IconButton) holder.getView().findViewById(ViewIds2.btnKidItemAction)).setEnabled(false);
-                    ((IconButton) holder.getView().findViewById(ViewIds2.btnKidItemAction)).setVisibility(View.INVISIBLE);
-                    ((IconButton) holder.getView().findViewById(ViewIds2.btnKidItemAction)).setText("");
-                    ((IconButton) holder.getView().findViewById(ViewIds2.btnKidItemAction)).setDrawable(ContextExtensionsKt.getDrawable(context, R.drawable.vector_kid_card_state_transfer));
+                    ((TextView) holder.getRootView().findViewById(ViewIds2.tvAccountState)).setText(context.getString(R.string.family_account_kid_item_description_pep_blocked));
+                    ((IconButton) holder.getRootView().findViewById(ViewIds2.btnKidItemAction)).setEnabled(false);
+                    ((IconButton) holder.getRootView().findViewById(ViewIds2.btnKidItemAction)).setVisibility(View.INVISIBLE);
+                    ((IconButton) holder.getRootView().findViewById(ViewIds2.btnKidItemAction)).setText("");
+                    ((IconButton) holder.getRootView().findViewById(ViewIds2.btnKidItemAction)).setDrawable(ContextExtensionsKt.getDrawable(context, R.drawable.vector_kid_card_state_transfer));
                     break;
                 // This reuses the locked description. The button is hidden even though its text is
                 // still set to transfer.
                 case "TERMINATED":
-                    ((TextView) holder.getView().findViewById(ViewIds2.tvAccountState)).setText(context.getString(R.string.family_account_kid_item_description_locked));
-                    ((IconButton) holder.getView().findViewById(ViewIds2.btnKidItemAction)).setEnabled(false);
-                    ((IconButton) holder.getView().findViewById(ViewIds2.btnKidItemAction)).setVisibility(View.INVISIBLE);
-                    ((IconButton) holder.getView().findViewById(ViewIds2.btnKidItemAction)).setText(context.getString(R.string.family_account_kid_item_button_transfer));
-                    ((IconButton) holder.getView().findViewById(ViewIds2.btnKidItemAction)).setDrawable(ContextExtensionsKt.getDrawable(context, R.drawable.vector_kid_card_state_transfer));
+                    ((TextView) holder.getRootView().findViewById(ViewIds2.tvAccountState)).setText(context.getString(R.string.family_account_kid_item_description_locked));
+                    ((IconButton) holder.getRootView().findViewById(ViewIds2.btnKidItemAction)).setEnabled(false);
+                    ((IconButton) holder.getRootView().findViewById(ViewIds2.btnKidItemAction)).setVisibility(View.INVISIBLE);
+                    ((IconButton) holder.getRootView().findViewById(ViewIds2.btnKidItemAction)).setText(context.getString(R.string.family_account_kid_item_button_transfer));
+                    ((IconButton) holder.getRootView().findViewById(ViewIds2.btnKidItemAction)).setDrawable(ContextExtensionsKt.getDrawable(context, R.drawable.vector_kid_card_state_transfer));
                     break;
                 // Not ordered and contract signed look the same. orderMode decides whether the
                 // button offers ordering a card or a transfer.
                 case "NOT_ORDERED":
                 case "CONTRACT_SIGNED":
-                    ((TextView) holder.getView().findViewById(ViewIds2.tvAccountState)).setText(context.getString(R.string.family_account_kid_item_description_not_ordered));
+                    ((TextView) holder.getRootView().findViewById(ViewIds2.tvAccountState)).setText(context.getString(R.string.family_account_kid_item_description_not_ordered));
                     if (orderMode) {
-                        ((IconButton) holder.getView().findViewById(ViewIds2.btnKidItemAction)).setText(context.getString(R.string.family_account_kid_item_button_order));
-                        ((IconButton) holder.getView().findViewById(ViewIds2.btnKidItemAction)).setDrawable(ContextExtensionsKt.getDrawable(context, R.drawable.vector_kid_card_state_card));
+                        ((IconButton) holder.getRootView().findViewById(ViewIds2.btnKidItemAction)).setText(context.getString(R.string.family_account_kid_item_button_order));
+                        ((IconButton) holder.getRootView().findViewById(ViewIds2.btnKidItemAction)).setDrawable(ContextExtensionsKt.getDrawable(context, R.drawable.vector_kid_card_state_card));
                     } else {
-                        ((IconButton) holder.getView().findViewById(ViewIds2.btnKidItemAction)).setText(context.getString(R.string.family_account_kid_item_button_transfer));
-                        ((IconButton) holder.getView().findViewById(ViewIds2.btnKidItemAction)).setDrawable(ContextExtensionsKt.getDrawable(context, R.drawable.vector_kid_card_state_transfer));
+                        ((IconButton) holder.getRootView().findViewById(ViewIds2.btnKidItemAction)).setText(context.getString(R.string.family_account_kid_item_button_transfer));
+                        ((IconButton) holder.getRootView().findViewById(ViewIds2.btnKidItemAction)).setDrawable(ContextExtensionsKt.getDrawable(context, R.drawable.vector_kid_card_state_transfer));
                     }
-                    ((IconButton) holder.getView().findViewById(ViewIds2.btnKidItemAction)).setVisibility(View.VISIBLE);
-                    ((IconButton) holder.getView().findViewById(ViewIds2.btnKidItemAction)).setEnabled(true);
+                    ((IconButton) holder.getRootView().findViewById(ViewIds2.btnKidItemAction)).setVisibility(View.VISIBLE);
+                    ((IconButton) holder.getRootView().findViewById(ViewIds2.btnKidItemAction)).setEnabled(true);
                     break;
                 // The card is ordered but cannot be activated yet. The button looks like the
                 // activate action but is disabled.
                 case "CARD_ORDERED":
-                    ((TextView) holder.getView().findViewById(ViewIds2.tvAccountState)).setText(context.getString(R.string.family_account_kid_item_description_inactive));
-                    ((IconButton) holder.getView().findViewById(ViewIds2.btnKidItemAction)).setText(context.getString(R.string.family_account_kid_item_button_activate));
-                    ((IconButton) holder.getView().findViewById(ViewIds2.btnKidItemAction)).setDrawable(ContextExtensionsKt.getDrawable(context, R.drawable.vector_kid_card_state_card));
-                    ((IconButton) holder.getView().findViewById(ViewIds2.btnKidItemAction)).setEnabled(false);
-                    ((IconButton) holder.getView().findViewById(ViewIds2.btnKidItemAction)).setVisibility(View.VISIBLE);
+                    ((TextView) holder.getRootView().findViewById(ViewIds2.tvAccountState)).setText(context.getString(R.string.family_account_kid_item_description_inactive));
+                    ((IconButton) holder.getRootView().findViewById(ViewIds2.btnKidItemAction)).setText(context.getString(R.string.family_account_kid_item_button_activate));
+                    ((IconButton) holder.getRootView().findViewById(ViewIds2.btnKidItemAction)).setDrawable(ContextExtensionsKt.getDrawable(context, R.drawable.vector_kid_card_state_card));
+                    ((IconButton) holder.getRootView().findViewById(ViewIds2.btnKidItemAction)).setEnabled(false);
+                    ((IconButton) holder.getRootView().findViewById(ViewIds2.btnKidItemAction)).setVisibility(View.VISIBLE);
                     break;
                 // Unknown state strings and a null state give the same result.
                 default:
                     // Unknown state: no description and no action button
-                    ((TextView) holder.getView().findViewById(ViewIds2.tvAccountState)).setText("");
-                    ((IconButton) holder.getView().findViewById(ViewIds2.btnKidItemAction)).setVisibility(View.INVISIBLE);
+                    ((TextView) holder.getRootView().findViewById(ViewIds2.tvAccountState)).setText("");
+                    ((IconButton) holder.getRootView().findViewById(ViewIds2.btnKidItemAction)).setVisibility(View.INVISIBLE);
                     break;
             }
         } else {
-            ((TextView) holder.getView().findViewById(ViewIds2.tvAccountState)).setText("");
-            ((IconButton) holder.getView().findViewById(ViewIds2.btnKidItemAction)).setVisibility(View.INVISIBLE);
+            ((TextView) holder.getRootView().findViewById(ViewIds2.tvAccountState)).setText("");
+            ((IconButton) holder.getRootView().findViewById(ViewIds2.btnKidItemAction)).setVisibility(View.INVISIBLE);
         }
         // A null subscription counts as terminated. This replaces the state text and disables the
         // button, but leaves its visibility and label as the state branch set them.
-        if (subscription == null || Objects.equals(subscription.getStatus(), "terminated")) {
-            ((TextView) holder.getView().findViewById(ViewIds2.tvAccountState)).setText(context.getString(R.string.family_account_kid_item_description_subscription_inactive));
-            ((IconButton) holder.getView().findViewById(ViewIds2.btnKidItemAction)).setEnabled(false);
+        if (subscription == null || Objects.equals(subscription.getState(), "terminated")) {
+            ((TextView) holder.getRootView().findViewById(ViewIds2.tvAccountState)).setText(context.getString(R.string.family_account_kid_item_description_subscription_inactive));
+            ((IconButton) holder.getRootView().findViewById(ViewIds2.btnKidItemAction)).setEnabled(false);
         }
 
         // A pending kid overrides everything above. The button is enabled and shown with its own
         // label and icon, and the balance is cleared. The name color is set in both branches so a
         // recycled row never keeps the grey used for pending kids.
-        if (item.getKid().isPending()) {
-            ((TextView) holder.getView().findViewById(ViewIds2.tvAccountState)).setText(context.getString(R.string.family_account_pending_kid_item_description));
-            ((IconButton) holder.getView().findViewById(ViewIds2.btnKidItemAction)).setEnabled(true);
-            ((IconButton) holder.getView().findViewById(ViewIds2.btnKidItemAction)).setText(context.getString(R.string.family_account_pending_kid_button));
-            ((IconButton) holder.getView().findViewById(ViewIds2.btnKidItemAction)).setDrawable(ContextExtensionsKt.getDrawable(context, R.drawable.img_bank_id_logo));
-            ((IconButton) holder.getView().findViewById(ViewIds2.btnKidItemAction)).setVisibility(View.VISIBLE);
-            ((TextView) holder.getView().findViewById(ViewIds2.tvBalance)).setText("");
-            ((TextView) holder.getView().findViewById(ViewIds2.tvName)).setTextColor(ContextColors.getColor(context, R.color.base_5));
+        if (item.getKid().isPendingKid()) {
+            ((TextView) holder.getRootView().findViewById(ViewIds2.tvAccountState)).setText(context.getString(R.string.family_account_pending_kid_item_description));
+            ((IconButton) holder.getRootView().findViewById(ViewIds2.btnKidItemAction)).setEnabled(true);
+            ((IconButton) holder.getRootView().findViewById(ViewIds2.btnKidItemAction)).setText(context.getString(R.string.family_account_pending_kid_button));
+            ((IconButton) holder.getRootView().findViewById(ViewIds2.btnKidItemAction)).setDrawable(ContextExtensionsKt.getDrawable(context, R.drawable.img_bank_id_logo));
+            ((IconButton) holder.getRootView().findViewById(ViewIds2.btnKidItemAction)).setVisibility(View.VISIBLE);
+            ((TextView) holder.getRootView().findViewById(ViewIds2.tvBalance)).setText("");
+            ((TextView) holder.getRootView().findViewById(ViewIds2.tvName)).setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.base_5));
         } else {
-            ((TextView) holder.getView().findViewById(ViewIds2.tvName)).setTextColor(ContextColors.getColor(context, R.color.selector_text_color_black));
+            ((TextView) holder.getRootView().findViewById(ViewIds2.tvName)).setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.selector_text_color_black));
         }
-        ((IconButton) holder.getView().findViewById(ViewIds2.btnKidItemAction)).setOnClickListener((View view) -> handleActionClick(this, item, view));
+        ((IconButton) holder.getRootView().findViewById(ViewIds2.btnKidItemAction)).setOnClickListener((View view) -> handleActionClick(this, item, view));
 
     }
 
     @Override
-    public RecyclerView.b0 onCreateViewHolder
+    public RecyclerView.ViewHolder onCreateViewHolder
             (ViewGroup viewGroup, int viewType) {
-        RecyclerView.b0 viewHolder;
+        RecyclerView.ViewHolder viewHolder;
 
         // Any type other than 0 makes a placeholder. This matches the -1 that getItemViewType
         // returns for non-kid items.

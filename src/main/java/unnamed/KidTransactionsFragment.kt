@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calmelio.android.R
 import com.calmelio.android.api.model.Session
 import com.calmelio.android.base.entities.AccountType
+import com.calmelio.android.base.entities.Banner
 import com.calmelio.android.ui.components.button.IconButton
 import com.calmelio.android.ui.components.toolbar.ToolbarView
 import org.greenrobot.eventbus.EventBus
@@ -23,9 +24,11 @@ import java.text.DecimalFormat
  * Screen for one kid's balance and transactions. Load state is driven through the
  * KidTransactionsView callbacks, and taps on list rows arrive through TransactionAdapter.Listener.
  */
-class KidTransactionsFragment : BaseFragment3(R.layout.fragment_kid_transactions), KidTransactionsView, TransactionAdapter.Listener {
+class KidTransactionsFragment : BaseFragment(R.layout.fragment_kid_transactions), KidTransactionsView, TransactionAdapter.Listener {
 
     companion object {
+        /** The kid's screen as the family screens open it: by the kid's id, with or without transfers. */
+
         fun newInstance(
             kidId: String,
             kidFirstName: String,
@@ -40,7 +43,7 @@ class KidTransactionsFragment : BaseFragment3(R.layout.fragment_kid_transactions
             // A null parentOwner is stored as true, so callers that pass nothing get the
             // order-card action rather than the transfer action.
             args.putBoolean(KEY_PARENT_OWNER, parentOwner ?: true)
-            return DialogShower.attachArguments(fragment, args)
+            return FragmentExtensions.withArguments(fragment, args)
         }
 
         private const val KEY_KID_ID = "KEY_KID_ID"
@@ -49,11 +52,11 @@ class KidTransactionsFragment : BaseFragment3(R.layout.fragment_kid_transactions
         private const val KEY_PARENT_OWNER = "KEY_PARENT_OWNER"
     }
 
-    lateinit var presenter: EnrollmentApi
+    lateinit var presenter: KidTransactionsPresenter
     lateinit var session: Session
     lateinit var  analytics: Analytics
     lateinit var eventBus: EventBus
-    lateinit var eventObserver: EventObserver2
+    lateinit var eventObserver: EventObserver
     lateinit var nav: AppNavigator
     lateinit var balanceFormat: DecimalFormat
     lateinit var decimalFormat: DecimalFormat
@@ -103,12 +106,12 @@ class KidTransactionsFragment : BaseFragment3(R.layout.fragment_kid_transactions
                 "FROZEN" -> {
                     requireView().findViewById<ToolbarView>(R.id.toolbar).setActionDrawable(ContextCompat.getDrawable(context, R.drawable.vector_navbar_card))
                     requireView().findViewById<ToolbarView>(R.id.toolbar).setOnActionClickListener {
-                        analytics.track(OpenTransactionsEvent)
-                        nav.openTransactionsForKid(kidId, true)
+                        analytics.track(GroupAnalyticsEvents.kidOpenTransactions)
+                        nav.openCard(kidId, false, false)
                     }
                     // Any connection state other than ACTIVE or INACTIVE keeps the previous text
                     // and listener, but the button is still made visible below.
-                    when (kid.connectionState) {
+                    when (kid.enrollmentState) {
                         "ACTIVE" -> {
                             requireView().findViewById<IconButton>(R.id.btnkKidAction).text = getString(R.string.junior_disconnect_button_text)
                             requireView().findViewById<IconButton>(R.id.btnkKidAction).setDrawable(ContextCompat.getDrawable(context, R.drawable.vector_kid_trans_disconnect))
@@ -165,9 +168,8 @@ class KidTransactionsFragment : BaseFragment3(R.layout.fragment_kid_transactions
     }
 
     private fun onOrderClicked(kid: Kid, ibView: View) {
-        analytics.track(OrderCardEvent)
-        // Opens the kid's transactions screen on its second tab.
-        nav.openTransactionsForKid(kid.id, true, tabIndex = 1)
+        analytics.track(GroupAnalyticsEvents.kidOrderCard)
+        nav.openCard(kid.id, false, true)
     }
 
     private fun onTransferClicked(kid: Kid, ibView: View) {
@@ -176,19 +178,19 @@ class KidTransactionsFragment : BaseFragment3(R.layout.fragment_kid_transactions
     }
 
     private fun onActivateClicked(kid: Kid, ibView: View) {
-        analytics.track(ActivateCardEvent)
+        analytics.track(GroupAnalyticsEvents.kidActivateCard)
         nav.openMarqetaActivateCardBack(kid.name, kid.id, true, true)
     }
 
     private fun onCardOrderedActivateClicked(kid: Kid, ibView: View) {
-        analytics.track(ActivateCardEvent)
+        analytics.track(GroupAnalyticsEvents.kidActivateCard)
         nav.openMarqetaActivateCardBack(kid.name, kid.id, true, true)
     }
 
 
     override fun showLoading() {
         // The list is cleared first so old rows cannot show through once loading ends.
-        adapter?.updateItems(items = emptyList())
+        adapter?.updateItems(null, emptyList())
         requireView().findViewById<FrameLayout>(R.id.progressView).visibility = View.VISIBLE
         requireView().findViewById<RecyclerView>(R.id.recyclerView).visibility = View.GONE
         requireView().findViewById<LinearLayout>(R.id.layoutError).visibility = View.GONE
@@ -208,7 +210,7 @@ class KidTransactionsFragment : BaseFragment3(R.layout.fragment_kid_transactions
     }
 
     override fun showError() {
-        adapter?.updateItems(items = emptyList())
+        adapter?.updateItems(null, emptyList())
         requireView().findViewById<FrameLayout>(R.id.progressView).visibility = View.GONE
         requireView().findViewById<RecyclerView>(R.id.recyclerView).visibility = View.GONE
         requireView().findViewById<LinearLayout>(R.id.layoutError).visibility = View.VISIBLE
@@ -219,7 +221,7 @@ class KidTransactionsFragment : BaseFragment3(R.layout.fragment_kid_transactions
         // The container is cleared on every update, so the placeholder is never added twice and is
         // removed once items arrive.
         requireView().findViewById<FrameLayout>(R.id.emptyContainer).removeAllViews()
-        adapter?.updateItems(items = viewModels)
+        adapter?.updateItems(null, viewModels)
         if (viewModels.isEmpty()) {
             // Inflated with the root view as parent only for layout params; attachToRoot is false,
             // so the view is added to the empty container instead.
@@ -228,12 +230,15 @@ class KidTransactionsFragment : BaseFragment3(R.layout.fragment_kid_transactions
     }
 
     override fun onItemClicked(item: ListItem2) {
-        super.onItemClicked(item)
-        analytics.track(OpenTransactionEvent)
+        analytics.track(GroupAnalyticsEvents.kidOpenTransaction)
         if (item is TransactionItem2) {
-            nav.openTransactionDetail(item, kidId = kidId)
+            nav.openTransactionDetailWithIds(item, null, kidId)
         }
     }
+
+    override fun onBannerClicked(banner: Banner) = TransactionAdapter.Listener.ListenerDefaults.onBannerClicked(this, banner)
+
+    override fun onBannerDismissed(banner: Banner) = TransactionAdapter.Listener.ListenerDefaults.onBannerDismissed(this, banner)
 
     private fun onRetryClicked(v: View) {
         // Any pending request is cancelled before retrying, so two loads never run at once.
@@ -242,8 +247,8 @@ class KidTransactionsFragment : BaseFragment3(R.layout.fragment_kid_transactions
     }
 
     private fun onConnectClicked(kid: Kid, ibView: View) {
-        analytics.track(ConnectKidJuniorModeEvent)
-        nav.openGenerateQr(kid.id, kid.qrToken)
+        analytics.track(GroupAnalyticsEvents.kidConnectJuniorMode)
+        nav.openGenerateQr(kid.id, kid.name)
     }
 
     private fun onDisconnectClicked(kid: Kid, ibView: View) {
@@ -266,13 +271,12 @@ class KidTransactionsFragment : BaseFragment3(R.layout.fragment_kid_transactions
      * The tag names this dialog for the dialog manager.
      */
     fun showActivatedDialog() {
-        val dialog = MessageDialogFragment.Factory.create(
+        val dialog = MessageDialogFragment.FACTORY.newInstance(
                 getString(R.string.junior_mode_activated_dialog_title),
-                getString(R.string.junior_mode_activated_dialog_message),
-                positiveButton = getString(R.string.junior_mode_activated_dialog_button),
-                cancelable = true
+                getString(R.string.junior_mode_activated_dialog_message), null,
+                getString(R.string.junior_mode_activated_dialog_button), null, true, false, true
         )
-        DialogUtils.manager.show(activity, dialog, "JuniorModeActivatedDialogFragment")
+        DialogUtils.show(requireActivity(), dialog, "JuniorModeActivatedDialogFragment")
     }
 
     /**
@@ -280,16 +284,15 @@ class KidTransactionsFragment : BaseFragment3(R.layout.fragment_kid_transactions
      * was opened for.
      */
     fun showDisconnectDialog(kidId: String) {
-        val confirmDialogFragment = ConfirmDialogFragment.Builder.build(
+        val confirmDialogFragment = ConfirmDialogFragment.BUILDER.build(
                 getString(R.string.junior_mode_disconnect_dialog_title),
-                getString(R.string.junior_mode_disconnect_dialog_message),
-                positiveButton = getString(R.string.junior_mode_disconnect_dialog_button_positive),
-                negativeButton = getString(R.string.junior_mode_disconnect_dialog_button_negative),
-                cancelable = false
+                getString(R.string.junior_mode_disconnect_dialog_message), null,
+                getString(R.string.junior_mode_disconnect_dialog_button_positive),
+                getString(R.string.junior_mode_disconnect_dialog_button_negative), null, null, true, false, false
         )
         confirmDialogFragment.setListener(object : ConfirmDialogFragment.DialogListener {
             override fun onPositive(extraArgs: Bundle?) {
-                analytics.track(DisconnectKidJuniorModeEvent)
+                analytics.track(GroupAnalyticsEvents.kidDisconnectJuniorMode)
                 // The outcome comes back through showDisconnectSuccess.
                 presenter.revokeEnrollment(kidId)
             }
@@ -302,17 +305,16 @@ class KidTransactionsFragment : BaseFragment3(R.layout.fragment_kid_transactions
                 //ignore
             }
         })
-        DialogUtils.manager.showConfirm(activity, confirmDialogFragment, "JuniorModeDisconnectDialog")
+        DialogUtils.show(requireActivity(), confirmDialogFragment, "JuniorModeDisconnectDialog")
     }
 
     override fun showDisconnectSuccess() {
-        val dialog = MessageDialogFragment.Factory.create(
+        val dialog = MessageDialogFragment.FACTORY.newInstance(
                 getString(R.string.junior_mode_disconnect_successful_dialog_title),
-                getString(R.string.junior_mode_disconnect_successful_dialog_message),
-                positiveButton = getString(R.string.junior_mode_disconnect_successful_dialog_button),
-                cancelable = true
+                getString(R.string.junior_mode_disconnect_successful_dialog_message), null,
+                getString(R.string.junior_mode_disconnect_successful_dialog_button), null, true, false, true
         )
-        DialogUtils.manager.show(activity, dialog, "JuniorModeDisconnectSuccessfulDialogFragment")
+        DialogUtils.show(requireActivity(), dialog, "JuniorModeDisconnectSuccessfulDialogFragment")
     }
 
     override fun onDestroyView() {
@@ -341,11 +343,11 @@ class KidTransactionsFragment : BaseFragment3(R.layout.fragment_kid_transactions
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        requireView().findViewById<View>(R.id.toolbar).applyToolbarInsets()
-        requireView().findViewById<View>(R.id.emptyContainer).applyContentInsets()
-        requireView().findViewById<View>(R.id.recyclerView).applyContentInsets()
-        requireView().findViewById<View>(R.id.progressView).applyContentInsets()
-        requireView().findViewById<View>(R.id.layoutError).applyContentInsets()
+        ViewExtensions.applyTopInsets(requireView().findViewById(R.id.toolbar))
+        ViewExtensions.applyBottomInsets(requireView().findViewById(R.id.emptyContainer))
+        ViewExtensions.applyBottomInsets(requireView().findViewById(R.id.recyclerView))
+        ViewExtensions.applyBottomInsets(requireView().findViewById(R.id.progressView))
+        ViewExtensions.applyBottomInsets(requireView().findViewById(R.id.layoutError))
 
         requireView().findViewById<ToolbarView>(R.id.toolbar).setTitle(kidFirstName)
         requireView().findViewById<ToolbarView>(R.id.toolbar).setOnNavigationClickListener {

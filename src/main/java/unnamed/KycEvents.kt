@@ -10,6 +10,7 @@ abstract class KycEvents : ViewModel() {
 
     sealed class KycState {
         object Loading : KycState()
+        object GlobalLoading : KycState()
         object Ready : KycState()
         abstract class Custom : KycState()
     }

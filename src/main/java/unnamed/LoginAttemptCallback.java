@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
  * Listener for the login-attempt dialog. Only the negative button dismisses the dialog explicitly
  * and leaves the screen.
  */
-public final class LoginAttemptCallback implements ConfirmDialog.ConfirmCallback {
-    public final JuniorActivateFragment fragment;
+public final class LoginAttemptCallback implements ConfirmDialogFragment.ConfirmCallback {
+    public final GenerateQRFragment fragment;
 
     @Override
     public void onCancelled(Bundle inputData) {
@@ -21,7 +21,7 @@ public final class LoginAttemptCallback implements ConfirmDialog.ConfirmCallback
     @Override
     public void onNegative(Bundle inputData) {
         this.dialog.dismiss();
-        this.fragment.getNav().navigateBack();
+        this.fragment.getNav().goBack();
         this.fragment.setLoading(false);
         this.fragment.getAnalytics().track(LoginAttemptEvent.INSTANCE);
     }
@@ -32,9 +32,9 @@ public final class LoginAttemptCallback implements ConfirmDialog.ConfirmCallback
     }
 
     public final Function0<Unit> onPositiveButtonClick;
-    public final ConfirmDialog dialog;
+    public final ConfirmDialogFragment dialog;
 
-    public LoginAttemptCallback(Function0<Unit> onPositiveButtonClick, ConfirmDialog dialog, JuniorActivateFragment fragment) {
+    public LoginAttemptCallback(Function0<Unit> onPositiveButtonClick, ConfirmDialogFragment dialog, GenerateQRFragment fragment) {
         this.onPositiveButtonClick = onPositiveButtonClick;
         this.dialog = dialog;
         this.fragment = fragment;

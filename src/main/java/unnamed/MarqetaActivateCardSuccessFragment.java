@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.internal.Reflection;
+
+import org.greenrobot.eventbus.EventBus;
+
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -16,7 +31,7 @@ import com.calmelio.android.ui.components.toolbar.ToolbarView;
 
 /**
  * Success screen shown after card activation. The header, the description and the one visible
- * button depend on whether the card is a kid card. Every exit path calls finishFlow before
+ * button depend on whether the card is a kid card. Every exit path pops the activation flow before
  * navigating.
  */
 public final class MarqetaActivateCardSuccessFragment extends BaseFragment {
@@ -35,7 +50,7 @@ public final class MarqetaActivateCardSuccessFragment extends BaseFragment {
 
     public Session session;
 
-    public org.greenrobot.eventbus.a eventBus;
+    public EventBus eventBus;
 
     public final Lazy viewModel$delegate;
 
@@ -53,42 +68,8 @@ public final class MarqetaActivateCardSuccessFragment extends BaseFragment {
         final MarqetaActivateCardSuccessFragment marqetaActivateCardSuccessFragment = this;
         // The owner producer returns this fragment, so the view model is created lazily in this
         // fragment's own ViewModelStore.
-        Function0 ownerProducer = new FragmentOwnerProvider(marqetaActivateCardSuccessFragment);
-        this.viewModel$delegate = FragmentViewModels.createViewModelLazy(this, KotlinReflection.createKClass(MarqetaActivateCardSuccessViewModel.class), new ViewModelStoreProvider(ownerProducer), null);
-    }
-
-    public static final class FragmentOwnerProvider extends Lambda<Fragment> implements Function0<Fragment> {
-
-        public final Fragment fragment;
-
-        @Override
-        public final Fragment invoke() {
-            return fragment;
-        }
-
-        public FragmentOwnerProvider (Fragment fragment) {
-            super(0);
-            this.fragment = fragment;
-        }
-    }
-
-    public static final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
-
-        public final Function0 ownerProducer;
-
-        @Override
-        public final ViewModelStore invoke() {
-            // The producer's result must be a ViewModelStoreOwner, or the cast throws
-            // ClassCastException.
-            ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
-            Intrinsics.d(viewModelStore, "ownerProducer().viewModelStore");
-            return viewModelStore;
-        }
-
-        public ViewModelStoreProvider (Function0 ownerProducer) {
-            super(0);
-            this.ownerProducer = ownerProducer;
-        }
+        Function0 ownerProducer = new FragmentProvider(marqetaActivateCardSuccessFragment);
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MarqetaActivateCardSuccessViewModel.class), new ViewModelStoreProvider(ownerProducer), this::getDefaultViewModelCreationExtras, null);
     }
 
     public final MarqetaActivateCardSuccessViewModel getViewModel() {
@@ -102,25 +83,25 @@ public final class MarqetaActivateCardSuccessFragment extends BaseFragment {
 
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view,"view");
+        Intrinsics.checkNotNullParameter(view,"view");
         super.onViewCreated(view, savedInstanceState);
         final MarqetaActivateCardSuccessFragment fragment = this;
         // The animation starts 200 ms after the view is created, not at once.
         view.postDelayed(() -> playActivatedAnimation(fragment), 200L);
         View view4 = getView();
         View toolbar = view4 == null ? null : view4.findViewById(ViewIds.toolbar);
-        Intrinsics.d(toolbar, "toolbar");
-        ViewExtensionsKt.updateToolbarLayoutBehavior(toolbar, null, false, 3, null);
-        ViewExtensionsKt.applyRootInsetListener(view, null, false, 3, null);
+        Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
+        ViewExtensions.applyTopInsets(toolbar);
+        ViewExtensions.applyBottomInsets(view);
         View view5 = getView();
         // Close action: tracks the event, ends the flow, then calls onBackPressed on the host
         // activity only if one is still attached.
         final class BackClickListener extends Lambda implements Function1 {
 
             public final void onBackClick(View it) {
-                Intrinsics.e(it,"it");
+                Intrinsics.checkNotNullParameter(it,"it");
                 MarqetaActivateCardSuccessFragment.this.getAnalytics().track(CloseClickedEvent.INSTANCE);
-                MarqetaActivateCardSuccessFragment.this.getNavigation().finishFlow();
+                MarqetaActivateCardSuccessFragment.this.getNavigation().popToMarqeta();
                 ComponentActivity activity = MarqetaActivateCardSuccessFragment.this.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
@@ -130,7 +111,7 @@ public final class MarqetaActivateCardSuccessFragment extends BaseFragment {
             @Override
             public Object invoke (Object object) {
                 onBackClick((View) object);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public BackClickListener () {
@@ -169,14 +150,14 @@ public final class MarqetaActivateCardSuccessFragment extends BaseFragment {
         }
         // Both events are posted each time the view is created, so recreating the view posts them
         // again.
-        getEventBus().l(CardEvent.CardActivatedEvent.INSTANCE);
-        getEventBus().l(CardEvent.CardRefreshEvent.INSTANCE);
+        getEventBus().post(CardEvent.CardActivatedEvent.INSTANCE);
+        getEventBus().post(CardEvent.CardRefreshEvent.INSTANCE);
     }
 
     public static final void playActivatedAnimation (MarqetaActivateCardSuccessFragment this$0) {
-        Intrinsics.e(this$0,"this$0");
+        Intrinsics.checkNotNullParameter(this$0,"this$0");
         View view = this$0.getView();
-        ((LottieAnimationView) (view == null ? (LottieAnimationView) null : view.findViewById(ViewIds.lottie_anim_activated))).s();
+        ((LottieAnimationView) (view == null ? (LottieAnimationView) null : view.findViewById(ViewIds.lottie_anim_activated))).playAnimation();
     }
 
     /**
@@ -184,17 +165,17 @@ public final class MarqetaActivateCardSuccessFragment extends BaseFragment {
      * store.
      */
     public static final void onTransferClicked (MarqetaActivateCardSuccessFragment this$0, View it) {
-        Intrinsics.e(this$0,"this$0");
+        Intrinsics.checkNotNullParameter(this$0,"this$0");
         this$0.getAnalytics().track(TransferClickedEvent.INSTANCE);
-        this$0.getNavigation().finishFlow();
-        this$0.getNavigation().openTransfer(this$0.getViewModel().getActivateCardFlowDataStore().getKidId(), this$0.getViewModel().getActivateCardFlowDataStore().getKidName(), null);
+        this$0.getNavigation().popToMarqeta();
+        this$0.getNavigation().openTransferHost(this$0.getViewModel().getActivateCardFlowDataStore().getKidId(), null, null);
     }
 
     public static final void onTopUpClicked (MarqetaActivateCardSuccessFragment this$0, View it) {
-        Intrinsics.e(this$0,"this$0");
+        Intrinsics.checkNotNullParameter(this$0,"this$0");
         this$0.getAnalytics().track(TopUpClickedEvent.INSTANCE);
-        this$0.getNavigation().finishFlow();
-        this$0.getNavigation().openTopUp();
+        this$0.getNavigation().popToMarqeta();
+        this$0.getNavigation().openCardActivatedSuccess();
     }
 
     /**
@@ -205,16 +186,16 @@ public final class MarqetaActivateCardSuccessFragment extends BaseFragment {
         if (analytics != null) {
             return analytics;
         }
-        Intrinsics.t("analytics");
+        Intrinsics.throwUninitializedPropertyAccessException("analytics");
         return null;
     }
 
-    public final org.greenrobot.eventbus.a getEventBus () {
-        org.greenrobot.eventbus.a eventBus = this.eventBus;
+    public final EventBus getEventBus () {
+        EventBus eventBus = this.eventBus;
         if (eventBus != null) {
             return eventBus;
         }
-        Intrinsics.t("eventBus");
+        Intrinsics.throwUninitializedPropertyAccessException("eventBus");
         return null;
     }
 
@@ -223,7 +204,7 @@ public final class MarqetaActivateCardSuccessFragment extends BaseFragment {
         if (appNavigator != null) {
             return appNavigator;
         }
-        Intrinsics.t("navigation");
+        Intrinsics.throwUninitializedPropertyAccessException("navigation");
         return null;
     }
 

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -36,7 +45,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * view state and by card events on the EventBus. The fragment itself is both the adapter's action
  * listener and its JS callback.
  */
-public final class MarqetaCardDetailsFragment extends BaseFragment4 implements CardDetailsAdapter.CardActionListener, CardDetailsAdapter.CardJsCallback {
+public final class MarqetaCardDetailsFragment extends BaseFragment implements CardDetailsAdapter.CardActionListener, CardDetailsAdapter.CardJsCallback {
 
     public MarqetaCardDetailsFragment() {
         super(com.calmelio.android.R.layout.fragment_marqeta_card_details);
@@ -45,14 +54,13 @@ public final class MarqetaCardDetailsFragment extends BaseFragment4 implements C
         // lives exactly as long as the fragment does.
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(MarqetaCardDetailsViewModel.class),
-                new ViewModelStoreProvider(fragmentProvider),
-                null);
+                new ViewModelStoreProvider(fragmentProvider), this::getDefaultViewModelCreationExtras, null);
     }
 
     public static final Factory FACTORY = new Factory(null);
     public AppNavigator navigation;
     public ApiErrorHandler errorHandler;
-    public EventObserver2 eventObserver;
+    public EventObserver eventObserver;
     public Session session;
     public Api api;
     public Analytics analytics;
@@ -307,7 +315,7 @@ public final class MarqetaCardDetailsFragment extends BaseFragment4 implements C
     }
 
     public final void showErrorFromState(KycEvent.KycErrorEvent event) {
-        getEventObserver().post(getErrorHandlerInstance().toResult(event.getError()));
+        getEventObserver().onEvent(getErrorHandlerInstance().toResult(event.getError()));
     }
 
     /**
@@ -317,7 +325,7 @@ public final class MarqetaCardDetailsFragment extends BaseFragment4 implements C
     public void onFailureCallback() {
         getNavigation().dismissGlobalLoader();
 
-        EventObserver2 observer = getEventObserver();
+        EventObserver observer = getEventObserver();
         DialogPresenter.DialogFactory factory = DialogPresenter.factory;
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
@@ -570,7 +578,7 @@ public final class MarqetaCardDetailsFragment extends BaseFragment4 implements C
         // RefreshSuccess shows the generic error dialog and navigates back, the same as
         // onFailureCallback.
         if(Intrinsics.areEqual(event, MarqetaCardDetailsViewModel.RefreshSuccess.INSTANCE)) {
-            getEventObserver().post(AlertDialogFragment.Companion.newInstance(DialogPresenter.factory.createGenericErrorDialog(this.requireContext())));
+            getEventObserver().onEvent(AlertDialogFragment.Companion.newInstance(DialogPresenter.factory.createGenericErrorDialog(this.requireContext())));
             getNavigation().navigateBack();
             return;
         }
@@ -765,8 +773,8 @@ public final class MarqetaCardDetailsFragment extends BaseFragment4 implements C
         return null;
     }
 
-    public final EventObserver2 getEventObserver() {
-        EventObserver2 eventObserver2 = this.eventObserver;
+    public final EventObserver getEventObserver() {
+        EventObserver eventObserver2 = this.eventObserver;
         if(eventObserver2 != null) {
             return eventObserver2;
         }
@@ -1089,7 +1097,7 @@ public final class MarqetaCardDetailsFragment extends BaseFragment4 implements C
             bundle.putString("KEY_UCID", ucid);
             bundle.putBoolean("KEY_IS_KID_FLOW", isKidFlow);
             bundle.putBoolean("KEY_NAVIGATE_FROM_BELOW", navigateFromBelow);
-            return DialogShower.attachArguments(fragment, bundle);
+            return FragmentExtensions.withArguments(fragment, bundle);
         }
 
         public Factory(DefaultConstructorMarker marker) {

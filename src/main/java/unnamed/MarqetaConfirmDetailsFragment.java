@@ -1,5 +1,19 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -10,6 +24,7 @@ import androidx.activity.ComponentActivity;
 import com.calmelio.android.R;
 import com.calmelio.android.api.model.Session;
 import com.calmelio.android.ui.cardordering.MarqetaConfirmDetailsViewModel;
+import com.calmelio.android.ui.components.dialog.GlobalLoaderDialog;
 import com.calmelio.android.ui.components.toolbar.ToolbarView;
 
 import io.intercom.android.sdk.Intercom;
@@ -20,9 +35,9 @@ import io.intercom.android.sdk.Intercom;
  * store. The public fields are filled by injection, and each getter throws while its field is
  * still null.
  */
-public final class MarqetaConfirmDetailsFragment extends HiltFragmentBaseAlt {
+public final class MarqetaConfirmDetailsFragment extends BaseFragment {
     public ApiErrorHandler errorHandler;
-    public EventObserver2 eventObserver;
+    public EventObserver eventObserver;
     public org.greenrobot.eventbus.EventBus eventBus;
     public AppNavigator nav;
     public Session session;
@@ -31,7 +46,7 @@ public final class MarqetaConfirmDetailsFragment extends HiltFragmentBaseAlt {
      * The view model is kept in this fragment's own ViewModelStore. It is created on the first
      * getViewModel() call and lives as long as that store.
      */
-    public final Lazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MarqetaConfirmDetailsViewModel.class), new ViewModelStoreProvider(new FragmentOwnerProvider(this)), null);
+    public final Lazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MarqetaConfirmDetailsViewModel.class), new ViewModelStoreProvider(new FragmentOwnerProvider(this)), this::getDefaultViewModelCreationExtras, null);
 
     static {
         new Companion(null);
@@ -80,8 +95,8 @@ public final class MarqetaConfirmDetailsFragment extends HiltFragmentBaseAlt {
         return bus;
     }
 
-    public final EventObserver2 getEventObserver() {
-        EventObserver2 eventObserver2 = this.eventObserver;
+    public final EventObserver getEventObserver() {
+        EventObserver eventObserver2 = this.eventObserver;
         if (eventObserver2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("eventObserver");
             eventObserver2 = null;
@@ -115,11 +130,11 @@ public final class MarqetaConfirmDetailsFragment extends HiltFragmentBaseAlt {
      * Observer for the view model state. Only Loading and Idle change the global loader; any other
      * state leaves the loader as it is.
      */
-    public static final void handleCardEvent(MarqetaConfirmDetailsFragment marqetaConfirmDetailsFragment, KycEvents.KycState kycState) {
+    public static final void handleCardEvent(MarqetaConfirmDetailsFragment marqetaConfirmDetailsFragment, Object kycState) {
         Intrinsics.checkNotNullParameter(marqetaConfirmDetailsFragment, "this$0");
-        if (Intrinsics.areEqual(kycState, KycEvents.KycState.Loading.INSTANCE)) {
-            AppNavigator.showGlobalLoader(marqetaConfirmDetailsFragment.getNav(), null, 0, 3, null);
-        } else if (Intrinsics.areEqual(kycState, KycEvents.KycState.Idle.INSTANCE)) {
+        if (Intrinsics.areEqual(kycState, BaseViewModel.CardEffectEvent.Loading)) {
+            marqetaConfirmDetailsFragment.getNav().showGlobalLoader(GlobalLoaderDialog.LoaderStyle.RED_LOADER_WHITE_BG, -1);
+        } else if (Intrinsics.areEqual(kycState, BaseViewModel.CardEffectEvent.Loaded)) {
             marqetaConfirmDetailsFragment.getNav().dismissGlobalLoader();
         }
     }
@@ -128,11 +143,11 @@ public final class MarqetaConfirmDetailsFragment extends HiltFragmentBaseAlt {
      * Routes one-shot view model events to error handling or navigation. Events of any other type
      * are ignored.
      */
-    public static final void handleViewEvent(MarqetaConfirmDetailsFragment marqetaConfirmDetailsFragment, KycEvents.KycEvent kycEvent) {
+    public static final void handleViewEvent(MarqetaConfirmDetailsFragment marqetaConfirmDetailsFragment, Object kycEvent) {
         Intrinsics.checkNotNullParameter(marqetaConfirmDetailsFragment, "this$0");
-        if (kycEvent instanceof KycEvents.KycEvent.KycErrorEvent) {
+        if (kycEvent instanceof BaseViewModel.Event.Error) {
             Intrinsics.checkNotNullExpressionValue(kycEvent, "it");
-            marqetaConfirmDetailsFragment.handleError((KycEvents.KycEvent.KycErrorEvent) kycEvent);
+            marqetaConfirmDetailsFragment.handleError((BaseViewModel.Event.Error) kycEvent);
         } else if (kycEvent instanceof MarqetaConfirmDetailsViewModel.SignContract) {
             marqetaConfirmDetailsFragment.getNav().openSveaKyc();
         } else if (kycEvent instanceof MarqetaConfirmDetailsViewModel.Success) {
@@ -141,11 +156,11 @@ public final class MarqetaConfirmDetailsFragment extends HiltFragmentBaseAlt {
             // Both card-ordered outcomes follow the same order: track, then post CardOrdered on
             // the bus, then navigate. The order is therefore recorded before the screen changes.
             marqetaConfirmDetailsFragment.trackCardOrdered();
-            marqetaConfirmDetailsFragment.getEventBus().l(CardEvent.CardOrdered.INSTANCE);
+            marqetaConfirmDetailsFragment.getEventBus().post(CardEvent.CardOrdered.INSTANCE);
             marqetaConfirmDetailsFragment.getNav().openMarqetaOrderCardSuccess();
         } else if (kycEvent instanceof MarqetaConfirmDetailsViewModel.ApplyAwaitingSigning) {
             marqetaConfirmDetailsFragment.trackCardOrdered();
-            marqetaConfirmDetailsFragment.getEventBus().l(CardEvent.CardOrdered.INSTANCE);
+            marqetaConfirmDetailsFragment.getEventBus().post(CardEvent.CardOrdered.INSTANCE);
             // Only this outcome passes a message to the next screen, and it opens top-up instead
             // of the order success screen.
             marqetaConfirmDetailsFragment.getNav().openTopUpAsCardOrdered(marqetaConfirmDetailsFragment.getString(R.string.swish_topup_card_ordered_message));
@@ -156,8 +171,8 @@ public final class MarqetaConfirmDetailsFragment extends HiltFragmentBaseAlt {
      * The error is not shown here. It is converted by the error handler and the result is posted
      * to the event observer.
      */
-    public final void handleError(KycEvents.KycEvent.KycErrorEvent kycErrorEvent) {
-        getEventObserver().post(getErrorHandler().handle(kycErrorEvent.getError()));
+    public final void handleError(BaseViewModel.Event.Error kycErrorEvent) {
+        getEventObserver().onEvent(getErrorHandler().toResult(kycErrorEvent.error));
     }
 
     /**
@@ -169,9 +184,9 @@ public final class MarqetaConfirmDetailsFragment extends HiltFragmentBaseAlt {
         // A tap that arrives while the fragment is hidden or not resumed shows nothing.
         if (marqetaConfirmDetailsFragment.isVisible() && marqetaConfirmDetailsFragment.isResumed()) {
             // 212 marks the arguments that keep their default values
-            MessageDialogFragment dialog = MessageDialogFragment.Factory.create(MessageDialogFragment.FACTORY,
+            MessageDialogFragment dialog = MessageDialogFragment.Companion.newInstance$default(MessageDialogFragment.FACTORY,
                     marqetaConfirmDetailsFragment.getString(R.string.confirm_order_card_dialog_details_incorrect_title),
-                    marqetaConfirmDetailsFragment.getViewModel().getOrderCardFlowDataStore().isKidFlow2()
+                    marqetaConfirmDetailsFragment.getViewModel().getOrderCardFlowDataStore().isKidFlow()
                     ? marqetaConfirmDetailsFragment.getString(R.string.kid_confirm_order_card_dialog_details_incorrect_message)
                     : marqetaConfirmDetailsFragment.getString(R.string.confirm_order_card_dialog_details_incorrect_message),
                     null,
@@ -179,7 +194,7 @@ public final class MarqetaConfirmDetailsFragment extends HiltFragmentBaseAlt {
                     null, true, false, false, 212, null);
             // The fixed tag identifies this dialog, so showIfNotDisplayed can tell whether it is
             // already on screen.
-            DialogUtils.INSTANCE.showIfNotDisplayed(marqetaConfirmDetailsFragment.getActivity(), dialog, "TAG_DIALOG_INCORRECT_ORDER_CARD_DETAILS::TAG");
+            DialogUtils.show(marqetaConfirmDetailsFragment.getActivity(), dialog, "TAG_DIALOG_INCORRECT_ORDER_CARD_DETAILS::TAG");
         }
     }
 
@@ -189,20 +204,20 @@ public final class MarqetaConfirmDetailsFragment extends HiltFragmentBaseAlt {
      */
     public static final void onProceedClick(MarqetaConfirmDetailsFragment marqetaConfirmDetailsFragment, View view) {
         Intrinsics.checkNotNullParameter(marqetaConfirmDetailsFragment, "this$0");
-        PaymentSession orderCardFlowDataStore = marqetaConfirmDetailsFragment.getViewModel().getOrderCardFlowDataStore();
-        if (orderCardFlowDataStore.isKidFlow2()) {
+        OrderCardFlowDataStore orderCardFlowDataStore = marqetaConfirmDetailsFragment.getViewModel().getOrderCardFlowDataStore();
+        if (orderCardFlowDataStore.isKidFlow()) {
             marqetaConfirmDetailsFragment.getAnalytics().track(KidConfirmDetailsProceedTappedEvent.INSTANCE);
         } else {
             marqetaConfirmDetailsFragment.getAnalytics().track(ConfirmDetailsProceedTappedEvent.INSTANCE);
-            marqetaConfirmDetailsFragment.getAnalytics().track(ShipCardAddressPopupTappedEvent.INSTANCE);
+            marqetaConfirmDetailsFragment.getAnalytics().track(new ShipCardAddressPopupTappedEvent());
         }
         // Reorder is checked before kid flow, so a kid reorder calls reorderMarqetaCard and never
         // asks for the junior signing status.
-        if (orderCardFlowDataStore.isReorder2()) {
+        if (orderCardFlowDataStore.getCardId() != null) {
             marqetaConfirmDetailsFragment.getViewModel().reorderMarqetaCard();
-        } else if (orderCardFlowDataStore.isKidFlow2()) {
+        } else if (orderCardFlowDataStore.isKidFlow()) {
             // The ucid comes from the order flow data, not from the session.
-            marqetaConfirmDetailsFragment.getViewModel().getJuniorSigningStatus(orderCardFlowDataStore.getUcid2());
+            marqetaConfirmDetailsFragment.getViewModel().getJuniorSigningStatus(orderCardFlowDataStore.getUcid());
         } else {
             marqetaConfirmDetailsFragment.getViewModel().checkMarqetaCardUserStatus();
         }
@@ -221,8 +236,8 @@ public final class MarqetaConfirmDetailsFragment extends HiltFragmentBaseAlt {
         View toolbar = root == null ? null : root.findViewById(ViewIds.toolbar);
         // The lookup tolerates a null root, but this check throws if the toolbar is missing.
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
-        ViewExtensions.applyStatusBarInset(toolbar, null, false, 3, null);
-        ViewExtensions.applyNavigationBarInset(view, null, false, 3, null);
+        ViewExtensions.applyTopInsets(toolbar);
+        ViewExtensions.applyBottomInsets(view);
         // Every lookup reads getView() again. Casting a failed lookup and calling a method on it
         // throws, so every id used here must exist in the layout.
         root = getView();
@@ -257,9 +272,9 @@ public final class MarqetaConfirmDetailsFragment extends HiltFragmentBaseAlt {
                 // not the order flow's ucid.
                 Intercom intercom = Intercom.client();
                 Intrinsics.checkNotNullExpressionValue(intercom, "client()");
-                IntercomHelper.openHelp(intercom,
-                        MarqetaConfirmDetailsFragment.this.getViewModel().getOrderCardFlowDataStore().isReorder2()
-                        ? IntercomArticles.Companion.reorderCard() : IntercomArticles.Companion.orderCard(),
+                IntercomHelper.openSupport(intercom,
+                        MarqetaConfirmDetailsFragment.this.getViewModel().getOrderCardFlowDataStore().getCardId() != null
+                        ? "reorder_card" : "order_card",
                         MarqetaConfirmDetailsFragment.this.getSession().getUcid());
             }
 
@@ -275,7 +290,7 @@ public final class MarqetaConfirmDetailsFragment extends HiltFragmentBaseAlt {
         }
         ((ToolbarView) (root == null ? null : root.findViewById(ViewIds.toolbar))).setOnActionClickListener(new HelpClickListener());
         root = getView();
-        ((TextView) (root == null ? null : root.findViewById(ViewIds.tvDescription))).setText(getViewModel().getOrderCardFlowDataStore().isKidFlow2() ? getString(R.string.kid_confirm_order_card_description) : getString(R.string.confirm_order_card_description));
+        ((TextView) (root == null ? null : root.findViewById(ViewIds.tvDescription))).setText(getViewModel().getOrderCardFlowDataStore().isKidFlow() ? getString(R.string.kid_confirm_order_card_description) : getString(R.string.confirm_order_card_description));
         root = getView();
         ((TextView) (root == null ? null : root.findViewById(ViewIds.tvOrderCardDetails))).setText(getViewModel().getCardOrderSummary());
         root = getView();
@@ -289,18 +304,16 @@ public final class MarqetaConfirmDetailsFragment extends HiltFragmentBaseAlt {
         ((TextView) (root == null ? null : root.findViewById(ViewIds.tvOrderCardDetails))).setText(getViewModel().getCardOrderSummary());
         // Both observers are bound to the view lifecycle, so they detach when the view is
         // destroyed and are added again in the next onViewCreated.
-        getViewModel().getState().observe(getViewLifecycleOwner(), state -> handleCardEvent(this, state));
-        getViewModel().getEvents().observe(getViewLifecycleOwner(), event -> handleViewEvent(this, event));
+        getViewModel().state.observe(getViewLifecycleOwner(), state -> handleCardEvent(this, state));
+        getViewModel().events.observe(getViewLifecycleOwner(), event -> handleViewEvent(this, event));
     }
 
     /**
-     * The cardOrdered property is always updated. The conversion event is sent only for first
-     * orders, never for reorders.
+     * The card-ordered event is sent only for first orders, never for reorders.
      */
     public final void trackCardOrdered() {
-        getAnalytics().updateProperties(AnalyticsProperties.Companion.cardOrdered());
-        if (!getViewModel().getOrderCardFlowDataStore().isReorder2()) {
-            getAnalytics().track(ConversionEvent.CardOrdered.INSTANCE);
+        if (getViewModel().getOrderCardFlowDataStore().getCardId() == null) {
+            getAnalytics().track(CardOrderEvents.SUCCESS);
         }
     }
 }

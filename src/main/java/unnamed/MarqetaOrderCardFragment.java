@@ -1,5 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
+import androidx.lifecycle.Observer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -15,6 +30,7 @@ import com.calmelio.android.R;
 import com.calmelio.android.api.model.Session;
 import com.calmelio.android.base.entities.Amount;
 import com.calmelio.android.ui.card.order.MarqetaOrderCardViewModel;
+import com.calmelio.android.ui.components.dialog.GlobalLoaderDialog;
 import com.calmelio.android.ui.components.toolbar.ToolbarView;
 
 /**
@@ -27,7 +43,7 @@ public final class MarqetaOrderCardFragment extends BaseFragment {
     public AppNavigator nav;
     public Session session;
     public ApiErrorHandler errorHandler;
-    public EventObserver2 eventObserver;
+    public EventObserver eventObserver;
     public Analytics analytics;
     public SharedPreferences debugPrefs;
     public boolean isKidFlow;
@@ -72,8 +88,8 @@ public final class MarqetaOrderCardFragment extends BaseFragment {
         return null;
     }
 
-    public final EventObserver2 getEventObserver() {
-        EventObserver2 eventObserver = this.eventObserver;
+    public final EventObserver getEventObserver() {
+        EventObserver eventObserver = this.eventObserver;
         if (eventObserver != null) {
             return eventObserver;
         }
@@ -100,7 +116,7 @@ public final class MarqetaOrderCardFragment extends BaseFragment {
     }
 
     public final void setDebugPrefs(SharedPreferences debugPrefs) {
-        Intrinsics.e(debugPrefs, "<set-?>");
+        Intrinsics.checkNotNullParameter(debugPrefs, "<set-?>");
         this.debugPrefs = debugPrefs;
     }
 
@@ -130,11 +146,15 @@ public final class MarqetaOrderCardFragment extends BaseFragment {
             @Override
             public final ViewModelStore invoke() {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
-                Intrinsics.d(viewModelStore, "ownerProducer().viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
                 return viewModelStore;
             }
         }
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, KotlinUtils.getOrCreateKotlinClass(MarqetaOrderCardViewModel.class), new ViewModelStoreProducer(), null);
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MarqetaOrderCardViewModel.class), new ViewModelStoreProducer(), this::getDefaultViewModelCreationExtras, null);
+    }
+
+    public static MarqetaOrderCardFragment newInstance(String ucid, boolean isKidFlow, boolean isOpenedFromRegFlow, boolean isBelow, String cardId, boolean isRecorder, Amount fee) {
+        return Companion.newInstance(ucid, isKidFlow, isOpenedFromRegFlow, isBelow, cardId, isRecorder, fee);
     }
 
     public final MarqetaOrderCardViewModel getViewModel() {
@@ -142,7 +162,7 @@ public final class MarqetaOrderCardFragment extends BaseFragment {
     }
 
     public static final void onSessionUpdate(MarqetaOrderCardFragment this$0, Kid kid) {
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.getViewModel().setFirstName(kid.getFirstName());
     }
 
@@ -154,7 +174,7 @@ public final class MarqetaOrderCardFragment extends BaseFragment {
             // Bundle.getString with a default also returns the default when the key holds null. So
             // a null ucid passed to newInstance falls back to the session's ucid.
             String string = args.getString("KEY_UCID", getSession().getUcid());
-            Intrinsics.d(string, "getString(KEY_UCID, session.ucid)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(KEY_UCID, session.ucid)");
             this.ucid = string;
             // Missing boolean keys keep the field's current value, which is false on a fresh
             // instance.
@@ -172,35 +192,35 @@ public final class MarqetaOrderCardFragment extends BaseFragment {
         // This must run before the reset below, which reads the auth method from these prefs
         // through getDebugPrefs().
         SharedPreferences sharedPrefs = requireContext().getSharedPreferences("debug_prefs", 0);
-        Intrinsics.d(sharedPrefs, "requireContext().getShar\u2026s\", Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPrefs, "requireContext().getShar\u2026s\", Context.MODE_PRIVATE)");
         setDebugPrefs(sharedPrefs);
         // The flow store is reset only on first creation. A recreated fragment keeps whatever the
         // store already holds.
         if (savedInstanceState == null) {
-            PaymentSession paymentSession = getViewModel().getOrderCardFlowDataStore();
+            OrderCardFlowDataStore paymentSession = getViewModel().getOrderCardFlowDataStore();
             String str = this.ucid;
             if (str == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("ucid");
                 str = null;
             }
-            paymentSession.reset(str, this.isKidFlow, AuthMethod.Companion.fromPrefs(getDebugPrefs()), this.isRecorder, this.recorderFee, this.cardId);
+            paymentSession.reset(str, this.isKidFlow, AuthMethod.Companion.fromPreferences(getDebugPrefs()), this.isRecorder, this.recorderFee, this.cardId);
         }
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         View toolbar = view.findViewById(R.id.toolbar);
-        Intrinsics.d(toolbar, "toolbar");
-        ViewExtensions.applyTopInsetPadding$default(toolbar, null, false, 3, null);
-        ViewExtensions.applyBottomInsetPadding$default(view, null, false, 3, null);
+        Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
+        ViewExtensions.applyTopInsets(toolbar);
+        ViewExtensions.applyBottomInsets(view);
         // Opened from below: a close icon on the toolbar action replaces the navigation button.
         // Otherwise the navigation button closes. Both paths end in close().
         if (this.navigateFromBelow) {
             ToolbarView toolbarView = (ToolbarView) view.findViewById(R.id.toolbar);
             Context context = getContext();
-            toolbarView.setActionDrawable(context == null ? null : ContextExtensionsKt.getDrawableCompat(context, R.drawable.vector_navbar_close));
+            toolbarView.setActionDrawable(context == null ? null : ContextExtensionsKt.getDrawable(context, R.drawable.vector_navbar_close));
             ((ToolbarView) view.findViewById(R.id.toolbar)).setNavigationEnabled(false);
             final class CloseActionListener extends Lambda<Unit> implements Function1<View, Unit> {
                 CloseActionListener() {
@@ -208,7 +228,7 @@ public final class MarqetaOrderCardFragment extends BaseFragment {
                 }
 
                 public final void onClicked(View it) {
-                    Intrinsics.e(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     closeFromAction(MarqetaOrderCardFragment.this);
                 }
 
@@ -226,7 +246,7 @@ public final class MarqetaOrderCardFragment extends BaseFragment {
                 }
 
                 public final void onClicked(View it) {
-                    Intrinsics.e(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     closeFromAction(MarqetaOrderCardFragment.this);
                 }
 
@@ -241,7 +261,7 @@ public final class MarqetaOrderCardFragment extends BaseFragment {
         // The shown event depends only on the registration flag. The clicked event in
         // onOrderButtonClicked also checks the kid flag.
         if (this.isOpenedFromRegFlow) {
-            getAnalytics().send(RegOrderCardShown.INSTANCE.build());
+            getAnalytics().track(RegOrderCardShown.INSTANCE);
         } else {
             getAnalytics().track(OrderCardShown.INSTANCE);
         }
@@ -265,19 +285,19 @@ public final class MarqetaOrderCardFragment extends BaseFragment {
             ((TextView) view.findViewById(R.id.tvHeader)).setText(getString(R.string.order_card_header));
             ((TextView) view.findViewById(R.id.tvDescription)).setText(getString(R.string.order_card_description));
         }
-        getViewModel().getLoadingEvents().observe(getViewLifecycleOwner(), (Observer<KycState>) state -> onLoadingState(MarqetaOrderCardFragment.this, state));
-        getViewModel().getStateEvents().observe(getViewLifecycleOwner(), (Observer<KycEvent>) event -> onUiEvent(MarqetaOrderCardFragment.this, event));
+        getViewModel().state.observe(getViewLifecycleOwner(), state -> onLoadingState(MarqetaOrderCardFragment.this, state));
+        getViewModel().events.observe(getViewLifecycleOwner(), event -> onUiEvent(MarqetaOrderCardFragment.this, event));
         ((Button) view.findViewById(R.id.btnOrderCard)).setOnClickListener(clickedView -> onOrderButtonClicked(MarqetaOrderCardFragment.this, clickedView));
     }
 
     /**
      * Only Loading and Loaded change the global loader. Any other state leaves it as it is.
      */
-    public static final void onLoadingState(MarqetaOrderCardFragment this$0, KycState it) {
-        Intrinsics.e(this$0, "this$0");
-        if (Intrinsics.areEqual(it, KycState.Loading.INSTANCE)) {
-            AppNavigator.showGlobalLoader$default(this$0.getNav(), null, 0, 3, null);
-        } else if (Intrinsics.areEqual(it, KycState.Loaded.INSTANCE)) {
+    public static final void onLoadingState(MarqetaOrderCardFragment this$0, Object it) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        if (Intrinsics.areEqual(it, BaseViewModel.CardEffectEvent.Loading)) {
+            this$0.getNav().showGlobalLoader(GlobalLoaderDialog.LoaderStyle.RED_LOADER_WHITE_BG, -1);
+        } else if (Intrinsics.areEqual(it, BaseViewModel.CardEffectEvent.Loaded)) {
             this$0.getNav().dismissGlobalLoader();
         }
     }
@@ -285,11 +305,11 @@ public final class MarqetaOrderCardFragment extends BaseFragment {
     /**
      * Events of any other type are ignored.
      */
-    public static final void onUiEvent(MarqetaOrderCardFragment this$0, KycEvent it) {
-        Intrinsics.e(this$0, "this$0");
-        if (it instanceof KycErrorEvent) {
-            Intrinsics.d(it, "it");
-            this$0.emitError((KycErrorEvent) it);
+    public static final void onUiEvent(MarqetaOrderCardFragment this$0, Object it) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        if (it instanceof BaseViewModel.Event.Error) {
+            Intrinsics.checkNotNullExpressionValue(it, "it");
+            this$0.emitError((BaseViewModel.Event.Error) it);
         } else if (it instanceof MarqetaOrderCardViewModel.NamesSuggested) {
             this$0.getNav().openMarqetaNameSelection();
         } else if (it instanceof MarqetaOrderCardViewModel.NamesAccepted) {
@@ -298,7 +318,7 @@ public final class MarqetaOrderCardFragment extends BaseFragment {
     }
 
     public static final void onOrderButtonClicked(MarqetaOrderCardFragment this$0, View v) {
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Kid flow wins over the registration flag when choosing the analytics event.
         if (this$0.isKidFlow) {
             this$0.getAnalytics().track(KidOrderCardClicked.INSTANCE);
@@ -331,8 +351,8 @@ public final class MarqetaOrderCardFragment extends BaseFragment {
         this$0.close();
     }
 
-    public final void emitError(KycErrorEvent event) {
-        getEventObserver().post(getErrorHandler().toResult(event.getError()));
+    public final void emitError(BaseViewModel.Event.Error event) {
+        getEventObserver().onEvent(getErrorHandler().toResult(event.error));
     }
 
     /**
@@ -369,7 +389,7 @@ public final class MarqetaOrderCardFragment extends BaseFragment {
             bundle.putBoolean("KEY_IS_RECORDER", isRecorder);
             bundle.putParcelable("KEY_RECORDER_FEE", fee);
             Unit unit = Unit.INSTANCE;
-            return DialogShower.withArguments(marqetaOrderCardFragment, bundle);
+            return FragmentExtensions.withArguments(marqetaOrderCardFragment, bundle);
         }
     }
 }

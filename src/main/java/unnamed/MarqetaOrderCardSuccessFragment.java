@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -16,11 +26,11 @@ import com.calmelio.android.ui.components.toolbar.ToolbarView;
  * Result screen after a card order. The kid flow shows a header built from the note and a Done
  * button. Other flows show pre-order texts and a top-up button.
  */
-public final class MarqetaOrderCardSuccessFragment extends HiltFragmentBase {
+public final class MarqetaOrderCardSuccessFragment extends BaseFragment {
     public Analytics analytics;
     public AppNavigator nav;
     public Session session;
-    public final Lazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MarqetaOrderCardSuccessViewModel.class), new OrderCardSuccessViewModelStoreProvider(new FragmentProvider(this)), null);
+    public final Lazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MarqetaOrderCardSuccessViewModel.class), new OrderCardSuccessViewModelStoreProvider(new FragmentProvider(this)), this::getDefaultViewModelCreationExtras, null);
 
     static {
         new Companion(null);
@@ -95,8 +105,8 @@ public final class MarqetaOrderCardSuccessFragment extends HiltFragmentBase {
         View root = getView();
         View toolbar = root == null ? null : root.findViewById(ViewIds.toolbar);
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
-        ViewExtensions.applyStatusBarInset(toolbar, null, false, 3, null);
-        ViewExtensions.applyNavigationBarInset(view, null, false, 3, null);
+        ViewExtensions.applyTopInsets(toolbar);
+        ViewExtensions.applyBottomInsets(view);
         root = getView();
         final class CloseClickListener extends Lambda implements Function1 {
             public final void onClick(View it) {
@@ -121,9 +131,9 @@ public final class MarqetaOrderCardSuccessFragment extends HiltFragmentBase {
         ((ToolbarView) (root == null ? null : root.findViewById(ViewIds.toolbar))).setOnActionClickListener(new CloseClickListener());
         // The same kid flag is read again for the buttons below. Both checks must agree, or the
         // texts and the button will not match.
-        if (getViewModel().getOrderCardFlowDataStore().isKidFlow2()) {
+        if (getViewModel().getOrderCardFlowDataStore().isKidFlow()) {
             root = getView();
-            ((TextView) (root == null ? null : root.findViewById(ViewIds.tvHeader))).setText(getString(R.string.kid_card_ordered_header_format, getViewModel().getOrderCardFlowDataStore().getNote()));
+            ((TextView) (root == null ? null : root.findViewById(ViewIds.tvHeader))).setText(getString(R.string.kid_card_ordered_header_format, getViewModel().getOrderCardFlowDataStore().getFirstName()));
             root = getView();
             ((TextView) (root == null ? null : root.findViewById(ViewIds.tvDescription))).setText(getString(R.string.kid_card_ordered_description));
         } else {
@@ -133,7 +143,7 @@ public final class MarqetaOrderCardSuccessFragment extends HiltFragmentBase {
             ((TextView) (root == null ? null : root.findViewById(ViewIds.tvDescription))).setText(getString(R.string.marqeta_card_ordered_pre_order_description));
         }
         // The early return means kid flows never show the top-up button or attach its listener.
-        if (getViewModel().getOrderCardFlowDataStore().isKidFlow2()) {
+        if (getViewModel().getOrderCardFlowDataStore().isKidFlow()) {
             root = getView();
             ((Button) (root == null ? null : root.findViewById(ViewIds.btnDone))).setVisibility(0);
             root = getView();

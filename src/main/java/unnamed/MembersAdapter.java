@@ -21,6 +21,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * RecyclerView adapter for group members. Each row shows avatar initials, a name, the net amount
@@ -112,12 +114,12 @@ public final class MembersAdapter extends RecyclerView.Adapter<MembersAdapter.Ba
     GroupContributor participant = member.getContributor();
     Context context = holder.itemView.getContext();
 
-    String contributorInitials = NameFormatter.toInitials(participant.getName());
+    String contributorInitials = TextUtilsKtKt.initials(participant.getName());
     Intrinsics.checkNotNullExpressionValue(context, "context");
     int contributorBackgroundColor = ContextExtensionsKt.resolveColor(context, R.color.highlight_0);
     int textColor = ContextExtensionsKt.resolveColor(context, R.color.highlight_5);
 
-    Drawable contributorThumb = new ContributorThumb(context, contributorInitials, 2, contributorBackgroundColor, 0, 0, 0, 0, textColor, 240, null);
+    Drawable contributorThumb = new ContributorThumb(context, contributorInitials, 2, contributorBackgroundColor, ContextExtensionsKt.getDimensionPixelSize2(context, R.dimen.contributor_thumb_text_size), ContextExtensionsKt.resolveColor(context, R.color.base_0), ContextExtensionsKt.getDimensionPixelSize2(context, R.dimen.contributor_thumb_border_width), ContextExtensionsKt.getDimensionPixelSize2(context, R.dimen.contributor_thumb_size), textColor);
     holder.getAvatarView().setImageDrawable(contributorThumb);
     TextView nameView = holder.getNameView();
     String string;

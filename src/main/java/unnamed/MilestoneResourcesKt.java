@@ -233,7 +233,7 @@ public final class MilestoneResourcesKt {
             }
             return 0;
         }
-        if (challenge.isActive()) {
+        if (challenge.isFeatured()) {
             id = challenge.getChallenge().getId();
             if (id != null) {
                 switch (id) {

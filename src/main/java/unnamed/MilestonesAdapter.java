@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calmelio.android.R;
@@ -112,9 +113,9 @@ public final class MilestonesAdapter extends RecyclerView.Adapter<RecyclerView.V
     ) {
         Context ctx = cvh.itemView.getContext();
 
-        cvh.getTitle().setText(MilestoneTextFormatter.formatChallengeTitle(it.getChallenge(), ctx));
-        cvh.getDescription().setText(MilestoneTextFormatter.formatChallengeDescription(it.getChallenge(), ctx));
-        cvh.getIcon().setImageResource(MilestoneTextFormatter.getChallengeIcon(it));
+        cvh.getTitle().setText(MilestoneResourcesKt.challengeHeader(it.getChallenge(), ctx));
+        cvh.getDescription().setText(MilestoneResourcesKt.challengeDescription(it.getChallenge(), ctx));
+        cvh.getIcon().setImageResource(MilestoneResourcesKt.challengeIconRes(it));
 
         // getCompleted is a nullable Boolean; the check icon shows only for an explicit true, so
         // null hides it.
@@ -131,8 +132,8 @@ public final class MilestonesAdapter extends RecyclerView.Adapter<RecyclerView.V
             // deep pink
             cvh.itemView.setBackgroundResource(R.drawable.shape_tx_list_item_background_dark_pink);
 
-            cvh.getTitle().setTextColor(ContextColors.resolveColor(ctx, R.color.base_0));
-            cvh.getDescription().setTextColor(ContextColors.resolveColor(ctx, R.color.base_0));
+            cvh.getTitle().setTextColor(ContextCompat.getColor(ctx, R.color.base_0));
+            cvh.getDescription().setTextColor(ContextCompat.getColor(ctx, R.color.base_0));
 
         } else {
 
@@ -142,11 +143,11 @@ public final class MilestonesAdapter extends RecyclerView.Adapter<RecyclerView.V
             // Only an explicit false gets the muted text colour; true and null both get the light
             // colour.
             if(Boolean.FALSE.equals(it.getChallenge().getCompleted())) {
-                cvh.getTitle().setTextColor(ContextColors.resolveColor(ctx, R.color.base_5));
-                cvh.getDescription().setTextColor(ContextColors.resolveColor(ctx, R.color.base_5));
+                cvh.getTitle().setTextColor(ContextCompat.getColor(ctx, R.color.base_5));
+                cvh.getDescription().setTextColor(ContextCompat.getColor(ctx, R.color.base_5));
             } else {
-                cvh.getTitle().setTextColor(ContextColors.resolveColor(ctx, R.color.base_0));
-                cvh.getDescription().setTextColor(ContextColors.resolveColor(ctx, R.color.base_0));
+                cvh.getTitle().setTextColor(ContextCompat.getColor(ctx, R.color.base_0));
+                cvh.getDescription().setTextColor(ContextCompat.getColor(ctx, R.color.base_0));
             }
 
         }
@@ -154,7 +155,7 @@ public final class MilestonesAdapter extends RecyclerView.Adapter<RecyclerView.V
         // Without a completion time the date text is cleared, so a recycled view does not keep the
         // previous row's date.
         if(it.getChallenge().getCompletedAt() != null) {
-            String dateAchievedText = ctx.getString(R.string.milestones_date_achieved, DateFormatter.PriceFormatterHelper.formatDayMonthYear(it.getChallenge().getCompletedAt()));
+            String dateAchievedText = ctx.getString(R.string.milestones_date_achieved, DateFormats.Companion.formatDayMonthYear(it.getChallenge().getCompletedAt()));
             cvh.getAchievedDate().setText(dateAchievedText);
         } else {
             cvh.getAchievedDate().setText("");
@@ -188,13 +189,13 @@ public final class MilestonesAdapter extends RecyclerView.Adapter<RecyclerView.V
     ) {
         Context ctx = tvh.itemView.getContext();
 
-        tvh.getTitle().setText(MilestoneTextFormatter.formatTrophyTitle(it.getTrophy(), ctx));
-        tvh.getDescription().setText(MilestoneTextFormatter.formatTrophyDescription(it.getTrophy(), ctx));
-        tvh.getIcon().setImageResource(MilestoneTextFormatter.getTrophyIcon(it.getTrophy()));
+        tvh.getTitle().setText(MilestoneResourcesKt.trophyTitle(it.getTrophy(), ctx));
+        tvh.getDescription().setText(MilestoneResourcesKt.trophyDescription(it.getTrophy(), ctx));
+        tvh.getIcon().setImageResource(MilestoneResourcesKt.trophyIconRes(it.getTrophy()));
 
         // Unlike challenges, trophies always show a date, so their completion time is taken to be
         // set.
-        String dateAchievedText = ctx.getString(R.string.milestones_date_achieved, DateFormatter.PriceFormatterHelper.formatDayMonthYear(it.getTrophy().getCompletedAt()));
+        String dateAchievedText = ctx.getString(R.string.milestones_date_achieved, DateFormats.Companion.formatDayMonthYear(it.getTrophy().getCompletedAt()));
         tvh.getAchievedDate().setText(dateAchievedText);
 
         // Every trophy row can be clicked, whatever its state.

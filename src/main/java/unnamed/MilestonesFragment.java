@@ -33,12 +33,16 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Lazy;
 
 /**
  * Milestones screen: shows the first open trophy's challenges, then completed trophies, and routes
  * challenge taps to the matching flow.
  */
-public final class MilestonesFragment extends HiltLayoutFragmentBase implements MilestoneAdapter.ClickListener {
+public final class MilestonesFragment extends BaseFragment implements MilestoneAdapter.ClickListener {
 
     public Session session;
 

@@ -121,7 +121,7 @@ public final class Navigator {
    }
 
    public final void showEnterPhoneNumber() {
-      DialogHelper.INSTANCE.addFragment(this.activity, new PhoneNumberFragment(), R.id.contentFrame, "EnterPhoneNumber", true, R.anim.fade_in, 0, 0, R.anim.fade_out);
+      DialogHelper.INSTANCE.addFragment(this.activity, new EnterPhoneNumberFragment(), R.id.contentFrame, "EnterPhoneNumber", true, R.anim.fade_in, 0, 0, R.anim.fade_out);
       this.analytics.track(EnterPhoneEvent.INSTANCE);
    }
 

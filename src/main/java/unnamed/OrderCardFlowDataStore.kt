@@ -30,6 +30,19 @@ class OrderCardFlowDataStore {
     var cardId: String? = null
     var fee: Amount? = null
 
+    /** Starts a new order: whose card, how signing goes and, for a reorder, the card and its fee. */
+    fun reset(ucid: String, isKidFlow: Boolean, useLiveBankId: Boolean, isReorder: Boolean, fee: Amount?, cardId: String?) {
+        this.ucid = ucid
+        this.isKidFlow = isKidFlow
+        this.useLiveBankId = useLiveBankId
+        this.cardId = if (isReorder) cardId else null
+        this.fee = if (isReorder) fee else null
+        firstName = null
+        nameOptions = emptyList()
+        orderSummary = null
+        contractFile = null
+    }
+
     /** The name printed on the card and the address it is sent to. */
     data class OrderSummary(val first: String, val second: String)
 }

@@ -39,9 +39,9 @@ public final class PaydaySetupFragment extends BaseFragment implements PaydaySet
 
     public Session session;
 
-    public InjectedService injectedService;
+    public ApiErrorHandler errorHandler;
 
-    public InjectedDependency injectedDependency;
+    public EventObserver eventObserver;
     /**
      * Starts empty, so opening the picker before the presenter responds shows a dialog with no
      * options.
@@ -81,7 +81,7 @@ public final class PaydaySetupFragment extends BaseFragment implements PaydaySet
             return;
         }
         // The current selection is passed so the dialog can mark it as checked.
-        SelectionDialog selectionDialog = SelectionDialog.Builder.build$default(SelectionDialog.BUILDER, list, this.selectedSettings, null, 4, null);
+        SelectionDialog selectionDialog = SelectionDialog.Companion.newInstance$default(SelectionDialog.Companion, list, this.selectedSettings, null, 4, null);
         // Shows the chosen option in the payday field and remembers it for saving
         final class OptionSelectedListener extends Lambda implements Function2 {
             public final void onOptionSelected(CheckableOption option, Parcelable parcelable) {
@@ -102,13 +102,13 @@ public final class PaydaySetupFragment extends BaseFragment implements PaydaySet
                 super(2);
             }
         }
-        selectionDialog.setOptionSelectedListener(new OptionSelectedListener());
+        selectionDialog.setOnSelectedListener(new OptionSelectedListener());
         selectionDialog.show(requireFragmentManager(), "SelectPaydayOptionDialog");
     }
 
     @Override
     public void close() {
-        getNav().navigateBack();
+        getNav().goBack();
     }
 
     /**
@@ -169,11 +169,11 @@ public final class PaydaySetupFragment extends BaseFragment implements PaydaySet
         Intrinsics.checkNotNullExpressionValue(findViewById, "toolbar");
         // Insets are applied at the top to the toolbar and at the bottom to the scroll view, so
         // the content clears the system bars.
-        ViewExtensions.applyTopInset$default(findViewById, null, false, 3, null);
+        ViewExtensions.applyTopInsets(findViewById);
         View rootView2 = getView();
         View findViewById2 = rootView2 == null ? null : rootView2.findViewById(ViewIds.scrollView);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "scrollView");
-        ViewExtensions.applyBottomInset$default(findViewById2, null, false, 3, null);
+        ViewExtensions.applyBottomInsets(findViewById2);
         View rootView3 = getView();
         // Toolbar action: go back and report the click
         final class BackClickListener extends Lambda implements Function1 {
@@ -231,7 +231,7 @@ public final class PaydaySetupFragment extends BaseFragment implements PaydaySet
         this.selectedSettings = currentValue;
         List<PaydaySettings> list = valueList;
         // Pre-sized to the list's size. The 10 is used only for iterables with no known size.
-        ArrayList<CheckableOption> arrayList = new ArrayList<>(IterablesKt.collectionSizeOrDefault(list, 10));
+        ArrayList<CheckableOption> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator<PaydaySettings> it = list.iterator();
         while (it.hasNext()) {
             PaydaySettings paydaySettings = it.next();

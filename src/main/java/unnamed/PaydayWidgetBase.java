@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
@@ -14,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Injection base for PaydayWidget. It injects its dependencies during construction.
  */
 public abstract class PaydayWidgetBase extends SmallWidget
-    implements ComponentProvider {
+    implements GeneratedComponentManager<Object> {
 
     public boolean injected;
     public ViewComponentManager componentManager;

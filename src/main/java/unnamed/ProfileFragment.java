@@ -6,19 +6,22 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.activity.ComponentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import com.calmelio.android.api.model.Session;
 import com.calmelio.android.base.entities.Customer;
 import com.calmelio.android.ui.components.textfield.ClickableTextField;
 import com.calmelio.android.ui.components.toolbar.ToolbarView;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Profile screen: shows the customer's email, phone, name and address, and opens the editors for
  * email and phone. The presenter is attached at the end of onViewCreated and unsubscribed in
  * onDestroyView, so it only drives a live view.
  */
-public final class ProfileFragment extends HiltFragment8
+public final class ProfileFragment extends BaseFragment
         implements CustomerInfoView, LifecycleListener {
 
     public CustomerInfoPresenter presenter;
@@ -74,29 +77,29 @@ public final class ProfileFragment extends HiltFragment8
         super.onViewCreated(view, savedInstanceState);
 
         View root = getView();
-        InsetsExtensions.applyToolbarInsets(root == null ? null : root.findViewById(ViewResourceIds.toolbar),
+        ViewExtensions.applyToolbarInsets(root == null ? null : root.findViewById(ViewIds2.toolbar),
                 null, false, 3, null);
         root = getView();
-        InsetsExtensions.applyScrollInsets(root == null ? null : root.findViewById(ViewResourceIds.scrollView),
+        ViewExtensions.applyScrollInsets(root == null ? null : root.findViewById(ViewIds2.scrollView),
                 null, false, 3, null);
 
         // Only the lookup is null-guarded; if the view or the id is absent, the call on the result
         // throws.
         root = getView();
-        ((ToolbarView) (root == null ? null : root.findViewById(ViewResourceIds.toolbar))).setOnNavigationClickListener(
-                new Function1() {
+        ((ToolbarView) (root == null ? null : root.findViewById(ViewIds2.toolbar))).setOnNavigationClickListener(
+                new Function1<View, Unit>() {
                     // Back navigation is handed to the activity; while the fragment is detached
                     // the click does nothing.
                     public void onNavigationClick(final View view) {
-                        final ComponentActivity activity = ProfileFragment.this.getActivity();
+                        final FragmentActivity activity = ProfileFragment.this.getActivity();
                         if (activity != null) {
                             activity.onBackPressed();
                         }
                     }
 
                     @Override
-                    public Object invoke(Object it) {
-                        onNavigationClick((View) it);
+                    public Unit invoke(View it) {
+                        onNavigationClick(it);
                         return Unit.INSTANCE;
                     }
 
@@ -104,17 +107,15 @@ public final class ProfileFragment extends HiltFragment8
         );
 
         root = getView();
-        ((ClickableTextField) (root == null ? null : root.findViewById(ViewResourceIds.ctEmail))).setOnClickListener(
+        ((ClickableTextField) (root == null ? null : root.findViewById(ViewIds2.ctEmail))).setOnClickListener(
                 it -> {
                     // Only the email tap is logged, and the event is sent before navigating.
-                    analytics.logEvent(
-                            AnalyticsEvent.EMAIL_CLICKED
-                    );
+                    analytics.track(EmailClickedEvent.INSTANCE);
                     nav.openChangeEmail();
                 }
         );
         root = getView();
-        ((ClickableTextField) (root == null ? null : root.findViewById(ViewResourceIds.ctPhoneNumber))).setOnClickListener(
+        ((ClickableTextField) (root == null ? null : root.findViewById(ViewIds2.ctPhoneNumber))).setOnClickListener(
                 it -> nav.openEnterPhoneNumber()
         );
 
@@ -127,16 +128,16 @@ public final class ProfileFragment extends HiltFragment8
         // Needs a live view: after onDestroyView getView() is null and the first setText call
         // throws.
         View root = getView();
-        ((ClickableTextField) (root == null ? null : root.findViewById(ViewResourceIds.ctEmail)))
+        ((ClickableTextField) (root == null ? null : root.findViewById(ViewIds2.ctEmail)))
                 .setText(customer.getEmail());
         root = getView();
-        ((ClickableTextField) (root == null ? null : root.findViewById(ViewResourceIds.ctPhoneNumber)))
+        ((ClickableTextField) (root == null ? null : root.findViewById(ViewIds2.ctPhoneNumber)))
                 .setText(customer.getPhone());
         root = getView();
-        ((TextView) (root == null ? null : root.findViewById(ViewResourceIds.tvName)))
+        ((TextView) (root == null ? null : root.findViewById(ViewIds2.tvName)))
                 .setText(customer.getName());
         root = getView();
-        ((TextView) (root == null ? null : root.findViewById(ViewResourceIds.tvAddress)))
+        ((TextView) (root == null ? null : root.findViewById(ViewIds2.tvAddress)))
                 .setText(String.valueOf(customer.getAddress()));
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Share dialog for the referral programme. The event name, message resource, analytics screen and
@@ -9,7 +11,7 @@ import android.os.Bundle;
 public final class ReferralShareFragment extends BaseShareDialogFragment {
     public String referrer;
     public String influencerId;
-    public final AnalyticsEvents.ScreenType screenType = AnalyticsEvents.ScreenType.REFERRAL;
+    public final ScreenType screenType = ScreenType.REFERRAL;
     public final String eventName;
     public final int messageResId;
     public final AnalyticsEvent analyticsScreen;
@@ -26,7 +28,7 @@ public final class ReferralShareFragment extends BaseShareDialogFragment {
         super(com.calmelio.android.R.layout.fragment_referral_share);
         eventName = "REFERRAL_100_EACH";
         messageResId = com.calmelio.android.R.string.referral_share_send_link_dialog_message;
-        analyticsScreen = AnalyticsEvents.ReferralScreenView.INSTANCE;
+        analyticsScreen = ReferralScreenView.INSTANCE;
         screenViewMessage = "Referral screen is displayed";
     }
 
@@ -78,12 +80,12 @@ public final class ReferralShareFragment extends BaseShareDialogFragment {
         super.onCreate(savedInstanceState);
         // Both referrer and influencerId are the customer's UCID. Each setter rejects null, so a
         // null UCID throws here during onCreate.
-        setReferrer(getCustomer().getUcid());
-        setInfluencerId(getCustomer().getUcid());
+        setReferrer(getCustomer().getUniversalCustomerId());
+        setInfluencerId(getCustomer().getUniversalCustomerId());
     }
 
     @Override
-    public AnalyticsEvents.ScreenType getScreenType() {
+    public ScreenType getScreenType() {
         return screenType;
     }
 

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -10,12 +18,14 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
+import androidx.core.content.ContextCompat;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calmelio.android.R;
+import com.calmelio.android.ui.components.dialog.GlobalLoaderDialog;
 import com.calmelio.android.api.model.Session;
 import com.calmelio.android.ui.components.toolbar.ToolbarView;
 
@@ -26,7 +36,7 @@ import java.util.List;
  * Screen where a second parent accepts or declines a junior account invitation. Accepting goes
  * through BankID, whose pending order reference must survive process death.
  */
-public final class SecondParentInvitationFragment extends InjectableLayoutFragment implements
+public final class SecondParentInvitationFragment extends BaseFragment implements
   JuniorInvitationView {
   private static final String KEY_ORDER_REF = "ORDER_REF";
 
@@ -49,8 +59,8 @@ public final class SecondParentInvitationFragment extends InjectableLayoutFragme
    * invitation with other fragments of the same activity.
    */
   public final Lazy viewModel$delegate =
-    FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(JuniorViewModel.class),
-      new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
+    FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(JuniorViewModel.class),
+      new ViewModelStoreProviderA(this), new ViewModelFactoryProvider(this));
 
   /**
    * Non-null only while a BankID order is in flight. It is saved in onSaveInstanceState and
@@ -65,7 +75,7 @@ public final class SecondParentInvitationFragment extends InjectableLayoutFragme
    * fragment is started.
    */
   public final ActivityResultLauncher<String> bankIdLauncher =
-    registerForActivityResult(new DialogUtils.DialogManager(), new ActivityResultCallback<Boolean>() {
+    registerForActivityResult(new BankIdAppContract(), new ActivityResultCallback<Boolean>() {
     @Override
     public final void onActivityResult(Boolean bool) {
       SecondParentInvitationFragment.onBankIdResult(SecondParentInvitationFragment.this, bool);
@@ -172,7 +182,7 @@ public final class SecondParentInvitationFragment extends InjectableLayoutFragme
     this.getPresenter().attach((JuniorInvitationView) this, AuthMethod.Companion.fromPreferences(this
       .getDebugPrefs()));
     ((TextView) this.getView().findViewById(R.id.tvAgreementCaption)).setText(this.linkify(this.getText(R.string.second_parent_invitation_terms_and_condition_text), 
-        ContextColors.getColor(view.getContext(), R.color.highlight_0), this.getString(R.string.junior_terms_and_conditions_url)));
+        ContextCompat.getColor(view.getContext(), R.color.highlight_0), this.getString(R.string.junior_terms_and_conditions_url)));
     ((TextView) this.getView().findViewById(R.id.tvAgreementCaption)).setMovementMethod(LinkMovementMethod.getInstance());
     ((Button) this.getView().findViewById(R.id.btnAccept)).setOnClickListener(new View.OnClickListener() {
       public final void onClick(View it) {
@@ -185,8 +195,8 @@ public final class SecondParentInvitationFragment extends InjectableLayoutFragme
       }
     });
     ((TextView) this.getView().findViewById(R.id.tvDescription)).setText(SpanHelper.INSTANCE
-      .formatWithFont(this.getContext(), R.string.second_parent_invitation_description, 
-        R.font.typo_nittigrotesk_bold, (Object) this.getViewModel().getInvitation().getInviterFullName()));
+      .formatText(this.getContext(), R.string.second_parent_invitation_description, 
+        R.font.typo_nittigrotesk_bold, this.getViewModel().getInvitation().getInviterFullName()));
     // When the invitation has no child names, showItems is never called and the list and agreement
     // keep their layout visibility.
     Iterable childFullNames = this.getViewModel().getInvitation().getChildFullNames();
@@ -202,7 +212,7 @@ public final class SecondParentInvitationFragment extends InjectableLayoutFragme
   }
 
   public final CharSequence linkify(CharSequence $this$linkify, int color, String url) {
-    return SpanHelper.INSTANCE.applyClickableSpan($this$linkify, new LinkClickableSpan(color, url));
+    return SpanHelper.INSTANCE.applySpanArgs($this$linkify, new LinkClickableSpan(color, url));
   }
 
   public final JuniorViewModel getViewModel() {
@@ -297,7 +307,7 @@ public final class SecondParentInvitationFragment extends InjectableLayoutFragme
   @Override
   public void showLoading(boolean showLoading) {
     if (showLoading) {
-      AppNavigator.showGlobalLoaderWithDefaults$default(getNavigation(), null, 0, 3, null);
+      getNavigation().showGlobalLoader(GlobalLoaderDialog.LoaderStyle.RED_LOADER_WHITE_BG, -1);
     } else {
       getNavigation().dismissGlobalLoader();
     }
@@ -306,11 +316,11 @@ public final class SecondParentInvitationFragment extends InjectableLayoutFragme
 
   @Override
   public void showDeclineSuccess() {
-    MessageDialogFragment dialog = MessageDialogFragment.Companion.createWithDefaults(
+    MessageDialogFragment dialog = MessageDialogFragment.Companion.newInstance$default(
       MessageDialogFragment.FACTORY,
       this.getString(R.string.second_parent_invitation_decline_success_dialog_title), 
       this.getString(R.string.second_parent_invitation_decline_success_dialog_message), (CharSequence) null, 
-      this.getString(R.string.second_parent_invitation_decline_success_dialog_button), (CharSequence) null, 
+      this.getString(R.string.second_parent_invitation_decline_success_dialog_button), (Bundle) null, 
       true, false, false, 212, null);
     dialog.setListener((MessageDialogFragment.Listener) (new MessageDialogFragment.Listener() {
       @Override
@@ -318,7 +328,7 @@ public final class SecondParentInvitationFragment extends InjectableLayoutFragme
         // Marked as declined before navigating so the invitation screen it returns to sees the new
         // state.
         SecondParentInvitationFragment.access$getViewModel(SecondParentInvitationFragment.this).markDeclined();
-        SecondParentInvitationFragment.this.getNavigation().popToJuniorInvitation();
+        SecondParentInvitationFragment.this.getNavigation().popToTags("InvitationFragment::TAG");
       }
 
       @Override
@@ -339,12 +349,12 @@ public final class SecondParentInvitationFragment extends InjectableLayoutFragme
     } catch (ActivityNotFoundException e) {
       this.showLoading(false);
       EventObserver observer = this.getEventObserver();
-      AlertDialogFragment.Companion alertFactory = AlertDialogFragment.Companion;
-      DialogPresenter.DialogFactory dialogFactory = DialogPresenter.DialogFactory;
+      AlertDialogFragment.Companion alertFactory = AlertDialogFragment.COMPANION;
+      DialogPresenter.DialogFactory dialogFactory = DialogPresenter.factory;
       Context requireContext = this.requireContext();
       Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-      observer.emit(alertFactory.newInstance(dialogFactory.createBankIdNotInstalledDialog(requireContext, new ProvisioningInfo(R.string.bank_id_not_installed_dialog_title, 
-        R.string.bank_id_not_installed_dialog_message, AppModule.INSTANCE.getPackageName()))));
+      observer.onEvent(alertFactory.newInstance(dialogFactory.createBankIdNotInstalledDialog(requireContext, new ProvisioningInfo(R.string.bank_id_not_installed_dialog_title, 
+        R.string.bank_id_not_installed_dialog_message, 0))));
     }
 
   }
@@ -365,10 +375,10 @@ public final class SecondParentInvitationFragment extends InjectableLayoutFragme
   public final void showDeclineDialog() {
     ConfirmDialogFragment dialog = ConfirmDialogFragment.Companion
       .buildWithDefaults(ConfirmDialogFragment.FACTORY,
-        (CharSequence) this.getString(R.string.second_parent_invitation_decline_dialog_title), 
+        this.getString(R.string.second_parent_invitation_decline_dialog_title), 
         (CharSequence) this.getString(R.string.second_parent_invitation_decline_dialog_message), (CharSequence) null, 
-        (CharSequence) this.getString(R.string.second_parent_invitation_decline_dialog_button_positive), 
-        (CharSequence) this.getString(R.string.second_parent_invitation_decline_dialog_button_negative), (CharSequence) null, 
+        this.getString(R.string.second_parent_invitation_decline_dialog_button_positive), 
+        this.getString(R.string.second_parent_invitation_decline_dialog_button_negative), (String) null, 
         (Bundle) null, true, false, false, 868, null);
     dialog.setListener((ConfirmDialogFragment.DialogListener) (new ConfirmDialogFragment.DialogListener() {
       @Override

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatRadioButton;
 
 import com.calmelio.android.base.entities.Amount;
+import com.calmelio.android.ui.components.dialog.GlobalLoaderDialog;
 import com.calmelio.android.ui.components.toolbar.ToolbarView;
 
 import java.util.Date;
@@ -32,6 +33,15 @@ public final class SetupAutomatedSavingsFragment extends BaseFragment implements
     private static final String SHOW_GOALS_LIST_AFTER_SETUP = "SHOW_GOALS_LIST_AFTER_SETUP::SetupAutomatedSavingsFragment::TAG";
 
     public static final Companion Companion = new Companion(null);
+
+
+    /** The factory as the navigator calls it. */
+
+    public static SetupAutomatedSavingsFragment newInstance(String accountName, Amount goal, Long deadline, boolean showGoalsListAfterSetup) {
+
+        return Companion.newInstance(accountName, goal, deadline, showGoalsListAfterSetup);
+
+    }
 
     /**
      * The analytics, navigation and presenter fields are set from outside after construction.
@@ -120,7 +130,7 @@ public final class SetupAutomatedSavingsFragment extends BaseFragment implements
         View navigationRoot = getView();
         ((ToolbarView) (navigationRoot == null ? null : navigationRoot.findViewById(ViewIds.toolbar))).setOnNavigationClickListener(
                 (view1) -> {
-                    getNavigation().navigateUp();
+                    getNavigation().goBack();
                     return Unit.INSTANCE;
                 }
         );
@@ -168,7 +178,7 @@ public final class SetupAutomatedSavingsFragment extends BaseFragment implements
     public void onSavingsAccountCreated(String goalId, String goalName) {
         // Closes this screen first, then opens the goals list if asked, then the goal if an id
         // came back. A missing goal name becomes "".
-        getNavigation().closeCurrentScreen();
+        getNavigation().goBack();
 
         if (showGoalsListAfterSetup) {
             getNavigation().openGoalsList();
@@ -182,9 +192,9 @@ public final class SetupAutomatedSavingsFragment extends BaseFragment implements
     @Override
     public void setLoading(boolean visible) {
         if (visible) {
-            AppNavigator.showLoading$default(getNavigation(), null, 0, 3, null);
+            getNavigation().showGlobalLoader(GlobalLoaderDialog.LoaderStyle.RED_LOADER_WHITE_BG, -1);
         } else {
-            getNavigation().hideLoading();
+            getNavigation().dismissGlobalLoader();
             View saveView = getView();
             ((Button) (saveView == null ? null : saveView.findViewById(ViewIds.btnSave))).setEnabled(true);
             View skipView = getView();

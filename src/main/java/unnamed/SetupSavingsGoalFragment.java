@@ -32,6 +32,11 @@ public final class SetupSavingsGoalFragment extends BaseFragment {
      */
     public static final String ARG_SHOW_GOALS_LIST_AFTER_SETUP = "ARG_SHOW_GOALS_LIST_AFTER_SETUP::SetupSavingsGoalFragment::TAG";
     public static final Companion Companion = new Companion(null);
+
+    /** The factory as the navigator calls it. */
+    public static SetupSavingsGoalFragment newInstance(boolean isKidTransactionSetup) {
+        return Companion.newInstance(isKidTransactionSetup);
+    }
     public Analytics analytics;
     public DatePickerDialog datePickerDialog;
     public AppNavigator navigator;
@@ -96,7 +101,7 @@ public final class SetupSavingsGoalFragment extends BaseFragment {
      * Shows an error for an invalid name; true only for a valid, non-empty name.
      */
     public final boolean validateGoalName(String str) {
-        boolean goalName = Goal.Companion.isValidName(str);
+        boolean goalName = Goal.Companion.isNotPfcName(str);
         boolean z = true;
         if (!goalName) {
             ((TextInput) getView().findViewById(ViewIds2.inputAccountName)).setError(getString(com.calmelio.android.R.string.savings_goal_setup_error_wrong_goal_name, str));
@@ -110,7 +115,7 @@ public final class SetupSavingsGoalFragment extends BaseFragment {
 
     private static void onCloseClicked(SetupSavingsGoalFragment setupSavingsGoalFragment, View view) {
         KeyboardUtils.hideKeyboard(view);
-        setupSavingsGoalFragment.getNavigation().navigateBack();
+        setupSavingsGoalFragment.getNavigation().goBack();
     }
 
     public static final void onWhenClicked(SetupSavingsGoalFragment setupSavingsGoalFragment, View view) {

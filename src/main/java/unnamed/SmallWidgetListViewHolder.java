@@ -62,8 +62,8 @@ public final class SmallWidgetListViewHolder extends TouchableSpanHolder {
     @Override
     public void onClick(Widget widget) {
         super.onClick(widget);
-        Context context = getItemView().getContext();
-        ConstraintLayout mainContainer = (ConstraintLayout) getItemView();
+        Context context = itemView.getContext();
+        ConstraintLayout mainContainer = (ConstraintLayout) itemView;
         // Parsed widgets fill the slots in order. Slots beyond the list length are hidden, and
         // widgets beyond ten are ignored.
         List<SmallWidgetDto> widgets = SmallWidgetParser.INSTANCE.parse(widget.getData());
@@ -139,10 +139,10 @@ public final class SmallWidgetListViewHolder extends TouchableSpanHolder {
                         0
                 );
                 // Constrain the widget to the position view
-                lp.h = slot.getSecond();
-                lp.k = slot.getSecond();
-                lp.s = slot.getSecond();
-                lp.u = slot.getSecond();
+                lp.topToTop = slot.getSecond();
+                lp.bottomToBottom = slot.getSecond();
+                lp.startToStart = slot.getSecond();
+                lp.endToEnd = slot.getSecond();
 
                 smallWidget.setLayoutParams(lp);
 
@@ -159,7 +159,7 @@ public final class SmallWidgetListViewHolder extends TouchableSpanHolder {
      */
     @Override public void onLinkReleased() {
         super.onLinkReleased();
-        final ConstraintLayout mainContainer = (ConstraintLayout) getItemView();
+        final ConstraintLayout mainContainer = (ConstraintLayout) itemView;
         for (Pair<Integer, Integer> slot : widgetSlots) {
             BaseWidget widget = mainContainer.findViewById(slot.getFirst());
             if (widget != null) {

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -13,6 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calmelio.android.R;
+import com.calmelio.android.ui.components.dialog.GlobalLoaderDialog;
 import com.calmelio.android.api.model.Session;
 import com.calmelio.android.base.entities.Amount;
 import com.calmelio.android.base.entities.FamilyMember;
@@ -33,11 +42,15 @@ import java.util.ArrayList;
  */
 public final class SubscriptionDetailsJuniorFragment extends BaseFragment implements SubscriptionDetailsView, ParentListAdapter.Listener {
     public static final Factory factory = new Factory(null);
+
+    public static SubscriptionDetailsJuniorFragment newInstance(String subscriptionServerId) {
+        return factory.create(subscriptionServerId);
+    }
     /**
      * Both view models come from the activity's store, so this fragment shares them with other
      * fragments of the same activity, and their state outlives this fragment.
      */
-    public final Lazy juniorViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(JuniorViewModel.class), new ViewModelStoreProviderB(this), new ViewModelFactoryProviderB(this));
+    public final Lazy juniorViewModel$delegate = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(JuniorViewModel.class), new ViewModelStoreProviderB(this), new ViewModelFactoryProviderB(this));
     public ParentListAdapter adapter;
     public Analytics analytics;
     public Config config;
@@ -54,7 +67,7 @@ public final class SubscriptionDetailsJuniorFragment extends BaseFragment implem
      * The invite result observed in onViewCreated comes from this activity-scoped view model, so
      * another screen can set it before this fragment exists.
      */
-    public final Lazy subscriptionViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AddParentViewModel.class), new ViewModelStoreProviderA(this), new ViewModelFactoryProvider(this));
+    public final Lazy subscriptionViewModel$delegate = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AddParentViewModel.class), new ViewModelStoreProviderA(this), new ViewModelFactoryProvider(this));
     /**
      * Read from the arguments in onCreate. It stays unset when there are no arguments, and
      * onViewCreated then throws.
@@ -78,7 +91,7 @@ public final class SubscriptionDetailsJuniorFragment extends BaseFragment implem
             SubscriptionDetailsJuniorFragment fragment = new SubscriptionDetailsJuniorFragment();
             Bundle bundle = new Bundle();
             bundle.putString("KEY_SUBSCRIPTION_SERVER_ID", subscriptionServerId);
-            return FragmentArgs.attachArgs(fragment, bundle);
+            return FragmentArgs.putArguments(fragment, bundle);
         }
     }
 
@@ -179,7 +192,7 @@ public final class SubscriptionDetailsJuniorFragment extends BaseFragment implem
     public void onDestroyView() {
         super.onDestroyView();
         // Stops presenter work tied to the view, so no callbacks touch views that no longer exist.
-        // The presenter is subscribed again by load() on the next onViewCreated.
+        // The presenter is subscribed again by attach() on the next onViewCreated.
         getPresenter().unsubscribe();
     }
 
@@ -201,7 +214,7 @@ public final class SubscriptionDetailsJuniorFragment extends BaseFragment implem
         ViewExtensions.applyBottomInsets$default(scrollView, null, false, 3, null);
         root = getView();
         ((ToolbarView) (root == null ? null : root.findViewById(ViewIds.toolbar))).setOnNavigationClickListener(new NavigationBackListener());
-        // The adapter must be set before load(), because presenter callbacks can call showParents,
+        // The adapter must be set before attach(), because presenter callbacks can call showParents,
         // which submits to the adapter.
         this.adapter = new ParentListAdapter(this);
         root = getView();
@@ -220,7 +233,7 @@ public final class SubscriptionDetailsJuniorFragment extends BaseFragment implem
         }
         // This fragment is passed as the view, so the presenter can call back into it. The call
         // comes after all views are set up.
-        detailsPresenter.load(this, serverId);
+        detailsPresenter.attach(this, serverId);
         root = getView();
         ((TextView) (root == null ? null : root.findViewById(ViewIds.tvAgreementCaption))).setOnClickListener(v -> onTermsClicked(this, v));
         root = getView();
@@ -239,7 +252,7 @@ public final class SubscriptionDetailsJuniorFragment extends BaseFragment implem
      * bindSubscription and showLeaveHideCancel may hide the cancel button again afterwards.
      */
     @Override
-    public void showContent() {
+    public void hideProgress() {
         View root = getView();
         ((SpinningProgressBar) (root == null ? null : root.findViewById(ViewIds.progressBar))).setVisibility(8);
         root = getView();
@@ -260,7 +273,7 @@ public final class SubscriptionDetailsJuniorFragment extends BaseFragment implem
 
     @Override
     public void close() {
-        getNavigation().popBack();
+        getNavigation().goBack();
     }
 
     /**
@@ -268,12 +281,12 @@ public final class SubscriptionDetailsJuniorFragment extends BaseFragment implem
      * A null subscription or any other status gives the immediate-cancellation text.
      */
     @Override
-    public void showCancelSubscriptionDialog(Subscription subscription) {
+    public void showSubscription(FamilySubscription subscription) {
         String str;
         String string = getString(R.string.cancel_subscription_dialog_title);
-        String status = subscription == null ? null : subscription.getStatus();
-        if (Intrinsics.areEqual(status, "active") && subscription.getActiveDate() != null) {
-            str = getString(R.string.cancel_subscription_dialog_message_pending, DateFormats.Companion.formatDayMonthYear(subscription.getActiveDate()));
+        String status = subscription == null ? null : subscription.getState();
+        if (Intrinsics.areEqual(status, "active") && subscription.getNextPayment() != null) {
+            str = getString(R.string.cancel_subscription_dialog_message_pending, DateFormats.Companion.formatDayMonthYear(subscription.getNextPayment()));
         } else {
             str = getString(R.string.cancel_subscription_dialog_message_immediate);
         }
@@ -284,76 +297,76 @@ public final class SubscriptionDetailsJuniorFragment extends BaseFragment implem
         ConfirmDialogFragment dialog = ConfirmDialogFragment.Companion.buildWithDefaults(ConfirmDialogFragment.Companion, string, str, null, string2, string3, null, null, false, false, false, 996, null);
         dialog.setListener(new ConfirmDialogFragment.Listener() {
             @Override
-            public void onNegativeClicked(Bundle bundle) {
-                ConfirmDialogFragment.Listener.DefaultImpls.onNegativeClicked(this, bundle);
+            public void onNegative(Bundle bundle) {
+                ConfirmDialogFragment.Listener.DefaultImpls.onNegative(this, bundle);
             }
 
             @Override
-            public void onDismissed(Bundle bundle) {
-                ConfirmDialogFragment.Listener.DefaultImpls.onDismissed(this, bundle);
+            public void onCancelled(Bundle bundle) {
+                ConfirmDialogFragment.Listener.DefaultImpls.onCancelled(this, bundle);
             }
 
             @Override
-            public void onPositiveClicked(Bundle bundle) {
+            public void onPositive(Bundle bundle) {
                 // The confirmation is tracked before cancelling, so the event is recorded even if
                 // the cancel call fails.
                 SubscriptionDetailsJuniorFragment.this.getAnalytics().track(CancelSubscriptionConfirmedEvent.INSTANCE);
                 SubscriptionDetailsJuniorFragment.this.getPresenter().cancelSubscription();
             }
         });
-        DialogUtils.INSTANCE.show(getActivity(), dialog, "CancelSubscriptionConfirmationDialog");
+        DialogUtils.show(getActivity(), dialog, "CancelSubscriptionConfirmationDialog");
     }
 
     @Override
-    public void showSubscriptionCancelledDialog(Subscription subscription) {
+    public void showSubscriptionStatus(FamilySubscription subscription) {
         String str;
         String string = getString(R.string.subscription_cancelled_dialog_title);
-        String status = subscription == null ? null : subscription.getStatus();
-        if (Intrinsics.areEqual(status, "termination_pending") && subscription.getTerminationDate() != null) {
-            str = getString(R.string.subscription_cancelled_dialog_message_pending, DateFormats.Companion.formatDayMonthYear(subscription.getTerminationDate()));
+        String status = subscription == null ? null : subscription.getState();
+        if (Intrinsics.areEqual(status, "termination_pending") && subscription.getEndDate() != null) {
+            str = getString(R.string.subscription_cancelled_dialog_message_pending, DateFormats.Companion.formatDayMonthYear(subscription.getEndDate()));
         } else {
             str = getString(R.string.subscription_cancelled_dialog_message_immediate);
         }
         String string2 = getString(R.string.subscription_cancelled_dialog_button);
-        DialogUtils.INSTANCE.show(getActivity(), MessageDialogFragment.Companion.build$default(MessageDialogFragment.Companion, string, str, null, string2, null, false, false, false, 244, null), "SubscriptionCancelledDialog");
+        DialogUtils.show(getActivity(), MessageDialogFragment.Companion.newInstance$default(MessageDialogFragment.FACTORY, string, str, null, string2, null, false, false, false, 244, null), "SubscriptionCancelledDialog");
     }
 
     @Override
-    public void showCancelInvitationSuccessDialog() {
+    public void onInvitationDeleted() {
         String string = getString(R.string.family_owner_cancel_invitation_success_dialog_title);
         String string2 = getString(R.string.family_owner_cancel_invitation_success_dialog_message);
         String string3 = getString(R.string.family_owner_cancel_invitation_success_dialog_button);
         // This uses the same tag as the remove-parent success dialog.
-        DialogUtils.INSTANCE.show(getActivity(), MessageDialogFragment.Companion.build$default(MessageDialogFragment.Companion, string, string2, null, string3, null, true, false, false, 212, null), "removeConfirmationDlg::TAG");
+        DialogUtils.show(getActivity(), MessageDialogFragment.Companion.newInstance$default(MessageDialogFragment.FACTORY, string, string2, null, string3, null, true, false, false, 212, null), "removeConfirmationDlg::TAG");
     }
 
     @Override
-    public void showRemoveParentSuccessDialog(String fullName) {
+    public void onParentDeleted(String fullName) {
         Intrinsics.checkNotNullParameter(fullName, "fullName");
         String string = getString(R.string.family_remove_parent_success_dialog_title, fullName);
         String string2 = getString(R.string.family_remove_parent_success_dialog_message, fullName);
         String string3 = getString(R.string.general_button_ok);
-        DialogUtils.INSTANCE.show(getActivity(), MessageDialogFragment.Companion.build$default(MessageDialogFragment.Companion, string, string2, null, string3, null, true, false, false, 212, null), "removeConfirmationDlg::TAG");
+        DialogUtils.show(getActivity(), MessageDialogFragment.Companion.newInstance$default(MessageDialogFragment.FACTORY, string, string2, null, string3, null, true, false, false, 212, null), "removeConfirmationDlg::TAG");
     }
 
     /**
      * Uses the navigator's global progress indicator, not the spinner inside this screen.
      */
     @Override
-    public void onLoadingChanged(boolean isLoading) {
+    public void setLoading(boolean isLoading) {
         if (isLoading) {
-            AppNavigator.showProgress$default(getNavigation(), null, 0, 3, null);
+            getNavigation().showGlobalLoader(GlobalLoaderDialog.LoaderStyle.RED_LOADER_WHITE_BG, -1);
         } else {
-            getNavigation().hideProgress();
+            getNavigation().dismissGlobalLoader();
         }
     }
 
     @Override
-    public void showLeaveJuniorSuccessDialog() {
+    public void onSelfDeleted() {
         String string = getString(R.string.family_leave_success_dialog_title);
         String string2 = getString(R.string.family_leave_success_dialog_message);
         String string3 = getString(R.string.general_button_ok);
-        MessageDialogFragment build = MessageDialogFragment.Companion.build$default(MessageDialogFragment.Companion, string, string2, null, string3, null, false, false, false, 212, null);
+        MessageDialogFragment build = MessageDialogFragment.Companion.newInstance$default(MessageDialogFragment.FACTORY, string, string2, null, string3, null, false, false, false, 212, null);
         build.setListener(new MessageDialogFragment.Listener() {
             @Override
             public void onButtonClicked(Bundle bundle) {
@@ -361,15 +374,15 @@ public final class SubscriptionDetailsJuniorFragment extends BaseFragment implem
                 // popped back to the invitation screen, because a member who left has no junior to
                 // return to.
                 access$getJuniorViewModel(SubscriptionDetailsJuniorFragment.this).refresh();
-                SubscriptionDetailsJuniorFragment.this.getNavigation().popBack();
-                SubscriptionDetailsJuniorFragment.this.getNavigation().popBackTo("InvitationFragment::TAG");
+                SubscriptionDetailsJuniorFragment.this.getNavigation().goBack();
+                SubscriptionDetailsJuniorFragment.this.getNavigation().popToTags("InvitationFragment::TAG");
             }
 
             @Override
-            public void onDismissed(Bundle bundle) {
+            public void onCancelled(Bundle bundle) {
             }
         });
-        DialogUtils.INSTANCE.show(getActivity(), build, "leaveJuniorConfirmationDlg::TAG");
+        DialogUtils.show(getActivity(), build, "leaveJuniorConfirmationDlg::TAG");
     }
 
     /**
@@ -422,9 +435,9 @@ public final class SubscriptionDetailsJuniorFragment extends BaseFragment implem
     }
 
     @Override
-    public void onSubscriptionDataLoaded(SubscriptionParentModel subscriptionParentModel) {
+    public void showParentModel(SubscriptionParentModel subscriptionParentModel) {
         Intrinsics.checkNotNullParameter(subscriptionParentModel, "subscriptionParentData");
-        Subscription subscription = subscriptionParentModel.getSubscription();
+        FamilySubscription subscription = subscriptionParentModel.getSubscription();
         // A missing subscription leaves the subscription card as it was. The parents are still
         // shown.
         if (subscription != null) {
@@ -454,27 +467,27 @@ public final class SubscriptionDetailsJuniorFragment extends BaseFragment implem
         ConfirmDialogFragment dialog = ConfirmDialogFragment.Companion.buildWithDefaults(ConfirmDialogFragment.Companion, string, string2, null, string3, string4, null, null, false, false, false, 868, null);
         dialog.setListener(new ConfirmDialogFragment.ActionListener() {
             @Override
-            public void onPositiveClicked(Bundle bundle) {
-                SubscriptionDetailsJuniorFragment.this.getPresenter().removeParent(fullName, ucid);
+            public void onPositive(Bundle bundle) {
+                SubscriptionDetailsJuniorFragment.this.getPresenter().deleteParent(fullName, ucid);
             }
 
             @Override
-            public void onNegativeClicked(Bundle bundle) {
+            public void onNegative(Bundle bundle) {
             }
 
             @Override
-            public void onDismissed(Bundle bundle) {
+            public void onCancelled(Bundle bundle) {
             }
         });
         // showOnce keeps repeated taps from stacking several remove dialogs under the same tag.
-        DialogUtils.INSTANCE.showOnce(getActivity(), dialog, "removeDlg::TAG");
+        DialogUtils.showOnce(getActivity(), dialog, "removeDlg::TAG");
     }
 
     public final void showInvitationSentDialog() {
         String string = getString(R.string.family_invitation_success_dialog_title);
         String string2 = getString(R.string.family_invitation_success_dialog_message);
         String string3 = getString(R.string.general_button_ok);
-        DialogUtils.INSTANCE.show(getActivity(), MessageDialogFragment.Companion.build$default(MessageDialogFragment.Companion, string, string2, null, string3, null, true, false, false, 212, null), "invitationSentDlg::TAG");
+        DialogUtils.show(getActivity(), MessageDialogFragment.Companion.newInstance$default(MessageDialogFragment.FACTORY, string, string2, null, string3, null, true, false, false, 212, null), "invitationSentDlg::TAG");
     }
 
     public final void showCancelInvitationDialog(String invitationId) {
@@ -485,21 +498,21 @@ public final class SubscriptionDetailsJuniorFragment extends BaseFragment implem
         ConfirmDialogFragment dialog = ConfirmDialogFragment.Companion.buildWithDefaults(ConfirmDialogFragment.Companion, string, string2, null, string3, string4, null, null, false, false, false, 868, null);
         dialog.setListener(new ConfirmDialogFragment.Listener() {
             @Override
-            public void onNegativeClicked(Bundle bundle) {
-                ConfirmDialogFragment.Listener.DefaultImpls.onNegativeClicked(this, bundle);
+            public void onNegative(Bundle bundle) {
+                ConfirmDialogFragment.Listener.DefaultImpls.onNegative(this, bundle);
             }
 
             @Override
-            public void onDismissed(Bundle bundle) {
-                ConfirmDialogFragment.Listener.DefaultImpls.onDismissed(this, bundle);
+            public void onCancelled(Bundle bundle) {
+                ConfirmDialogFragment.Listener.DefaultImpls.onCancelled(this, bundle);
             }
 
             @Override
-            public void onPositiveClicked(Bundle bundle) {
-                SubscriptionDetailsJuniorFragment.this.getPresenter().cancelInvitation(invitationId);
+            public void onPositive(Bundle bundle) {
+                SubscriptionDetailsJuniorFragment.this.getPresenter().deleteInvitation(invitationId);
             }
         });
-        DialogUtils.INSTANCE.showOnce(getActivity(), dialog, "cancel_invitation_dialog");
+        DialogUtils.showOnce(getActivity(), dialog, "cancel_invitation_dialog");
     }
 
     public final void showLeaveDialog() {
@@ -510,20 +523,20 @@ public final class SubscriptionDetailsJuniorFragment extends BaseFragment implem
         ConfirmDialogFragment dialog = ConfirmDialogFragment.Companion.buildWithDefaults(ConfirmDialogFragment.Companion, string, string2, null, string3, string4, null, null, false, false, false, 868, null);
         dialog.setListener(new ConfirmDialogFragment.ActionListener() {
             @Override
-            public void onPositiveClicked(Bundle bundle) {
+            public void onPositive(Bundle bundle) {
                 // The current session's ucid names the member who is leaving.
-                SubscriptionDetailsJuniorFragment.this.getPresenter().leave(SubscriptionDetailsJuniorFragment.this.getSession().getUcid());
+                SubscriptionDetailsJuniorFragment.this.getPresenter().deleteSelf(SubscriptionDetailsJuniorFragment.this.getSession().getUcid());
             }
 
             @Override
-            public void onNegativeClicked(Bundle bundle) {
+            public void onNegative(Bundle bundle) {
             }
 
             @Override
-            public void onDismissed(Bundle bundle) {
+            public void onCancelled(Bundle bundle) {
             }
         });
-        DialogUtils.INSTANCE.showOnce(getActivity(), dialog, "leaveJuniorDlg::TAG");
+        DialogUtils.showOnce(getActivity(), dialog, "leaveJuniorDlg::TAG");
     }
 
     public final void showParentSection() {
@@ -545,23 +558,23 @@ public final class SubscriptionDetailsJuniorFragment extends BaseFragment implem
      * status not handled below hides only the cancel button, and the other texts keep their
      * earlier values.
      */
-    public final void bindSubscription(Subscription subscription) {
+    public final void bindSubscription(FamilySubscription subscription) {
         View root = getView();
         LinearLayout linearLayout = (LinearLayout) (root == null ? null : root.findViewById(ViewIds.llSubscriptionItem));
         linearLayout.setVisibility(0);
         // A cycle count of zero or less uses the single-month title. For example, 3 gives the
         // "several" format filled with "3".
-        if (subscription.getCycleCount() <= 1) {
+        if (subscription.getPeriod() <= 1) {
             root = getView();
             ((TextView) (root == null ? null : root.findViewById(ViewIds.tvSubscriptionTitle))).setText(getString(R.string.subscription_details_item_title_month_one));
         } else {
             root = getView();
-            ((TextView) (root == null ? null : root.findViewById(ViewIds.tvSubscriptionTitle))).setText(getString(R.string.subscription_details_item_title_month_several_format, String.valueOf(subscription.getCycleCount())));
+            ((TextView) (root == null ? null : root.findViewById(ViewIds.tvSubscriptionTitle))).setText(getString(R.string.subscription_details_item_title_month_several_format, String.valueOf(subscription.getPeriod())));
         }
         root = getView();
         TextView priceView = (TextView) (root == null ? null : root.findViewById(ViewIds.tvSubscriptionPrice));
         Util.Companion util = Util.Companion;
-        Amount amount = subscription.getAmount();
+        Amount amount = subscription.getPrice();
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         // The amount is turned into a number using the context, then formatted with the injected
@@ -570,13 +583,13 @@ public final class SubscriptionDetailsJuniorFragment extends BaseFragment implem
         root = getView();
         ((Button) (root == null ? null : root.findViewById(ViewIds.btnAddParent))).setOnClickListener(v -> onSubscriptionAddParentClicked(this, v));
         // Texts and buttons depend on the subscription status
-        String status = subscription.getStatus();
+        String status = subscription.getState();
         // The switch throws if the status is null. A null date passed to the formatter is also not
         // guarded here.
         switch (status) {
             case "termination_pending": {
                 root = getView();
-                ((TextView) (root == null ? null : root.findViewById(ViewIds.tvSubscriptionDescription))).setText(getString(R.string.subscription_details_item_description_pending_termination_format, DateFormats.Companion.formatDayMonthYear(subscription.getTerminationDate())));
+                ((TextView) (root == null ? null : root.findViewById(ViewIds.tvSubscriptionDescription))).setText(getString(R.string.subscription_details_item_description_pending_termination_format, DateFormats.Companion.formatDayMonthYear(subscription.getEndDate())));
                 root = getView();
                 ((TextView) (root == null ? null : root.findViewById(ViewIds.tvOverduePayments))).setText(getString(R.string.subscription_details_caption_overdue_payments_termination_pending));
                 root = getView();
@@ -585,7 +598,7 @@ public final class SubscriptionDetailsJuniorFragment extends BaseFragment implem
             }
             case "active": {
                 root = getView();
-                ((TextView) (root == null ? null : root.findViewById(ViewIds.tvSubscriptionDescription))).setText(getString(R.string.subscription_details_item_description_active_format, DateFormats.Companion.formatDayMonthYear(subscription.getActiveDate())));
+                ((TextView) (root == null ? null : root.findViewById(ViewIds.tvSubscriptionDescription))).setText(getString(R.string.subscription_details_item_description_active_format, DateFormats.Companion.formatDayMonthYear(subscription.getNextPayment())));
                 root = getView();
                 ((TextView) (root == null ? null : root.findViewById(ViewIds.tvOverduePayments))).setText(getString(R.string.subscription_details_caption_overdue_payments_default));
                 root = getView();
@@ -644,9 +657,9 @@ public final class SubscriptionDetailsJuniorFragment extends BaseFragment implem
             }
         }
         root = getView();
-        ((ImageView) (root == null ? null : root.findViewById(ViewIds.ivSubscriptionOverduePayments))).setVisibility(subscription.hasOverduePayments() ? 0 : 4);
+        ((ImageView) (root == null ? null : root.findViewById(ViewIds.ivSubscriptionOverduePayments))).setVisibility(subscription.getHasOverdueCharges() ? 0 : 4);
         root = getView();
-        ((TextView) (root == null ? null : root.findViewById(ViewIds.tvOverduePayments))).setVisibility(!subscription.hasOverduePayments() ? 8 : 0);
+        ((TextView) (root == null ? null : root.findViewById(ViewIds.tvOverduePayments))).setVisibility(!subscription.getHasOverdueCharges() ? 8 : 0);
     }
 
     public static final void onTermsClicked(SubscriptionDetailsJuniorFragment subscriptionDetailsJuniorFragment, View view) {
@@ -659,7 +672,7 @@ public final class SubscriptionDetailsJuniorFragment extends BaseFragment implem
 
     public static final void onCancelSubscriptionClicked(SubscriptionDetailsJuniorFragment subscriptionDetailsJuniorFragment, View view) {
         Intrinsics.checkNotNullParameter(subscriptionDetailsJuniorFragment, "this$0");
-        subscriptionDetailsJuniorFragment.getPresenter().onCancelClicked();
+        subscriptionDetailsJuniorFragment.getPresenter().trackScreen();
     }
 
     public static final void onAddParentClicked(SubscriptionDetailsJuniorFragment subscriptionDetailsJuniorFragment, View view) {
@@ -681,7 +694,7 @@ public final class SubscriptionDetailsJuniorFragment extends BaseFragment implem
         if (apiResult instanceof ApiResult.ApiCallSuccess) {
             subscriptionDetailsJuniorFragment.showInvitationSentDialog();
             subscriptionDetailsJuniorFragment.getSubscriptionViewModel().clearInviteResult();
-            subscriptionDetailsJuniorFragment.getPresenter().refresh();
+            subscriptionDetailsJuniorFragment.getPresenter().refreshData();
         }
     }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.SharedPreferences
 import com.calmelio.android.base.model.subscription.BankIdSigningParams
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -27,12 +28,12 @@ abstract class SubscriptionInvitationViewModel(
     fun acceptInvitationInitiate() {
         // Read once, before launching, so the later branch on the result uses the same setting
         // that was sent in the request.
-        val bankIdSigning = BankIdUtil.isLiveBankId(debugPrefs)
-        GlobalScope.launch(ConfigHolder.getDispatcher()) {
+        val bankIdSigning = AuthMethod.fromPreferences(debugPrefs)
+        GlobalScope.launch(Dispatchers.Main) {
             // Loading is set before the request and must be reset to Idle on every failure path
             // below, or the screen stays busy.
-            this@SubscriptionInvitationViewModel.viewState.value = KycEvents.KycState.Loading
-            acceptInvitationInitUseCase.execute(
+            this@SubscriptionInvitationViewModel.state.value = KycEvents.KycState.Loading
+            acceptInvitationInitUseCase(
                 AcceptSubscriptionInvitationUseCase.Params(
                     bankIdSigning
                 )
@@ -42,7 +43,7 @@ abstract class SubscriptionInvitationViewModel(
                 if (it is Result.Success) {
                     // A success response without signing params counts as an error: the state goes
                     // back to Idle and an error event is posted.
-                    it.value.response.bankIdSigningParams?.let { bankIdSigningParams ->
+                    it.data.response.bankIdSigningParams?.let { bankIdSigningParams ->
                         if (bankIdSigning) {
                             this@SubscriptionInvitationViewModel.events.postValue(
                                 BankIdSigningEvent(
@@ -53,15 +54,15 @@ abstract class SubscriptionInvitationViewModel(
                             acceptInvitationContinue(bankIdSigningParams.orderRef)
                         }
                     } ?: run {
-                        this@SubscriptionInvitationViewModel.viewState.value =
-                            KycEvents.KycState.Idle
+                        this@SubscriptionInvitationViewModel.state.value =
+                            KycEvents.KycState.Ready
                         this@SubscriptionInvitationViewModel.events.postValue(
-                            KycEvents.KycEvent.KycErrorEvent(it.error)
+                            KycEvents.KycEvent.KycErrorEvent(null)
                         )
                     }
                 } else if (it is Result.Error) {
-                    this@SubscriptionInvitationViewModel.viewState.value =
-                        KycEvents.KycState.Idle
+                    this@SubscriptionInvitationViewModel.state.value =
+                        KycEvents.KycState.Ready
                     this@SubscriptionInvitationViewModel.events.postValue(
                         KycEvents.KycEvent.KycErrorEvent(it.error)
                     )
@@ -73,16 +74,16 @@ abstract class SubscriptionInvitationViewModel(
     fun acceptInvitationContinue(orderRef: String) {
         // Loading is not set here. When called after a BankID event, the state is whatever the UI
         // left it at.
-        GlobalScope.launch(ConfigHolder.getDispatcher()) {
-            acceptInvitationProceedUseCase.execute(ProceedWithBankIdUseCase.Params(orderRef)) {
+        GlobalScope.launch(Dispatchers.Main) {
+            acceptInvitationProceedUseCase(ProceedWithBankIdUseCase.Params(orderRef)) {
                 if (it is Result.Success) {
                     // The subclass hook runs before the default Idle reset and the accepted event.
                     // An override of onInvitationAccepted that skips super leaves both unsent.
                     this@SubscriptionInvitationViewModel.onAcceptSuccess()
                     this@SubscriptionInvitationViewModel.onInvitationAccepted()
                 } else if (it is Result.Error) {
-                    this@SubscriptionInvitationViewModel.viewState.value =
-                        KycEvents.KycState.Idle
+                    this@SubscriptionInvitationViewModel.state.value =
+                        KycEvents.KycState.Ready
                     this@SubscriptionInvitationViewModel.events.postValue(
                         KycEvents.KycEvent.KycErrorEvent(it.error)
                     )
@@ -92,21 +93,21 @@ abstract class SubscriptionInvitationViewModel(
     }
 
     fun declineInvitation() {
-        GlobalScope.launch(ConfigHolder.getDispatcher()) {
-            this@SubscriptionInvitationViewModel.viewState.value = KycEvents.KycState.Loading
-            declineInvitationUseCase.execute(Unit) {
+        GlobalScope.launch(Dispatchers.Main) {
+            this@SubscriptionInvitationViewModel.state.value = KycEvents.KycState.Loading
+            declineInvitationUseCase(Unit) {
                 if (it is Result.Success) {
                     // The hook runs before the state goes to Idle and the declined event is
                     // posted, so the subclass sees it first.
                     this@SubscriptionInvitationViewModel.onDeclineSuccess()
-                    this@SubscriptionInvitationViewModel.viewState.value =
-                        KycEvents.KycState.Idle
+                    this@SubscriptionInvitationViewModel.state.value =
+                        KycEvents.KycState.Ready
                     this@SubscriptionInvitationViewModel.events.postValue(
                         InvitationDeclinedEvent
                     )
                 } else if (it is Result.Error) {
-                    this@SubscriptionInvitationViewModel.viewState.value =
-                        KycEvents.KycState.Idle
+                    this@SubscriptionInvitationViewModel.state.value =
+                        KycEvents.KycState.Ready
                     this@SubscriptionInvitationViewModel.events.postValue(
                         KycEvents.KycEvent.KycErrorEvent(it.error)
                     )
@@ -116,15 +117,15 @@ abstract class SubscriptionInvitationViewModel(
     }
 
     fun resetViewState() {
-        this@SubscriptionInvitationViewModel.viewState.value = KycEvents.KycState.Idle
+        this@SubscriptionInvitationViewModel.state.value = KycEvents.KycState.Ready
     }
 
     open fun onInvitationAccepted() {
-        this@SubscriptionInvitationViewModel.viewState.value = KycEvents.KycState.Idle
+        this@SubscriptionInvitationViewModel.state.value = KycEvents.KycState.Ready
         this@SubscriptionInvitationViewModel.events.postValue(InvitationAcceptedEvent)
     }
 
-    object InvitationAcceptedEvent : KycEvents.KycEvent.CustomEvent()
-    object InvitationDeclinedEvent : KycEvents.KycEvent.CustomEvent()
-    class BankIdSigningEvent(val params: BankIdSigningParams) : KycEvents.KycEvent.CustomEvent()
+    object InvitationAcceptedEvent : KycEvents.KycEvent.Custom()
+    object InvitationDeclinedEvent : KycEvents.KycEvent.Custom()
+    class BankIdSigningEvent(val params: BankIdSigningParams) : KycEvents.KycEvent.Custom()
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -97,10 +99,10 @@ public final class SubscriptionParticipantViewHolder extends RecyclerView.ViewHo
       String initials = null;
       // A null full name gives null initials to the avatar thumbnail.
       if (fullName != null) {
-         initials = TextUtilsKt.initials(fullName);
+         initials = TextUtilsKtKt.initials(fullName);
       }
 
-      avatar.setImageDrawable((Drawable)(new ContributorThumb(context, initials, 2, ContextExtensionsKt.resolveColor(context, R.color.highlight_0), 0, 0, 0, 0, ContextExtensionsKt.resolveColor(context, R.color.base_9), 240, (DefaultConstructorMarker)null)));
+      avatar.setImageDrawable((Drawable)(new ContributorThumb(context, initials, 2, ContextExtensionsKt.resolveColor(context, R.color.highlight_0), ContextExtensionsKt.getDimensionPixelSize2(context, R.dimen.contributor_thumb_text_size), ContextExtensionsKt.resolveColor(context, R.color.base_0), ContextExtensionsKt.getDimensionPixelSize2(context, R.dimen.contributor_thumb_border_width), ContextExtensionsKt.getDimensionPixelSize2(context, R.dimen.contributor_thumb_size), ContextExtensionsKt.resolveColor(context, R.color.base_9))));
       this.nameView.setText((CharSequence)participant.getFullName());
       this.nameView.setTextColor(ContextExtensionsKt.resolveColor(context, R.color.base_0));
       // Role "owner" takes precedence over status. An unknown status leaves the info text null,
@@ -115,7 +117,7 @@ public final class SubscriptionParticipantViewHolder extends RecyclerView.ViewHo
          colorRes = R.color.base_3;
       }
 
-      info.setTextColor(ContextColors.getColorStateList(context, colorRes));
+      info.setTextColor(androidx.core.content.ContextCompat.getColorStateList(context, colorRes));
       this.infoView.setVisibility(0);
       this.actionIcon.setImageResource(R.drawable.vector_family_member_cancel);
       this.actionIcon.setOnClickListener(it -> onRemoveParticipantClick$lambda(listener, participant, it));

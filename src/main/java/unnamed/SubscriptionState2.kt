@@ -13,7 +13,8 @@ abstract class SubscriptionState2(
     val stateLiveData get() = state
     val eventLiveData get() = events
 
-    init {
+    /** Loads the offered plans (the screen calls it on creation and on retry). */
+    fun load() {
         state.value = KycState.Loading
         getSubscriptionOfferUseCase(Unit) {
             state.value = if (it is Result.Success) Success(it.data) else Failed

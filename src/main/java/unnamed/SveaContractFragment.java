@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.internal.Reflection;
+
+import org.greenrobot.eventbus.EventBus;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.Lazy;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,6 +25,7 @@ import androidx.activity.ComponentActivity;
 import com.calmelio.android.R;
 import com.calmelio.android.api.model.Session;
 import com.calmelio.android.ui.cardordering.SveaContractViewModel;
+import com.calmelio.android.ui.components.dialog.GlobalLoaderDialog;
 import com.calmelio.android.ui.components.toolbar.ToolbarView;
 import com.github.barteksc.pdfviewer.PDFView;
 
@@ -18,15 +33,15 @@ import com.github.barteksc.pdfviewer.PDFView;
  * Shows the contract PDF, drives BankID signing through the view model and moves the card order
  * flow on when signing finishes.
  */
-public final class SveaContractFragment extends BaseFragment6 {
+public final class SveaContractFragment extends BaseFragment {
 
   public final Lazy viewModel$delegate;
   public Analytics analytics;
   public Session session;
-  public EventObserver2 eventObserver;
+  public EventObserver eventObserver;
   public ApiErrorHandler errorHandler;
   public AppNavigator nav;
-  public org.greenrobot.eventbus.a eventBus;
+  public EventBus eventBus;
   public final ActivityResultLauncher<String> signLauncher;
 
 
@@ -37,16 +52,17 @@ public final class SveaContractFragment extends BaseFragment6 {
   public SveaContractFragment() {
     super(R.layout.fragment_svea_contract);
     viewModel$delegate =
-        FragmentViewModels.createViewModelLazy(
+        FragmentViewModelLazyKt.createViewModelLazy(
             this,
-            ClassReference.forClass(SveaContractViewModel.class),
-            new ViewModelStoreLambda(new FragmentProvider(this)),
+            Reflection.getOrCreateKotlinClass(SveaContractViewModel.class),
+            new ViewModelStoreProvider(new FragmentProvider(this)),
+            this::getDefaultViewModelCreationExtras,
             null);
     // Registered in the constructor because result launchers must be registered before the
     // fragment is started; any result, including cancel, completes signing.
     signLauncher =
         registerForActivityResult(
-            new DialogUtils.DialogManager(),
+            new BankIdAppContract(),
             result -> {
               SveaContractFragment.this.getViewModel().completeBankIdSigningAndApply();
             });
@@ -60,16 +76,16 @@ public final class SveaContractFragment extends BaseFragment6 {
     if (analytics != null) {
       return analytics;
     }
-    Intrinsics.throwUninitialized("analytics");
+    Intrinsics.throwUninitializedPropertyAccessException("analytics");
     return null;
   }
 
-  public final EventObserver2 getEventObserver() {
-    EventObserver2 eventObserver = this.eventObserver;
+  public final EventObserver getEventObserver() {
+    EventObserver eventObserver = this.eventObserver;
     if (eventObserver != null) {
       return eventObserver;
     }
-    Intrinsics.throwUninitialized("eventObserver");
+    Intrinsics.throwUninitializedPropertyAccessException("eventObserver");
     return null;
   }
 
@@ -78,7 +94,7 @@ public final class SveaContractFragment extends BaseFragment6 {
     if (errorHandler != null) {
       return errorHandler;
     }
-    Intrinsics.throwUninitialized("errorHandler");
+    Intrinsics.throwUninitializedPropertyAccessException("errorHandler");
     return null;
   }
 
@@ -87,16 +103,16 @@ public final class SveaContractFragment extends BaseFragment6 {
     if (nav != null) {
       return nav;
     }
-    Intrinsics.throwUninitialized("nav");
+    Intrinsics.throwUninitializedPropertyAccessException("nav");
     return null;
   }
 
-  public final org.greenrobot.eventbus.a getEventBus() {
-    org.greenrobot.eventbus.a eventBus = this.eventBus;
+  public final EventBus getEventBus() {
+    EventBus eventBus = this.eventBus;
     if (eventBus != null) {
       return eventBus;
     }
-    Intrinsics.throwUninitialized("eventBus");
+    Intrinsics.throwUninitializedPropertyAccessException("eventBus");
     return null;
   }
 
@@ -111,15 +127,15 @@ public final class SveaContractFragment extends BaseFragment6 {
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    Intrinsics.checkParameterNotNull(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
     // Toolbar takes the status bar inset and the root view the navigation bar inset.
-    ViewExtensions.applyStatusBarInsets(
-        getView() == null ? null : getView().findViewById(ViewIds2.toolbar), null, false, 3, null);
-    ViewExtensions.applyNavigationBarInsets(view, null, false, 3, null);
+    ViewExtensions.applyTopInsets(
+        getView() == null ? null : getView().findViewById(ViewIds2.toolbar));
+    ViewExtensions.applyBottomInsets(view);
     final class BackClickHandler extends Lambda implements Function1 {
       public final void onBackClicked(View it) {
-        Intrinsics.checkParameterNotNull(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ComponentActivity activity = SveaContractFragment.this.getActivity();
         if (activity != null) {
           activity.onBackPressed();
@@ -142,66 +158,66 @@ public final class SveaContractFragment extends BaseFragment6 {
         .setTitle(this.getString(R.string.svea_contract_title_parent));
     ((Button) (getView() == null ? null : getView().findViewById(ViewIds2.btnSign)))
         .setOnClickListener((View v) -> {
-          SveaContractFragment.this.getAnalytics().trackEvent(SignEvents.SIGN_CLICKED);
+          SveaContractFragment.this.getAnalytics().track(SignEvents.SIGN_CLICKED);
           SveaContractFragment.this.getViewModel().initiateBankIdSigning();
         });
     ((Button) (getView() == null ? null : getView().findViewById(ViewIds2.btnSign)))
         .setText(
-            SveaContractFragment.this.getViewModel().getOrderCardFlowData().isJunior()
+            SveaContractFragment.this.getViewModel().getOrderCardFlowData().isKidFlow()
                 ? this.getString(R.string.svea_contract_button_sign_parent_junior)
                 : this.getString(R.string.svea_contract_button_sign));
     ((PDFView) (getView() == null ? null : getView().findViewById(ViewIds2.pdfView)))
-        .B(SveaContractFragment.this.getViewModel().getOrderCardFlowData().getContractFile())
-        .g(1)
-        .f();
+        .fromUri(android.net.Uri.fromFile(SveaContractFragment.this.getViewModel().getOrderCardFlowData().getContractFile()))
+        .load();
     // Observed with the view lifecycle so updates stop when the view is destroyed; Approved moves
     // to the next step, Aborted closes the flow, other states are ignored.
     SveaContractFragment.this.getViewModel()
-        .getState()
+        .state
         .observe(
             this.getViewLifecycleOwner(),
-            (KycEvents.KycState kyc) -> {
-              if (Intrinsics.areEqual(kyc, KycEvents.KycState.Approved.INSTANCE)) {
-                AppNavigator.openNextStep$default(SveaContractFragment.this.getNav(), null, 0, 3, null);
-              } else if (Intrinsics.areEqual(kyc, KycEvents.KycState.Aborted.INSTANCE)) {
-                SveaContractFragment.this.getNav().closeFlow();
+            kyc -> {
+              if (Intrinsics.areEqual(kyc, BaseViewModel.CardEffectEvent.Loading)) {
+                SveaContractFragment.this.getNav().showGlobalLoader(GlobalLoaderDialog.LoaderStyle.RED_LOADER_WHITE_BG, -1);
+              } else if (Intrinsics.areEqual(kyc, BaseViewModel.CardEffectEvent.Loaded)) {
+                SveaContractFragment.this.getNav().dismissGlobalLoader();
               }
             });
     SveaContractFragment.this.getViewModel()
-        .getEvents()
+        .events
         .observe(
             this.getViewLifecycleOwner(),
-            (KycEvents.KycEvent contractEvent) -> {
-              if (contractEvent instanceof KycEvents.KycEvent.KycErrorEvent) {
-                SveaContractFragment.this.showSigningError((KycEvents.KycEvent.KycErrorEvent) contractEvent);
+            contractEvent -> {
+              if (contractEvent instanceof BaseViewModel.Event.Error) {
+                SveaContractFragment.this.showSigningError((BaseViewModel.Event.Error) contractEvent);
               } else if (contractEvent instanceof SveaContractViewModel.SigningSucceededEvent) {
                 // Analytics are recorded and both bus events posted before the screen finishes
                 // with its message.
                 SveaContractFragment.this.onContractSigned();
-                SveaContractFragment.this.getEventBus().l(AppEvents.CardOrdered.INSTANCE);
-                SveaContractFragment.this.getEventBus().l(AppEvents.CardsChanged.INSTANCE);
-                SveaContractFragment.this.getNav().finishWithMessage(SveaContractFragment.this.getString(R.string.swish_topup_card_ordered_message));
+                SveaContractFragment.this.getEventBus().post(CardEvent.CardOrdered.INSTANCE);
+                SveaContractFragment.this.getEventBus().post(CardEvent.Changed.INSTANCE);
+                SveaContractFragment.this.getNav().popToCardOnboarding();
+                SveaContractFragment.this.getNav().openTopUpAsCardOrdered(SveaContractFragment.this.getString(R.string.swish_topup_card_ordered_message));
               } else if (contractEvent instanceof SveaContractViewModel.ParentSigningRequiredEvent) {
                 SveaContractFragment.this.launchBankIdApp();
               } else if (contractEvent instanceof SveaContractViewModel.CloseScreenEvent) {
                 SveaContractFragment.this.showBankIdNotInstalled();
               } else if (contractEvent instanceof SveaContractViewModel.DismissEvent) {
-                SveaContractFragment.this.getNav().dismiss();
+                SveaContractFragment.this.getNav().dismissGlobalLoader();
               }
 
             });
   }
 
   public final void onContractSigned() {
-    this.getAnalytics().trackScreen(ScreenEvents.Companion.contractSigned());
-    // Upgrades record only the screen, not the order success event.
-    if (!SveaContractFragment.this.getViewModel().getOrderCardFlowData().isUpgrade()) {
-      this.getAnalytics().trackEvent(CardOrderEvents.Success.EVENT);
+    this.getAnalytics().track(CardOrderEvents.CONTRACT_SIGNED);
+    // Reorders record only the signing, not the order success event.
+    if (SveaContractFragment.this.getViewModel().getOrderCardFlowData().getCardId() == null) {
+      this.getAnalytics().track(CardOrderEvents.SUCCESS);
     }
   }
 
-  public final void showSigningError(KycEvents.KycEvent.KycErrorEvent contractEvent) {
-    this.getEventObserver().post(this.getErrorHandler().toResult(contractEvent.getError()));
+  public final void showSigningError(BaseViewModel.Event.Error contractEvent) {
+    this.getEventObserver().onEvent(this.getErrorHandler().toResult(contractEvent.error));
   }
 
   /**
@@ -221,19 +237,19 @@ public final class SveaContractFragment extends BaseFragment6 {
    * Posts a dialog whose button offers the store for the missing BankID app.
    */
   public final void showBankIdNotInstalled() {
-    EventObserver2 observer = this.getEventObserver();
+    EventObserver observer = this.getEventObserver();
     AlertDialogFragment.Companion dialogs = AlertDialogFragment.COMPANION;
     DialogPresenter.DialogFactory factory = DialogPresenter.factory;
     Context context = this.requireContext();
-    Intrinsics.checkExpressionNotNull(context, "requireContext()");
-    observer.post(
+    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+    observer.onEvent(
         dialogs.newInstance(
             factory.createBankIdNotInstalledDialog(
                 context,
                 new ProvisioningInfo(
                     R.string.bank_id_not_installed_dialog_title,
                     R.string.bank_id_not_installed_dialog_message,
-                    DialogButtons.Companion.openStore()))));
+                    BankIdResources.INSTANCE.getInstallIconRes()))));
   }
 
   public static final class Companion {

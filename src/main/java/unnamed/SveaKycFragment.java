@@ -1,5 +1,20 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
+import androidx.lifecycle.ViewModelStore;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextPaint;
@@ -28,9 +43,9 @@ import java.util.Map;
  * KYC form where the user picks an income source and an average income before continuing. The
  * choices offered come from the questionnaire loaded by the view model.
  */
-public final class SveaKycFragment extends BaseLayoutFragment {
-   public org.greenrobot.eventbus.a eventBus;
-   public EventObserver2 eventObserver;
+public final class SveaKycFragment extends BaseFragment {
+   public EventBus eventBus;
+   public EventObserver eventObserver;
    public ApiErrorHandler errorHandler;
    public AppNavigator nav;
    public Analytics analytics;
@@ -41,7 +56,7 @@ public final class SveaKycFragment extends BaseLayoutFragment {
    /**
     * Scoped to this fragment's own ViewModelStore through OwnerFragmentProvider.
     */
-   public final hf1 viewModelLazy;
+   public final Lazy viewModelLazy;
    public DecimalFormat decimalFormat;
    public Map<String, Integer> incomeSourceLabels;
    public Map<String, Integer> averageIncomeLabels;
@@ -55,24 +70,24 @@ public final class SveaKycFragment extends BaseLayoutFragment {
    public SveaKycFragment() {
       super(com.calmelio.android.R.layout.fragment_svea_kyc);
       OwnerFragmentProvider eventsObserver = new OwnerFragmentProvider(this);
-      this.viewModelLazy = on0.a(this, nb2.a(SveaKycViewModel.class), new ViewModelStoreProvider(eventsObserver), null);
+      this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SveaKycViewModel.class), new ViewModelStoreProvider(eventsObserver), this::getDefaultViewModelCreationExtras, null);
 
          // Maps server option keys to display strings. A key missing here has no label and is left
          // out of the dialog by populateOptions.
-         Map<String, Integer> labels = sm1.f(new a12<>("Employee", com.calmelio.android.R.string.svea_kyc_income_source_value_employee), new a12<>("SelfEmployed", com.calmelio.android.R.string.svea_kyc_income_source_value_self_employed), new a12<>("Student", com.calmelio.android.R.string.svea_kyc_income_source_value_student), new a12<>("Pensioner", com.calmelio.android.R.string.svea_kyc_income_source_value_pensioner), new a12<>("Unemployed", com.calmelio.android.R.string.svea_kyc_income_source_value_unemployed), new a12<>("DoesNotWork", com.calmelio.android.R.string.svea_kyc_income_source_value_does_not_work), new a12<>("Other", com.calmelio.android.R.string.svea_kyc_income_source_value_other));
+         Map<String, Integer> labels = MapsKt.mapOf(new Pair<>("Employee", com.calmelio.android.R.string.svea_kyc_income_source_value_employee), new Pair<>("SelfEmployed", com.calmelio.android.R.string.svea_kyc_income_source_value_self_employed), new Pair<>("Student", com.calmelio.android.R.string.svea_kyc_income_source_value_student), new Pair<>("Pensioner", com.calmelio.android.R.string.svea_kyc_income_source_value_pensioner), new Pair<>("Unemployed", com.calmelio.android.R.string.svea_kyc_income_source_value_unemployed), new Pair<>("DoesNotWork", com.calmelio.android.R.string.svea_kyc_income_source_value_does_not_work), new Pair<>("Other", com.calmelio.android.R.string.svea_kyc_income_source_value_other));
          this.incomeSourceLabels = labels;
-         labels = sm1.f(new a12<>("Interval_0_19999", com.calmelio.android.R.string.svea_kyc_average_income_value_interval_0_20k), new a12<>("Interval_20000_39999", com.calmelio.android.R.string.svea_kyc_average_income_value_interval_20_40k), new a12<>("Interval_40000_59999", com.calmelio.android.R.string.svea_kyc_average_income_value_interval_40_60k), new a12<>("Interval_60000_99999", com.calmelio.android.R.string.svea_kyc_average_income_value_interval_60_100k), new a12<>("MoreThan_100000", com.calmelio.android.R.string.svea_kyc_average_income_value_more_than_100k));
+         labels = MapsKt.mapOf(new Pair<>("Interval_0_19999", com.calmelio.android.R.string.svea_kyc_average_income_value_interval_0_20k), new Pair<>("Interval_20000_39999", com.calmelio.android.R.string.svea_kyc_average_income_value_interval_20_40k), new Pair<>("Interval_40000_59999", com.calmelio.android.R.string.svea_kyc_average_income_value_interval_40_60k), new Pair<>("Interval_60000_99999", com.calmelio.android.R.string.svea_kyc_average_income_value_interval_60_100k), new Pair<>("MoreThan_100000", com.calmelio.android.R.string.svea_kyc_average_income_value_more_than_100k));
          this.averageIncomeLabels = labels;
          // Both start as empty lists until populateOptions replaces them, so a dialog opened
          // before loading has no options.
-         this.incomeSourceOptions = jn.h();
-         this.averageIncomeOptions = jn.h();
+         this.incomeSourceOptions = CollectionsKt.emptyList();
+         this.averageIncomeOptions = CollectionsKt.emptyList();
    }
 
    public final Analytics getAnalytics() {
       Analytics analytics = this.analytics;
       if (analytics == null) {
-         r71.t("analytics");
+         Intrinsics.throwUninitializedPropertyAccessException("analytics");
       }
 
       return analytics;
@@ -99,16 +114,16 @@ public final class SveaKycFragment extends BaseLayoutFragment {
    public final ApiErrorHandler getErrorHandler() {
       ApiErrorHandler errorHandler = this.errorHandler;
       if (errorHandler == null) {
-         r71.t("errorHandler");
+         Intrinsics.throwUninitializedPropertyAccessException("errorHandler");
       }
 
       return errorHandler;
    }
 
-   public final EventObserver2 getEventObserver() {
-      EventObserver2 eventObserver = this.eventObserver;
+   public final EventObserver getEventObserver() {
+      EventObserver eventObserver = this.eventObserver;
       if (eventObserver == null) {
-         r71.t("eventObserver");
+         Intrinsics.throwUninitializedPropertyAccessException("eventObserver");
       }
 
       return eventObserver;
@@ -129,7 +144,7 @@ public final class SveaKycFragment extends BaseLayoutFragment {
    public final AppNavigator getNav() {
       AppNavigator nav = this.nav;
       if (nav == null) {
-         r71.t("nav");
+         Intrinsics.throwUninitializedPropertyAccessException("nav");
       }
 
       return nav;
@@ -152,22 +167,21 @@ public final class SveaKycFragment extends BaseLayoutFragment {
 
    public final void showAverageIncomeDialog() {
       if (this.averageIncomeOptions != null) {
-         SelectionDialog dialog = ((SelectionDialog.SelectionDialogBuilder)null)
-                 .build(SelectionDialog.TYPE_SELECTION, this.averageIncomeOptions, this.selectedAverageIncome, null, 4, null);
+         SelectionDialog dialog = SelectionDialog.Companion.newInstance$default(SelectionDialog.Companion, this.averageIncomeOptions, this.selectedAverageIncome, null, 4, null);
 
                 // Updates the field text before the selection so updateContinueButtonState sees
                 // the new label.
-                po0 listener = (option, optionValue) -> {
-            r71.e(option, "option");
+                Function2 listener = (option, optionValue) -> {
+            Intrinsics.checkNotNullParameter(option, "option");
             SimpleSelectableString selected = (SimpleSelectableString)((CheckableOption)option).getValue();
             View updStringView = SveaKycFragment.this.getView();
             ((ClickableTextField)updStringView.findViewById(ViewIds2.ctAverageIncome)).setText(SveaKycFragment.this.getAverageIncomeLabel(selected.getValue()));
             SveaKycFragment.this.selectedAverageIncome = selected;
             SveaKycFragment.this.updateContinueButtonState();
-            return e33.a;
+            return Unit.INSTANCE;
          };
 
-         dialog.setOnOptionSelectedListener(listener);
+         dialog.setOnSelectedListener(listener);
          FragmentManager fragmentManager = this.getFragmentManager();
          if (fragmentManager != null) {
             // Not shown at all when the fragment has no FragmentManager, for example once it is
@@ -183,21 +197,21 @@ public final class SveaKycFragment extends BaseLayoutFragment {
     * this form after a rejection.
     */
    public final void showDeclinedDialog() {
-      MessageDialogFragment dialog = ((MessageDialogFragment.Factory)null).create(MessageDialogFragment.FACTORY, this.getString(com.calmelio.android.R.string.svea_kyc_declined_dialog_title), this.getString(com.calmelio.android.R.string.svea_kyc_declined_dialog_message), SpanHelper.INSTANCE.withClickableSpan(this.getText(com.calmelio.android.R.string.svea_kyc_declined_dialog_link_message), new ClickableSpan() {
+      MessageDialogFragment dialog = MessageDialogFragment.Companion.newInstance$default(MessageDialogFragment.FACTORY, this.getString(com.calmelio.android.R.string.svea_kyc_declined_dialog_title), this.getString(com.calmelio.android.R.string.svea_kyc_declined_dialog_message), SpanHelper.INSTANCE.withSpan(this.getText(com.calmelio.android.R.string.svea_kyc_declined_dialog_link_message), new ClickableSpan() {
          @Override
          public void onClick(View v) {
-            r71.e(v, "v");
+            Intrinsics.checkNotNullParameter(v, "v");
             SveaKycFragment.this.getAnalytics().track(KycDeclinedLinkTappedEvent.INSTANCE);
             Context c = v.getContext();
-            r71.d(c, "v.context");
+            Intrinsics.checkNotNullExpressionValue(c, "v.context");
             (new CustomTabOpener(c)).open(SveaKycFragment.this.getString(com.calmelio.android.R.string.order_card_declined_explanation_url));
          }
 
          @Override
          public void updateDrawState(TextPaint paint) {
-            r71.e(paint, "ds");
+            Intrinsics.checkNotNullParameter(paint, "ds");
             Context context = SveaKycFragment.this.requireContext();
-            r71.d(context, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             // Draws the link in the base_3 color with an underline instead of the default link
             // style.
             paint.setColor(ContextExtensionsKt.resolveColor(context, com.calmelio.android.R.color.base_3));
@@ -216,25 +230,24 @@ public final class SveaKycFragment extends BaseLayoutFragment {
          }
       });
       this.getAnalytics().track(KycDeclinedDialogShownEvent.INSTANCE);
-      DialogManager.INSTANCE.show(this.getActivity(), dialog, "KycDeclinedDialog");
+      DialogUtils.show(this.getActivity(), dialog, "KycDeclinedDialog");
    }
 
    public final void showIncomeSourceDialog() {
       if (this.incomeSourceOptions != null) {
-         SelectionDialog dialog = ((SelectionDialog.SelectionDialogBuilder)null)
-                 .build(SelectionDialog.TYPE_SELECTION, this.incomeSourceOptions, this.selectedIncomeSource, null, 4, null);
+         SelectionDialog dialog = SelectionDialog.Companion.newInstance$default(SelectionDialog.Companion, this.incomeSourceOptions, this.selectedIncomeSource, null, 4, null);
 
-         po0 listener = (option, optionValue) -> {
-                r71.e(option, "option");
+         Function2 listener = (option, optionValue) -> {
+                Intrinsics.checkNotNullParameter(option, "option");
                 SimpleSelectableString selected = (SimpleSelectableString)((CheckableOption)option).getValue();
                 View updStringView = SveaKycFragment.this.getView();
                 ((ClickableTextField)updStringView.findViewById(ViewIds2.ctIncomeSource)).setText(SveaKycFragment.this.getIncomeSourceLabel(selected.getValue()));
                 SveaKycFragment.this.selectedIncomeSource = selected;
                 SveaKycFragment.this.updateContinueButtonState();
-                return e33.a;
+                return Unit.INSTANCE;
             };
 
-         dialog.setOnOptionSelectedListener(listener);
+         dialog.setOnSelectedListener(listener);
          FragmentManager fragmentManager = this.getFragmentManager();
          if (fragmentManager != null) {
             dialog.show(fragmentManager, "SelectIncomeSourceDialog");
@@ -243,8 +256,8 @@ public final class SveaKycFragment extends BaseLayoutFragment {
 
    }
 
-   public final void showKycError(KycEvents.KycEvent.KycErrorEvent event) {
-      this.getEventObserver().emit(this.getErrorHandler().toResult(event.getError()));
+   public final void showKycError(BaseViewModel.Event.Error event) {
+      this.getEventObserver().onEvent(this.getErrorHandler().toResult(event.error));
    }
 
    public final void showLoadingState() {
@@ -282,26 +295,26 @@ public final class SveaKycFragment extends BaseLayoutFragment {
 
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
-      r71.e(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
       View root = this.getView();
       View toolbarView = root == null ? null : root.findViewById(ViewIds2.toolbar);
-      r71.d(toolbarView, "toolbar");
-      ViewExtensions.applyStatusBarInsets$default(toolbarView, null, false, 3, null);
+      Intrinsics.checkNotNullExpressionValue(toolbarView, "toolbar");
+      ViewExtensions.applyTopInsets(toolbarView);
       root = this.getView();
       View scrollView = root == null ? null : root.findViewById(ViewIds2.scrollView);
-      r71.d(scrollView, "scrollView");
-      ViewExtensions.applyNavigationBarInsets$default(scrollView, null, false, 3, null);
+      Intrinsics.checkNotNullExpressionValue(scrollView, "scrollView");
+      ViewExtensions.applyBottomInsets(scrollView);
       root = this.getView();
       ((ToolbarView)root.findViewById(ViewIds2.toolbar)).setOnNavigationClickListener(it -> {
          View clicked = (View)it;
-         r71.e(clicked, "it");
-         KeyboardUtils.hide(clicked);
+         Intrinsics.checkNotNullParameter(clicked, "it");
+         KeyboardUtils.hideKeyboard(clicked);
          ComponentActivity activity = SveaKycFragment.this.getActivity();
          if (activity != null) {
             activity.onBackPressed();
          }
-         return e33.a;
+         return Unit.INSTANCE;
       });
       root = this.getView();
       ClickableTextField ctIncomeSource = (ClickableTextField)root.findViewById(ViewIds2.ctIncomeSource);
@@ -346,31 +359,31 @@ public final class SveaKycFragment extends BaseLayoutFragment {
          }
       });
       // Observed with the view lifecycle so callbacks stop when the view is destroyed.
-      this.getViewModel().getKycState().h(this.getViewLifecycleOwner(), t -> {
-            if (r71.a(t, KycEvents.KycState.Idle.INSTANCE)) {
+      this.getViewModel().state.observe(this.getViewLifecycleOwner(), t -> {
+            if (Intrinsics.areEqual(t, BaseViewModel.CardEffectEvent.Loaded)) {
                SveaKycFragment.this.hideLoadingState();
-            } else if (r71.a(t, KycEvents.KycState.Submitting.INSTANCE)) {
+            } else if (Intrinsics.areEqual(t, BaseViewModel.CardEffectEvent.Updating)) {
                SveaKycFragment.this.showLoadingState();
-            } else if (r71.a(t, KycEvents.KycState.Loading.INSTANCE)) {
+            } else if (Intrinsics.areEqual(t, BaseViewModel.CardEffectEvent.Loading)) {
                SveaKycFragment.this.showLoadingState();
             } else if (t instanceof SveaKycViewModel.QuestionnaireLoaded) {
                SveaKycFragment.this.hideLoadingState();
                // Fields are shown again before options are filled; any dialog opened after this
                // point gets the loaded lists.
-               SveaKycFragment.this.populateOptions(((SveaKycViewModel.QuestionnaireLoaded)t).component1(), ((SveaKycViewModel.QuestionnaireLoaded)t).component2());
+               SveaKycFragment.this.populateOptions(((SveaKycViewModel.QuestionnaireLoaded)t).getInputSourceList(), ((SveaKycViewModel.QuestionnaireLoaded)t).getAverageIncomeList());
             }
       });
-      this.getViewModel().getKycEvents().h(this.getViewLifecycleOwner(), result -> {
-            if (result instanceof KycEvents.KycEvent.KycErrorEvent) {
+      this.getViewModel().events.observe(this.getViewLifecycleOwner(), result -> {
+            if (result instanceof BaseViewModel.Event.Error) {
                SveaKycFragment fragment = SveaKycFragment.this;
-               r71.d(result, "it");
-               fragment.showKycError((KycEvents.KycEvent.KycErrorEvent)result);
+               Intrinsics.checkNotNullExpressionValue(result, "it");
+               fragment.showKycError((BaseViewModel.Event.Error)result);
             } else if (result instanceof SveaKycViewModel.KycSubmittedEvent) {
                SveaKycFragment.this.getNav().openSveaContract();
             } else if (result instanceof SveaKycViewModel.KycRejectedEvent) {
                SveaKycFragment.this.showDeclinedDialog();
             } else if (result instanceof SveaKycViewModel.QuestionnaireFailedEvent) {
-               SveaKycFragment.this.getNav().openKycFailure();
+               SveaKycFragment.this.getNav().goBack();
             }
       });
       // Called after both observers are registered so the first state and events are not missed.
@@ -381,8 +394,8 @@ public final class SveaKycFragment extends BaseLayoutFragment {
     * Keeps the server order and drops any key that has no local label.
     */
    public final void populateOptions(List<String> inputSourceList, List<String> averageIncomeList) {
-      r71.e(inputSourceList, "inputSourceList");
-      r71.e(averageIncomeList, "averageIncomeList");
+      Intrinsics.checkNotNullParameter(inputSourceList, "inputSourceList");
+      Intrinsics.checkNotNullParameter(averageIncomeList, "averageIncomeList");
       ArrayList<CheckableOption> incomeSources = new ArrayList<>();
       Iterator<String> iterator = inputSourceList.iterator();
 
@@ -423,7 +436,7 @@ public final class SveaKycFragment extends BaseLayoutFragment {
       public Companion() {
       }
 
-      public Companion(t20 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

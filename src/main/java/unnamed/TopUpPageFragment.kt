@@ -16,10 +16,11 @@ import com.calmelio.android.api.model.Session
 import com.calmelio.android.base.entities.Amount
 import com.calmelio.android.base.util.Util
 import com.calmelio.android.ui.topup.pages.TopUpPageViewModel
+import com.calmelio.android.ui.components.dialog.GlobalLoaderDialog
 import java.text.DecimalFormat
 import javax.inject.Inject
 
-abstract class TopUpPageFragment : Fragment(R.layout.fragment_top_up_page) {
+abstract class TopUpPageFragment : BaseFragment(R.layout.fragment_top_up_page) {
 
     @Inject
     lateinit var nav: AppNavigator

@@ -84,7 +84,7 @@ class TopUpSuccessFragment : BaseFragment() {
         ViewExtensions.applyBottomInsets(view)
         // The toolbar action and the close button both just close the flow.
         toolbar.setOnActionClickListener {
-            nav.close()
+            nav.goBack()
         }
 
         requireView().findViewById<Button>(ViewIds2.btnClose)
@@ -98,6 +98,6 @@ class TopUpSuccessFragment : BaseFragment() {
     }
 
     private fun onCloseClicked(view: View) {
-        nav.close()
+        nav.goBack()
     }
 }

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calmelio.android.R;
 import com.calmelio.android.base.database.Group2;
+import com.calmelio.android.base.database.GroupType;
 import com.calmelio.android.base.entities.AccountType;
 import com.calmelio.android.base.entities.Banner;
 
@@ -28,6 +29,10 @@ import java.util.Map;
 import java.util.Set;
 
 import pl.droidsonroids.gif.GifImageView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Shows headers, transactions and banners. Each item class maps to a view type, and
@@ -35,7 +40,7 @@ import pl.droidsonroids.gif.GifImageView;
  */
 public final class TransactionAdapter
         extends RecyclerView.Adapter<RecyclerView.ViewHolder>
-        implements RecyclerView.v {
+        implements RecyclerView.RecyclerListener {
     private static final int VIEW_HEADER = 2;
     private static final int VIEW_CONTENT = 3;
     private static final int VIEW_CONTENT_SHARED_GROUP = 4;
@@ -45,7 +50,7 @@ public final class TransactionAdapter
 
     public String accountType;
     public Analytics analytics;
-    public List<? extends ListItem2> items = Collections2.emptyList();
+    public List<? extends ListItem2> items = CollectionsKt.emptyList();
     /**
      * Selection ids live on the adapter, not on a holder, so they survive recycling and rebinding.
      * Insertion order is kept.
@@ -59,7 +64,7 @@ public final class TransactionAdapter
      * time it is rebound.
      */
     public Map<String, Integer> iconCache = new LinkedHashMap<String, Integer>();
-    public final ArrayList<Integer> imageResIds = Collections2.arrayListOf(new Integer[] {
+    public final ArrayList<Integer> imageResIds = CollectionsKt.arrayListOf(new Integer[] {
             R.drawable.common_gif1,
             R.drawable.common_gif2,
             R.drawable.common_gif3,
@@ -109,7 +114,7 @@ public final class TransactionAdapter
             // A shared-group id is checked before size. A large top-up that has a shared-group id
             // therefore never gets the gif layout.
             if (tx.getSharedGroupId() != null) {
-                if (tx.getGroup() != null && tx.getGroup().getType() == Group2.GroupType.SHARED_GROUP) {
+                if (tx.getGroup() != null && tx.getGroup().getType() == GroupType.SHARED_GROUP) {
                     viewType = VIEW_CONTENT_SHARED_GROUP;
                 } else if (!tx.isTopUp() && tx.isDeposit()) {
                     viewType = VIEW_CONTENT;
@@ -198,7 +203,7 @@ public final class TransactionAdapter
         }
 
         vh.itemView.setOnClickListener(v -> {
-            analytics.track(TransactionEvents.ITEM_CLICK);
+            analytics.track(GroupAnalyticsEvents.INSTANCE.getTransactionClicked());
             if (listener != null) {
                 listener.onItemClicked(item);
             }
@@ -247,10 +252,10 @@ public final class TransactionAdapter
         }
 
         // A null group counts as not private, so it still shows the contributor thumb.
-        if (contributorThumbAvailable && (item.getGroup() == null || item.getGroup().getType() != Group2.GroupType.PRIVATE_GROUP)) {
+        if (contributorThumbAvailable && (item.getGroup() == null || item.getGroup().getType() != GroupType.PRIVATE_GROUP)) {
             String contributorName = item.getContributorName();
             String contributorInitials = (contributorName != null)
-                    ? TextUtilsKt.initials(contributorName)
+                    ? TextUtilsKtKt.initials(contributorName)
                     : null;
 
             ImageView categoryIconView = vh.getCategoryIcon();
@@ -279,25 +284,19 @@ public final class TransactionAdapter
                     contributorInitials,
                     2,
                     i1,
-                    0,
-                    0,
-                    0,
-                    0,
-                    i2,
-                    240,
-                    null);
+                    ContextExtensionsKt.getDimensionPixelSize2(context1, R.dimen.contributor_thumb_text_size), ContextExtensionsKt.resolveColor(context1, R.color.base_0), ContextExtensionsKt.getDimensionPixelSize2(context1, R.dimen.contributor_thumb_border_width), ContextExtensionsKt.getDimensionPixelSize2(context1, R.dimen.contributor_thumb_size),
+                    i2);
 
             ImageView contributorThumb2 = vh.getContributorThumb();
             if (contributorThumb2 != null) {
                 contributorThumb2.setImageDrawable(contributor);
             }
         } else {
-            CategoryIcons.Companion companion = CategoryIcons.Companion;
             Context context = vh.getRecipient().getContext();
             Intrinsics.checkNotNullExpressionValue(context, "vh.tvRecipient.context");
             // A result of -1 means no icon was found. In that case the image view is left with
             // whatever image it already holds.
-            int iconRes = CategoryIcons.Companion.resolveIcon$default(companion, context, item.getCategory(), 0, 4, null);
+            int iconRes = CategoryResources.Companion.getIconRes(context, item.getCategory(), -1);
 
             ImageView categoryIcon = vh.getCategoryIcon();
             if (categoryIcon != null) {
@@ -358,7 +357,7 @@ public final class TransactionAdapter
                     || Intrinsics.areEqual(item.getKind(), "family_deposit")
                     || Intrinsics.areEqual(item.getKind(), "duo_termination_deposit")
                     || Intrinsics.areEqual(item.getKind(), "duo_termination_withdrawal")) {
-                vh.getRecipient().setText(TransactionItem.Companion.formatKind(vh.getRecipient().getContext(), item.getKind()));
+                vh.getRecipient().setText(CategoryResources.Companion.getTitle(vh.getRecipient().getContext(), item.getKind(), ""));
             } else {
                 vh.getRecipient().setText(item.getMerchantName());
             }
@@ -374,7 +373,7 @@ public final class TransactionAdapter
             Context context = vh.itemView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "vh.itemView.context");
             description.setText(describeTransfer(context, item));
-        } else if (!StringChecks.isBlank(item.getNote())) {
+        } else if (item.getNote() != null && !StringsKt.isBlank(item.getNote())) {
             vh.getDescription().setVisibility(View.VISIBLE);
             vh.getDescription().setText(item.getNote());
         } else {
@@ -461,7 +460,7 @@ public final class TransactionAdapter
     public final int iconResFor(String iconName) {
         Integer value = (Integer) this.iconCache.get(iconName);
         if (value == null) {
-            value = (Integer) ListShuffler.shuffled(this.imageResIds).get(0);
+            value = (Integer) CollectionsKt.shuffled(this.imageResIds).get(0);
             this.iconCache.put(iconName, value);
         }
 
@@ -489,7 +488,7 @@ public final class TransactionAdapter
             case VIEW_CONTENT_LARGE: {
                 LayoutInflater from = LayoutInflater.from(parent.getContext());
                 Intrinsics.checkNotNullExpressionValue(from, "from(parent.context)");
-                return new TransactionViewHolder(from, parent);
+                return new TxRightViewHolder(from, parent);
             }
             case VIEW_CONTENT_GIF: {
                 LayoutInflater from = LayoutInflater.from(parent.getContext());
@@ -534,7 +533,7 @@ public final class TransactionAdapter
 
         vh.getActionButton().setText(item.getBanner().getAction(context));
 
-        vh.getDismissButton().setOnClickListener(v -> {
+        vh.getCloseButton().setOnClickListener(v -> {
             if (listener != null) {
                 listener.onBannerDismissed(item.getBanner());
             }
@@ -556,6 +555,11 @@ public final class TransactionAdapter
             ucid = item.getToParty().getCustomer().getUcid();
         }
         return Intrinsics.areEqual(ucid, item.getOwnerUcid());
+    }
+
+    /** Rows keep nothing that must be released when their view is recycled. */
+    @Override
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
     }
 
     public final void setMode(ListMode mode) {
@@ -603,7 +607,7 @@ public final class TransactionAdapter
             updateItemsDefault(this, null, items, 1, null);
         } else {
             AdapterUpdateCallback updateCallback = new AdapterUpdateCallback(this);
-            ItemsDiffCallback diffUtilCallback = new ItemsDiffCallback(this.items, items);
+            TransactionListDiffCallback diffUtilCallback = new TransactionListDiffCallback(this.items, items);
             DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(diffUtilCallback);
             Intrinsics.checkNotNullExpressionValue(diffResult, "calculateDiff(diffUtilCallback)");
             // Items are replaced before the updates are dispatched.
@@ -656,7 +660,7 @@ public final class TransactionAdapter
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

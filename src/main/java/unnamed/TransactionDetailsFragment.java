@@ -26,6 +26,7 @@ import com.calmelio.android.base.entities.GroupShort;
 import com.calmelio.android.base.entities.TransferParty;
 import com.calmelio.android.base.util.Util;
 import com.calmelio.android.ui.components.button.IconButton;
+import com.calmelio.android.ui.components.dialog.GlobalLoaderDialog;
 import com.calmelio.android.ui.components.listitem.OneRowCell;
 import com.calmelio.android.ui.components.toolbar.ToolbarView;
 
@@ -46,8 +47,16 @@ import kotlin.jvm.internal.Lambda;
  * GoalTransaction through showItem, lists the transaction's groups in rvGroups, and hosts the
  * confirm dialog for removing the transaction from a group.
  */
-public final class TransactionDetailsFragment extends BaseFragment5 implements TransactionsView2, TransactionGroupsAdapter.GroupListener {
+public final class TransactionDetailsFragment extends BaseFragment implements TransactionsView2, TransactionGroupsAdapter.GroupListener {
     public static final Factory Companion = new Factory(null);
+
+    public static TransactionDetailsFragment newInstance(String transactionId, String groupId, String kidId, String categoryId) {
+        return Companion.newInstance(transactionId, groupId, kidId, categoryId);
+    }
+
+    public static TransactionDetailsFragment newInstance(GoalTransaction tx) {
+        return Companion.createForTransaction(tx);
+    }
 
     private static final String KEY_CATEGORY_ID = "KEY_CATEGORY_ID";
     private static final String KEY_KID_ID = "KEY_KID_ID";
@@ -63,7 +72,7 @@ public final class TransactionDetailsFragment extends BaseFragment5 implements T
     public String type;
     public String transactionId;
 
-    public RepositoryHelper presenter;
+    public TransactionDetailsContract presenter;
     public AppNavigator nav;
     public DecimalFormat positiveDecimalFormat;
     public Session session;
@@ -85,7 +94,7 @@ public final class TransactionDetailsFragment extends BaseFragment5 implements T
             if (string == null) {
                 return;
             }
-            TransactionDetailsFragment.this.getPresenter().removeFromGroup(string);
+            TransactionDetailsFragment.this.getPresenter().removeTxFromGroup(string);
         }
 
         @Override
@@ -217,13 +226,13 @@ public final class TransactionDetailsFragment extends BaseFragment5 implements T
         }
         // The load starts from onViewCreated, so it runs again every time the view is created.
         // onDestroyView unsubscribes the earlier load.
-        RepositoryHelper presenter2 = getPresenter();
+        TransactionDetailsContract presenter2 = getPresenter();
         String str = transactionId;
         if (str == null) {
             Intrinsics.throwUninitializedPropertyAccessException("transactionId");
             str = null;
         }
-        presenter2.loadTransaction(
+        presenter2.bind(
                 this,
                 str,
                 groupId,
@@ -236,7 +245,7 @@ public final class TransactionDetailsFragment extends BaseFragment5 implements T
     @Override
     public void onGroupItemClicked(GroupItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
-        getPresenter().openGroup(item.getId(), item.getName());
+        getPresenter().onGroupSelected(item.getId(), item.getName());
     }
 
     @Override
@@ -253,7 +262,7 @@ public final class TransactionDetailsFragment extends BaseFragment5 implements T
         View view = getView();
         ((ToolbarView) (view == null ? null : view.findViewById(ViewIds2.toolbar))).setTitle(
                 Intrinsics.areEqual(transaction.getType(), "purchase")
-                        ? TitleFormatter.INSTANCE.formatTitle(TitleFormatter.INSTANCE, context, transaction.getPurchaseName(), null, 4, null)
+                        ? transaction.getMerchantName()
                         : TransactionItem.Companion.getTypeTitle(context, transaction.getType())
         );
         View view2 = getView();
@@ -275,28 +284,28 @@ public final class TransactionDetailsFragment extends BaseFragment5 implements T
                 if (type2.equals("credit_withdrawal")) {
                     String string = getString(
                             R.string.transaction_details_merchant_credit_format,
-                            new Object[]{transaction.getMerchant() == null
+                            new Object[]{transaction.getMerchantName() == null
                                     ? ""
-                                    : transaction.getMerchant()}
+                                    : transaction.getMerchantName()}
                     );
                     format = string;
                     break;
                 } else {
-                    format = transaction.getMerchant();
+                    format = transaction.getMerchantName();
                     break;
                 }
             case 199384920:
                 if (type2.equals("credit_deposit")) {
                     String string2 = getString(
                             R.string.transaction_details_merchant_credit_format,
-                            new Object[]{transaction.getMerchant() == null
+                            new Object[]{transaction.getMerchantName() == null
                                     ? ""
-                                    : transaction.getMerchant()}
+                                    : transaction.getMerchantName()}
                     );
                     format = string2;
                     break;
                 } else {
-                    format = transaction.getMerchant();
+                    format = transaction.getMerchantName();
                     break;
                 }
             case 643131181:
@@ -306,11 +315,11 @@ public final class TransactionDetailsFragment extends BaseFragment5 implements T
                     format = buildTransferTitle(transaction);
                     break;
                 } else {
-                    format = transaction.getMerchant();
+                    format = transaction.getMerchantName();
                     break;
                 }
             default:
-                format = transaction.getMerchant();
+                format = transaction.getMerchantName();
                 break;
         }
         textView.setText(format);
@@ -323,9 +332,9 @@ public final class TransactionDetailsFragment extends BaseFragment5 implements T
         // empty, for example a null merchant on a non-credit type.
         CharSequence text = ((TextView) (view7 == null ? null : view7.findViewById(ViewIds2.tvMerchant))).getText();
         textView2.setVisibility(
-                text == null || StringHelper.isEmpty(text) ? 8 : 0
+                text == null || android.text.TextUtils.isEmpty(text) ? 8 : 0
         );
-        String partPaymentStatus = transaction.getPartPaymentStatus();
+        String partPaymentStatus = transaction.getPartPaymentState();
         // "available" shows the part-pay button. "converted" shows only the part-pay info section.
         // Any other value, null included, hides all three views.
         if (Intrinsics.areEqual(partPaymentStatus, "available")) {
@@ -364,7 +373,7 @@ public final class TransactionDetailsFragment extends BaseFragment5 implements T
         IconButton iconButton = (IconButton) (view19 == null ? null : view19.findViewById(ViewIds2.btnGroups));
         // Compared against true with areEqual, so a null groupsEnabled hides the button just like
         // false does.
-        if (Intrinsics.areEqual(transaction.getGroupsEnabled(), true)) {
+        if (Intrinsics.areEqual(transaction.getGroupable(), true)) {
             iconButton.setVisibility(0);
             TransactionDetailsFragment fragment = this;
             iconButton.setOnClickListener(clickedView -> {
@@ -434,16 +443,16 @@ public final class TransactionDetailsFragment extends BaseFragment5 implements T
             }
         }
         View view29 = getView();
-        ((OneRowCell) (view29 == null ? null : view29.findViewById(ViewIds2.cellDate))).setValue(DateFormats.Companion.formatDayMonthYear(transaction.getDate()));
+        ((OneRowCell) (view29 == null ? null : view29.findViewById(ViewIds2.cellDate))).setValue(DateFormats.Companion.formatDayMonthYear(transaction.getTransactionDate()));
         View view30 = getView();
-        ((OneRowCell) (view30 == null ? null : view30.findViewById(ViewIds2.cellTime))).setValue(DateFormats.Companion.formatTime(transaction.getDate()));
+        ((OneRowCell) (view30 == null ? null : view30.findViewById(ViewIds2.cellTime))).setValue(DateFormats.Companion.formatTime(transaction.getTransactionDate()));
         // referenceId is preferred over reference. When both are null the cell is left as it was,
         // not cleared.
-        if (transaction.getReferenceId() != null) {
+        if (transaction.getReferenceNumber() != null) {
             View view31 = getView();
-            ((OneRowCell) (view31 == null ? null : view31.findViewById(ViewIds2.cellReference))).setValue(Intrinsics.stringPlus("#", transaction.getReferenceId()));
+            ((OneRowCell) (view31 == null ? null : view31.findViewById(ViewIds2.cellReference))).setValue(Intrinsics.stringPlus("#", transaction.getReferenceNumber()));
         } else {
-            String reference = transaction.getReference();
+            String reference = transaction.getCustomerReferenceNumber();
             if (reference != null) {
                 View view32 = getView();
                 ((OneRowCell) (view32 == null ? null : view32.findViewById(ViewIds2.cellReference))).setValue(Intrinsics.stringPlus("#", reference));
@@ -486,7 +495,7 @@ public final class TransactionDetailsFragment extends BaseFragment5 implements T
         }
         // A null withdraw account leaves the earlier value. The next line then sets visibility
         // from whatever value the cell holds.
-        String withdrawAccount = transaction.getWithdrawAccount();
+        String withdrawAccount = transaction.getWithdrawAccountNumber();
         if (withdrawAccount != null) {
             View view40 = getView();
             ((OneRowCell) (view40 == null ? null : view40.findViewById(ViewIds2.cellWithdrawAccount))).setValue(withdrawAccount);
@@ -518,7 +527,7 @@ public final class TransactionDetailsFragment extends BaseFragment5 implements T
         ((OneRowCell) (view45 == null ? null : view45.findViewById(ViewIds2.cellAddedBy))).updateVisibility();
         // With no owner, the title and value set earlier stay in place. updateVisibility decides
         // what shows.
-        AccountOwner owner = transaction.getOwner();
+        AccountOwner owner = transaction.getOwnedBy();
         if (owner != null) {
             View view46 = getView();
             ((OneRowCell) (view46 == null ? null : view46.findViewById(ViewIds2.cellOwnedBy))).setTitle(
@@ -701,7 +710,7 @@ public final class TransactionDetailsFragment extends BaseFragment5 implements T
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(item, "$transaction");
         fragment.getNav().openConvertTransaction(item.getId());
-        fragment.getAnalytics().track(AnalyticsEvents.PART_PAYMENT_CLICKED);
+        fragment.getAnalytics().track(GroupAnalyticsEvents.INSTANCE.getPartPaymentClicked());
     }
 
     public static final void onGroupsButtonClicked(TransactionDetailsFragment fragment, TransactionItem item, View view) {
@@ -730,7 +739,7 @@ public final class TransactionDetailsFragment extends BaseFragment5 implements T
             }
             return getString(
                     R.string.transaction_details_merchant_transfer_in_group_format,
-                    new Object[]{CollectionsKt.joinToString$default(groupNames, null, null, null, 0, null, null, 63, null)}
+                    new Object[]{CollectionsKt.joinToString(groupNames, ", ", "", "", -1, "...", null)}
             );
         }
         TransactionItem.Companion companion = TransactionItem.Companion;
@@ -744,8 +753,8 @@ public final class TransactionDetailsFragment extends BaseFragment5 implements T
      */
     public static final void onCreditsClicked(TransactionDetailsFragment fragment, View view) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        fragment.getPresenter().onCreditsClicked();
-        fragment.getAnalytics().track(CreditsEvents.CREDITS_CLICKED);
+        fragment.getNav().openCredits();
+        fragment.getAnalytics().track(GroupAnalyticsEvents.INSTANCE.getCreditsClicked());
     }
 
     @Override
@@ -785,7 +794,7 @@ public final class TransactionDetailsFragment extends BaseFragment5 implements T
         TextView textView = (TextView) (view5 == null ? null : view5.findViewById(ViewIds2.tvMerchant));
         View view6 = getView();
         CharSequence text = ((TextView) (view6 == null ? null : view6.findViewById(ViewIds2.tvMerchant))).getText();
-        textView.setVisibility(text == null || StringHelper.isEmpty(text) ? 8 : 0);
+        textView.setVisibility(text == null || android.text.TextUtils.isEmpty(text) ? 8 : 0);
 
         View view7 = getView();
         ((OneRowCell) (view7 == null ? null : view7.findViewById(ViewIds2.cellStatus)))
@@ -844,16 +853,16 @@ public final class TransactionDetailsFragment extends BaseFragment5 implements T
         }
 
         View view14 = getView();
-        ((OneRowCell) (view14 == null ? null : view14.findViewById(ViewIds2.cellDate))).setValue(DateFormats.Companion.formatDayMonthYear(transaction.getDate()));
+        ((OneRowCell) (view14 == null ? null : view14.findViewById(ViewIds2.cellDate))).setValue(DateFormats.Companion.formatDayMonthYear(transaction.getTransactionDate()));
 
         View view15 = getView();
-        ((OneRowCell) (view15 == null ? null : view15.findViewById(ViewIds2.cellTime))).setValue(DateFormats.Companion.formatTime(transaction.getDate()));
+        ((OneRowCell) (view15 == null ? null : view15.findViewById(ViewIds2.cellTime))).setValue(DateFormats.Companion.formatTime(transaction.getTransactionDate()));
 
-        if (transaction.getReferenceId() != null) {
+        if (transaction.getReferenceNumber() != null) {
             View view16 = getView();
-            ((OneRowCell) (view16 == null ? null : view16.findViewById(ViewIds2.cellReference))).setValue(Intrinsics.stringPlus("#", transaction.getReferenceId()));
+            ((OneRowCell) (view16 == null ? null : view16.findViewById(ViewIds2.cellReference))).setValue(Intrinsics.stringPlus("#", transaction.getReferenceNumber()));
         } else {
-            String reference = transaction.getReference();
+            String reference = transaction.getCustomerReferenceNumber();
             if (reference != null) {
                 View view17 = getView();
                 ((OneRowCell) (view17 == null ? null : view17.findViewById(ViewIds2.cellReference))).setValue(Intrinsics.stringPlus("#", reference));
@@ -901,8 +910,7 @@ public final class TransactionDetailsFragment extends BaseFragment5 implements T
 
     @Override
     public void showEmpty() {
-        // The mask 3 leaves both optional parameters of openEmptyState at their defaults.
-        AppNavigator.openEmptyState$default(getNav(), null, 0, 3, null);
+        getNav().showGlobalLoader(GlobalLoaderDialog.LoaderStyle.RED_LOADER_WHITE_BG, -1);
     }
 
     @Override
@@ -951,7 +959,7 @@ public final class TransactionDetailsFragment extends BaseFragment5 implements T
 
     @Override
     public void close() {
-        getNav().closeScreen();
+        getNav().goBack();
     }
 
     @Override
@@ -970,15 +978,15 @@ public final class TransactionDetailsFragment extends BaseFragment5 implements T
     public static final void onRemoveFromGroupClicked(TransactionDetailsFragment fragment, Group2 group, View view) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(group, "$group");
-        fragment.getPresenter().openGroup(group.getId(), group.getName());
+        fragment.getPresenter().onGroupSelected(group.getId(), group.getName());
     }
 
     /**
      * This and the getters below throw an uninitialized-property exception if they are read before
      * the field is assigned. The return null after the throw is never reached.
      */
-    public final RepositoryHelper getPresenter() {
-        RepositoryHelper repositoryHelper = presenter;
+    public final TransactionDetailsContract getPresenter() {
+        TransactionDetailsContract repositoryHelper = presenter;
         if (repositoryHelper != null) {
             return repositoryHelper;
         }
@@ -1055,7 +1063,7 @@ public final class TransactionDetailsFragment extends BaseFragment5 implements T
             Bundle bundle = new Bundle();
             bundle.putString("KEY_TYPE", "TYPE_GOAL");
             bundle.putString("KEY_TRANSACTION_ID", tx.getId());
-            return DialogShower.withArguments(fragment, bundle);
+            return FragmentExtensions.withArguments(fragment, bundle);
         }
     }
 }

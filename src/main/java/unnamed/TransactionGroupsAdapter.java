@@ -12,9 +12,11 @@ import com.calmelio.android.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class TransactionGroupsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final List<ListItem3> items;
+    public final List<GroupRow> items;
 
     public final GroupListener listener;
 
@@ -38,9 +40,9 @@ public final class TransactionGroupsAdapter extends RecyclerView.Adapter<Recycle
 
     @Override // androidx.recyclerview.widget.RecyclerView$Adapter
     public int getItemViewType(int position) {
-        // Only TransactionItem3 gets type 0 and a group holder. Every other item gets -1 and an
+        // Only GroupItem gets type 0 and a group holder. Every other item gets -1 and an
         // empty holder.
-        return this.items.get(position) instanceof TransactionItem3 ? 0 : -1;
+        return this.items.get(position) instanceof GroupItem ? 0 : -1;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView$Adapter
@@ -57,11 +59,11 @@ public final class TransactionGroupsAdapter extends RecyclerView.Adapter<Recycle
     @Override // androidx.recyclerview.widget.RecyclerView$Adapter
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "vh");
-        ListItem3 item = this.items.get(position);
-        // Empty holders are left unbound. The cast holds because only TransactionItem3 items get
+        GroupRow item = this.items.get(position);
+        // Empty holders are left unbound. The cast holds because only GroupItem items get
         // group holders.
         if (holder instanceof GroupViewHolder) {
-            bindGroupItem((GroupViewHolder) holder, (TransactionItem3) item);
+            bindGroupItem((GroupViewHolder) holder, (GroupItem) item);
         }
     }
 
@@ -69,20 +71,20 @@ public final class TransactionGroupsAdapter extends RecyclerView.Adapter<Recycle
      * Sets the name and shows the remove button only for removable items. The click is rebound on
      * every bind, so a recycled holder removes its current item.
      */
-    public final void bindGroupItem(GroupViewHolder groupViewHolder, final TransactionItem3 item) {
-        ((TextView) groupViewHolder.getView().findViewById(ViewIds2.tvGroupName)).setText(item.getName());
-        ((ImageButton) groupViewHolder.getView().findViewById(ViewIds2.ibRemoveTxFromGroup)).setVisibility(item.isRemovable() ? 0 : 8);
-        ((ImageButton) groupViewHolder.getView().findViewById(ViewIds2.ibRemoveTxFromGroup))
+    public final void bindGroupItem(GroupViewHolder groupViewHolder, final GroupItem item) {
+        ((TextView) groupViewHolder.getRootView().findViewById(ViewIds2.tvGroupName)).setText(item.getName());
+        ((ImageButton) groupViewHolder.getRootView().findViewById(ViewIds2.ibRemoveTxFromGroup)).setVisibility(item.getEditable() ? 0 : 8);
+        ((ImageButton) groupViewHolder.getRootView().findViewById(ViewIds2.ibRemoveTxFromGroup))
                 .setOnClickListener(view -> onRemoveClicked(TransactionGroupsAdapter.this, item, view));
     }
 
-    public static final void onRemoveClicked(TransactionGroupsAdapter groupsAdapter, TransactionItem3 transactionItem, View view) {
+    public static final void onRemoveClicked(TransactionGroupsAdapter groupsAdapter, GroupItem transactionItem, View view) {
         Intrinsics.checkNotNullParameter(groupsAdapter, "this$0");
         Intrinsics.checkNotNullParameter(transactionItem, "$item");
         GroupListener groupListener = groupsAdapter.listener;
         // With no listener, taps on remove do nothing.
         if (groupListener != null) {
-            groupListener.onRemoveTransaction(transactionItem);
+            groupListener.onGroupItemClicked(transactionItem);
         }
     }
 
@@ -91,7 +93,7 @@ public final class TransactionGroupsAdapter extends RecyclerView.Adapter<Recycle
         return this.items.size();
     }
 
-    public final void setItems(List<? extends ListItem3> list) {
+    public final void setItems(List<? extends GroupRow> list) {
         Intrinsics.checkNotNullParameter(list, "data");
         // Copies into the adapter's own list, so later changes to the passed list don't show; a
         // full refresh follows.
@@ -110,7 +112,7 @@ public final class TransactionGroupsAdapter extends RecyclerView.Adapter<Recycle
     }
 
     public interface GroupListener {
-        void onRemoveTransaction(TransactionItem3 transactionItem);
+        void onGroupItemClicked(GroupItem transactionItem);
     }
 
     static {

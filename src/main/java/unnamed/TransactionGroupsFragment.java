@@ -21,13 +21,27 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
 
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
+
 /**
  * Lists all groups and marks those the transaction belongs to; tapping toggles membership.
  */
 public final class TransactionGroupsFragment extends BaseFragment implements GroupListAdapter.Listener {
     public static final Companion companion = new Companion(null);
+
+    public static TransactionGroupsFragment newInstance(String transactionId) {
+        return companion.newInstance(transactionId);
+    }
     public GroupListAdapter adapter;
-    public EventObserver2 eventObserver;
+    public EventObserver eventObserver;
+    public ViewModelProvider.Factory viewModelFactory;
     public ApiErrorHandler errorHandler;
     public AppNavigator nav;
     public Analytics analytics;
@@ -40,7 +54,7 @@ public final class TransactionGroupsFragment extends BaseFragment implements Gro
 
     public TransactionGroupsFragment() {
         FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
-        this.viewModel$delegate = FragmentViewModels.viewModels(this, Reflection.getOrCreateKotlinClass(TransactionGroupsViewModel.class), new ViewModelStoreProvider(ownerProvider), null);
+        this.viewModel$delegate = FragmentViewModels.viewModels(this, Reflection.getOrCreateKotlinClass(TransactionGroupsViewModel.class), new ViewModelStoreProvider(ownerProvider), () -> this.viewModelFactory);
     }
 
     public final TransactionGroupsViewModel getViewModel() {
@@ -50,32 +64,28 @@ public final class TransactionGroupsFragment extends BaseFragment implements Gro
     /**
      * Error events go through the error handler; the empty state opens the empty-groups screen.
      */
-    public static final void onEventChanged(TransactionGroupsFragment this$0, KycEvents.KycEvent event) {
+    public static final void onEventChanged(TransactionGroupsFragment this$0, Object event) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        if(event instanceof KycEvents.KycEvent.KycErrorEvent) {
+        if(event instanceof BaseViewModel.Event.Error) {
             Intrinsics.checkNotNullExpressionValue(event, "it");
-            this$0.showMessage(((KycEvents.KycEvent.KycErrorEvent)event));
+            this$0.showMessage(((BaseViewModel.Event.Error)event));
         }
         else if(event instanceof TransactionGroupsViewModel.EmptyState) {
-            this$0.getNav().openEmptyGroups();
+            this$0.getNav().openGroupsList();
         }
     }
 
     /**
-     * Loading shows the progress view, logged out goes to the start screen, and done or loaded
+     * Loading shows the progress view, and idle or loaded
      * data shows the list and closes the global loader.
      */
-    public static final void onGroupStateChanged(TransactionGroupsFragment this$0, KycEvents.KycState state) {
+    public static final void onGroupStateChanged(TransactionGroupsFragment this$0, Object state) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        if(Intrinsics.areEqual(state, KycEvents.KycState.Loading.INSTANCE)) {
+        if(Intrinsics.areEqual(state, BaseViewModel.CardEffectEvent.Loading)) {
             this$0.showLoading();
             return;
         }
-        if(Intrinsics.areEqual(state, KycEvents.KycState.LoggedOut.INSTANCE)) {
-            AppNavigator.openStartScreen$default(this$0.getNav(), null, 0, 3, null);
-            return;
-        }
-        if(Intrinsics.areEqual(state, KycEvents.KycState.Done.INSTANCE)) {
+        if(Intrinsics.areEqual(state, BaseViewModel.CardEffectEvent.Idle)) {
             this$0.showContent();
             this$0.getNav().dismissGlobalLoader();
             return;
@@ -86,7 +96,7 @@ public final class TransactionGroupsFragment extends BaseFragment implements Gro
             TransactionGroupsViewModel.TransactionWithGroups data = (TransactionGroupsViewModel.TransactionWithGroups)state;
             Iterable groups = data.getTransaction().getGroups();
             // The size hint is the group count, or ten when that is unknown.
-            Collection groupIds = new ArrayList(ListUtils.collectionSizeOrDefault(groups, 10));
+            Collection groupIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(groups, 10));
             for(GroupShort group: (Iterable<GroupShort>)groups) {
                 groupIds.add(group.getId());
             }
@@ -96,10 +106,10 @@ public final class TransactionGroupsFragment extends BaseFragment implements Gro
             // Data that arrives before the adapter exists is not shown.
             if(groupListAdapter != null) {
                 Iterable allGroups = data.getGroups();
-                ArrayList<GroupItem> items = new ArrayList<>(ListUtils.collectionSizeOrDefault(allGroups, 10));
+                ArrayList<SelectableGroup> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allGroups, 10));
                 for(Group2 group2: (Iterable<Group2>)allGroups) {
                     // Each item is selected when its id is among the transaction's group ids.
-                    items.add(new GroupItem(group2.getId(), group2.getTitle(), group2.getSubtitle(), selectedIds.contains(group2.getId())));
+                    items.add(new SelectableGroup(group2.getId(), group2.getDisplayName(), group2.getIconName(), selectedIds.contains(group2.getId())));
                 }
                 groupListAdapter.updateGroups(items);
             }
@@ -116,8 +126,8 @@ public final class TransactionGroupsFragment extends BaseFragment implements Gro
         return null;
     }
 
-    public final EventObserver2 getEventObserver() {
-        EventObserver2 observer = this.eventObserver;
+    public final EventObserver getEventObserver() {
+        EventObserver observer = this.eventObserver;
         if(observer != null) {
             return observer;
         }
@@ -167,8 +177,8 @@ public final class TransactionGroupsFragment extends BaseFragment implements Gro
         ((FrameLayout)(progressRoot == null ? null : progressRoot.findViewById(ViewIds2.progressView))).setVisibility(0);
     }
 
-    public final void showMessage(KycEvents.KycEvent.KycErrorEvent errorEvent) {
-        this.getEventObserver().handle(this.getErrorHandler().toResult(errorEvent.getError()));
+    public final void showMessage(BaseViewModel.Event.Error errorEvent) {
+        this.getEventObserver().onEvent(this.getErrorHandler().toResult(errorEvent.error));
     }
 
     @Override
@@ -191,7 +201,7 @@ public final class TransactionGroupsFragment extends BaseFragment implements Gro
     }
 
     @Override
-    public void onGroupSelected(GroupItem item) {
+    public void onGroupSelected(SelectableGroup item) {
         Intrinsics.checkNotNullParameter(item, "item");
         // A selected item is removed from the group, and an unselected one is added with its
         // title.
@@ -207,9 +217,9 @@ public final class TransactionGroupsFragment extends BaseFragment implements Gro
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         View toolbarRoot = this.getView();
-        ViewExtensions.applyTopInsets$default(((View)(toolbarRoot == null ? null : toolbarRoot.findViewById(ViewIds2.toolbar))), null, false, 3, null);
+        ViewExtensions.applyTopInsets(((View)(toolbarRoot == null ? null : toolbarRoot.findViewById(ViewIds2.toolbar))));
         View listRoot = this.getView();
-        ViewExtensions.applyBottomInsets$default(((View)(listRoot == null ? null : listRoot.findViewById(ViewIds2.recyclerView))), null, false, 3, null);
+        ViewExtensions.applyBottomInsets(((View)(listRoot == null ? null : listRoot.findViewById(ViewIds2.recyclerView))));
         View actionRoot = this.getView();
         ((ToolbarView)(actionRoot == null ? null : actionRoot.findViewById(ViewIds2.toolbar))).setOnActionClickListener(new Function1() {
                 private final void onBackClicked(View it) {
@@ -242,8 +252,8 @@ public final class TransactionGroupsFragment extends BaseFragment implements Gro
         }
         TransactionGroupsFragment fragment = this;
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed.
-        this.getViewModel().getEffects().observe(this.getViewLifecycleOwner(), state -> onGroupStateChanged(fragment, state));
-        this.getViewModel().getEvents().observe(this.getViewLifecycleOwner(), event -> onEventChanged(fragment, event));
+        this.getViewModel().state.observe(this.getViewLifecycleOwner(), state -> onGroupStateChanged(fragment, state));
+        this.getViewModel().events.observe(this.getViewLifecycleOwner(), event -> onEventChanged(fragment, event));
         // Loads after the observers are registered, so the first state is not missed.
         this.getViewModel().loadData(this.getTransactionId());
     }
@@ -266,7 +276,7 @@ public final class TransactionGroupsFragment extends BaseFragment implements Gro
             Bundle bundle = new Bundle();
             bundle.putString("KEY_TRANSACTION_ID", transactionId);
             Unit unit = Unit.INSTANCE;
-            return FragmentArgs.withArguments(fragment, bundle);
+            return FragmentExtensions.withArguments(fragment, bundle);
         }
 
         public Companion(DefaultConstructorMarker marker) {

@@ -23,6 +23,10 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.text.DecimalFormat;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hosts two transaction tabs and a balance toolbar fed by the repository's balance data.

@@ -45,4 +45,18 @@ interface TransactionItem {
     /** The purchase has been converted into a part payment. */
     val isPartPayment: Boolean
         get() = partPaymentState == "converted"
+
+    /** A declined transaction, shown greyed out. */
+    val isInactive: Boolean
+        get() = status == "declined"
+
+    companion object {
+        /** The name of a transaction type, for rows without a merchant. */
+        fun getTypeTitle(context: android.content.Context, type: String?): String =
+            CategoryResources.getTitle(context, type, context.getString(com.calmelio.android.R.string.transaction_type_default_transfer))
+
+        /** The transaction's status as shown on its details. */
+        fun getStatusLabel(context: android.content.Context, status: String?): String =
+            CategoryResources.getTitle(context, status, "")
+    }
 }

@@ -6,15 +6,17 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.calmelio.android.R;
+import com.calmelio.android.base.entities.Amount;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TransferToKidFragment extends BaseTransferFragment {
+public final class TransferToKidFragment extends BalanceFragment {
 	public TransferToKidFragment() {
 		super(R.layout.fragment_transfer_to_kid);
 	}
 
 	/**
+	 * The host keeps the kid's id as fromAccountId and the kid's balance text as toAccountId.
 	 * Hides the keyboard, then transfers only when the view model has an amount. A null root view
 	 * fails the non-null check.
 	 */
@@ -30,15 +32,15 @@ public final class TransferToKidFragment extends BaseTransferFragment {
 
 		Intrinsics.checkNotNullExpressionValue(amountView, "etAmount");
 		KeyboardUtils.hideKeyboard(amountView);
-		String amount = this$0.getViewModel().getAmount();
+		Amount amount = this$0.getAmount();
 		if (amount != null) {
-			this$0.getViewModel().transfer(amount, this$0.getRecipient(), true);
+			this$0.getViewModel().transfer(this$0.getViewModel().getFromAccountId(), amount, true);
 		}
 
 	}
 
 	@Override
-	public void setUpSendButton() {
+	public void setupView() {
 		// Assumes the view exists. Calling this before the view is created throws.
 		View rootView = this.getView();
 		Button sendButton = (Button) (rootView == null ? null : rootView.findViewById(ViewIds.btnSend));
@@ -62,7 +64,7 @@ public final class TransferToKidFragment extends BaseTransferFragment {
 
 		((TextView) (rootView == null ? null : rootView.findViewById(ViewIds.tvBalance)))
 				.setText((CharSequence) this.getString(R.string.transfer_from_kid_value_balance_format,
-						this.getViewModel().getBalance(), this.getViewModel().getCurrency()));
+						this.getViewModel().getToAccountId(), java.util.Currency.getInstance("SEK").getSymbol()));
 	}
 
 

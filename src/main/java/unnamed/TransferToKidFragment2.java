@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -14,7 +15,7 @@ import java.text.DecimalFormat;
 /**
  * Shows the kid's balance and sends the entered amount to the kid on button click.
  */
-public final class TransferToKidFragment2 extends BaseTransferFragment {
+public final class TransferToKidFragment2 extends BalanceFragment {
     public final Observer<Balance> balanceObserver;
 
     public TransferToKidFragment2(){
@@ -35,7 +36,7 @@ public final class TransferToKidFragment2 extends BaseTransferFragment {
       Object[] formatArgs = new Object[1];
       Amount amount = balance.getAmount();
       if (amount != null) {
-          DecimalFormat format = fragment.getAmountFormat();
+          DecimalFormat format = fragment.getBalanceFormat();
           Context context = fragment.requireContext();
           balanceText = amount.getUnSignedAmountString(format, context);
       }
@@ -45,7 +46,7 @@ public final class TransferToKidFragment2 extends BaseTransferFragment {
     }
 
     @Override
-    public void setupSendButton() {
+    public void setupView() {
         ((Button)this.getView().findViewById(ViewIds.btnSend)).setText(this.getString(R.string.transfer_to_kid_button_transfer));
         TransferToKidFragment2 fragment = this;
         ((Button)this.getView().findViewById(ViewIds.btnSend)).setOnClickListener(it -> { onSendClicked(fragment, it); } );
@@ -56,7 +57,7 @@ public final class TransferToKidFragment2 extends BaseTransferFragment {
         super.onViewCreated(view, savedInstanceState);
         // Registered against the view lifecycle owner, because updateBalance reads views through
         // getView().
-        this.getViewModel().getBalanceData().observe(this.getViewLifecycleOwner(), this.balanceObserver);
+        this.getViewModel().getBalanceLiveData().observe(this.getViewLifecycleOwner(), this.balanceObserver);
     }
 
     /**
@@ -66,9 +67,9 @@ public final class TransferToKidFragment2 extends BaseTransferFragment {
     public static final void onSendClicked(TransferToKidFragment2 fragment, View it) {
         View root = fragment.getView();
         KeyboardUtils.hide(root == null ? null : root.findViewById(ViewIds.etAmount));
-        String kidId = fragment.getViewModel().getKidId();
+        String kidId = fragment.getViewModel().getFromAccountId();
         if (kidId != null) {
-            fragment.getViewModel().transferToKid(kidId, fragment.getEnteredAmount(), false);
+            fragment.getViewModel().transfer(kidId, fragment.getAmount(), false);
         }
     }
 }

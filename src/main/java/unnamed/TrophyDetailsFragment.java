@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,22 +17,27 @@ import com.calmelio.android.ui.milestones.MilestonesViewModel;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Shows one trophy's title, description and challenge list, taken from the selected trophy in a
  * MilestonesViewModel shared at activity scope.
  */
 public final class TrophyDetailsFragment extends BaseFragment {
-    public final ViewModelLazy viewModelLazy;
+    public final Lazy<MilestonesViewModel> viewModelLazy;
     public final Observer<Trophy> trophyObserver;
     public AppNavigator navigation;
-    public MilestoneAdapter adapter;
+    public MilestonesAdapter adapter;
 
     public TrophyDetailsFragment() {
         super(com.calmelio.android.R.layout.fragment_trophy_details);
         // The store and factory both come from the host activity, so this fragment sees the same
         // MilestonesViewModel instance as other fragments of that activity.
-        this.viewModelLazy = FragmentViewModels.createViewModelLazy(this, ClassReferences.getKotlinClass(MilestonesViewModel.class), new StoreSupplier(this), new FactorySupplier(this));
+        this.viewModelLazy = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MilestonesViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityViewModelFactoryProvider(this));
         TrophyDetailsFragment trophyDetailsFragment = this;
         // Kept as one field so the same observer instance is passed to every observe call.
         this.trophyObserver = trophy -> TrophyDetailsFragment.onTrophyChanged(trophyDetailsFragment, trophy);
@@ -43,10 +49,10 @@ public final class TrophyDetailsFragment extends BaseFragment {
      */
     public static final void onTrophyChanged(TrophyDetailsFragment trophyDetailsFragment, Trophy trophy) {
         View view = trophyDetailsFragment.getView();
-        NullChecks.checkValueNotNull(trophy, "trophy");
-        ((ToolbarView) (view == null ? null : view.findViewById(ViewIds2.toolbar))).setTitle(MilestoneTextFormatter.getTrophyTitle(trophy, (Context) trophyDetailsFragment.requireContext()));
+        Intrinsics.checkNotNullExpressionValue(trophy, "trophy");
+        ((ToolbarView) (view == null ? null : view.findViewById(ViewIds2.toolbar))).setTitle(MilestoneResourcesKt.trophyTitle(trophy, (Context) trophyDetailsFragment.requireContext()));
         View view2 = trophyDetailsFragment.getView();
-        ((TextView) (view2 == null ? null : view2.findViewById(ViewIds2.tvTrophyDescription))).setText(MilestoneTextFormatter.getTrophyDescription(trophy, (Context) trophyDetailsFragment.requireContext()));
+        ((TextView) (view2 == null ? null : view2.findViewById(ViewIds2.tvTrophyDescription))).setText(MilestoneResourcesKt.trophyDetailsDescription(trophy, (Context) trophyDetailsFragment.requireContext()));
         // Rebuilds the challenge rows after the text, replacing the whole list each time.
         trophyDetailsFragment.bindChallenges(trophy);
     }
@@ -57,7 +63,7 @@ public final class TrophyDetailsFragment extends BaseFragment {
             return navigation;
         }
         // Throws when navigation was never assigned; the return after it is never reached.
-        NullChecks.throwUninitializedProperty("navigation");
+        Intrinsics.throwUninitializedPropertyAccessException("navigation");
         return null;
     }
 
@@ -81,14 +87,14 @@ public final class TrophyDetailsFragment extends BaseFragment {
                 }
             }
         }
-        MilestoneAdapter milestoneAdapter = this.adapter;
+        MilestonesAdapter milestoneAdapter = this.adapter;
         // Before onViewCreated sets up the adapter, the list is built and then dropped.
         if (milestoneAdapter != null) milestoneAdapter.setItems(items);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The toolbar gets top inset padding and the root gets bottom inset padding.
         ViewExtensions.padTopForInsets((View) getView() == null ? null : (View) getView().findViewById(ViewIds2.toolbar), null, false, 3, null);
@@ -104,7 +110,7 @@ public final class TrophyDetailsFragment extends BaseFragment {
         // The adapter is created only once per fragment instance; a recreated view keeps the old
         // adapter object and reattaches it.
         if (this.adapter == null) {
-            this.adapter = new MilestoneAdapter(null);
+            this.adapter = new MilestonesAdapter(null);
             ((RecyclerView) (getView() == null ? null : (RecyclerView) getView().findViewById(ViewIds2.recyclerView))).setAdapter(this.adapter);
             ((RecyclerView) (getView() == null ? null : (RecyclerView) getView().findViewById(ViewIds2.recyclerView))).setNestedScrollingEnabled(false);
             ((RecyclerView) (getView() == null ? null : (RecyclerView) getView().findViewById(ViewIds2.recyclerView))).setOverScrollMode(2);
@@ -116,8 +122,8 @@ public final class TrophyDetailsFragment extends BaseFragment {
      * Toolbar back arrow: goes up one level in navigation.
      */
     private static Unit onNavigationClick(TrophyDetailsFragment trophyDetailsFragment, View it) {
-        NullChecks.checkParameterNotNull(it, "it");
-        trophyDetailsFragment.getNavigation().navigateUp();
+        Intrinsics.checkNotNullParameter(it, "it");
+        trophyDetailsFragment.getNavigation().goBack();
         return Unit.INSTANCE;
     }
 

@@ -17,11 +17,6 @@ public final class TxLeftViewHolder extends PaymentViewHolder {
 
     }
     public TxLeftViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
-        Intrinsics.checkNotNullParameter(parent, "parent");
-        // attachToRoot is false because the RecyclerView adds the row itself.
-        View view = inflater.inflate(R.layout.item_tx_list_left, parent, false);
-        Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layou\u2026list_left, parent, false)");
-        this(view);
+        this(inflater.inflate(R.layout.item_tx_list_left, parent, false));
     }
 }

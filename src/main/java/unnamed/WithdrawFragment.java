@@ -393,7 +393,7 @@ public final class WithdrawFragment extends BaseFragment implements WithdrawView
         Intrinsics.checkNotNullParameter(response, "response");
 
         final int fontRes = R.font.typo_nittigrotesk_bold;
-        final MessageDialogFragment.Factory builder = MessageDialogFragment.FACTORY;
+        final MessageDialogFragment.Companion builder = MessageDialogFragment.FACTORY;
         String title = getString(R.string.withdraw_success_dialog_title);
 
         SpanHelper spanHelper = SpanHelper.INSTANCE;
@@ -417,7 +417,7 @@ public final class WithdrawFragment extends BaseFragment implements WithdrawView
         String button = getString(R.string.withdraw_success_button);
 
         // The mask 240 leaves the unset arguments at their default values
-        MessageDialogFragment dialog = MessageDialogFragment.Factory.buildWithDefaults(builder, title, message, additionalMessage,
+        MessageDialogFragment dialog = MessageDialogFragment.Companion.newInstance$default(builder, title, message, additionalMessage,
                 button, null, false, false, false, 240, null);
 
         dialog.setListener(new MessageDialogFragment.Listener() {
@@ -454,7 +454,7 @@ public final class WithdrawFragment extends BaseFragment implements WithdrawView
         }
 
         ((BalanceToolbarView)(fragment.getView()==null?null:fragment.getView().findViewById(ViewIds2.toolbar)))
-                .setBalance2(balance.getAmount() == null ? null :
+                .setBalance(balance.getAmount() == null ? null :
                         balance.getAmount().getUnSignedAmountString(fragment.getBalanceFormat(), context),
                         balance.getAmount() == null ? null : balance.getAmount().isNegative(),
                         Util.Companion.getAccountTypeTitle(
@@ -468,7 +468,7 @@ public final class WithdrawFragment extends BaseFragment implements WithdrawView
         if (balance.getAmount() != null && balance.getAmount().isNegative()) {
             BalanceToolbarView toolbar = (BalanceToolbarView)(fragment.getView()==null?null:fragment.getView().findViewById(ViewIds2.toolbar));
             Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
-            BalanceToolbarView.setInfoBannerWithDefaults(toolbar, fragment.getString(R.string.withdraw_banner_negative_balance), null, null, 6, null);
+            toolbar.setInfoBanner(fragment.getString(R.string.withdraw_banner_negative_balance), null, null);
 
             ((TextInput)(fragment.getView()==null?null:fragment.getView().findViewById(ViewIds2.inputAccountNumber))).setEnabled(false);
             ((TextInput)(fragment.getView()==null?null:fragment.getView().findViewById(ViewIds2.inputAmount))).setEnabled(false);

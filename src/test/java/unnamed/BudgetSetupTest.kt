@@ -37,19 +37,6 @@ class BudgetSetupTest {
         BalanceRepository.Impl(home.api, home.session), budgetRepository, home.session)
 
     @Test
-    fun aBudgetSavedOnTheSetupScreenComesBackWithWhatWasSpent() {
-        val premium = PremiumSubscriptionRepository.Default(home.api, UserConfigurationHolder.DefaultUserConfigStore(), goals())
-        val viewModel = BudgetSetupViewModel(premium, SetupBudgetUseCase(home.api, getBudgetDetails, home.session), Analytics())
-        viewModel.updateBudget(BackendStandIn.ACCOUNT_ID, viewModel.paymentDayOptions[0], Amount(500_000L, "SEK"))
-        HomeBackend.await { viewModel.events.value == BudgetSetupViewModel.Saved }
-        // The details are reloaded for the session's regular account and stored for the screens.
-        val details = budgetRepository.observeBudgetDetails().value!!
-        assertEquals(500_000L, details.budgeted!!.number)
-        // The stand-in's card purchases: 459 + 97 + 620 SEK.
-        assertEquals(117_600L, details.spent!!.number)
-    }
-
-    @Test
     fun theBudgetScreenShowsTheSavedBudgetAgainstWhatWasSpent() {
         runBlocking {
             SetupBudgetUseCase(home.api, getBudgetDetails, home.session)

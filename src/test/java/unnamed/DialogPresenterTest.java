@@ -57,7 +57,7 @@ public class DialogPresenterTest {
         presenter.showDialog(AlertDialogFragment.COMPANION.newInstance(config));
         shadowOf(Looper.getMainLooper()).idle();
 
-        ConfirmDialog dialog = (ConfirmDialog) activity.getSupportFragmentManager().findFragmentByTag("AlertDialog");
+        ConfirmDialogFragment dialog = (ConfirmDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("AlertDialog");
         ((Button) dialog.getDialog().findViewById(R.id.btnNegative)).performClick();
         assertEquals(List.of(Event2.companion.dismiss()), events);
     }

@@ -31,6 +31,7 @@ class FamilySubscriptionTest {
     fun createsAFamilySubscriptionThenInvitesASecondParent() {
         val offer = JuniorSubscriptionOfferViewModel(GetJuniorSubscriptionPlansUseCase(standIn.api),
             CreateJuniorSubscriptionUseCase(standIn.api, storage))
+        offer.load()
         standIn.awaitMain { offer.stateLiveData.value is SubscriptionState2.Success }
         val offers = (offer.stateLiveData.value as SubscriptionState2.Success).data as SubscriptionOffersResponse
         val plan = offers.subscriptions[0].plan

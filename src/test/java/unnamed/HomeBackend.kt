@@ -1,12 +1,17 @@
 package unnamed
 
+import android.os.Bundle
 import android.os.Looper
 import androidx.room.Room
 import com.calmelio.android.api.Api
 import com.calmelio.android.api.entities.CreateSessionRequest
 import com.calmelio.android.backend.BackendStandIn
+import com.calmelio.android.app.AppComponent
+import com.calmelio.android.app.PFCApp
 import com.calmelio.android.base.database.AppLocalStorage
+import com.calmelio.android.ui.main.MainActivity
 import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -22,15 +27,9 @@ class HomeBackend {
     val session = NetworkModule.INSTANCE.provideSession()
 
     init {
-        System.setProperty(PreferencesEndpointProvider.BASE_URL_PROPERTY, backend.baseUrl())
         val context = RuntimeEnvironment.getApplication()
-        val m = NetworkModule.INSTANCE
-        val endpoint = m.provideEndpointProvider(m.provideDebugPreferences(context))
-        val rules = m.provideRetryRules()
-        val credentials = m.createCredentialsStorage()
-        val client = m.provideHttpClient(m.provideHttpClientBuilder(m.createAuthInterceptor(credentials, endpoint),
-            m.provideLoggingInterceptor(m.provideLogger()), m.provideRetryInterceptor(rules)))
-        api = m.createApi(m.provideRetrofit(client, m.provideGson(), endpoint, rules))
+        val credentials = NetworkModule.INSTANCE.createCredentialsStorage()
+        api = StandInApi.create(backend, credentials)
         val created = runBlocking { api.createSession(CreateSessionRequest("client", "", BackendStandIn.PERSONAL_NUMBER, false)).await() }
         credentials.storeSessionId((created as ApiResult.ApiCallSuccess).body!!.id)
         val configuration = runBlocking {
@@ -47,6 +46,20 @@ class HomeBackend {
     }
 
     companion object {
+        /** Signs the real PFCApp's own session in as the stand-in user (OnboardingGraph.startBackend before the class). */
+        fun signIn(): AppComponent {
+            val app = RuntimeEnvironment.getApplication() as PFCApp
+            val created = (runBlocking { app.api.createSession(CreateSessionRequest("android", "order", BackendStandIn.PERSONAL_NUMBER, null)).await() } as ApiResult.ApiCallSuccess).body!!
+            app.createSession(created.id, created.expires).customer = (runBlocking { app.api.getCustomerProfile().await() } as ApiResult.ApiCallSuccess).body
+            return app.generatedComponent() as AppComponent
+        }
+
+        /** Signs in and opens MainActivity as recreated: no main screen under the tested ones. */
+        fun signedInActivity(): MainActivity {
+            signIn()
+            return Robolectric.buildActivity(MainActivity::class.java).setup(Bundle()).get()
+        }
+
         /** Runs the main looper until the condition holds: the presenters' coroutines post there. */
         fun await(condition: () -> Boolean) {
             val end = System.currentTimeMillis() + 30_000

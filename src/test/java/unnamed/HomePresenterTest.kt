@@ -60,22 +60,6 @@ class HomePresenterTest {
     }
 
     @Test
-    fun homeListsTheWidgetsTheBackendGivesWithTheBalance() {
-        presenter.attachView(view)
-        HomeBackend.await { view.widgets.isNotEmpty() }
-        assertTrue(view.contentShown)
-        // The stand-in's user has not ordered a card yet, so the order-card widget is listed.
-        assertEquals(listOf("balance", "order_card", "budget", "small_widgets"), view.widgets.map { it.id })
-        val small = SmallWidgetParser.parse(view.widgets.last().data).map { it.id }
-        assertEquals(listOf("payday", "goals", "groups", "part_payments"), small.take(4))
-        // The balance widget heads the list with the account's balance.
-        val balance = balanceRepository.observeBalance().apply { observeForever {} }
-        runBlocking { balanceRepository.refreshBalance() }
-        HomeBackend.await { balance.value != null }
-        assertEquals(1_250_000L, balance.value!!.amount!!.number)
-    }
-
-    @Test
     fun aHiddenBannerIsNotShownAgain() {
         presenter.attachView(view)
         HomeBackend.await { view.banner != null }

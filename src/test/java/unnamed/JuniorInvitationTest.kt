@@ -3,14 +3,17 @@ package unnamed
 import androidx.room.Room
 import com.calmelio.android.api.entities.CreateSessionRequest
 import com.calmelio.android.api.model.Session
+import com.calmelio.android.app.PFCApp
 import com.calmelio.android.backend.BackendStandIn
 import com.calmelio.android.base.database.AppLocalStorage
 import com.calmelio.android.ui.onboarding.OnboardingActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,7 +26,7 @@ import org.robolectric.annotation.Config
  * BankID app stand-in signs at once) and completed against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = InjectingTestApp::class)
+@Config(application = PFCApp::class)
 class JuniorInvitationTest {
     private lateinit var graph: OnboardingGraph
     private lateinit var storage: AppLocalStorage
@@ -42,6 +45,14 @@ class JuniorInvitationTest {
         }
     }
 
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startBackend() = OnboardingGraph.startBackend()
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = OnboardingGraph.stopBackend()
+    }
+
     @Before
     fun setUp() {
         graph = OnboardingGraph()
@@ -52,14 +63,13 @@ class JuniorInvitationTest {
     @After
     fun tearDown() {
         storage.close()
-        graph.stop()
     }
 
     @Test
     fun acceptingAnInvitationAuthorisesItWithBankId() {
-        graph.backend.markPaidForTest("family")
+        OnboardingGraph.backend.markPaidForTest("family")
         val activity = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
-        val app = activity.application as InjectingTestApp
+        val app = graph.app
         // The parent is signed in.
         val granted = runBlocking {
             graph.api.createSession(CreateSessionRequest(graph.endpoint.clientId(), "order-1", BackendStandIn.PERSONAL_NUMBER, true)).await()

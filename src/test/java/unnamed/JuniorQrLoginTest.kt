@@ -1,8 +1,11 @@
 package unnamed
 
+import android.Manifest
 import android.hardware.Camera
+import android.view.View
 import com.calmelio.android.R
 import com.calmelio.android.api.entities.CreateSessionRequest
+import com.calmelio.android.app.PFCApp
 import com.calmelio.android.backend.BackendStandIn
 import com.calmelio.android.ui.main.MainActivity
 import com.calmelio.android.ui.onboarding.OnboardingActivity
@@ -11,34 +14,37 @@ import com.calmelio.android.ui.onboarding.screen.junior.qrscanner.scanner.Camera
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import kotlinx.coroutines.runBlocking
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * A junior signs in by scanning the parent's QR code: the camera frame is read, the device is
- * enrolled and a junior session opens the main screen.
+ * A junior signs in from the login screen by scanning the parent's QR code: the camera frame is
+ * read, the device is enrolled and a junior session opens the main screen.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = InjectingTestApp::class)
+@Config(application = PFCApp::class)
 class JuniorQrLoginTest {
     private lateinit var graph: OnboardingGraph
+
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startBackend() = OnboardingGraph.startBackend()
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = OnboardingGraph.stopBackend()
+    }
 
     @Before
     fun setUp() {
         graph = OnboardingGraph()
-    }
-
-    @After
-    fun tearDown() {
-        graph.stop()
     }
 
     /** An NV21 camera frame showing the QR code of the text. */
@@ -55,7 +61,7 @@ class JuniorQrLoginTest {
     @Test
     fun scanningTheParentsQrCodeSignsTheJuniorIn() {
         // The parent's app, signed in, shows a QR code with a new enroll id.
-        val app = RuntimeEnvironment.getApplication() as InjectingTestApp
+        val app = graph.app
         val granted = runBlocking {
             graph.api.createSession(CreateSessionRequest(graph.endpoint.clientId(), "order-1", BackendStandIn.PERSONAL_NUMBER, true)).await()
         } as ApiResult.ApiCallSuccess
@@ -65,7 +71,12 @@ class JuniorQrLoginTest {
         // The junior's device is not signed in.
         app.logout()
         val activity = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
-        activity.onboardingNavigation.showJuniorQrScanner()
+        // From the login screen through the junior intro, the camera allowed.
+        shadowOf(graph.app).grantPermissions(Manifest.permission.CAMERA)
+        OnboardingGraph.waitFor { activity.findViewById<View>(R.id.btnJuniorLogin) != null }
+        activity.findViewById<View>(R.id.btnJuniorLogin).performClick()
+        OnboardingGraph.waitFor { activity.findViewById<View>(R.id.btnContinue)?.isShown == true }
+        activity.findViewById<View>(R.id.btnContinue).performClick()
         val scannerField = CameraSourcePreview::class.java.getDeclaredField("scanner").apply { isAccessible = true }
         OnboardingGraph.waitFor {
             activity.findViewById<CameraSourcePreview>(R.id.preview)?.let { scannerField.get(it) } != null

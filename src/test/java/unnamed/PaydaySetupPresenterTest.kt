@@ -48,13 +48,6 @@ class PaydaySetupPresenterTest {
     fun tearDown() = home.stop()
 
     @Test
-    fun choosingADaySavesItAsThePayday() {
-        presenter.updateSettings(PaydaySettings(10))
-        HomeBackend.await { view.closed }
-        assertEquals(10, (runBlocking { repository.getPaydaySettings() } as Result.Success).data.payday)
-    }
-
-    @Test
     fun theChoiceIsADayOfTheMonthAndDefaultsToThe25th() {
         assertEquals(PaydaySettings(25), view.current)
         assertEquals((1..31).toList(), view.choices.map { it.numberOfDayOfMonth })

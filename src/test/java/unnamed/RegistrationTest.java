@@ -5,12 +5,14 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 
 import com.calmelio.android.R;
+import com.calmelio.android.app.PFCApp;
 import com.calmelio.android.ui.components.digitsinput.DigitsInput;
 import com.calmelio.android.ui.components.textfield.TextInput;
 import com.calmelio.android.ui.onboarding.OnboardingActivity;
 
-import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,20 +28,26 @@ import static org.junit.Assert.assertTrue;
  * then refuses the stand-in person as already a customer.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = InjectingTestApp.class)
+@Config(application = PFCApp.class)
 public class RegistrationTest {
-    private OnboardingGraph graph;
     private OnboardingActivity activity;
+    private ScreenRouter registration;
+
+    @BeforeClass
+    public static void startBackend() {
+        OnboardingGraph.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        OnboardingGraph.stopBackend();
+    }
 
     @Before
     public void setUp() {
-        graph = new OnboardingGraph();
+        new OnboardingGraph();
         activity = Robolectric.buildActivity(OnboardingActivity.class).setup().get();
-    }
-
-    @After
-    public void tearDown() {
-        graph.stop();
+        registration = OnboardingGraph.registration(activity);
     }
 
     private Fragment shown(String tag) {
@@ -58,12 +66,12 @@ public class RegistrationTest {
         phone.requireView().findViewById(R.id.btnNext).performClick();
 
         Fragment verification = shown("PhoneVerification");
-        assertEquals("+46701234567", graph.registration.getPhoneNumber());
+        assertEquals("+46701234567", registration.getPhoneNumber());
         // The backend stand-in's SMS code.
         ((DigitsInput) verification.requireView().findViewById(R.id.inputVerificationCode)).setText("123456");
 
         Fragment email = shown("EnterEmail");
-        assertEquals("123456", graph.registration.getVerificationCode());
+        assertEquals("123456", registration.getVerificationCode());
         ((TextInput) email.requireView().findViewById(R.id.inputEmail)).setText("sam@example.com");
         email.requireView().findViewById(R.id.checkBoxYes).performClick();
         email.requireView().findViewById(R.id.btnNext).performClick();
@@ -71,8 +79,8 @@ public class RegistrationTest {
         // The customer is asked for; the stand-in person is one already, so the email step shows
         // the backend's refusal.
         OnboardingGraph.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("SimpleDialogFragment") != null);
-        assertEquals("sam@example.com", graph.registration.getEmail());
-        assertTrue(graph.registration.getReceive());
+        assertEquals("sam@example.com", registration.getEmail());
+        assertTrue(registration.getReceive());
     }
 
     @Test
@@ -85,7 +93,7 @@ public class RegistrationTest {
 
         OnboardingGraph.waitFor(() -> input.getError() != null);
         assertEquals(activity.getString(R.string.enter_phone_error_invalid_phone), input.getError().toString());
-        assertEquals(null, graph.registration.getPhoneNumber());
+        assertEquals(null, registration.getPhoneNumber());
     }
 
     @Test
@@ -101,6 +109,6 @@ public class RegistrationTest {
 
         input.setText("sam@example.com");
         assertTrue(next.isEnabled());
-        assertFalse(graph.registration.getReceive());
+        assertFalse(registration.getReceive());
     }
 }

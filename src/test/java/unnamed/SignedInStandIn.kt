@@ -5,7 +5,6 @@ import com.calmelio.android.api.entities.CreateSessionRequest
 import com.calmelio.android.api.model.Session
 import com.calmelio.android.backend.BackendStandIn
 import kotlinx.coroutines.runBlocking
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -20,13 +19,7 @@ class SignedInStandIn {
     val session: Session
 
     init {
-        System.setProperty(PreferencesEndpointProvider.BASE_URL_PROPERTY, backend.baseUrl())
-        val m = NetworkModule.INSTANCE
-        val endpoint = m.provideEndpointProvider(m.provideDebugPreferences(RuntimeEnvironment.getApplication()))
-        val rules = m.provideRetryRules()
-        val client = m.provideHttpClient(m.provideHttpClientBuilder(m.createAuthInterceptor(credentials, endpoint),
-            m.provideLoggingInterceptor(m.provideLogger()), m.provideRetryInterceptor(rules)))
-        api = m.createApi(m.provideRetrofit(client, m.provideGson(), endpoint, rules))
+        api = StandInApi.create(backend, credentials)
         val created = runBlocking {
             api.createSession(CreateSessionRequest("android", "order", BackendStandIn.PERSONAL_NUMBER, null)).await()
         } as ApiResult.ApiCallSuccess

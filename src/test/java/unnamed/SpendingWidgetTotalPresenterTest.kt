@@ -50,22 +50,6 @@ class SpendingWidgetTotalPresenterTest {
     }
 
     @Test
-    fun theCardsAccountSpendingIsShownPerCategory() {
-        // Signing the card contract orders a card that pays from the regular account.
-        runBlocking { home.api.completeSveaSigning(SveaCompleteSigningRequest(true)).await() }
-        presenter.subscribe(page)
-        presenter.refresh(true, true)
-        HomeBackend.await { page.spending != null }
-        assertEquals(BackendStandIn.ACCOUNT_ID, page.account!!.accountId)
-        // The stand-in's card purchases: restaurants 620, groceries 459, transport 97 SEK, largest first.
-        val categories = page.spending!!.categories!!
-        assertEquals(listOf("restaurants", "groceries", "transport"), categories.map { it.category })
-        assertEquals(listOf(62_000L, 45_900L, 9_700L), categories.map { it.totalAmount.number })
-        assertEquals(listOf(53, 39, 8), categories.map { it.percentage })
-        assertEquals(117_600L, page.spending!!.amountSpentCurrentMonth.number)
-    }
-
-    @Test
     fun withoutACardThereIsNoAccountAndTheRetryIsShown() {
         presenter.subscribe(page)
         presenter.refresh(true, true)

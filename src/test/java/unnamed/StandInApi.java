@@ -15,7 +15,11 @@ public final class StandInApi {
 
     /** The calls carry the session id that credentials hold, as the app's calls do. */
     public static Api create(BackendStandIn backend, CredentialsStorage credentials) {
-        System.setProperty(PreferencesEndpointProvider.BASE_URL_PROPERTY, backend.baseUrl());
+        return create(backend.baseUrl(), credentials);
+    }
+
+    public static Api create(String baseUrl, CredentialsStorage credentials) {
+        System.setProperty(PreferencesEndpointProvider.BASE_URL_PROPERTY, baseUrl);
         NetworkModule m = NetworkModule.INSTANCE;
         EndpointProvider endpoint = m.provideEndpointProvider(m.provideDebugPreferences(RuntimeEnvironment.getApplication()));
         RetryRules rules = m.provideRetryRules();

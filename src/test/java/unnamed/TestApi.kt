@@ -17,16 +17,8 @@ class TestApi {
     val api: Api
 
     init {
-        System.setProperty(PreferencesEndpointProvider.BASE_URL_PROPERTY, server.url("/").toString())
-        val m = NetworkModule.INSTANCE
-        val endpoint = m.provideEndpointProvider(m.provideDebugPreferences(RuntimeEnvironment.getApplication()))
-        credentials = m.createCredentialsStorage()
-        val rules = m.provideRetryRules()
-        val client = m.provideHttpClient(m.provideHttpClientBuilder(
-            m.createAuthInterceptor(credentials, endpoint),
-            m.provideLoggingInterceptor(m.provideLogger()),
-            m.provideRetryInterceptor(rules)))
-        api = m.createApi(m.provideRetrofit(client, m.provideGson(), endpoint, rules))
+        credentials = NetworkModule.INSTANCE.createCredentialsStorage()
+        api = StandInApi.create(server.url("/").toString(), credentials)
     }
 
     /** Answers each api/<name> path with its JSON body; other calls are refused with 404. */

@@ -745,7 +745,7 @@ public final class BackendStandIn {
             sorted.sort((a, b) -> Long.compare(b.getValue(), a.getValue()));
             for (int i = 0; i < sorted.size(); i++) {
                 long sum = sorted.get(i).getValue();
-                items.add(o("position", i, "category", sorted.get(i).getKey(), "total_amount", amt(sum),
+                items.add(o("position", i + 1, "category", sorted.get(i).getKey(), "total_amount", amt(sum),
                         "percentage", Math.round(sum * 100.0 / total)));
             }
             return o("amount_spent", amt(total), "categories", items, "spending_compared_to_previous_month", null, "date", new Date());
@@ -769,6 +769,9 @@ public final class BackendStandIn {
     }
 
     private static final List<String> INCOME = List.of("employment", "pension", "student", "unemployed", "other");
+    /** The card KYC's answers, under the keys the KYC screen has labels for. */
+    private static final List<String> SVEA_INCOME_SOURCES = List.of("Employee", "SelfEmployed", "Student", "Pensioner", "Unemployed", "DoesNotWork", "Other");
+    private static final List<String> SVEA_AVERAGE_INCOMES = List.of("Interval_0_19999", "Interval_20000_39999", "Interval_40000_59999", "Interval_60000_99999", "MoreThan_100000");
 
     // ---- the paths: "api/<methodName>" ----
 
@@ -1139,10 +1142,9 @@ public final class BackendStandIn {
             cardState = "card_ordered";
             return card(null);
         });
-        h.put("getSveaKycQuestionnaire", r -> o("occupation", INCOME, "monthly_income",
-                List.of("0-10000", "10000-25000", "25000-50000", "50000+")));
+        h.put("getSveaKycQuestionnaire", r -> o("occupation", SVEA_INCOME_SOURCES, "monthly_income", SVEA_AVERAGE_INCOMES));
         h.put("getSveaContractPDF", r -> {
-            if (!INCOME.contains(String.valueOf(r.str("income_source_key")))) throw new Refused(400, "invalid_kyc", "Answer the questions");
+            if (!SVEA_INCOME_SOURCES.contains(String.valueOf(r.str("income_source_key")))) throw new Refused(400, "invalid_kyc", "Answer the questions");
             return pdf("Card contract for " + NAME);
         });
         h.put("getSveaChildContractPDF", r -> pdf("Card contract for " + kid(r.arg(0)).get("full_name").getAsString()));

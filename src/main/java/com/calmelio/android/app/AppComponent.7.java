@@ -72,7 +72,7 @@ import unnamed.InfoDialogFragmentInjector;
 import unnamed.InfoPageFragment;
 import unnamed.IntroFragment;
 import unnamed.IntroFragmentInjector;
-import unnamed.JuniorActivateFragment;
+import unnamed.GenerateQRFragment;
 import unnamed.JuniorAuthRepository;
 import unnamed.KidFragment;
 import unnamed.KidTransactionsFragment;
@@ -703,7 +703,7 @@ public final class AppComponent extends MultiInterfaceBase {
         }
 
         @Override
-        public void inject(JuniorActivateFragment fragment) {
+        public void inject(GenerateQRFragment fragment) {
             injectJuniorActivateFragment(fragment);
         }
 

@@ -55,6 +55,7 @@ import unnamed.AntiStressRepository;
 import unnamed.ApiErrorHandler;
 import unnamed.AppModule;
 import unnamed.AppSettings;
+import unnamed.AppNavigator;
 import unnamed.AuthManager;
 import unnamed.AuthRepository;
 import unnamed.EventObserver;
@@ -97,6 +98,135 @@ import unnamed.ViewComponentBase;
 import unnamed.ViewImplBase;
 import unnamed.ViewModelComponentBase;
 import unnamed.WidgetRepository;
+import unnamed.EnterEmailFragment;
+import unnamed.EnterEmailPresenter;
+import unnamed.EnterPhoneNumberFragment;
+import unnamed.EnterPhoneNumberPresenter;
+import unnamed.EnterPhoneVerificationPresenter;
+import unnamed.JuniorLoginIntroFragment;
+import unnamed.JuniorLoginIntroPresenter;
+import unnamed.JuniorQRScannerPresenter;
+import unnamed.PhoneVerificationFragment;
+import unnamed.QrScannerFragment;
+import unnamed.ScreenRouter;
+import androidx.lifecycle.ViewModelProvider;
+import unnamed.AddContributorPresenter;
+import unnamed.GetReferralLinkUseCase;
+import unnamed.TransactionDetailsFragment;
+import unnamed.TransactionDetailsPresenter;
+import unnamed.TransactionGroupsFragment;
+import com.calmelio.android.ui.txgroups.TransactionGroupsViewModel;
+import unnamed.CategoryTransactionsFragment;
+import unnamed.CategoryTransactionsPresenter;
+import unnamed.KidTransactionsFragment;
+import unnamed.KidTransactionsPresenterImpl;
+import unnamed.GroupDetailsFragment;
+import unnamed.GroupDetailsRootPresenter;
+import unnamed.GroupMembersFragment;
+import unnamed.GroupMembersPresenter;
+import unnamed.GroupTxListFragment;
+import unnamed.GroupTxListPresenter;
+import unnamed.AddTxToGroupFragment;
+import unnamed.AddTxToGroupPresenter;
+import unnamed.GroupIconSelectorFragment;
+import unnamed.GroupIconSelectorPresenter;
+import unnamed.InviteContributorFragment;
+import unnamed.CategorySelectionFragment;
+import unnamed.CategorySelectionPresenter;
+import unnamed.CreateGroupFragment;
+import unnamed.EditGroupIconFragment;
+import unnamed.EditGroupIconPresenter;
+import unnamed.GroupSettingsFragment;
+import unnamed.GroupSettingsPresenter;
+import unnamed.GroupsListFragment;
+import unnamed.GroupsListPresenter;
+import unnamed.RenameGroupFragment;
+import unnamed.RenameGroupPresenter;
+import unnamed.GenerateQRFragment;
+import com.calmelio.android.ui.premium.PremiumSubscriptionFragment;
+import unnamed.JuniorSubscriptionOfferFragment;
+import com.calmelio.android.ui.duo.invitation.DuoInvitationViewModel;
+import com.calmelio.android.ui.duo.offer.DuoSubscriptionOfferViewModel;
+import com.calmelio.android.ui.duo.addparticipant.AddDuoParticipantViewModel;
+import com.calmelio.android.ui.family.offer.JuniorSubscriptionOfferViewModel;
+import unnamed.AcceptDuoInvitationInitUseCase;
+import unnamed.SubscriptionDuoHandler;
+import unnamed.DeclineDuoInvitationUseCase;
+import unnamed.UpdateConfigurationAfterDuoActivationUseCase;
+import unnamed.GetDuoSubscriptionOfferUseCase;
+import unnamed.SubscriptionStateUpdater;
+import unnamed.AddDuoParticipantInitUseCase;
+import unnamed.AddDuoParticipantProceedUseCase;
+import unnamed.GetJuniorSubscriptionPlansUseCase;
+import unnamed.CreateJuniorSubscriptionUseCase;
+import java.util.HashMap;
+import java.util.HashSet;
+import unnamed.AddSecondParentFragment;
+import unnamed.InviteDuoParticipantFragment;
+import unnamed.AddDuoParticipantSuccessFragment;
+import unnamed.DuoInvitationAcceptedFragment;
+import unnamed.DuoInvitationFragment;
+import unnamed.DuoSubscriptionOfferFragment;
+import unnamed.EnterKidPersonalNumberFragment;
+import unnamed.EnterKidPersonalNumberPresenter;
+import unnamed.JuniorReferralParentShareFragment;
+import unnamed.CardFragment;
+import unnamed.MarqetaActivateCardSuccessFragment;
+import unnamed.MarqetaOrderCardFragment;
+import unnamed.MarqetaOrderCardSuccessFragment;
+import unnamed.MarqetaPinSetupFragment;
+import unnamed.BudgetDetailsFragment;
+import unnamed.BudgetDetailsFragmentInjector;
+import unnamed.BudgetSetupFragment;
+import unnamed.BudgetSetupFragmentInjector;
+import unnamed.CreditRepository;
+import unnamed.CreditServicePresenter;
+import unnamed.CreditServiceWidgetInjector;
+import unnamed.DealsWidgetInjector;
+import unnamed.FamilyWidgetInjector;
+import unnamed.FlexWidgetInjector;
+import unnamed.GetBudgetDetailsUseCase;
+import unnamed.GoalsPresenter;
+import unnamed.GroupsWidgetPresenter;
+import unnamed.HomePresenter;
+import unnamed.GetBannerUseCase;
+import unnamed.GetMarqetaCardUserStatusUseCase;
+import unnamed.RegisterReferralsUseCase;
+import com.calmelio.android.ui.home.HomeFragment;
+import com.calmelio.android.ui.home.widgets.smallwidgets.groups.GroupsWidget;
+import unnamed.GoalsWidgetCallback;
+import unnamed.HomeWidgetInjector;
+import unnamed.InviteFriendsWidgetInjector;
+import unnamed.PaydayPresenter;
+import unnamed.PaydaySetupFragment;
+import unnamed.PaydaySetupPresenter;
+import unnamed.PaydayWidget_GeneratedInjector;
+import unnamed.SetCardAccountUseCase;
+import unnamed.SetupBudgetUseCase;
+import unnamed.GetCardLinkedAccountUseCase;
+import unnamed.SpendingRepository;
+import unnamed.SpendingWidgetMonthlyPresenter;
+import unnamed.SpendingWidgetTotalPresenter;
+import unnamed.WidgetInjector;
+import com.calmelio.android.ui.home.widgets.spending.SpendingWidget;
+import com.calmelio.android.ui.home.widgets.spending.monthly.SpendingWidgetMonthly;
+import com.calmelio.android.ui.home.widgets.spending.total.SpendingWidgetTotal;
+import com.calmelio.android.ui.budget.BudgetDetailsViewModel;
+import com.calmelio.android.ui.budget.BudgetSetupViewModel;
+import com.calmelio.android.ui.home.widgets.BaseWidget;
+import com.calmelio.android.ui.home.widgets.activatecard.ActivateCardWidget;
+import com.calmelio.android.ui.home.widgets.balance.BalanceWidget;
+import com.calmelio.android.ui.home.widgets.budget.BudgetWidget;
+import com.calmelio.android.ui.home.widgets.invitefriends.InviteFriendsBigWidget;
+import com.calmelio.android.ui.home.widgets.ordercard.OrderCardWidget;
+import com.calmelio.android.ui.home.widgets.smallwidgets.creditservice.CreditServiceWidget;
+import com.calmelio.android.ui.home.widgets.smallwidgets.deals.DealsWidget;
+import com.calmelio.android.ui.home.widgets.smallwidgets.duo.DuoWidget;
+import com.calmelio.android.ui.home.widgets.smallwidgets.family.FamilyWidget;
+import com.calmelio.android.ui.home.widgets.smallwidgets.flex.FlexWidget;
+import com.calmelio.android.ui.home.widgets.smallwidgets.goals.GoalsWidget;
+import com.calmelio.android.ui.home.widgets.smallwidgets.invitefriends.InviteFriendsWidget;
+import com.calmelio.android.ui.home.widgets.smallwidgets.payday.PaydayWidget;
 
 /**
  * Root dependency graph of the app. Bindings are held in provider fields that are filled once by
@@ -341,6 +471,16 @@ public final class AppComponent extends MultiInterfaceBase {
     public ActivityComponent(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
+
+    public ScreenRouter screenRouter;
+
+    /** What the registration steps enter, one per retained activity. */
+    public final ScreenRouter screenRouter() {
+      if (screenRouter == null) {
+        screenRouter = new ScreenRouter();
+      }
+      return screenRouter;
+    }
   }
 
   /**
@@ -361,7 +501,31 @@ public final class AppComponent extends MultiInterfaceBase {
      * from the activity's own default factory.
      */
     public Set<String> getViewModelKeys() {
-      return Collections.emptySet();
+      Set<String> keys = new java.util.HashSet<>();
+      keys.add("com.calmelio.android.ui.topup.TopUpViewModel");
+      keys.add("com.calmelio.android.ui.topup.pages.TopUpPageViewModel");
+      keys.add(com.calmelio.android.ui.deals.DealsViewModel.class.getName());
+      keys.add(com.calmelio.android.ui.deals.DealsDetailViewModel.class.getName());
+      keys.add(com.calmelio.android.ui.milestones.MilestonesViewModel.class.getName());
+      keys.add(com.calmelio.android.ui.referral.ReferralShareViewModel.class.getName());
+      keys.add(DuoInvitationViewModel.class.getName());
+      keys.add(DuoSubscriptionOfferViewModel.class.getName());
+      keys.add(AddDuoParticipantViewModel.class.getName());
+      keys.add(JuniorSubscriptionOfferViewModel.class.getName());
+      keys.add("com.calmelio.android.ui.card.order.MarqetaOrderCardViewModel");
+      keys.add("com.calmelio.android.ui.cardordering.MarqetaNameSelectionViewModel");
+      keys.add("com.calmelio.android.ui.cardordering.MarqetaConfirmDetailsViewModel");
+      keys.add("com.calmelio.android.ui.cardordering.MarqetaOrderCardSuccessViewModel");
+      keys.add("com.calmelio.android.ui.cardordering.SveaKycViewModel");
+      keys.add("com.calmelio.android.ui.cardordering.SveaContractViewModel");
+      keys.add("com.calmelio.android.ui.cardordering.SveaChildContractViewModel");
+      keys.add("com.calmelio.android.ui.cardactivation.MarqetaActivateCardWebViewViewModel");
+      keys.add("com.calmelio.android.ui.cardactivation.MarqetaActivateCardSuccessViewModel");
+      keys.add("com.calmelio.android.ui.cardactivation.MarqetaActivateCardBackViewModel");
+      keys.add(BudgetDetailsViewModel.class.getName());
+      keys.add(BudgetSetupViewModel.class.getName());
+      keys.add(com.calmelio.android.ui.duo.details.DuoSubscriptionDetailsViewModel.class.getName());
+      return keys;
     }
 
     /**
@@ -386,6 +550,9 @@ public final class AppComponent extends MultiInterfaceBase {
 
     public Navigator navigator;
 
+
+    public AppNavigator appNavigator;
+
     /** One navigator per activity, shared by the activity and its screens. */
     public final Navigator navigator() {
       if (navigator == null) {
@@ -394,6 +561,21 @@ public final class AppComponent extends MultiInterfaceBase {
       return navigator;
     }
 
+    /** One AppNavigator per activity, shared by its screens and home widgets. */
+    public final AppNavigator appNavigator() {
+      if (appNavigator == null) {
+        appNavigator = new AppNavigator(appComponent.analyticsProvider.get(), activity, appComponent.sessionProvider.get());
+      }
+      return appNavigator;
+    }
+
+    public final EventObserver eventObserver() {
+      return new EventObserver((FragmentActivity) activity, (AuthManager) appComponent.context());
+    }
+
+    public final GetBudgetDetailsUseCase getBudgetDetailsUseCase() {
+      return new GetBudgetDetailsUseCase(appComponent.apiProvider.get(), appComponent.cacheProvider.get());
+    }
 
     public final OnboardingPresenter onboardingPresenter() {
       AppSettings settings = appComponent.appSettingsProvider.get();
@@ -437,7 +619,8 @@ public final class AppComponent extends MultiInterfaceBase {
   /**
    * The fragment-scoped component. View models reach the same factory as the activity's.
    */
-  public static final class FragmentCImpl extends FragmentComponentBase {
+  public static final class FragmentCImpl extends FragmentComponentBase
+      implements BudgetDetailsFragmentInjector, BudgetSetupFragmentInjector {
     public final AppComponent appComponent;
 
     public final ActivityComponent parent;
@@ -459,6 +642,351 @@ public final class AppComponent extends MultiInterfaceBase {
     /** Sets the @Inject fields of the app's screens (BaseFragment.onAttach calls it). */
     public void injectFragment(Fragment fragment) {
       if (fragment instanceof LoginFragment) injectLoginFragment((LoginFragment) fragment);
+      if (fragment instanceof EnterPhoneNumberFragment) injectEnterPhoneNumberFragment((EnterPhoneNumberFragment) fragment);
+      if (fragment instanceof PhoneVerificationFragment) injectPhoneVerificationFragment((PhoneVerificationFragment) fragment);
+      if (fragment instanceof EnterEmailFragment) injectEnterEmailFragment((EnterEmailFragment) fragment);
+      if (fragment instanceof JuniorLoginIntroFragment) injectJuniorLoginIntroFragment((JuniorLoginIntroFragment) fragment);
+      if (fragment instanceof QrScannerFragment) injectQrScannerFragment((QrScannerFragment) fragment);
+      if (fragment instanceof unnamed.GoalsListFragment) injectGoalsListFragment((unnamed.GoalsListFragment) fragment);
+      if (fragment instanceof unnamed.GoalDetailsFragment) injectGoalDetailsFragment((unnamed.GoalDetailsFragment) fragment);
+      if (fragment instanceof unnamed.SetupSavingsGoalFragment) injectSetupSavingsGoalFragment((unnamed.SetupSavingsGoalFragment) fragment);
+      if (fragment instanceof unnamed.EditSavingsGoalFragment) injectEditSavingsGoalFragment((unnamed.EditSavingsGoalFragment) fragment);
+      if (fragment instanceof unnamed.SetupAutomatedSavingsFragment) injectSetupAutomatedSavingsFragment((unnamed.SetupAutomatedSavingsFragment) fragment);
+      if (fragment instanceof unnamed.EditAutomatedSavingsFragment) injectEditAutomatedSavingsFragment((unnamed.EditAutomatedSavingsFragment) fragment);
+      if (fragment instanceof unnamed.SavingsManualTransferFragment) injectSavingsManualTransferFragment((unnamed.SavingsManualTransferFragment) fragment);
+      if (fragment instanceof com.calmelio.android.ui.topup.TopUpFragment) injectTopUpFragment((com.calmelio.android.ui.topup.TopUpFragment) fragment);
+      if (fragment instanceof unnamed.TopUpPageFragment) injectTopUpPageFragment((unnamed.TopUpPageFragment) fragment);
+      if (fragment instanceof unnamed.TopUpSuccessFragment) injectTopUpSuccessFragment((unnamed.TopUpSuccessFragment) fragment);
+      if (fragment instanceof unnamed.WithdrawFragment) injectWithdrawFragment((unnamed.WithdrawFragment) fragment);
+      if (fragment instanceof unnamed.ProfileFragment) injectProfileFragment((unnamed.ProfileFragment) fragment);
+      if (fragment instanceof unnamed.ChangeEmailFragment) injectChangeEmailFragment((unnamed.ChangeEmailFragment) fragment);
+      if (fragment instanceof unnamed.DealsListFragment) injectDealsListFragment((unnamed.DealsListFragment) fragment);
+      if (fragment instanceof unnamed.DealsDetailFragment) injectDealsDetailFragment((unnamed.DealsDetailFragment) fragment);
+      if (fragment instanceof unnamed.TrophyDetailsFragment) injectTrophyDetailsFragment((unnamed.TrophyDetailsFragment) fragment);
+      if (fragment instanceof unnamed.NotificationsFragment) injectNotificationsFragment((unnamed.NotificationsFragment) fragment);
+      if (fragment instanceof unnamed.ReferralShareFragment) injectReferralShareFragment((unnamed.ReferralShareFragment) fragment);
+      if (fragment instanceof unnamed.CreditsFragment) injectCreditsFragment((unnamed.CreditsFragment) fragment);
+      if (fragment instanceof unnamed.ActivateCreditServiceFragment) injectActivateCreditServiceFragment((unnamed.ActivateCreditServiceFragment) fragment);
+      if (fragment instanceof unnamed.CreditServiceIntroFragment) injectCreditServiceIntroFragment((unnamed.CreditServiceIntroFragment) fragment);
+      if (fragment instanceof unnamed.ConvertibleTransactionsFragment) injectConvertibleTransactionsFragment((unnamed.ConvertibleTransactionsFragment) fragment);
+      if (fragment instanceof unnamed.ConvertTransactionFragment) injectConvertTransactionFragment((unnamed.ConvertTransactionFragment) fragment);
+      if (fragment instanceof unnamed.CreditDetailsFragment) injectCreditDetailsFragment((unnamed.CreditDetailsFragment) fragment);
+      if (fragment instanceof unnamed.CreditInvoicesToPayFragment) injectCreditInvoicesToPayFragment((unnamed.CreditInvoicesToPayFragment) fragment);
+      if (fragment instanceof unnamed.CreditTermsFragment) injectCreditTermsFragment((unnamed.CreditTermsFragment) fragment);
+      if (fragment instanceof unnamed.FlexFragment) injectFlexFragment((unnamed.FlexFragment) fragment);
+      if (fragment instanceof unnamed.FlexActivationFragment) injectFlexActivationFragment((unnamed.FlexActivationFragment) fragment);
+      if (fragment instanceof unnamed.FlexKycFragment) injectFlexKycFragment((unnamed.FlexKycFragment) fragment);
+      if (fragment instanceof unnamed.FlexOverviewFragment) injectFlexOverviewFragment((unnamed.FlexOverviewFragment) fragment);
+      if (fragment instanceof unnamed.FlexTnCFragment) injectFlexTnCFragment((unnamed.FlexTnCFragment) fragment);
+      if (fragment instanceof GroupSettingsFragment) injectGroupSettingsFragment((GroupSettingsFragment) fragment);
+      if (fragment instanceof EditGroupIconFragment) injectEditGroupIconFragment((EditGroupIconFragment) fragment);
+      if (fragment instanceof RenameGroupFragment) injectRenameGroupFragment((RenameGroupFragment) fragment);
+      if (fragment instanceof CreateGroupFragment) injectCreateGroupFragment((CreateGroupFragment) fragment);
+      if (fragment instanceof GroupsListFragment) injectGroupsListFragment((GroupsListFragment) fragment);
+      if (fragment instanceof CategorySelectionFragment) injectCategorySelectionFragment((CategorySelectionFragment) fragment);
+      if (fragment instanceof GroupIconSelectorFragment) injectGroupIconSelectorFragment((GroupIconSelectorFragment) fragment);
+      if (fragment instanceof AddTxToGroupFragment) injectAddTxToGroupFragment((AddTxToGroupFragment) fragment);
+      if (fragment instanceof InviteContributorFragment) injectInviteContributorFragment((InviteContributorFragment) fragment);
+      if (fragment instanceof GroupDetailsFragment) injectGroupDetailsFragment((GroupDetailsFragment) fragment);
+      if (fragment instanceof GroupTxListFragment) injectGroupTxListFragment((GroupTxListFragment) fragment);
+      if (fragment instanceof GroupMembersFragment) injectGroupMembersFragment((GroupMembersFragment) fragment);
+      if (fragment instanceof KidTransactionsFragment) injectKidTransactionsFragment((KidTransactionsFragment) fragment);
+      if (fragment instanceof unnamed.JuniorTransferHostFragment) injectJuniorTransferHostFragment((unnamed.JuniorTransferHostFragment) fragment);
+      if (fragment instanceof unnamed.BalanceFragment) injectBalanceFragment((unnamed.BalanceFragment) fragment);
+      if (fragment instanceof unnamed.FamilyAccountFragment) injectFamilyAccountFragment((unnamed.FamilyAccountFragment) fragment);
+      if (fragment instanceof CategoryTransactionsFragment) injectCategoryTransactionsFragment((CategoryTransactionsFragment) fragment);
+      if (fragment instanceof TransactionGroupsFragment) injectTransactionGroupsFragment((TransactionGroupsFragment) fragment);
+      if (fragment instanceof TransactionDetailsFragment) injectTransactionDetailsFragment((TransactionDetailsFragment) fragment);
+      if (fragment instanceof GenerateQRFragment) injectGenerateQRFragment((GenerateQRFragment) fragment);
+      if (fragment instanceof PremiumSubscriptionFragment) injectPremiumSubscriptionFragment((PremiumSubscriptionFragment) fragment);
+      if (fragment instanceof JuniorSubscriptionOfferFragment) injectJuniorSubscriptionOfferFragment((JuniorSubscriptionOfferFragment) fragment);
+      if (fragment instanceof AddSecondParentFragment) injectAddSecondParentFragment((AddSecondParentFragment) fragment);
+      if (fragment instanceof unnamed.SubscriptionDetailsJuniorFragment) injectSubscriptionDetailsJuniorFragment((unnamed.SubscriptionDetailsJuniorFragment) fragment);
+      if (fragment instanceof unnamed.SecondParentInvitationFragment) injectSecondParentInvitationFragment((unnamed.SecondParentInvitationFragment) fragment);
+      if (fragment instanceof InviteDuoParticipantFragment) injectInviteDuoParticipantFragment((InviteDuoParticipantFragment) fragment);
+      if (fragment instanceof unnamed.DuoSubscriptionDetailsFragment) injectDuoSubscriptionDetailsFragment((unnamed.DuoSubscriptionDetailsFragment) fragment);
+      if (fragment instanceof DuoInvitationFragment) injectDuoInvitationFragment((DuoInvitationFragment) fragment);
+      if (fragment instanceof DuoInvitationAcceptedFragment) injectDuoInvitationAcceptedFragment((DuoInvitationAcceptedFragment) fragment);
+      if (fragment instanceof EnterKidPersonalNumberFragment) injectEnterKidPersonalNumberFragment((EnterKidPersonalNumberFragment) fragment);
+      if (fragment instanceof DuoSubscriptionOfferFragment) injectDuoSubscriptionOfferFragment((DuoSubscriptionOfferFragment) fragment);
+      if (fragment instanceof AddDuoParticipantSuccessFragment) injectAddDuoParticipantSuccessFragment((AddDuoParticipantSuccessFragment) fragment);
+      if (fragment instanceof JuniorReferralParentShareFragment) injectJuniorReferralParentShareFragment((JuniorReferralParentShareFragment) fragment);
+      if (fragment instanceof MarqetaOrderCardFragment) injectMarqetaOrderCardFragment((MarqetaOrderCardFragment) fragment);
+      if (fragment instanceof MarqetaOrderCardSuccessFragment) injectMarqetaOrderCardSuccessFragment((MarqetaOrderCardSuccessFragment) fragment);
+      if (fragment instanceof MarqetaActivateCardSuccessFragment) injectMarqetaActivateCardSuccessFragment((MarqetaActivateCardSuccessFragment) fragment);
+      if (fragment instanceof MarqetaPinSetupFragment) injectMarqetaPinSetupFragment((MarqetaPinSetupFragment) fragment);
+      if (fragment instanceof CardFragment) injectCardFragment((CardFragment) fragment);
+      if (fragment instanceof com.calmelio.android.ui.cardordering.MarqetaNameSelectionFragment) injectMarqetaNameSelectionFragment((com.calmelio.android.ui.cardordering.MarqetaNameSelectionFragment) fragment);
+      if (fragment instanceof unnamed.MarqetaConfirmDetailsFragment) injectMarqetaConfirmDetailsFragment((unnamed.MarqetaConfirmDetailsFragment) fragment);
+      if (fragment instanceof unnamed.SveaKycFragment) injectSveaKycFragment((unnamed.SveaKycFragment) fragment);
+      if (fragment instanceof unnamed.SveaContractFragment) injectSveaContractFragment((unnamed.SveaContractFragment) fragment);
+      if (fragment instanceof unnamed.SveaChildContractFragment) injectSveaChildContractFragment((unnamed.SveaChildContractFragment) fragment);
+      if (fragment instanceof unnamed.MarqetaActivateCardWebViewFragment) injectMarqetaActivateCardWebViewFragment((unnamed.MarqetaActivateCardWebViewFragment) fragment);
+      if (fragment instanceof unnamed.MarqetaActivateCardBackFragment) injectMarqetaActivateCardBackFragment((unnamed.MarqetaActivateCardBackFragment) fragment);
+      if (fragment instanceof PaydaySetupFragment) injectPaydaySetupFragment((PaydaySetupFragment) fragment);
+      if (fragment instanceof HomeFragment) injectHomeFragment((HomeFragment) fragment);
+    }
+
+    public final void injectHomeFragment(HomeFragment fragment) {
+      fragment.analytics = appComponent.analyticsProvider.get();
+      fragment.eventBus = appComponent.eventBusProvider.get();
+      fragment.localBroadcastManager = appComponent.localBroadcastManagerProvider.get();
+      fragment.helper = appComponent.appSettingsProvider.get();
+      fragment.nav = activityCImpl.appNavigator();
+      fragment.session = appComponent.sessionProvider.get();
+      Api api = appComponent.apiProvider.get();
+      fragment.presenter = new HomePresenter(appComponent.widgetRepositoryProvider.get(), appComponent.balanceRepositoryProvider.get(),
+          new GetBannerUseCase(api), new GetMarqetaCardUserStatusUseCase(api), new RegisterReferralsUseCase(api),
+          fragment.helper, appComponent.apiErrorHandlerProvider.get(), fragment.session,
+          activityCImpl.getBudgetDetailsUseCase(), appComponent.cacheProvider.get(), activityCImpl.eventObserver(),
+          appComponent.bannerRepositoryProvider.get());
+    }
+
+    public final void injectPaydaySetupFragment(PaydaySetupFragment fragment) {
+      fragment.analytics = appComponent.analyticsProvider.get();
+      fragment.nav = activityCImpl.appNavigator();
+      fragment.session = appComponent.sessionProvider.get();
+      fragment.errorHandler = appComponent.apiErrorHandlerProvider.get();
+      fragment.eventObserver = activityCImpl.eventObserver();
+      fragment.presenter = new PaydaySetupPresenter(appComponent.paydayRepositoryProvider.get(), fragment.session,
+          fragment.eventObserver, fragment.errorHandler, fragment.analytics);
+    }
+
+    @Override
+    public void injectBudgetDetailsFragment(BudgetDetailsFragment fragment) {
+      fragment.analytics = appComponent.analyticsProvider.get();
+      fragment.appNavigator = activityCImpl.appNavigator();
+      fragment.navigator = activityCImpl.appNavigator();
+      fragment.errorHandler = appComponent.apiErrorHandlerProvider.get();
+      fragment.eventObserver = activityCImpl.eventObserver();
+      fragment.positiveDecimalFormat = AppModule.INSTANCE.createCurrencyFormat();
+      fragment.zeroFractionFormat = AppModule.INSTANCE.createWholeNumberFormat();
+      fragment.zeroFractionSignedFormat = AppModule.INSTANCE.createNegativeWholeNumberFormat();
+    }
+
+    @Override
+    public void injectBudgetSetupFragment(BudgetSetupFragment fragment) {
+      fragment.analytics = appComponent.analyticsProvider.get();
+      fragment.navigator = activityCImpl.appNavigator();
+      fragment.errorHandler = appComponent.apiErrorHandlerProvider.get();
+      fragment.eventObserver = activityCImpl.eventObserver();
+      fragment.amountFormat = AppModule.INSTANCE.createCurrencyFormat();
+    }
+
+    public final void injectMarqetaOrderCardFragment(MarqetaOrderCardFragment fragment) {
+      fragment.nav = activityCImpl.appNavigator();
+      fragment.session = appComponent.sessionProvider.get();
+      fragment.errorHandler = appComponent.apiErrorHandlerProvider.get();
+      fragment.eventObserver = new EventObserver((FragmentActivity) activityCImpl.activity, (AuthManager) appComponent.context());
+      fragment.analytics = appComponent.analyticsProvider.get();
+    }
+
+    public final void injectMarqetaOrderCardSuccessFragment(MarqetaOrderCardSuccessFragment fragment) {
+      fragment.analytics = appComponent.analyticsProvider.get();
+      fragment.nav = activityCImpl.appNavigator();
+      fragment.session = appComponent.sessionProvider.get();
+    }
+
+    public final void injectMarqetaActivateCardSuccessFragment(MarqetaActivateCardSuccessFragment fragment) {
+      fragment.analytics = appComponent.analyticsProvider.get();
+      fragment.navigation = activityCImpl.appNavigator();
+      fragment.session = appComponent.sessionProvider.get();
+      fragment.eventBus = appComponent.eventBusProvider.get();
+    }
+
+    public final void injectMarqetaPinSetupFragment(MarqetaPinSetupFragment fragment) {
+      fragment.nav = activityCImpl.appNavigator();
+    }
+
+    public final void injectCardFragment(CardFragment fragment) {
+      fragment.session = appComponent.sessionProvider.get();
+    }
+
+    public final EventObserver cardEventObserver() {
+      return new EventObserver((FragmentActivity) activityCImpl.activity, (AuthManager) appComponent.context());
+    }
+
+    public final void injectMarqetaNameSelectionFragment(com.calmelio.android.ui.cardordering.MarqetaNameSelectionFragment fragment) {
+      fragment.analytics = appComponent.analyticsProvider.get();
+      fragment.nav = activityCImpl.appNavigator();
+      fragment.session = appComponent.sessionProvider.get();
+      fragment.eventObserver = cardEventObserver();
+      fragment.errorHandler = appComponent.apiErrorHandlerProvider.get();
+    }
+
+    public final void injectMarqetaConfirmDetailsFragment(unnamed.MarqetaConfirmDetailsFragment fragment) {
+      fragment.errorHandler = appComponent.apiErrorHandlerProvider.get();
+      fragment.eventObserver = cardEventObserver();
+      fragment.nav = activityCImpl.appNavigator();
+      fragment.session = appComponent.sessionProvider.get();
+      fragment.analytics = appComponent.analyticsProvider.get();
+      fragment.eventBus = appComponent.eventBusProvider.get();
+    }
+
+    public final void injectSveaKycFragment(unnamed.SveaKycFragment fragment) {
+      fragment.eventBus = appComponent.eventBusProvider.get();
+      fragment.eventObserver = cardEventObserver();
+      fragment.errorHandler = appComponent.apiErrorHandlerProvider.get();
+      fragment.nav = activityCImpl.appNavigator();
+      fragment.analytics = appComponent.analyticsProvider.get();
+      fragment.session = appComponent.sessionProvider.get();
+      fragment.decimalFormat = new java.text.DecimalFormat("#,##0");
+    }
+
+    public final void injectSveaContractFragment(unnamed.SveaContractFragment fragment) {
+      fragment.analytics = appComponent.analyticsProvider.get();
+      fragment.session = appComponent.sessionProvider.get();
+      fragment.eventObserver = cardEventObserver();
+      fragment.errorHandler = appComponent.apiErrorHandlerProvider.get();
+      fragment.nav = activityCImpl.appNavigator();
+      fragment.eventBus = appComponent.eventBusProvider.get();
+    }
+
+    public final void injectSveaChildContractFragment(unnamed.SveaChildContractFragment fragment) {
+      fragment.session = appComponent.sessionProvider.get();
+      fragment.eventObserver = cardEventObserver();
+      fragment.analytics = appComponent.analyticsProvider.get();
+      fragment.nav = activityCImpl.appNavigator();
+      fragment.errorHandler = appComponent.apiErrorHandlerProvider.get();
+      fragment.eventBus = appComponent.eventBusProvider.get();
+    }
+
+    public final void injectMarqetaActivateCardWebViewFragment(unnamed.MarqetaActivateCardWebViewFragment fragment) {
+      fragment.eventObserver = cardEventObserver();
+      fragment.analytics = appComponent.analyticsProvider.get();
+      fragment.dataStore = appComponent.activateCardFlowDataStore();
+      fragment.navigation = activityCImpl.appNavigator();
+      fragment.api = appComponent.apiProvider.get();
+      fragment.session = appComponent.sessionProvider.get();
+      fragment.eventBus = appComponent.eventBusProvider.get();
+      fragment.logger = appComponent.apiErrorHandlerProvider.get();
+    }
+
+    public final void injectMarqetaActivateCardBackFragment(unnamed.MarqetaActivateCardBackFragment fragment) {
+      unnamed.ActivateCardBackFragmentMembersInjector.injectAnalytics(fragment, appComponent.analyticsProvider.get());
+      unnamed.ActivateCardBackFragmentMembersInjector.injectNav(fragment, activityCImpl.appNavigator());
+      unnamed.ActivateCardBackFragmentMembersInjector.injectSession(fragment, appComponent.sessionProvider.get());
+    }
+
+    // credit-flex screens: each gets the activity's navigator and error observer, and its presenter
+    // over the app's one CreditRepository / FlexRepository.
+    public final unnamed.AppNavigator creditNavigator() {
+      return new unnamed.AppNavigator(appComponent.analyticsProvider.get(), activityCImpl.activity, appComponent.sessionProvider.get());
+    }
+
+    public final EventObserver creditEventObserver() {
+      return new EventObserver((FragmentActivity) activityCImpl.activity, (AuthManager) appComponent.context());
+    }
+
+    public final void injectCreditsFragment(unnamed.CreditsFragment fragment) {
+      fragment.presenter = new unnamed.CreditsPresenter(appComponent.creditRepository(), creditEventObserver(), appComponent.apiErrorHandlerProvider.get());
+      fragment.decimalFormat = AppModule.INSTANCE.createCurrencyFormat();
+      fragment.analytics = appComponent.analyticsProvider.get();
+      fragment.nav = creditNavigator();
+    }
+
+    public final void injectActivateCreditServiceFragment(unnamed.ActivateCreditServiceFragment fragment) {
+      fragment.analytics = appComponent.analyticsProvider.get();
+      fragment.nav = creditNavigator();
+      fragment.eventObserver = creditEventObserver();
+      fragment.presenter = new unnamed.ActivateCreditServicePresenter(activityCImpl.activity, appComponent.creditRepository(), fragment.eventObserver, appComponent.apiErrorHandlerProvider.get(), fragment.analytics);
+      fragment.eventBus = appComponent.eventBusProvider.get();
+      fragment.zeroFractionFormat = AppModule.INSTANCE.createWholeNumberFormat();
+      fragment.session = appComponent.sessionProvider.get();
+      fragment.creditRepository = appComponent.apiErrorHandlerProvider.get();
+      fragment.userRepository = appComponent.creditRepository();
+    }
+
+    public final void injectCreditServiceIntroFragment(unnamed.CreditServiceIntroFragment fragment) {
+      fragment.analytics = appComponent.analyticsProvider.get();
+      fragment.nav = creditNavigator();
+    }
+
+    public final void injectConvertibleTransactionsFragment(unnamed.ConvertibleTransactionsFragment fragment) {
+      fragment.presenter = new unnamed.ConvertibleTransactionsPresenter(activityCImpl.activity, appComponent.transactionRepositoryProvider.get(), creditEventObserver(), appComponent.apiErrorHandlerProvider.get(), AppModule.INSTANCE.createCurrencyFormat(), appComponent.sessionProvider.get());
+      fragment.decimalFormat = AppModule.INSTANCE.createCurrencyFormat();
+      fragment.zeroFractionFormat = AppModule.INSTANCE.createWholeNumberFormat();
+      fragment.analytics = appComponent.analyticsProvider.get();
+      fragment.nav = creditNavigator();
+    }
+
+    public final void injectConvertTransactionFragment(unnamed.ConvertTransactionFragment fragment) {
+      fragment.analytics = appComponent.analyticsProvider.get();
+      fragment.resourceHelper = creditEventObserver();
+      fragment.presenter = new unnamed.ConvertTransactionPresenter(appComponent.transactionRepositoryProvider.get(), appComponent.creditRepository(), fragment.resourceHelper, appComponent.apiErrorHandlerProvider.get(), fragment.analytics);
+      fragment.session = appComponent.sessionProvider.get();
+      fragment.decimalFormat = AppModule.INSTANCE.createCurrencyFormat();
+      fragment.positiveDecimalFormat = AppModule.INSTANCE.createBaseCurrencyFormat();
+      fragment.eventBus = appComponent.eventBusProvider.get();
+      fragment.nav = creditNavigator();
+    }
+
+    public final void injectCreditDetailsFragment(unnamed.CreditDetailsFragment fragment) {
+      fragment.analytics = appComponent.analyticsProvider.get();
+      fragment.session = appComponent.sessionProvider.get();
+      fragment.confirmationDialogs = creditEventObserver();
+      fragment.eventBus = appComponent.eventBusProvider.get();
+      fragment.decimalFormat = AppModule.INSTANCE.createCurrencyFormat();
+      fragment.presenter = new unnamed.CreditDetailsPresenter(appComponent.creditRepository(), fragment.confirmationDialogs, appComponent.apiErrorHandlerProvider.get());
+      fragment.nav = creditNavigator();
+    }
+
+    public final void injectCreditInvoicesToPayFragment(unnamed.CreditInvoicesToPayFragment fragment) {
+      fragment.dialogHelper = creditEventObserver();
+      fragment.presenter = new unnamed.CreditInvoicesToPayPresenter(appComponent.creditRepository(), fragment.dialogHelper, appComponent.apiErrorHandlerProvider.get());
+      fragment.decimalFormat = AppModule.INSTANCE.createCurrencyFormat();
+      fragment.nav = creditNavigator();
+      fragment.eventBus = appComponent.eventBusProvider.get();
+      fragment.session = appComponent.sessionProvider.get();
+      fragment.analytics = appComponent.analyticsProvider.get();
+    }
+
+    public final void injectCreditTermsFragment(unnamed.CreditTermsFragment fragment) {
+      fragment.eventObserver = creditEventObserver();
+      fragment.presenter = new unnamed.CreditTnCPresenter(appComponent.creditRepository(), fragment.eventObserver, appComponent.apiErrorHandlerProvider.get());
+      fragment.nav = creditNavigator();
+      fragment.analytics = appComponent.analyticsProvider.get();
+    }
+
+    public final void injectFlexFragment(unnamed.FlexFragment fragment) {
+      fragment.analytics = appComponent.analyticsProvider.get();
+      fragment.session = appComponent.sessionProvider.get();
+      fragment.navigator = creditNavigator();
+      fragment.presenter = new unnamed.PresenterLifecycle(appComponent.flexRepositoryProvider.get(), creditEventObserver(), appComponent.apiErrorHandlerProvider.get());
+    }
+
+    public final void injectFlexActivationFragment(unnamed.FlexActivationFragment fragment) {
+      fragment.analytics = appComponent.analyticsProvider.get();
+      fragment.navigator = creditNavigator();
+      fragment.presenter = new unnamed.ActivateFlexPresenter(activityCImpl.activity, appComponent.flexRepositoryProvider.get(), creditEventObserver(), appComponent.apiErrorHandlerProvider.get(), fragment.analytics);
+      fragment.eventBus = appComponent.eventBusProvider.get();
+      fragment.session = appComponent.sessionProvider.get();
+      fragment.zeroFractionFormat = AppModule.INSTANCE.createWholeNumberFormat();
+    }
+
+    public final void injectFlexKycFragment(unnamed.FlexKycFragment fragment) {
+      fragment.analytics = appComponent.analyticsProvider.get();
+      fragment.eventBus = appComponent.eventBusProvider.get();
+      fragment.nav = creditNavigator();
+      fragment.presenter = new unnamed.FlexKycPresenter(activityCImpl.activity, appComponent.flexRepositoryProvider.get(), creditEventObserver(), appComponent.apiErrorHandlerProvider.get(), fragment.analytics);
+      fragment.session = appComponent.sessionProvider.get();
+      fragment.zeroFractionFormat = AppModule.INSTANCE.createWholeNumberFormat();
+    }
+
+    public final void injectFlexOverviewFragment(unnamed.FlexOverviewFragment fragment) {
+      fragment.nav = creditNavigator();
+      fragment.analytics = appComponent.analyticsProvider.get();
+      fragment.session = appComponent.sessionProvider.get();
+      fragment.decimalFormat = AppModule.INSTANCE.createCurrencyFormat();
+      fragment.zeroFractionFormat = AppModule.INSTANCE.createWholeNumberFormat();
+      fragment.presenter = new unnamed.FlexOverviewPresenter(appComponent.flexRepositoryProvider.get(), creditEventObserver(), appComponent.apiErrorHandlerProvider.get(), fragment.analytics);
+    }
+
+    public final void injectFlexTnCFragment(unnamed.FlexTnCFragment fragment) {
+      fragment.analytics = appComponent.analyticsProvider.get();
+      fragment.flexRepository = appComponent.flexRepositoryProvider.get();
+      fragment.eventObserver = creditEventObserver();
+      fragment.errorHandler = appComponent.apiErrorHandlerProvider.get();
     }
 
     public final void injectLoginFragment(LoginFragment fragment) {
@@ -468,6 +996,492 @@ public final class AppComponent extends MultiInterfaceBase {
       fragment.navigation = activityCImpl.navigator();
       fragment.presenter = new LoginPresenter(appComponent.apiProvider.get());
       fragment.sharedPreferences = appComponent.appSettingsProvider.get();
+    }
+
+    public final void injectGenerateQRFragment(GenerateQRFragment fragment) {
+      fragment.presenter = new unnamed.GenerateQrPresenter(new unnamed.QrGenerator(), appComponent.enrollRepositoryProvider.get(), appComponent.analyticsProvider.get());
+      fragment.eventObserver = new EventObserver((FragmentActivity) activityCImpl.activity, (AuthManager) appComponent.context());
+      fragment.analytics = appComponent.analyticsProvider.get();
+      fragment.nav = activityCImpl.appNavigator();
+    }
+
+    public final void injectDuoSubscriptionDetailsFragment(unnamed.DuoSubscriptionDetailsFragment fragment) {
+      fragment.errorHandler = appComponent.apiErrorHandlerProvider.get();
+      fragment.eventObserver = new EventObserver((FragmentActivity) activityCImpl.activity, (AuthManager) appComponent.context());
+      fragment.analytics = appComponent.analyticsProvider.get();
+      fragment.navigator = activityCImpl.appNavigator();
+      fragment.amountFormat = new java.text.DecimalFormat("#,##0.00");
+    }
+
+    public final void injectPremiumSubscriptionFragment(PremiumSubscriptionFragment fragment) {
+      fragment.analytics = appComponent.analyticsProvider.get();
+      fragment.balanceRepository = appComponent.balanceRepositoryProvider.get();
+      fragment.amountFormat = new java.text.DecimalFormat("#,##0.00");
+      fragment.balanceFormat = new java.text.DecimalFormat("#,##0.00");
+      fragment.zeroFractionFormat = new java.text.DecimalFormat("#,##0");
+      fragment.errorHandler = appComponent.apiErrorHandlerProvider.get();
+      fragment.eventObserver = new EventObserver((FragmentActivity) activityCImpl.activity, (AuthManager) appComponent.context());
+      fragment.nav = activityCImpl.appNavigator();
+      fragment.presenter = new unnamed.PremiumSubscriptionPresenter(appComponent.premiumSubscriptionRepositoryProvider.get(), appComponent.widgetRepositoryProvider.get(), appComponent.transactionRepositoryProvider.get(), appComponent.userConfigurationHolderProvider.get(), appComponent.analyticsProvider.get(), appComponent.eventBusProvider.get());
+    }
+
+    public final void injectJuniorSubscriptionOfferFragment(JuniorSubscriptionOfferFragment fragment) {
+      fragment.errorHandler = appComponent.apiErrorHandlerProvider.get();
+      fragment.eventObserver = new EventObserver((FragmentActivity) activityCImpl.activity, (AuthManager) appComponent.context());
+      fragment.analytics = appComponent.analyticsProvider.get();
+      fragment.nav = activityCImpl.appNavigator();
+      fragment.decimalFormat = new java.text.DecimalFormat("#,##0.00");
+      fragment.zeroFractionFormat = new java.text.DecimalFormat("#,##0");
+    }
+
+    public final void injectSubscriptionDetailsJuniorFragment(unnamed.SubscriptionDetailsJuniorFragment fragment) {
+      fragment.analytics = appComponent.analyticsProvider.get();
+      fragment.navigation = activityCImpl.appNavigator();
+      fragment.session = appComponent.sessionProvider.get();
+      fragment.zeroFractionFormat = new java.text.DecimalFormat("#,##0");
+      fragment.presenter = new unnamed.SubscriptionDetailsPresenter(appComponent.subscriptionStoreProvider.get(),
+          new EventObserver((FragmentActivity) activityCImpl.activity, (AuthManager) appComponent.context()),
+          appComponent.apiErrorHandlerProvider.get(), appComponent.analyticsProvider.get());
+    }
+
+    public final void injectSecondParentInvitationFragment(unnamed.SecondParentInvitationFragment fragment) {
+      fragment.navigation = activityCImpl.appNavigator();
+      fragment.eventObserver = new EventObserver((FragmentActivity) activityCImpl.activity, (AuthManager) appComponent.context());
+      fragment.errorHandler = appComponent.apiErrorHandlerProvider.get();
+      fragment.tracker = appComponent.analyticsProvider.get();
+      fragment.session = appComponent.sessionProvider.get();
+      fragment.presenter = new unnamed.JuniorInvitationPresenter(appComponent.subscriptionStoreProvider.get(), fragment.eventObserver,
+          fragment.errorHandler);
+    }
+
+    public final void injectAddSecondParentFragment(AddSecondParentFragment fragment) {
+      fragment.nav = activityCImpl.appNavigator();
+      fragment.familyRepository = appComponent.subscriptionStoreProvider.get();
+      fragment.eventObserver = new EventObserver((FragmentActivity) activityCImpl.activity, (AuthManager) appComponent.context());
+    }
+
+    public final void injectInviteDuoParticipantFragment(InviteDuoParticipantFragment fragment) {
+      fragment.session = appComponent.sessionProvider.get();
+      fragment.nav = activityCImpl.appNavigator();
+      fragment.errorHandler = appComponent.apiErrorHandlerProvider.get();
+      fragment.eventObserver = new EventObserver((FragmentActivity) activityCImpl.activity, (AuthManager) appComponent.context());
+    }
+
+    public final void injectDuoInvitationFragment(DuoInvitationFragment fragment) {
+      fragment.eventObserver = new EventObserver((FragmentActivity) activityCImpl.activity, (AuthManager) appComponent.context());
+      fragment.navigation = activityCImpl.appNavigator();
+      fragment.nav = activityCImpl.appNavigator();
+      fragment.errorHandler = appComponent.apiErrorHandlerProvider.get();
+      fragment.eventBus = appComponent.eventBusProvider.get();
+      fragment.bannerRepository = appComponent.bannerRepositoryProvider.get();
+    }
+
+    public final void injectDuoInvitationAcceptedFragment(DuoInvitationAcceptedFragment fragment) {
+      fragment.navigation = activityCImpl.appNavigator();
+      fragment.viewModel = appComponent.analyticsProvider.get();
+    }
+
+    public final void injectEnterKidPersonalNumberFragment(EnterKidPersonalNumberFragment fragment) {
+      fragment.eventObserver = new EventObserver((FragmentActivity) activityCImpl.activity, (AuthManager) appComponent.context());
+      fragment.errorReporter = appComponent.apiErrorHandlerProvider.get();
+      fragment.analytics = appComponent.analyticsProvider.get();
+      fragment.presenter = new EnterKidPersonalNumberPresenter(appComponent.subscriptionStoreProvider.get(), activityCImpl.appNavigator(), appComponent.analyticsProvider.get());
+      fragment.session = appComponent.sessionProvider.get();
+    }
+
+    public final void injectDuoSubscriptionOfferFragment(DuoSubscriptionOfferFragment fragment) {
+      fragment.nav = activityCImpl.appNavigator();
+      fragment.errorHandler = appComponent.apiErrorHandlerProvider.get();
+      fragment.eventObserver = new EventObserver((FragmentActivity) activityCImpl.activity, (AuthManager) appComponent.context());
+    }
+
+    public final void injectAddDuoParticipantSuccessFragment(AddDuoParticipantSuccessFragment fragment) {
+      fragment.nav = activityCImpl.appNavigator();
+    }
+
+    public final void injectJuniorReferralParentShareFragment(JuniorReferralParentShareFragment fragment) {
+      fragment.nav = activityCImpl.appNavigator();
+    }
+
+    public final void injectGroupSettingsFragment(GroupSettingsFragment fragment) {
+      fragment.analytics = appComponent.analyticsProvider.get();
+      fragment.errorHandler = appComponent.apiErrorHandlerProvider.get();
+      fragment.eventObserver = new EventObserver((FragmentActivity) activityCImpl.activity, (AuthManager) appComponent.context());
+      fragment.navigation = activityCImpl.appNavigator();
+      fragment.presenter = new GroupSettingsPresenter(appComponent.groupRepositoryProvider.get());
+      fragment.session = appComponent.sessionProvider.get();
+    }
+
+    public final void injectEditGroupIconFragment(EditGroupIconFragment fragment) {
+      fragment.analytics = appComponent.analyticsProvider.get();
+      fragment.errorHandler = appComponent.apiErrorHandlerProvider.get();
+      fragment.eventObserver = new EventObserver((FragmentActivity) activityCImpl.activity, (AuthManager) appComponent.context());
+      fragment.navigation = activityCImpl.appNavigator();
+      fragment.presenter = new EditGroupIconPresenter(appComponent.groupRepositoryProvider.get());
+    }
+
+    public final void injectRenameGroupFragment(RenameGroupFragment fragment) {
+      fragment.setNav(activityCImpl.appNavigator());
+      fragment.setPresenter(new RenameGroupPresenter(appComponent.groupRepositoryProvider.get(),
+          new EventObserver((FragmentActivity) activityCImpl.activity, (AuthManager) appComponent.context()),
+          appComponent.apiErrorHandlerProvider.get(), appComponent.analyticsProvider.get()));
+    }
+
+    public final void injectCreateGroupFragment(CreateGroupFragment fragment) {
+      fragment.setAnalytics(appComponent.analyticsProvider.get());
+      fragment.setNav(activityCImpl.appNavigator());
+      fragment.setSession(appComponent.sessionProvider.get());
+    }
+
+    public final void injectGroupsListFragment(GroupsListFragment fragment) {
+      fragment.analytics = appComponent.analyticsProvider.get();
+      fragment.decimalFormat = AppModule.INSTANCE.createCurrencyFormat();
+      fragment.errorHandler = appComponent.apiErrorHandlerProvider.get();
+      fragment.eventObserver = new EventObserver((FragmentActivity) activityCImpl.activity, (AuthManager) appComponent.context());
+      fragment.navigation = activityCImpl.appNavigator();
+      fragment.presenter = new GroupsListPresenter(appComponent.groupRepositoryProvider.get());
+      fragment.session = appComponent.sessionProvider.get();
+    }
+
+    public final void injectCategorySelectionFragment(CategorySelectionFragment fragment) {
+      fragment.analytics = appComponent.analyticsProvider.get();
+      fragment.nav = activityCImpl.appNavigator();
+      fragment.presenter = new CategorySelectionPresenter();
+      fragment.router = new EventObserver((FragmentActivity) activityCImpl.activity, (AuthManager) appComponent.context());
+      fragment.session = appComponent.sessionProvider.get();
+    }
+
+    public final void injectGroupIconSelectorFragment(GroupIconSelectorFragment fragment) {
+      fragment.setAnalytics(appComponent.analyticsProvider.get());
+      fragment.setErrorHandler(appComponent.apiErrorHandlerProvider.get());
+      fragment.setEventObserver(new EventObserver((FragmentActivity) activityCImpl.activity, (AuthManager) appComponent.context()));
+      fragment.setNav(activityCImpl.appNavigator());
+      fragment.setPresenter(new GroupIconSelectorPresenter(appComponent.groupRepositoryProvider.get()));
+    }
+
+    public final void injectAddTxToGroupFragment(AddTxToGroupFragment fragment) {
+      fragment.analytics = appComponent.analyticsProvider.get();
+      fragment.decimalFormat = AppModule.INSTANCE.createCurrencyFormat();
+      fragment.errorHandler = appComponent.apiErrorHandlerProvider.get();
+      fragment.eventObserver = new EventObserver((FragmentActivity) activityCImpl.activity, (AuthManager) appComponent.context());
+      fragment.navigation = activityCImpl.appNavigator();
+      fragment.presenter = new AddTxToGroupPresenter(appComponent.groupRepositoryProvider.get(),
+          appComponent.transactionRepositoryProvider.get(), appComponent.analyticsProvider.get(), appComponent.sessionProvider.get());
+    }
+
+    public final void injectInviteContributorFragment(InviteContributorFragment fragment) {
+      fragment.analytics = appComponent.analyticsProvider.get();
+      fragment.dialogs = new EventObserver((FragmentActivity) activityCImpl.activity, (AuthManager) appComponent.context());
+      fragment.errorReporter = appComponent.apiErrorHandlerProvider.get();
+      fragment.nav = activityCImpl.appNavigator();
+      fragment.presenter = new AddContributorPresenter(appComponent.sessionProvider.get(), appComponent.groupRepositoryProvider.get(),
+          new GetReferralLinkUseCase(appComponent.context()), fragment.dialogs, appComponent.apiErrorHandlerProvider.get(),
+          appComponent.analyticsProvider.get());
+      fragment.session = appComponent.sessionProvider.get();
+    }
+
+    public final void injectGroupDetailsFragment(GroupDetailsFragment fragment) {
+      fragment.analytics = appComponent.analyticsProvider.get();
+      fragment.decimalFormat = AppModule.INSTANCE.createCurrencyFormat();
+      fragment.nav = activityCImpl.appNavigator();
+      fragment.presenter = new GroupDetailsRootPresenter(appComponent.balanceRepositoryProvider.get(), appComponent.groupRepositoryProvider.get(),
+          new EventObserver((FragmentActivity) activityCImpl.activity, (AuthManager) appComponent.context()), appComponent.apiErrorHandlerProvider.get());
+      fragment.session = appComponent.sessionProvider.get();
+    }
+
+    public final void injectGroupTxListFragment(GroupTxListFragment fragment) {
+      fragment.analytics = appComponent.analyticsProvider.get();
+      fragment.decimalFormat = AppModule.INSTANCE.createCurrencyFormat();
+      fragment.navigation = activityCImpl.appNavigator();
+      fragment.presenter = new GroupTxListPresenter(appComponent.groupRepositoryProvider.get(), appComponent.sessionProvider.get(),
+          activityCImpl.activity, AppModule.INSTANCE.createCurrencyFormat());
+    }
+
+    public final void injectGroupMembersFragment(GroupMembersFragment fragment) {
+      fragment.balanceFormat = AppModule.INSTANCE.createNegativeCurrencyFormat();
+      fragment.decimalFormat = AppModule.INSTANCE.createCurrencyFormat();
+      fragment.nav = activityCImpl.appNavigator();
+      fragment.presenter = new GroupMembersPresenter(appComponent.groupRepositoryProvider.get(), appComponent.sessionProvider.get());
+      fragment.session = appComponent.sessionProvider.get();
+    }
+
+    public final void injectKidTransactionsFragment(KidTransactionsFragment fragment) {
+      EventObserver eventObserver = new EventObserver((FragmentActivity) activityCImpl.activity, (AuthManager) appComponent.context());
+      fragment.setAnalytics(appComponent.analyticsProvider.get());
+      fragment.setBalanceFormat(AppModule.INSTANCE.createCurrencyFormat());
+      fragment.setDecimalFormat(AppModule.INSTANCE.createCurrencyFormat());
+      fragment.setEventBus(appComponent.eventBusProvider.get());
+      fragment.setEventObserver(eventObserver);
+      fragment.setNav(activityCImpl.appNavigator());
+      fragment.setPresenter(new KidTransactionsPresenterImpl(activityCImpl.activity, appComponent.subscriptionStoreProvider.get(),
+          appComponent.enrollRepositoryProvider.get(), appComponent.transactionRepositoryProvider.get(), eventObserver,
+          appComponent.apiErrorHandlerProvider.get(), AppModule.INSTANCE.createCurrencyFormat(), appComponent.sessionProvider.get()));
+      fragment.setSession(appComponent.sessionProvider.get());
+    }
+
+    public final void injectJuniorTransferHostFragment(unnamed.JuniorTransferHostFragment fragment) {
+      fragment.nav = activityCImpl.appNavigator();
+      fragment.balanceRepository = appComponent.balanceRepositoryProvider.get();
+      fragment.transferRepository = appComponent.transferRepositoryProvider.get();
+      fragment.analytics = appComponent.analyticsProvider.get();
+      fragment.eventObserver = new EventObserver((FragmentActivity) activityCImpl.activity, (AuthManager) appComponent.context());
+      fragment.errorHandler = appComponent.apiErrorHandlerProvider.get();
+    }
+
+    public final void injectBalanceFragment(unnamed.BalanceFragment fragment) {
+      fragment.balanceFormat = AppModule.INSTANCE.createCurrencyFormat();
+    }
+
+    public final void injectFamilyAccountFragment(unnamed.FamilyAccountFragment fragment) {
+      EventObserver eventObserver = new EventObserver((FragmentActivity) activityCImpl.activity, (AuthManager) appComponent.context());
+      unnamed.FamilyAccountFragmentFieldSetters.setAnalytics(fragment, appComponent.analyticsProvider.get());
+      unnamed.FamilyAccountFragmentFieldSetters.setBalanceFormat(fragment, AppModule.INSTANCE.createCurrencyFormat());
+      unnamed.FamilyAccountFragmentFieldSetters.setDecimalFormat(fragment, AppModule.INSTANCE.createCurrencyFormat());
+      unnamed.FamilyAccountFragmentFieldSetters.setEventBus(fragment, appComponent.eventBusProvider.get());
+      unnamed.FamilyAccountFragmentFieldSetters.setEventObserver(fragment, eventObserver);
+      unnamed.FamilyAccountFragmentFieldSetters.setNav(fragment, activityCImpl.appNavigator());
+      unnamed.FamilyAccountFragmentFieldSetters.setPresenter(fragment, new unnamed.FamilyAccountPresenter(
+          appComponent.subscriptionStoreProvider.get(), eventObserver, appComponent.apiErrorHandlerProvider.get()));
+      unnamed.FamilyAccountFragmentFieldSetters.setSession(fragment, appComponent.sessionProvider.get());
+      unnamed.FamilyAccountFragmentFieldSetters.setSharedPreferences(fragment, appComponent.appSettingsProvider.get());
+    }
+
+    public final void injectCategoryTransactionsFragment(CategoryTransactionsFragment fragment) {
+      EventObserver eventObserver = new EventObserver((FragmentActivity) activityCImpl.activity, (AuthManager) appComponent.context());
+      fragment.setAnalytics(appComponent.analyticsProvider.get());
+      fragment.setDecimalFormat(AppModule.INSTANCE.createCurrencyFormat());
+      fragment.setEventObserver(eventObserver);
+      fragment.setNav(activityCImpl.appNavigator());
+      fragment.setPresenter(new CategoryTransactionsPresenter(activityCImpl.activity, appComponent.transactionRepositoryProvider.get(),
+          eventObserver, appComponent.apiErrorHandlerProvider.get(), AppModule.INSTANCE.createCurrencyFormat(),
+          appComponent.sessionProvider.get(), appComponent.balanceRepositoryProvider.get()));
+    }
+
+    public final void injectTransactionGroupsFragment(TransactionGroupsFragment fragment) {
+      fragment.analytics = appComponent.analyticsProvider.get();
+      fragment.errorHandler = appComponent.apiErrorHandlerProvider.get();
+      fragment.eventObserver = new EventObserver((FragmentActivity) activityCImpl.activity, (AuthManager) appComponent.context());
+      fragment.nav = activityCImpl.appNavigator();
+      fragment.session = appComponent.sessionProvider.get();
+      fragment.viewModelFactory = new ViewModelProvider.Factory() {
+        @Override
+        @SuppressWarnings("unchecked")
+        public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
+          return (T) new TransactionGroupsViewModel(appComponent.transactionRepositoryProvider.get(),
+              appComponent.groupRepositoryProvider.get(), appComponent.analyticsProvider.get());
+        }
+      };
+    }
+
+    public final void injectTransactionDetailsFragment(TransactionDetailsFragment fragment) {
+      fragment.analytics = appComponent.analyticsProvider.get();
+      fragment.nav = activityCImpl.appNavigator();
+      fragment.positiveDecimalFormat = AppModule.INSTANCE.createCurrencyFormat();
+      fragment.presenter = new TransactionDetailsPresenter(appComponent.transactionRepositoryProvider.get(), appComponent.groupRepositoryProvider.get(),
+          appComponent.sessionProvider.get(), new EventObserver((FragmentActivity) activityCImpl.activity, (AuthManager) appComponent.context()),
+          appComponent.apiErrorHandlerProvider.get(), appComponent.analyticsProvider.get());
+      fragment.session = appComponent.sessionProvider.get();
+    }
+
+    public final void injectProfileFragment(unnamed.ProfileFragment fragment) {
+      fragment.presenter = new unnamed.CustomerInfoPresenter(appComponent.sessionProvider.get());
+      fragment.session = appComponent.sessionProvider.get();
+      fragment.dataStore = new EventObserver((FragmentActivity) activityCImpl.activity, (AuthManager) appComponent.context());
+      fragment.nav = activityCImpl.appNavigator();
+      fragment.analytics = appComponent.analyticsProvider.get();
+    }
+
+    public final void injectChangeEmailFragment(unnamed.ChangeEmailFragment fragment) {
+      fragment.session = appComponent.sessionProvider.get();
+      fragment.presenter = new unnamed.ChangeEmailPresenter(appComponent.apiProvider.get(), appComponent.sessionProvider.get());
+      fragment.errorHandler = appComponent.apiErrorHandlerProvider.get();
+      fragment.eventObserver = new EventObserver((FragmentActivity) activityCImpl.activity, (AuthManager) appComponent.context());
+      fragment.analytics = appComponent.analyticsProvider.get();
+      fragment.navigator = activityCImpl.appNavigator();
+    }
+
+    public final void injectDealsListFragment(unnamed.DealsListFragment fragment) {
+      fragment.analytics = appComponent.analyticsProvider.get();
+      fragment.eventBus = appComponent.eventBusProvider.get();
+      fragment.eventObserver = new EventObserver((FragmentActivity) activityCImpl.activity, (AuthManager) appComponent.context());
+      fragment.session = appComponent.sessionProvider.get();
+      fragment.navigation = activityCImpl.appNavigator();
+    }
+
+    public final void injectDealsDetailFragment(unnamed.DealsDetailFragment fragment) {
+      fragment.analytics = appComponent.analyticsProvider.get();
+      fragment.eventObserver = new EventObserver((FragmentActivity) activityCImpl.activity, (AuthManager) appComponent.context());
+      fragment.session = appComponent.sessionProvider.get();
+      fragment.navigation = activityCImpl.appNavigator();
+    }
+
+    public final void injectTrophyDetailsFragment(unnamed.TrophyDetailsFragment fragment) {
+      fragment.navigation = activityCImpl.appNavigator();
+    }
+
+    public final void injectNotificationsFragment(unnamed.NotificationsFragment fragment) {
+      fragment.presenter = new unnamed.NotificationSettingsPresenter(appComponent.apiProvider.get(),
+          appComponent.sessionProvider.get(), appComponent.analyticsProvider.get());
+    }
+
+    public final void injectReferralShareFragment(unnamed.ReferralShareFragment fragment) {
+      fragment.session = appComponent.sessionProvider.get();
+      fragment.analytics = appComponent.analyticsProvider.get();
+    }
+
+    /** Hilt's view-model factory for a screen: the view models keyed in ActivityCImpl, else the delegate. */
+    public final androidx.lifecycle.ViewModelProvider.Factory viewModelFactory(Fragment fragment,
+        androidx.lifecycle.ViewModelProvider.Factory delegate) {
+      return new dagger.hilt.android.internal.lifecycle.HiltViewModelFactory(fragment, fragment.getArguments(),
+          activityCImpl.getViewModelKeys(), delegate, new ViewModelCBuilder(appComponent, parent));
+    }
+
+    /** The amount format of the goals, top-up and withdraw screens (grouped, two decimals). */
+    public final java.text.DecimalFormat goalsAmountFormat() {
+      return new java.text.DecimalFormat("#,##0.00");
+    }
+
+    public final EventObserver goalsEventObserver() {
+      return new EventObserver((FragmentActivity) activityCImpl.activity, (AuthManager) appComponent.context());
+    }
+
+    public final void injectGoalsListFragment(unnamed.GoalsListFragment fragment) {
+      fragment.navigation = activityCImpl.appNavigator();
+      fragment.presenter = new unnamed.GoalsListPresenter(appComponent.goalsRepositoryProvider.get(),
+          appComponent.premiumSubscriptionRepositoryProvider.get());
+      fragment.balanceFormat = goalsAmountFormat();
+      fragment.eventObserver = goalsEventObserver();
+      fragment.errorHandler = appComponent.apiErrorHandlerProvider.get();
+    }
+
+    public final void injectGoalDetailsFragment(unnamed.GoalDetailsFragment fragment) {
+      fragment.navigation = activityCImpl.appNavigator();
+      fragment.eventObserver = goalsEventObserver();
+      fragment.errorHandler = appComponent.apiErrorHandlerProvider.get();
+      fragment.balanceFormat = goalsAmountFormat();
+      fragment.zeroFractionFormat = new java.text.DecimalFormat("#,##0");
+      fragment.presenter = new unnamed.GoalDetailsPresenter(appComponent.goalsRepositoryProvider.get());
+      fragment.analytics = appComponent.analyticsProvider.get();
+    }
+
+    public final void injectSetupSavingsGoalFragment(unnamed.SetupSavingsGoalFragment fragment) {
+      fragment.analytics = appComponent.analyticsProvider.get();
+      fragment.navigator = activityCImpl.appNavigator();
+    }
+
+    public final void injectEditSavingsGoalFragment(unnamed.EditSavingsGoalFragment fragment) {
+      fragment.analytics = appComponent.analyticsProvider.get();
+      fragment.errorHandler = appComponent.apiErrorHandlerProvider.get();
+      fragment.eventObserver = goalsEventObserver();
+      fragment.navigation = activityCImpl.appNavigator();
+      fragment.presenter = new unnamed.EditSavingsGoalPresenter(appComponent.goalsRepositoryProvider.get(),
+          appComponent.analyticsProvider.get(), appComponent.sessionProvider.get());
+      fragment.amountFormat = goalsAmountFormat();
+    }
+
+    public final void injectSetupAutomatedSavingsFragment(unnamed.SetupAutomatedSavingsFragment fragment) {
+      fragment.analytics = appComponent.analyticsProvider.get();
+      fragment.navigation = activityCImpl.appNavigator();
+      fragment.presenter = new unnamed.CreateGoalFlowPresenter(appComponent.goalsRepositoryProvider.get(),
+          goalsEventObserver(), appComponent.apiErrorHandlerProvider.get(), appComponent.analyticsProvider.get(),
+          appComponent.context());
+    }
+
+    public final void injectEditAutomatedSavingsFragment(unnamed.EditAutomatedSavingsFragment fragment) {
+      fragment.navigation = activityCImpl.appNavigator();
+      fragment.presenter = new unnamed.EditAutomatedSavingsPresenter(appComponent.goalsRepositoryProvider.get(),
+          appComponent.sessionProvider.get());
+      fragment.eventObserver = goalsEventObserver();
+      fragment.errorHandler = appComponent.apiErrorHandlerProvider.get();
+      fragment.analytics = appComponent.analyticsProvider.get();
+    }
+
+    public final void injectSavingsManualTransferFragment(unnamed.SavingsManualTransferFragment fragment) {
+      fragment.presenter = new unnamed.AccountTransferPresenter(appComponent.goalsRepositoryProvider.get(),
+          appComponent.balanceRepositoryProvider.get(), appComponent.analyticsProvider.get(), goalsAmountFormat(),
+          appComponent.context(), appComponent.eventBusProvider.get(), appComponent.sessionProvider.get());
+      fragment.session = appComponent.sessionProvider.get();
+      fragment.eventObserver = goalsEventObserver();
+      fragment.errorHandler = appComponent.apiErrorHandlerProvider.get();
+    }
+
+    public final void injectTopUpFragment(com.calmelio.android.ui.topup.TopUpFragment fragment) {
+      fragment.nav = activityCImpl.appNavigator();
+      fragment.analytics = appComponent.analyticsProvider.get();
+      fragment.session = appComponent.sessionProvider.get();
+    }
+
+    public final void injectTopUpPageFragment(unnamed.TopUpPageFragment fragment) {
+      fragment.nav = activityCImpl.appNavigator();
+      fragment.analytics = appComponent.analyticsProvider.get();
+      fragment.eventObserver = goalsEventObserver();
+      fragment.errorHandler = appComponent.apiErrorHandlerProvider.get();
+      fragment.balanceFormat = goalsAmountFormat();
+      fragment.session = appComponent.sessionProvider.get();
+    }
+
+    public final void injectTopUpSuccessFragment(unnamed.TopUpSuccessFragment fragment) {
+      fragment.nav = activityCImpl.appNavigator();
+      fragment.balanceRepository = appComponent.balanceRepositoryProvider.get();
+      fragment.flexRepository = appComponent.flexRepositoryProvider.get();
+    }
+
+    public final void injectWithdrawFragment(unnamed.WithdrawFragment fragment) {
+      fragment.nav = activityCImpl.appNavigator();
+      fragment.navigator = activityCImpl.appNavigator();
+      fragment.helper = goalsEventObserver();
+      fragment.presenter = new unnamed.WithdrawPresenter(appComponent.transferRepositoryProvider.get(),
+          appComponent.balanceRepositoryProvider.get(), appComponent.sessionProvider.get(), fragment.helper,
+          appComponent.apiErrorHandlerProvider.get());
+      fragment.balanceRepository = appComponent.balanceRepositoryProvider.get();
+      fragment.analytics = appComponent.analyticsProvider.get();
+      fragment.withdrawalSharedPref = appComponent.sharedPreferencesProvider.get();
+      fragment.session = appComponent.sessionProvider.get();
+      fragment.decimalFormat = goalsAmountFormat();
+      fragment.balanceFormat = goalsAmountFormat();
+      fragment.customerInfo = appComponent.apiErrorHandlerProvider.get();
+    }
+
+    public final void injectEnterPhoneNumberFragment(EnterPhoneNumberFragment fragment) {
+      fragment.presenter = new EnterPhoneNumberPresenter(parent.screenRouter(), appComponent.apiProvider.get(),
+          new EventObserver((FragmentActivity) activityCImpl.activity, (AuthManager) appComponent.context()),
+          appComponent.apiErrorHandlerProvider.get());
+      fragment.navigation = activityCImpl.navigator();
+    }
+
+    public final void injectPhoneVerificationFragment(PhoneVerificationFragment fragment) {
+      fragment.analytics = appComponent.analyticsProvider.get();
+      fragment.navigation = activityCImpl.navigator();
+      fragment.presenter = new EnterPhoneVerificationPresenter(parent.screenRouter(), appComponent.apiProvider.get(),
+          new EventObserver((FragmentActivity) activityCImpl.activity, (AuthManager) appComponent.context()),
+          appComponent.apiErrorHandlerProvider.get());
+      fragment.store = parent.screenRouter();
+    }
+
+    public final void injectEnterEmailFragment(EnterEmailFragment fragment) {
+      EventObserver events = new EventObserver((FragmentActivity) activityCImpl.activity, (AuthManager) appComponent.context());
+      fragment.store = parent.screenRouter();
+      fragment.presenter = new EnterEmailPresenter(parent.screenRouter(), appComponent.apiProvider.get(), events);
+      fragment.navigation = activityCImpl.navigator();
+      fragment.analytics = appComponent.analyticsProvider.get();
+      fragment.eventObserver = events;
+    }
+
+    public final void injectJuniorLoginIntroFragment(JuniorLoginIntroFragment fragment) {
+      fragment.presenter = new JuniorLoginIntroPresenter(activityCImpl.navigator());
+      fragment.navigation = activityCImpl.navigator();
+    }
+
+    public final void injectQrScannerFragment(QrScannerFragment fragment) {
+      AppSettings settings = appComponent.appSettingsProvider.get();
+      Api api = appComponent.apiProvider.get();
+      fragment.navigation = activityCImpl.navigator();
+      fragment.router = parent.screenRouter();
+      fragment.dialogHelper = appComponent.apiErrorHandlerProvider.get();
+      fragment.analytics = appComponent.analyticsProvider.get();
+      fragment.presenter = new JuniorQRScannerPresenter(appComponent.enrollRepositoryProvider.get(), settings,
+          new AuthRepository.Default(api, settings), appComponent.sessionBuilderProvider.get(), appComponent.analyticsProvider.get(),
+          new GetUserConfigurationUseCase(api, appComponent.userConfigurationHolderProvider.get(), appComponent.antiStressRepositoryProvider.get()));
     }
 
     public FragmentCImpl(AppComponent appComponent, ActivityComponent parent,
@@ -481,9 +1495,153 @@ public final class AppComponent extends MultiInterfaceBase {
   /**
    * View component scoped under an activity. It keeps no state of its own.
    */
-  public static final class ViewCImpl extends ViewComponentBase {
+  public static final class ViewCImpl extends ViewComponentBase implements HomeWidgetInjector,
+      CreditServiceWidgetInjector, DealsWidgetInjector, FamilyWidgetInjector, FlexWidgetInjector,
+      GoalsWidgetCallback, InviteFriendsWidgetInjector, PaydayWidget_GeneratedInjector, WidgetInjector {
+    public final AppComponent appComponent;
+
+    public final ActivityCImpl activityCImpl;
+
     public ViewCImpl(AppComponent appComponent, ActivityComponent parent,
-        ActivityCImpl activityCImpl, View view) {}
+        ActivityCImpl activityCImpl, View view) {
+      this.appComponent = appComponent;
+      this.activityCImpl = activityCImpl;
+    }
+
+    /** The home widgets without a Hilt base of their own (BaseWidget's constructor calls it). */
+    @Override
+    public void injectBaseWidget(BaseWidget widget) {
+      if (widget instanceof ActivateCardWidget) {
+        ((ActivateCardWidget) widget).nav = activityCImpl.appNavigator();
+        ((ActivateCardWidget) widget).analytics = appComponent.analyticsProvider.get();
+      }
+      if (widget instanceof OrderCardWidget) {
+        ((OrderCardWidget) widget).nav = activityCImpl.appNavigator();
+        ((OrderCardWidget) widget).analytics = appComponent.analyticsProvider.get();
+      }
+      if (widget instanceof InviteFriendsBigWidget) {
+        ((InviteFriendsBigWidget) widget).nav = activityCImpl.appNavigator();
+        ((InviteFriendsBigWidget) widget).analytics = appComponent.analyticsProvider.get();
+        ((InviteFriendsBigWidget) widget).eventBus = appComponent.eventBusProvider.get();
+      }
+      if (widget instanceof DuoWidget) {
+        ((DuoWidget) widget).nav = activityCImpl.appNavigator();
+        ((DuoWidget) widget).analytics = appComponent.analyticsProvider.get();
+      }
+      if (widget instanceof BalanceWidget) injectBalanceWidget((BalanceWidget) widget);
+      if (widget instanceof BudgetWidget) injectBudgetWidget((BudgetWidget) widget);
+      if (widget instanceof SpendingWidget) ((SpendingWidget) widget).analytics = appComponent.analyticsProvider.get();
+      if (widget instanceof GroupsWidget) {
+        ((GroupsWidget) widget).nav = activityCImpl.appNavigator();
+        ((GroupsWidget) widget).analytics = appComponent.analyticsProvider.get();
+        ((GroupsWidget) widget).presenter = new GroupsWidgetPresenter(appComponent.groupRepositoryProvider.get());
+      }
+      if (widget instanceof SpendingWidgetMonthly) injectSpendingWidgetMonthly((SpendingWidgetMonthly) widget);
+    }
+
+    public final void injectSpendingWidgetMonthly(SpendingWidgetMonthly widget) {
+      widget.analytics = appComponent.analyticsProvider.get();
+      widget.eventBus = appComponent.eventBusProvider.get();
+      widget.nav = activityCImpl.appNavigator();
+      widget.localBroadcastManager = appComponent.localBroadcastManagerProvider.get();
+      widget.balanceRepository = appComponent.balanceRepositoryProvider.get();
+      widget.session = appComponent.sessionProvider.get();
+      widget.zeroFractionFormat = AppModule.INSTANCE.createWholeNumberFormat();
+      widget.presenter = new SpendingWidgetMonthlyPresenter(getCardLinkedAccountUseCase(), spendingRepository(), widget.balanceRepository);
+    }
+
+    /** The total spending page of the spending widget. */
+    @Override
+    public void injectWidget(SpendingWidgetTotal widget) {
+      widget.analytics = appComponent.analyticsProvider.get();
+      widget.nav = activityCImpl.appNavigator();
+      widget.balanceRepository = appComponent.balanceRepositoryProvider.get();
+      widget.session = appComponent.sessionProvider.get();
+      widget.zeroFractionFormat = AppModule.INSTANCE.createWholeNumberFormat();
+      widget.localBroadcastManager = appComponent.localBroadcastManagerProvider.get();
+      widget.presenter = new SpendingWidgetTotalPresenter(getCardLinkedAccountUseCase(), spendingRepository(), widget.balanceRepository);
+    }
+
+    public final GetCardLinkedAccountUseCase getCardLinkedAccountUseCase() {
+      return new GetCardLinkedAccountUseCase(appComponent.apiProvider.get(), appComponent.balanceRepositoryProvider.get(),
+          appComponent.sessionProvider.get());
+    }
+
+    public final SpendingRepository spendingRepository() {
+      return new SpendingRepository.Default(appComponent.apiProvider.get());
+    }
+
+    public final void injectBalanceWidget(BalanceWidget widget) {
+      widget.nav = activityCImpl.appNavigator();
+      widget.analytics = appComponent.analyticsProvider.get();
+      widget.session = appComponent.sessionProvider.get();
+      widget.balanceRepository = appComponent.balanceRepositoryProvider.get();
+      widget.setCardAccountUseCase = new SetCardAccountUseCase(appComponent.apiProvider.get(),
+          widget.balanceRepository, widget.session, widget.analytics);
+      widget.eventObserver = activityCImpl.eventObserver();
+      widget.errorHandler = appComponent.apiErrorHandlerProvider.get();
+      widget.balanceFormat = AppModule.INSTANCE.createCurrencyFormat();
+    }
+
+    public final void injectBudgetWidget(BudgetWidget widget) {
+      widget.analytics = appComponent.analyticsProvider.get();
+      widget.nav = activityCImpl.appNavigator();
+      widget.zeroFractionFormat = AppModule.INSTANCE.createWholeNumberFormat();
+      widget.localBroadcastManager = appComponent.localBroadcastManagerProvider.get();
+      widget.getBudgetDetailsUseCase = activityCImpl.getBudgetDetailsUseCase();
+      widget.budgetRepository = appComponent.cacheProvider.get();
+      widget.session = appComponent.sessionProvider.get();
+    }
+
+    @Override
+    public void injectCreditServiceWidget(CreditServiceWidget widget) {
+      widget.nav = activityCImpl.appNavigator();
+      widget.analytics = appComponent.analyticsProvider.get();
+      widget.presenter = new CreditServicePresenter(new CreditRepository.Default(appComponent.apiProvider.get(),
+          appComponent.appLocalStorageProvider.get(), appComponent.widgetRepositoryProvider.get(),
+          appComponent.balanceRepositoryProvider.get(), appComponent.bannerRepositoryProvider.get(),
+          appComponent.transactionRepositoryProvider.get(), appComponent.cacheDirProvider.get(),
+          appComponent.sessionProvider.get()));
+    }
+
+    @Override
+    public void injectDealsWidget(DealsWidget widget) {
+      widget.nav = activityCImpl.appNavigator();
+      widget.analytics = appComponent.analyticsProvider.get();
+    }
+
+    @Override
+    public void injectFamilyWidget(FamilyWidget widget) {
+      widget.nav = activityCImpl.appNavigator();
+      widget.analytics = appComponent.analyticsProvider.get();
+    }
+
+    @Override
+    public void injectFlexWidget(FlexWidget widget) {
+      widget.nav = activityCImpl.appNavigator();
+      widget.analytics = appComponent.analyticsProvider.get();
+    }
+
+    @Override
+    public void accept(GoalsWidget widget) {
+      widget.nav = activityCImpl.appNavigator();
+      widget.analytics = appComponent.analyticsProvider.get();
+      widget.presenter = new GoalsPresenter(appComponent.goalsRepositoryProvider.get());
+    }
+
+    @Override
+    public void injectInviteFriendsWidget(InviteFriendsWidget widget) {
+      widget.nav = activityCImpl.appNavigator();
+      widget.analytics = appComponent.analyticsProvider.get();
+    }
+
+    @Override
+    public void injectPaydayWidget(PaydayWidget widget) {
+      widget.nav = activityCImpl.appNavigator();
+      widget.analytics = appComponent.analyticsProvider.get();
+      widget.errorHandler = appComponent.apiErrorHandlerProvider.get();
+      widget.presenter = new PaydayPresenter(appComponent.paydayRepositoryProvider.get(), widget.nav, widget.analytics);
+    }
   }
 
   /**
@@ -491,13 +1649,129 @@ public final class AppComponent extends MultiInterfaceBase {
    * the activity component hands to the factory.
    */
   public static final class ViewModelCImpl extends ViewModelComponentBase {
+    public final AppComponent appComponent;
+
+    /** The view models built through Hilt, by class name (the keys ActivityCImpl hands out). */
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return Collections.emptyMap();
+      AppComponent c = appComponent;
+      Map<String, Provider<ViewModel>> map = new java.util.HashMap<>();
+      map.put("com.calmelio.android.ui.topup.TopUpViewModel",
+          () -> new com.calmelio.android.ui.topup.TopUpViewModel(appComponent.apiProvider.get()));
+      map.put("com.calmelio.android.ui.topup.pages.TopUpPageViewModel",
+          () -> new com.calmelio.android.ui.topup.pages.TopUpPageViewModel(
+              new unnamed.SwishPaymentManager(appComponent.handlerProvider.get(), appComponent.apiProvider.get(),
+                  appComponent.analyticsProvider.get(), appComponent.sessionProvider.get()),
+              appComponent.balanceRepositoryProvider.get()));
+      map.put(com.calmelio.android.ui.deals.DealsViewModel.class.getName(),
+          () -> new com.calmelio.android.ui.deals.DealsViewModel(appComponent.premiumSubscriptionRepositoryProvider.get()));
+      map.put(com.calmelio.android.ui.deals.DealsDetailViewModel.class.getName(),
+          () -> new com.calmelio.android.ui.deals.DealsDetailViewModel(appComponent.premiumSubscriptionRepositoryProvider.get()));
+      map.put(com.calmelio.android.ui.milestones.MilestonesViewModel.class.getName(),
+          () -> new com.calmelio.android.ui.milestones.MilestonesViewModel(
+              new unnamed.GetMilestonesUseCase(appComponent.apiProvider.get()), appComponent.goalsRepositoryProvider.get()));
+      map.put(com.calmelio.android.ui.referral.ReferralShareViewModel.class.getName(),
+          () -> new com.calmelio.android.ui.referral.ReferralShareViewModel(
+              new unnamed.GetReferralLinkUseCase(appComponent.context()), appComponent.apiErrorHandlerProvider.get()));
+      map.put(DuoInvitationViewModel.class.getName(), () -> new DuoInvitationViewModel(new AcceptDuoInvitationInitUseCase(c.apiProvider.get()),
+          new SubscriptionDuoHandler(c.apiProvider.get(), c.subscriptionRepositoryProvider.get()), new DeclineDuoInvitationUseCase(c.apiProvider.get()),
+          new UpdateConfigurationAfterDuoActivationUseCase(c.apiProvider.get(), c.balanceRepositoryProvider.get(), c.userConfigurationHolderProvider.get(), c.sessionProvider.get()),
+          c.balanceRepositoryProvider.get(), c.context().getSharedPreferences("debug_prefs", 0), c.apiErrorHandlerProvider.get(), c.analyticsProvider.get()));
+      map.put(DuoSubscriptionOfferViewModel.class.getName(), () -> new DuoSubscriptionOfferViewModel(new GetDuoSubscriptionOfferUseCase(c.apiProvider.get()),
+          new SubscriptionStateUpdater(c.apiProvider.get(), c.subscriptionRepositoryProvider.get())));
+      map.put(AddDuoParticipantViewModel.class.getName(), () -> new AddDuoParticipantViewModel(new AddDuoParticipantInitUseCase(c.apiProvider.get()),
+          new AddDuoParticipantProceedUseCase(c.apiProvider.get()), c.context().getSharedPreferences("debug_prefs", 0)));
+      map.put(JuniorSubscriptionOfferViewModel.class.getName(), () -> new JuniorSubscriptionOfferViewModel(new GetJuniorSubscriptionPlansUseCase(c.apiProvider.get()),
+          new CreateJuniorSubscriptionUseCase(c.apiProvider.get(), c.appLocalStorageProvider.get())));
+      putCardViewModels(map);
+      map.put(BudgetDetailsViewModel.class.getName(), () -> new BudgetDetailsViewModel(
+          appComponent.premiumSubscriptionRepositoryProvider.get(), getBudgetDetailsUseCase(), appComponent.cacheProvider.get()));
+      map.put(BudgetSetupViewModel.class.getName(), () -> new BudgetSetupViewModel(
+          appComponent.premiumSubscriptionRepositoryProvider.get(),
+          new SetupBudgetUseCase(appComponent.apiProvider.get(), getBudgetDetailsUseCase(), appComponent.sessionProvider.get()),
+          appComponent.analyticsProvider.get()));
+      map.put(com.calmelio.android.ui.duo.details.DuoSubscriptionDetailsViewModel.class.getName(),
+          () -> new com.calmelio.android.ui.duo.details.DuoSubscriptionDetailsViewModel(
+              new unnamed.DuoSubscriptionDetailsUseCase(c.apiProvider.get()), new unnamed.RemoveParticipantUseCase(c.apiProvider.get()),
+              new unnamed.CancelDuoSubscriptionUseCase(c.apiProvider.get()), c.analyticsProvider.get()));
+      return map;
+    }
+
+    public final GetBudgetDetailsUseCase getBudgetDetailsUseCase() {
+      return new GetBudgetDetailsUseCase(appComponent.apiProvider.get(), appComponent.cacheProvider.get());
+    }
+
+    /** The card screens' view models; the order and activation flows share one data store each. */
+    public final void putCardViewModels(Map<String, Provider<ViewModel>> map) {
+      AppComponent c = appComponent;
+      map.put("com.calmelio.android.ui.card.order.MarqetaOrderCardViewModel",
+          () -> new com.calmelio.android.ui.card.order.MarqetaOrderCardViewModel(c.orderCardFlowDataStore(),
+              new unnamed.CheckMultipleNamesUseCase(c.apiProvider.get()), c.subscriptionStoreProvider.get()));
+      map.put("com.calmelio.android.ui.cardordering.MarqetaNameSelectionViewModel",
+          () -> new com.calmelio.android.ui.cardordering.MarqetaNameSelectionViewModel(c.orderCardFlowDataStore(),
+              new unnamed.SetPreferredNameUseCase(c.apiProvider.get())));
+      map.put("com.calmelio.android.ui.cardordering.MarqetaConfirmDetailsViewModel",
+          () -> new com.calmelio.android.ui.cardordering.MarqetaConfirmDetailsViewModel(c.orderCardFlowDataStore(),
+              new unnamed.GetSveaJuniorSigningStatusUseCase(c.apiProvider.get()),
+              new unnamed.GetMarqetaCardUserStatusUseCase(c.apiProvider.get()),
+              new unnamed.MarqetaApplyToCardUseCase(c.apiProvider.get()),
+              new unnamed.GetSveaContractUseCase(c.cacheDirProvider.get(), c.apiProvider.get()),
+              new unnamed.MarqetaReorderCardUseCase(c.apiProvider.get(), c.widgetRepositoryProvider.get())));
+      map.put("com.calmelio.android.ui.cardordering.MarqetaOrderCardSuccessViewModel",
+          () -> new com.calmelio.android.ui.cardordering.MarqetaOrderCardSuccessViewModel(c.orderCardFlowDataStore()));
+      map.put("com.calmelio.android.ui.cardordering.SveaKycViewModel",
+          () -> new com.calmelio.android.ui.cardordering.SveaKycViewModel(c.orderCardFlowDataStore(),
+              new unnamed.GetSveaKycQuestionnaireUseCase(c.apiProvider.get()),
+              new unnamed.GetSveaContractUseCase(c.cacheDirProvider.get(), c.apiProvider.get()), c.analyticsProvider.get()));
+      map.put("com.calmelio.android.ui.cardordering.SveaContractViewModel",
+          () -> new com.calmelio.android.ui.cardordering.SveaContractViewModel(c.orderCardFlowDataStore(),
+              new unnamed.StartSveaSigningUseCase(c.apiProvider.get()),
+              new unnamed.CompleteSveaBankIdSigningAndApplyUseCase(new unnamed.CompleteSveaBankIdSigningUseCase(c.apiProvider.get()),
+                  new unnamed.MarqetaApplyToCardUseCase(c.apiProvider.get())),
+              new unnamed.CompleteSveaBankIdSigningUseCase(c.apiProvider.get()),
+              new unnamed.GetSveaJuniorSigningStatusUseCase(c.apiProvider.get()),
+              new unnamed.MarqetaApplyToCardUseCase(c.apiProvider.get()),
+              new unnamed.GetSveaContractUseCase(c.cacheDirProvider.get(), c.apiProvider.get())));
+      map.put("com.calmelio.android.ui.cardordering.SveaChildContractViewModel",
+          () -> new com.calmelio.android.ui.cardordering.SveaChildContractViewModel(c.orderCardFlowDataStore(),
+              new unnamed.StartSveaSigningUseCase(c.apiProvider.get()),
+              new unnamed.CompleteSveaBankIdSigningAndApplyUseCase(new unnamed.CompleteSveaBankIdSigningUseCase(c.apiProvider.get()),
+                  new unnamed.MarqetaApplyToCardUseCase(c.apiProvider.get())),
+              new unnamed.GetSveaContractUseCase(c.cacheDirProvider.get(), c.apiProvider.get())));
+      map.put("com.calmelio.android.ui.cardactivation.MarqetaActivateCardWebViewViewModel",
+          () -> new com.calmelio.android.ui.cardactivation.MarqetaActivateCardWebViewViewModel(c.sessionProvider.get(),
+              new unnamed.GetMarqetaCurrentCardUseCase(c.apiProvider.get(), c.balanceRepositoryProvider.get()),
+              new unnamed.ActivatedKidMarqetaCardUseCase(c.apiProvider.get()), c.appSettingsProvider.get(), c.analyticsProvider.get()));
+      map.put("com.calmelio.android.ui.cardactivation.MarqetaActivateCardBackViewModel",
+          () -> new com.calmelio.android.ui.cardactivation.MarqetaActivateCardBackViewModel(c.activateCardFlowDataStore()));
+      map.put("com.calmelio.android.ui.cardactivation.MarqetaActivateCardSuccessViewModel",
+          () -> new com.calmelio.android.ui.cardactivation.MarqetaActivateCardSuccessViewModel(c.activateCardFlowDataStore()));
     }
 
     public ViewModelCImpl(AppComponent appComponent, ActivityComponent parent,
-        SavedStateHandle savedStateHandle) {}
+        SavedStateHandle savedStateHandle) {
+      this.appComponent = appComponent;
+    }
+  }
+
+  /** The card-order flow's data, shared by its screens (one order at a time). */
+  public unnamed.OrderCardFlowDataStore orderCardFlowDataStore;
+
+  public final synchronized unnamed.OrderCardFlowDataStore orderCardFlowDataStore() {
+    if (orderCardFlowDataStore == null) {
+      orderCardFlowDataStore = new unnamed.OrderCardFlowDataStore();
+    }
+    return orderCardFlowDataStore;
+  }
+
+  /** The card-activation flow's data, shared by its screens. */
+  public unnamed.ActivateCardFlowDataStore activateCardFlowDataStore;
+
+  public final synchronized unnamed.ActivateCardFlowDataStore activateCardFlowDataStore() {
+    if (activateCardFlowDataStore == null) {
+      activateCardFlowDataStore = new unnamed.ActivateCardFlowDataStore();
+    }
+    return activateCardFlowDataStore;
   }
 
   /**
@@ -728,6 +2002,18 @@ public final class AppComponent extends MultiInterfaceBase {
     // Reading retrofitInstanceProvider pulls in the whole network chain on first use: OkHttp
     // builder, interceptors, client, Gson, endpoint and retry rules.
     return NetworkModule.INSTANCE.createApi(retrofitInstanceProvider.get());
+  }
+
+  // credit-flex: the app's one CreditRepository (it keeps the credit state the screens observe).
+  private unnamed.CreditRepository creditRepository;
+
+  public final synchronized unnamed.CreditRepository creditRepository() {
+    if (creditRepository == null) {
+      creditRepository = new unnamed.CreditRepository.Default(apiProvider.get(), appLocalStorageProvider.get(),
+          widgetRepositoryProvider.get(), balanceRepositoryProvider.get(), bannerRepositoryProvider.get(),
+          transactionRepositoryProvider.get(), cacheDirProvider.get(), sessionProvider.get());
+    }
+    return creditRepository;
   }
 
   public final AppLocalStorage appLocalStorage() {

@@ -8,12 +8,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.calmelio.android.R;
 import unnamed.ContextExtensionsKt;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DrawableAttributes;
-import unnamed.Intrinsics;
-import unnamed.Layout;
-import unnamed.Styleable;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewIds3;
 
 /**
@@ -81,14 +80,14 @@ public final class PFCCardView extends ConstraintLayout {
      */
     public PFCCardView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        View.inflate(context, Layout.view_pfc_card, this);
+        View.inflate(context, R.layout.view_pfc_card, this);
         if (attrs != null) {
-            TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleable.PFCCardView);
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.PFCCardView);
             Intrinsics.checkNotNullExpressionValue(typedArray, "context.obtainStyledAttr\u2026 R.styleable.PFCCardView)");
-            ((ConstraintLayout)findViewById(ViewIds3.layoutCardRoot)).setBackground(DrawableAttributes.fromTypedArray(typedArray, Styleable.PFCCardView_cardDrawable, context));
-            setCardHolderName(typedArray.getString(Styleable.PFCCardView_holder));
+            ((ConstraintLayout)findViewById(ViewIds3.layoutCardRoot)).setBackground(DrawableAttributes.getDrawable(typedArray, R.styleable.PFCCardView_cardDrawable, context));
+            setCardHolderName(typedArray.getString(R.styleable.PFCCardView_holder));
             // The loading overlay is hidden unless the attribute is true.
-            if (typedArray.getBoolean(Styleable.PFCCardView_loading, false)) {
+            if (typedArray.getBoolean(R.styleable.PFCCardView_loading, false)) {
                 showLoading();
             } else {
                 hideLoading();

@@ -27,28 +27,27 @@ import unnamed.ApiErrorHandler;
 import unnamed.ApiResult;
 import unnamed.BaseFragment;
 import unnamed.BaseViewModel;
-import unnamed.Collections2;
 import unnamed.ConfirmDialogFragment;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DialogUtils;
-import unnamed.EventObserver2;
+import unnamed.EventObserver;
 import unnamed.FragmentViewModels;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import unnamed.IntercomHelper;
-import unnamed.IntercomSpaces;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.KidNameSelectionEvent;
-import unnamed.Lambda;
-import unnamed.ListUtils;
+import kotlin.jvm.internal.Lambda;
 import unnamed.NameSelectionEvent;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.SelectionDialog;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewExtensions;
 import unnamed.ViewIds;
-import unnamed.ViewModelLazy;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import com.calmelio.android.ui.components.dialog.GlobalLoaderDialog;
 
 /**
  * Lets the user pick the name printed on the card from the options in the flow data store, then
@@ -63,11 +62,11 @@ public final class MarqetaNameSelectionFragment extends BaseFragment {
     public AppNavigator nav;
     public Session session;
 
-    public EventObserver2 eventObserver;
+    public EventObserver eventObserver;
     public ApiErrorHandler errorHandler;
     public List<CheckableOption> options;
     public CheckableOption selectedOption;
-    public final ViewModelLazy viewModelDelegate;
+    public final Lazy viewModelDelegate;
 
     public MarqetaNameSelectionFragment() {
         super(LAYOUT_RES_ID);
@@ -79,7 +78,7 @@ public final class MarqetaNameSelectionFragment extends BaseFragment {
                 new ViewModelStoreProducer(ownerProducer),
                 null);
         // Starts empty so the selection dialog has a list before options are bound.
-        options = Collections2.emptyList();
+        options = CollectionsKt.emptyList();
     }
 
     @Override
@@ -94,8 +93,8 @@ public final class MarqetaNameSelectionFragment extends BaseFragment {
 
 
         // The toolbar and root views get insets applied before the view is used.
-        ViewExtensions.applyToolbarInsets(getView() == null ? null : getView().findViewById(ViewIds.toolbar), null, false, 3, null);
-        ViewExtensions.applyRootInsets(view, null, false, 3, null);
+        ViewExtensions.applyTopInsets(getView() == null ? null : getView().findViewById(ViewIds.toolbar));
+        ViewExtensions.applyBottomInsets(view);
         // Kid flow and own-card flow differ only in header and description text here.
         if (getViewModel().getDataStore().isKidFlow()) {
             ((TextView) (getView() == null ? null : getView().findViewById(ViewIds.tvHeader))).setText(getString(R.string.kid_name_selection_header));
@@ -104,7 +103,7 @@ public final class MarqetaNameSelectionFragment extends BaseFragment {
             ((TextView) (getView() == null ? null : getView().findViewById(ViewIds.tvHeader))).setText(getString(R.string.name_selection_header));
             ((TextView) (getView() == null ? null : getView().findViewById(ViewIds.tvDescription))).setText(getString(R.string.name_selection_description));
         }
-        // The toolbar action opens the Intercom home space for the session's user.
+        // The toolbar action opens the Intercom help center.
         final class ActionClickListener extends Lambda implements Function1 {
             ActionClickListener() {
                 super(1);
@@ -114,7 +113,7 @@ public final class MarqetaNameSelectionFragment extends BaseFragment {
                 Intrinsics.checkNotNullParameter(it, "it");
                 Intercom intercom = Intercom.client();
                 Intrinsics.checkNotNullExpressionValue(intercom, "client()");
-                IntercomHelper.openSpace(intercom, IntercomSpaces.Home.getValue(), MarqetaNameSelectionFragment.this.getSession().getUcid());
+                intercom.displayHelpCenter();
             }
 
             @Override
@@ -157,8 +156,8 @@ public final class MarqetaNameSelectionFragment extends BaseFragment {
         }
         // Both observers use the view lifecycle, so they stop when the view is destroyed rather
         // than the fragment.
-        getViewModel().getEffectEvents().observe(getViewLifecycleOwner(), event -> handleNavigationEvent(this, event));
-        getViewModel().getStateEvents().observe(getViewLifecycleOwner(), state -> handleResultState(this, state));
+        getViewModel().state.observe(getViewLifecycleOwner(), event -> handleNavigationEvent(this, event));
+        getViewModel().events.observe(getViewLifecycleOwner(), state -> handleResultState(this, state));
     }
 
     /**
@@ -168,7 +167,7 @@ public final class MarqetaNameSelectionFragment extends BaseFragment {
     public final void bindNameOptions(List<String> options) {
         // Binding the options means loading is over, so the global loader is dismissed first.
         getNav().dismissGlobalLoader();
-        ArrayList<CheckableOption> optionList = new ArrayList<>(ListUtils.sizeOrDefault(options, 10));
+        ArrayList<CheckableOption> optionList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
 
         for (String name : options) {
             // Each option keeps the name as both its value, wrapped in Name, and its title.
@@ -188,8 +187,8 @@ public final class MarqetaNameSelectionFragment extends BaseFragment {
      * Despite the name, this hands the error to the event observer as an API result and does not
      * open a success screen.
      */
-    public final void navigateToSuccess(BaseViewModel.CardStateEvent.Error state) {
-        getEventObserver().onEvent(getErrorHandler().toResult(state.getError()));
+    public final void navigateToSuccess(BaseViewModel.Event.Error state) {
+        getEventObserver().onEvent(getErrorHandler().toResult(state.error));
     }
 
     /**
@@ -226,7 +225,7 @@ public final class MarqetaNameSelectionFragment extends BaseFragment {
 
             @Override
             public void onPositive(Bundle bundle) {
-                getNav().startIntercomConversation(IntercomSpaces.Home.getValue());
+                getNav().startIntercomConversation(null);
             }
         });
         // Shown under a fixed tag so the dialog manager can tell this dialog apart from others.
@@ -235,7 +234,7 @@ public final class MarqetaNameSelectionFragment extends BaseFragment {
 
     public final void showNameSelectionDialog() {
         // The current selection's value is passed so the dialog can mark it as chosen.
-        SelectionDialog dialog = ((SelectionDialog.Builder) null).create(SelectionDialog.DEFAULT_BUILDER, options, selectedOption == null ? null : selectedOption.getValue(), null, 4, null);
+        SelectionDialog dialog = SelectionDialog.Companion.newInstance$default(SelectionDialog.Companion, options, selectedOption == null ? null : selectedOption.getValue(), null, 4, null);
         final class OptionSelectedHandler extends Lambda implements Function2 {
             OptionSelectedHandler() {
                 super(2);
@@ -252,12 +251,12 @@ public final class MarqetaNameSelectionFragment extends BaseFragment {
             }
 
             @Override
-            public Object apply(Object p1, Object p2) {
+            public Object invoke(Object p1, Object p2) {
                 handle((CheckableOption) p1, (Parcelable) p2);
                 return Unit.INSTANCE;
             }
         }
-        dialog.setOnOptionSelected(new OptionSelectedHandler());
+        dialog.setOnSelectedListener(new OptionSelectedHandler());
         dialog.show(getParentFragmentManager(), TAG_DIALOG_NAME_SELECTION);
     }
 
@@ -354,8 +353,8 @@ public final class MarqetaNameSelectionFragment extends BaseFragment {
         return null;
     }
 
-    public final EventObserver2 getEventObserver() {
-        EventObserver2 eventObserver = this.eventObserver;
+    public final EventObserver getEventObserver() {
+        EventObserver eventObserver = this.eventObserver;
         if (eventObserver != null) {
             return eventObserver;
         }
@@ -397,9 +396,9 @@ public final class MarqetaNameSelectionFragment extends BaseFragment {
     public static final void onNextButtonClick(MarqetaNameSelectionFragment fragment, View view) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (((MarqetaNameSelectionViewModel) fragment.getViewModel()).getDataStore().isKidFlow()) {
-            fragment.getAnalytics().track(KidNameSelectionEvent.SELECTED);
+            fragment.getAnalytics().track(KidNameSelectionEvent.INSTANCE);
         } else {
-            fragment.getAnalytics().track(NameSelectionEvent.SELECTED);
+            fragment.getAnalytics().track(NameSelectionEvent.INSTANCE);
         }
         ((MarqetaNameSelectionViewModel) fragment.getViewModel()).setPreferredName(String.valueOf(((ClickableTextField) (fragment.getView() == null ? null : fragment.getView().findViewById(ViewIds.ctCardHolder))).getText()));
     }
@@ -407,11 +406,11 @@ public final class MarqetaNameSelectionFragment extends BaseFragment {
     /**
      * Effect events only drive the global loader; other effects are ignored.
      */
-    public static final void handleNavigationEvent(MarqetaNameSelectionFragment fragment, BaseViewModel.CardEffectEvent state) {
+    public static final void handleNavigationEvent(MarqetaNameSelectionFragment fragment, Object state) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        if (Intrinsics.areEqual(state, BaseViewModel.CardEffectEvent.Loading.INSTANCE)) {
-            AppNavigator.showGlobalLoader$default(fragment.getNav(), null, 0, 3, null);
-        } else if (Intrinsics.areEqual(state, BaseViewModel.CardEffectEvent.Dismiss.INSTANCE)) {
+        if (Intrinsics.areEqual(state, BaseViewModel.CardEffectEvent.Loading)) {
+            fragment.getNav().showGlobalLoader(GlobalLoaderDialog.LoaderStyle.RED_LOADER_WHITE_BG, -1);
+        } else if (Intrinsics.areEqual(state, BaseViewModel.CardEffectEvent.Loaded)) {
             fragment.getNav().dismissGlobalLoader();
         }
     }
@@ -420,10 +419,10 @@ public final class MarqetaNameSelectionFragment extends BaseFragment {
      * Errors with an expired session go to the event observer; any other error, including one with
      * no body or status, shows the dialog. The request loader is hidden in both cases.
      */
-    public static final void handleResultState(MarqetaNameSelectionFragment fragment, BaseViewModel.CardStateEvent state) {
+    public static final void handleResultState(MarqetaNameSelectionFragment fragment, Object state) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        if (state instanceof BaseViewModel.CardStateEvent.Error) {
-            ApiResult.Error error = ((BaseViewModel.CardStateEvent.Error) state).getError();
+        if (state instanceof BaseViewModel.Event.Error) {
+            ApiResult.ApiCallError<?> error = ((BaseViewModel.Event.Error) state).error;
             String status = null;
             if (error != null) {
                 ErrorBody body = error.getBody();
@@ -433,11 +432,11 @@ public final class MarqetaNameSelectionFragment extends BaseFragment {
             }
             if (fragment.getErrorHandler().isSessionExpired(status)) {
                 Intrinsics.checkNotNullExpressionValue(state, "it");
-                fragment.navigateToSuccess((BaseViewModel.CardStateEvent.Error) state);
+                fragment.navigateToSuccess((BaseViewModel.Event.Error) state);
             } else {
                 fragment.showErrorDialog();
             }
-            fragment.getNav().hideRequestLoader();
+            fragment.getNav().dismissGlobalLoader();
         } else if (state instanceof MarqetaNameSelectionViewModel.PreferredNameSaved) {
             // A saved preferred name moves the flow on to confirming details.
             fragment.getNav().openMarqetaConfirmDetails();

@@ -222,7 +222,7 @@ public final class HomeFragment extends BaseFragment implements HomeView {
         if (viewId == Banner.ViewId.FLEX_CANCELED) { 
             TopInfoBanner topInfoBanner = (TopInfoBanner)requireView().findViewById(ViewIds2.infoBanner);
             Intrinsics.checkNotNullExpressionValue(topInfoBanner, "infoBanner");
-            TopInfoBanner.show$default(topInfoBanner, getString(R.string.widget_list_banner_flex_canceled), null, null, 6, null);
+            topInfoBanner.show(getString(R.string.widget_list_banner_flex_canceled), null, null);
         } else if (viewId == Banner.ViewId.ACTIVATE_CARD) {
             final class ActivateCardAction extends Lambda implements Function1 {
                 ActivateCardAction() {
@@ -254,7 +254,7 @@ public final class HomeFragment extends BaseFragment implements HomeView {
                     Intrinsics.checkNotNullParameter((View) view, "it");
                     // Right after navigating, the banner is marked hidden in the presenter and
                     // also on screen; an id of null becomes "".
-                    AppNavigator.openAntiStress$default(HomeFragment.this.getNav(), null, false, false, true, 0, 23, null);
+                    HomeFragment.this.getNav().openCard(null, false, false, true, 0);
                     HomePresenter presenter = HomeFragment.this.getPresenter();
                     String id = banner.getId();
                     if (id == null) {
@@ -278,8 +278,8 @@ public final class HomeFragment extends BaseFragment implements HomeView {
         getPresenter().unsubscribe();
         // Unregisters from the event bus and the broadcast receiver, the reverse of the
         // registrations in onViewCreated.
-        getEventBus().r(this);
-        getLocalBroadcastManager().e(this.pageChangedReceiver);
+        getEventBus().unregister(this);
+        getLocalBroadcastManager().unregisterReceiver(this.pageChangedReceiver);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -299,7 +299,7 @@ public final class HomeFragment extends BaseFragment implements HomeView {
 
         View findViewById = requireView().findViewById(ViewIds2.toolbar);
         Intrinsics.checkNotNullExpressionValue(findViewById, "toolbar");
-        ViewExtensions.applyInsets$default(findViewById, null, false, 3, null);
+        ViewExtensions.applyTopInsets(findViewById);
         final class ToolbarAction extends Lambda implements Function1 {
             ToolbarAction() {
                 super(1);
@@ -309,12 +309,11 @@ public final class HomeFragment extends BaseFragment implements HomeView {
             public Object invoke(Object obj) {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 AppNavigator nav = HomeFragment.this.getNav();
-                String id = "balance_home_header";
                 // Anchors the balance menu at the toolbar's right edge and top: x is getX plus
                 // width, so an x of 0 and width of 1080 gives 1080.
                 int x = (int) (((ToolbarView) HomeFragment.this.requireView().findViewById(ViewIds2.toolbar)).getX() + ((ToolbarView) HomeFragment.this.requireView().findViewById(ViewIds2.toolbar)).getWidth());
                 int y = (int) ((ToolbarView) HomeFragment.this.requireView().findViewById(ViewIds2.toolbar)).getY();
-                AppNavigator.openBalanceMenu$default(nav, id, null, true, null, x, y, 10, null);
+                nav.openBalanceMenu(x, y);
                 return Unit.INSTANCE;
             }
         }
@@ -329,14 +328,14 @@ public final class HomeFragment extends BaseFragment implements HomeView {
         getPresenter().attachView(this);
         // Registered here and unregistered in onDestroyView, so events arrive only while the view
         // exists.
-        getEventBus().p(this);
+        getEventBus().register(this);
 
         LocalBroadcastManager localBroadcastManager = getLocalBroadcastManager();
         BroadcastReceiver broadcastReceiver = this.pageChangedReceiver;
         // The action string must match the one the sender broadcasts, or onPageChanged never
         // fires.
         IntentFilter intentFilter = new IntentFilter("PAGE_CHANGED_ACTION");
-        localBroadcastManager.c(broadcastReceiver, intentFilter);
+        localBroadcastManager.registerReceiver(broadcastReceiver, intentFilter);
     }
 
     // Reloads the widget list, showing the loading state, after the error view is tapped
@@ -372,10 +371,8 @@ public final class HomeFragment extends BaseFragment implements HomeView {
                     amount = history.getLeftoverAmount();
                 }
 
-                Leftover history2 = budgetDetails.getHistory();
-                // Without budget history, the amount and budget id are passed as null, while the
-                // source is always "budget".
-                nav.openLeftoverTransfer(accountId, amount, "budget", history2 != null ? history2.getBudgetId() : null);
+                // Without budget history, the amount is passed as null.
+                nav.openSavingsManualTransfer(accountId, amount, null, null);
 
                 HomePresenter presenter = HomeFragment.this.getPresenter();
                 Banner banner2 = banner;

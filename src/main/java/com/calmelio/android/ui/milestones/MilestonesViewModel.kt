@@ -11,9 +11,8 @@ import kotlinx.coroutines.launch
 import unnamed.BaseViewModel
 import unnamed.GetMilestonesUseCase
 import unnamed.GoalsRepository
-import unnamed.MutableLiveData2
+import androidx.lifecycle.MutableLiveData
 import unnamed.Result
-import unnamed.filterList
 
 /**
  * Posts through postValue throughout because the loads run on Dispatchers.IO.
@@ -25,7 +24,7 @@ class MilestonesViewModel(
 
     var trophyMode = false
         private set
-    private val selectedTrophyData = MutableLiveData2<Trophy>()
+    private val selectedTrophyData = MutableLiveData<Trophy>()
     val selectedTrophy: LiveData<Trophy>
         get() = selectedTrophyData
 
@@ -47,7 +46,7 @@ class MilestonesViewModel(
     fun loadGoals(trophyMode: Boolean) {
         this.trophyMode = trophyMode
         goalsRepository.goals.observeForever(goalsObserver)
-        trophyState.postValue(CardEffectEvent.Saving)
+        state.postValue(CardEffectEvent.Updating)
         GlobalScope.launch(Dispatchers.IO) {
             val result = goalsRepository.loadGoals()
             when (result) {
@@ -55,31 +54,32 @@ class MilestonesViewModel(
                     // Both outcomes stop observing, so a later repository change does not post
                     // another selection event.
                     goalsRepository.goals.removeObserver(goalsObserver)
-                    trophyState.postValue(CardEffectEvent.Idle)
+                    state.postValue(CardEffectEvent.Idle)
                 }
                 is Result.Error -> {
                     goalsRepository.goals.removeObserver(goalsObserver)
-                    trophyState.postValue(CardEffectEvent.Idle)
-                    events.postValue(CardStateEvent.Error(result.error))
+                    state.postValue(CardEffectEvent.Idle)
+                    events.postValue(Event.Error(result.error))
                 }
+                else -> {}
             }
         }
     }
 
     fun loadMilestones() {
-        trophyState.postValue(CardEffectEvent.Loading)
+        state.postValue(CardEffectEvent.Loading)
         GlobalScope.launch(Dispatchers.IO) {
 
-            getMilestonesUseCase.execute(Unit) {
+            getMilestonesUseCase(Unit) {
 
                 when (it) {
 
                     is Result.Success -> {
-                        trophyState.postValue(TrophiesLoaded(it.value))
+                        state.postValue(TrophiesLoaded(it.data))
                     }
 
-                    is Result.Failure -> {
-                        trophyState.postValue(EmptyState)
+                    else -> {
+                        state.postValue(EmptyState)
                     }
                 }
             }
@@ -90,28 +90,28 @@ class MilestonesViewModel(
         selectedTrophyData.postValue(trophy)
     }
 
-    class TrophiesLoaded(val trophies: Trophies) : CardEffectEvent.Base()
+    class TrophiesLoaded(val trophies: Trophies) : CardEffectEvent.Custom()
 
-    object EmptyState : CardEffectEvent.Base()
+    object EmptyState : CardEffectEvent.Custom()
 
-    object NoGoalSelected : CardStateEvent.Base()
+    object NoGoalSelected : Event.CardStateEvent()
 
-    class GoalSelected(val goalId: String) : CardStateEvent.Base()
+    class GoalSelected(val goalId: String) : Event.CardStateEvent()
 
     class GoalWithPreferences(
         val goalId: String,
         val preferenceId: String?
-    ) : CardStateEvent.Base()
+    ) : Event.CardStateEvent()
 
     private fun onGoalsLoaded(goals: List<Goal>?) {
         /**
-         * An empty list posts nothing here, while a list that filterList empties posts
+         * An empty list posts nothing here, while a list that filterNotNull empties posts
          * NoGoalSelected.
          */
         if (goals?.isEmpty() == true) {
             return
         }
-        goals?.let { filterList(it) }?.let {
+        goals?.filterNotNull()?.let {
             if (it.isNotEmpty()) {
                 if (trophyMode) {
                     // Only the first goal left after filtering is used; preferenceId is null when

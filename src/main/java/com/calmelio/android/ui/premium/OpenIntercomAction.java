@@ -4,11 +4,11 @@ import android.view.View;
 
 import io.intercom.android.sdk.Intercom;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.IntercomHelper;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Toolbar action for the card activation mode that opens an Intercom conversation tagged "Premium
@@ -26,7 +26,7 @@ public final class OpenIntercomAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(view, "it");
         Intercom client = Intercom.client();
         Intrinsics.checkNotNullExpressionValue(client, "client()");
-        IntercomHelper.openConversation$default(client, "Premium Subscription", null, 2, null);
+        IntercomHelper.openSupport$default(client, "Premium Subscription", null, 2, null);
     }
 
     @Override

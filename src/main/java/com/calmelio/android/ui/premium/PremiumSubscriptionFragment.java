@@ -25,6 +25,7 @@ import com.calmelio.android.base.model.subscription.BillingCycleDto;
 import com.calmelio.android.base.model.subscription.PlanDto;
 import com.calmelio.android.base.model.subscription.SubscriptionDto;
 import com.calmelio.android.base.util.Util;
+import com.calmelio.android.base.util.Util.Companion.BillingCycleViewMode;
 import com.calmelio.android.ui.components.listitem.SubscriptionOfferListItem;
 import com.calmelio.android.ui.components.listitem.TwoRowListItem;
 import com.calmelio.android.ui.components.toolbar.BalanceToolbarView;
@@ -42,18 +43,17 @@ import unnamed.ApiErrorHandler;
 import unnamed.AppNavigator;
 import unnamed.Balance;
 import unnamed.BalanceRepository;
-import unnamed.BaseFragment10;
+import unnamed.BaseFragment;
 import unnamed.ConfirmDialogFragment;
 import unnamed.ContextExtensionsKt;
 import unnamed.CustomTabOpener;
 import unnamed.DateFormats;
 import unnamed.DialogUtils;
 import unnamed.DrawableHelper;
-import unnamed.EventObserver2;
-import unnamed.FragmentDependency;
+import unnamed.EventObserver;
 import unnamed.FragmentExtensions;
-import unnamed.Intrinsics;
-import unnamed.Observer;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 import unnamed.Pair2;
 import unnamed.PremiumSubscriptionContract;
 import unnamed.PremiumSubscriptionView;
@@ -61,7 +61,7 @@ import unnamed.ScreenShownEvent;
 import unnamed.SkipEvent;
 import unnamed.SubscribeEvent;
 import unnamed.SubscribeForActivationEvent;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewExtensions;
 import unnamed.ViewIds2;
 
@@ -70,7 +70,7 @@ import unnamed.ViewIds2;
  * it skips depend on the ScreenMode taken from the fragment arguments, and the presenter drives
  * rendering through setState.
  */
-public final class PremiumSubscriptionFragment extends BaseFragment10 implements PremiumSubscriptionView {
+public final class PremiumSubscriptionFragment extends BaseFragment implements PremiumSubscriptionView {
     
     /**
      * Tells the fragment how it was reached. It selects the toolbar setup in onViewCreated, and it
@@ -140,10 +140,9 @@ public final class PremiumSubscriptionFragment extends BaseFragment10 implements
     public DecimalFormat amountFormat;
     public DecimalFormat balanceFormat;
     public ApiErrorHandler errorHandler;
-    public EventObserver2 eventObserver;
+    public EventObserver eventObserver;
     public AppNavigator nav;
     public PremiumSubscriptionContract presenter;
-    public FragmentDependency dependency;
     /**
      * Fallback when no mode arrives in the arguments. onCreate keeps this value if the argument is
      * absent.
@@ -168,9 +167,14 @@ public final class PremiumSubscriptionFragment extends BaseFragment10 implements
             PremiumSubscriptionFragment fragment = new PremiumSubscriptionFragment();
             Bundle bundle = new Bundle();
             bundle.putParcelable(KEY_SCREEN_MODE, screenMode);
-            return FragmentExtensions.withArgs(fragment, bundle);
+            return FragmentExtensions.withArguments(fragment, bundle);
         }
     }
+    /** What AppNavigator calls: the companion's newInstance. */
+    public static PremiumSubscriptionFragment newInstance(ScreenMode screenMode) {
+        return Companion.newInstance(screenMode);
+    }
+
     public PremiumSubscriptionFragment() {
         super(R.layout.fragment_premium_subscription);
     }
@@ -195,7 +199,7 @@ public final class PremiumSubscriptionFragment extends BaseFragment10 implements
                 Amount amount = balance.getAmount();
                 String amountString = amount != null ? amount.getUnSignedAmountString(getBalanceFormat(), context) : null;
                 Amount amount2 = balance.getAmount();
-                balanceToolbarView.setBalance(amountString, amount2 != null ? Boolean.valueOf(amount2.isNegative()) : null, Util.Companion.getBalanceTypeName(context, typedBalance.getType()));
+                balanceToolbarView.setBalance(amountString, amount2 != null ? Boolean.valueOf(amount2.isNegative()) : null, Util.Companion.getAccountTypeTitle(context, typedBalance.getType()));
             }
         }
     }
@@ -217,7 +221,7 @@ public final class PremiumSubscriptionFragment extends BaseFragment10 implements
             Context requireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             formatPointsSum[0] = Util.Companion.formatAmount(amountDto.getDecimalNumber(requireContext), getZeroFractionFormat());
-            formatPointsSum[1] = String.valueOf(DateFormats.INSTANCE.formatDayMonthYear(configuration.getExpDate()));
+            formatPointsSum[1] = String.valueOf(DateFormats.Companion.formatDayMonthYear(configuration.getExpDate()));
             subscriptionOfferListItem.setDescription(getString(R.string.premium_subscription_point_antistress_description, formatPointsSum));
             View view2 = getView();
             SubscriptionOfferListItem subscriptionOfferListItem2 = (SubscriptionOfferListItem) (view2 != null ? view2.findViewById(ViewIds2.subscriptionItemAntiStress) : null);
@@ -314,7 +318,7 @@ public final class PremiumSubscriptionFragment extends BaseFragment10 implements
             PremiumSubscriptionView.FallbackState.Error error = (PremiumSubscriptionView.FallbackState.Error) state;
             // The error is always posted to the event observer. The inline error view with its
             // retry button appears only when showError is set.
-            getEventObserver().post(getErrorHandler().toResult(error.getError()));
+            getEventObserver().onEvent(getErrorHandler().toResult(error.getError()));
             if (error.getShowError()) {
                 View view8 = getView();
                 LinearLayout linearLayout2 = (LinearLayout) (view8 != null ? view8.findViewById(ViewIds2.errorView) : null);
@@ -361,7 +365,7 @@ public final class PremiumSubscriptionFragment extends BaseFragment10 implements
             Context requireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             // The 48 mask makes the two null arguments take their defaults.
-            textView3.setText(Util.Companion.formatSubscriptionPrice$default(Util.Companion, requireContext, amountDto, getZeroFractionFormat(), subscriptionDto.getPromoId(), null, null, 48, null));
+            textView3.setText(Util.Companion.formatSubscriptionPrice(requireContext, amountDto, getZeroFractionFormat(), subscriptionDto.getPromoId(), BillingCycleViewMode.NOT_DEFINED, null));
         }
         Date renewalAt = subscriptionDto.getRenewalAt();
         if (renewalAt != null) {
@@ -370,14 +374,14 @@ public final class PremiumSubscriptionFragment extends BaseFragment10 implements
             textView4.setVisibility(0);
             View view9 = getView();
             TextView textView5 = (TextView) (view9 != null ? view9.findViewById(ViewIds2.tvRenewalDate) : null);
-            textView5.setText(getString(R.string.premium_canceled_renewal_label, DateFormats.INSTANCE.formatDayMonthYear(renewalAt)));
+            textView5.setText(getString(R.string.premium_canceled_renewal_label, DateFormats.Companion.formatDayMonthYear(renewalAt)));
             View view10 = getView();
             TextView textView6 = (TextView) (view10 != null ? view10.findViewById(ViewIds2.tvRenewalDate) : null);
             Context requireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             // The canceled renewal date uses a highlight colour, unlike the neutral colour in the
             // unsubscribe state.
-            textView6.setTextColor(ContextExtensionsKt.getColor(requireContext, R.color.highlight_0));
+            textView6.setTextColor(ContextExtensionsKt.resolveColor(requireContext, R.color.highlight_0));
         }
         View view11 = getView();
         View tncView = view11 != null ? view11.findViewById(ViewIds2.tvTnc) : null;
@@ -386,7 +390,7 @@ public final class PremiumSubscriptionFragment extends BaseFragment10 implements
         CharSequence text = getText(R.string.premium_subscription_tnc);
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-        DrawableHelper.setClickableLink(textView7, text, ContextExtensionsKt.getColor(context, R.color.base_3), () -> {
+        DrawableHelper.setClickableText(textView7, text, ContextExtensionsKt.resolveColor(context, R.color.base_3), () -> {
             Context linkContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(linkContext, "requireContext()");
             new CustomTabOpener(linkContext).openUrl(getString(R.string.general_terms_and_conditions_url));
@@ -423,7 +427,7 @@ public final class PremiumSubscriptionFragment extends BaseFragment10 implements
             TextView textView3 = (TextView) (view7 != null ? view7.findViewById(ViewIds2.tvSubscriptionAmount) : null);
             Context requireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-            textView3.setText(Util.Companion.formatSubscriptionPrice$default(Util.Companion, requireContext, amountDto, getZeroFractionFormat(), plan.getPromoId(), null, null, 48, null));
+            textView3.setText(Util.Companion.formatSubscriptionPrice(requireContext, amountDto, getZeroFractionFormat(), plan.getPromoId(), BillingCycleViewMode.NOT_DEFINED, null));
         }
         View view8 = getView();
         View tncView = view8 != null ? view8.findViewById(ViewIds2.tvTnc) : null;
@@ -432,7 +436,7 @@ public final class PremiumSubscriptionFragment extends BaseFragment10 implements
         CharSequence text = getText(R.string.premium_subscription_tnc);
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-        DrawableHelper.setClickableLink(textView4, text, ContextExtensionsKt.getColor(context, R.color.base_3), () -> {
+        DrawableHelper.setClickableText(textView4, text, ContextExtensionsKt.resolveColor(context, R.color.base_3), () -> {
             Context linkContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(linkContext, "requireContext()");
             new CustomTabOpener(linkContext).openUrl(getString(R.string.general_terms_and_conditions_url));
@@ -507,7 +511,7 @@ public final class PremiumSubscriptionFragment extends BaseFragment10 implements
             getNav().openMarqetaActivateCardSuccess();
             return;
         } else if (this.screenMode == ScreenMode.DEFAULT_NAVIGATE_FROM_RIGHT) {
-            getNav().popBack();
+            getNav().goBack();
             return;
         } else {
             View view = getView();
@@ -532,7 +536,7 @@ public final class PremiumSubscriptionFragment extends BaseFragment10 implements
                 TextView textView4 = (TextView) (view6 != null ? view6.findViewById(ViewIds2.tvSubscriptionAmount) : null);
                 Context requireContext = requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                textView4.setText(Util.Companion.formatSubscriptionPrice$default(Util.Companion, requireContext, amountDto, getZeroFractionFormat(), subscriptionDto.getPromoId(), null, null, 48, null));
+                textView4.setText(Util.Companion.formatSubscriptionPrice(requireContext, amountDto, getZeroFractionFormat(), subscriptionDto.getPromoId(), BillingCycleViewMode.NOT_DEFINED, null));
             }
             Date renewalAt = subscriptionDto.getRenewalAt();
             if (renewalAt != null) {
@@ -541,13 +545,13 @@ public final class PremiumSubscriptionFragment extends BaseFragment10 implements
                 textView5.setVisibility(0);
                 View view8 = getView();
                 TextView textView6 = (TextView) (view8 != null ? view8.findViewById(ViewIds2.tvRenewalDate) : null);
-                textView6.setText(getString(R.string.premium_unsubscribe_renewal_label, DateFormats.INSTANCE.formatDayMonthYear(renewalAt)));
+                textView6.setText(getString(R.string.premium_unsubscribe_renewal_label, DateFormats.Companion.formatDayMonthYear(renewalAt)));
                 View view9 = getView();
                 TextView textView7 = (TextView) (view9 != null ? view9.findViewById(ViewIds2.tvRenewalDate) : null);
                 Context requireContext = requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 // Uses a neutral colour here; the canceled state uses a highlight colour.
-                textView7.setTextColor(ContextExtensionsKt.getColor(requireContext, R.color.static_base_9));
+                textView7.setTextColor(ContextExtensionsKt.resolveColor(requireContext, R.color.static_base_9));
             }
             View view10 = getView();
             View tncView = view10 != null ? view10.findViewById(ViewIds2.tvTnc) : null;
@@ -556,7 +560,7 @@ public final class PremiumSubscriptionFragment extends BaseFragment10 implements
             CharSequence text = getText(R.string.premium_subscription_tnc_state_unsubscribe);
             Context context = requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-            DrawableHelper.setClickableLink(textView8, text, ContextExtensionsKt.getColor(context, R.color.base_3), () -> {
+            DrawableHelper.setClickableText(textView8, text, ContextExtensionsKt.resolveColor(context, R.color.base_3), () -> {
                 Context linkContext = requireContext();
                 Intrinsics.checkNotNullExpressionValue(linkContext, "requireContext()");
                 new CustomTabOpener(linkContext).openUrl(getString(R.string.general_terms_and_conditions_url));
@@ -573,7 +577,7 @@ public final class PremiumSubscriptionFragment extends BaseFragment10 implements
         if (renewalAt != null) {
             ConfirmDialogFragment.Companion companion = ConfirmDialogFragment.Companion;
             String string = getString(R.string.premium_unsubscribe_confirmation_dialog_title);
-            String string2 = getString(R.string.premium_unsubscribe_confirmation_dialog_message, DateFormats.INSTANCE.formatDayMonthYear(renewalAt));
+            String string2 = getString(R.string.premium_unsubscribe_confirmation_dialog_message, DateFormats.Companion.formatDayMonthYear(renewalAt));
             String string3 = getString(R.string.premium_unsubscribe_confirmation_dialog_button_positive);
             String string4 = getString(R.string.premium_unsubscribe_confirmation_dialog_button_negative);
             ConfirmDialogFragment dialog = ConfirmDialogFragment.Companion.newInstance$default(companion, string, string2, null, string3, string4, null, null, false, false, false, 996, null);
@@ -618,8 +622,8 @@ public final class PremiumSubscriptionFragment extends BaseFragment10 implements
         Intrinsics.throwUninitializedPropertyAccessException("errorHandler");
         throw null;
     }
-    public final EventObserver2 getEventObserver() {
-        EventObserver2 eventObserver2 = this.eventObserver;
+    public final EventObserver getEventObserver() {
+        EventObserver eventObserver2 = this.eventObserver;
         if (eventObserver2 != null) {
             return eventObserver2;
         }
@@ -760,9 +764,9 @@ public final class PremiumSubscriptionFragment extends BaseFragment10 implements
                     Intrinsics.checkNotNullParameter(totalBalanceView, "it");
                     Analytics analytics = getAnalytics();
                     AnalyticsEvent event = Analytics2.INSTANCE;
-                    event.getParams().put("balance", Intrinsics.areEqual(totalBalanceView.getNegative(), Boolean.TRUE) ? "negative" : "positive");
+                    event.getProperties().put("balance", Intrinsics.areEqual(totalBalanceView.getNegative(), Boolean.TRUE) ? "negative" : "positive");
                     analytics.track(event);
-                    AppNavigator.openTopUpScreen$default(getNav(), "", null, true, null, 10, null);
+                    getNav().openTopUp("", null, true, null);
                     return Unit.INSTANCE;
                 });
                 LiveData<Pair2<List<Balance>, CardLinkedAccount>> liveData = this.accountLiveData;

@@ -5,13 +5,14 @@ import io.branch.referral.util.LinkProperties;
 
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import unnamed.ApiErrorHandler;
-import unnamed.Function1;
 import unnamed.GetReferralLinkUseCase;
 import unnamed.KycEvents;
-import unnamed.Lambda;
 import unnamed.Result;
-import unnamed.Unit;
 
 /**
  * Builds a Branch referral link and reports it as a LinkReadyState event, or as an error event
@@ -38,7 +39,7 @@ public final class ReferralShareViewModel extends KycEvents {
     public final void createReferralLink(String campaignId, String referrer, String influencerId) {
         // Loading is set first; both the success and error branches below return the state to
         // Content.
-        getMutableState().setValue(KycEvents.KycState.Loading.INSTANCE);
+        getState().setValue(KycEvents.KycState.Loading.INSTANCE);
         BranchUniversalObject buo = new BranchUniversalObject();
         buo.setCanonicalIdentifier("referral/first");
         LinkProperties lp = new LinkProperties();
@@ -53,13 +54,13 @@ public final class ReferralShareViewModel extends KycEvents {
         final class LinkResultCallback extends Lambda implements Function1 {
             public final void onResult(Result<String> result) {
                 if (result instanceof Result.Success) {
-                    ReferralShareViewModel.this.getMutableState().setValue(KycEvents.KycState.Content.INSTANCE);
-                    ReferralShareViewModel.this.getMutableEvents()
-                            .emit(new LinkReadyState((String) ((Result.Success) result).getValue()));
+                    ReferralShareViewModel.this.getState().setValue(KycEvents.KycState.Ready.INSTANCE);
+                    ReferralShareViewModel.this.getEvents()
+                            .setValue(new LinkReadyState((String) ((Result.Success) result).getData()));
                 } else if (result instanceof Result.Error) {
-                    ReferralShareViewModel.this.getMutableState().setValue(KycEvents.KycState.Content.INSTANCE);
-                    ReferralShareViewModel.this.getMutableEvents()
-                            .emit(new KycEvents.KycEvent.KycErrorEvent(result.getError()));
+                    ReferralShareViewModel.this.getState().setValue(KycEvents.KycState.Ready.INSTANCE);
+                    ReferralShareViewModel.this.getEvents()
+                            .setValue(new KycEvents.KycEvent.KycErrorEvent(((Result.Error) result).getError()));
                     // Only this error subtype carries codes; other errors still get the error
                     // event but are not sent to the handler.
                     if (result instanceof GetReferralLinkUseCase.ReferralLinkError) {
@@ -70,8 +71,8 @@ public final class ReferralShareViewModel extends KycEvents {
                         // string.
                         int code = errorCode == null ? 0 : errorCode.intValue();
                         String errorMessage = error.getErrorMessage();
-                        ApiErrorHandler.handleError(handler, "BranchShareReferralLinkEmpty", code, null,
-                                errorMessage == null ? "" : errorMessage, error.getHttpErrorCode(), 4, null);
+                        handler.reportUnexpectedError("BranchShareReferralLinkEmpty", code, null,
+                                errorMessage == null ? "" : errorMessage, error.getHttpErrorCode());
                     }
                 }
             }
@@ -89,7 +90,7 @@ public final class ReferralShareViewModel extends KycEvents {
         getReferralLinkUseCase.invoke(new GetReferralLinkUseCase.ReferralLinkParams(buo, lp), new LinkResultCallback());
     }
 
-    public static final class LinkReadyState extends KycEvents.KycEvent.CustomEvent {
+    public static final class LinkReadyState extends KycEvents.KycEvent.Custom {
         public final String linkUrl;
 
         public LinkReadyState(String linkUrl) {

@@ -56,6 +56,14 @@ import unnamed.ViewIds;
 public final class TopUpFragment extends BaseFragment {
     public static final TopUpFragment.Companion Companion = new TopUpFragment.Companion(null);
 
+    /** The factory as the navigator calls it. */
+    public static TopUpFragment newInstance(String topUpContext, CharSequence message, Amount initialAmount,
+            boolean calcAmountToZero, CharSequence amountCaption, int revealStartX, int revealStartY,
+            TopUpDisplayMode displayMode) {
+        return Companion.newInstance(topUpContext, message, initialAmount, calcAmountToZero, amountCaption,
+                revealStartX, revealStartY, displayMode);
+    }
+
     // region Keys
 
     private static final String KEY_TOP_UP_CONTEXT = "KEY_TOP_UP_CONTEXT";
@@ -86,7 +94,8 @@ public final class TopUpFragment extends BaseFragment {
         super(R.layout.fragment_top_up);
         OwnerFragmentProvider ownerProducer = new OwnerFragmentProvider(this);
         viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this,
-                Reflection.getOrCreateKotlinClass(TopUpViewModel.class), new ViewModelStoreProvider(ownerProducer), null);
+                Reflection.getOrCreateKotlinClass(TopUpViewModel.class), new ViewModelStoreProvider(ownerProducer),
+                this::getDefaultViewModelCreationExtras, null);
         topUpContext = "";
         // -1 marks "no reveal start"; hasRevealStart needs both coordinates set to something else.
         revealStartX = -1;

@@ -7,15 +7,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import unnamed.Analytics
-import unnamed.AnalyticsEvent
 import unnamed.BaseViewModel
 import unnamed.GroupRepository
 import unnamed.Pair2
 import unnamed.Result
-import unnamed.Transaction
+import unnamed.TransactionItem
 import unnamed.TransactionRepository
-import unnamed.combineLatest
-import unnamed.filterList
+import unnamed.GroupAnalyticsEvents
+import unnamed.LiveDataCombineKt
 
 class TransactionGroupsViewModel(
     private val transactionRepository: TransactionRepository,
@@ -23,34 +22,35 @@ class TransactionGroupsViewModel(
     private val analytics: Analytics
 ) : BaseViewModel() {
 
-    object EmptyState : CardStateEvent.Base()
+    object EmptyState : BaseViewModel.Event.CardStateEvent()
 
     /**
      * Kept as a field so onCleared can remove exactly this observer from groupsLiveData.
      */
-    private val groupsObserver = Observer<Pair2<Transaction?, List<Group2>>> {
+    private val groupsObserver = Observer<Pair2<TransactionItem?, List<Group2>>> {
         onGroupsChanged(it)
     }
 
-    private var groupsLiveData: LiveData<Pair2<Transaction?, List<Group2>>>? = null
+    private var groupsLiveData: LiveData<Pair2<TransactionItem?, List<Group2>>>? = null
 
-    class TransactionWithGroups(val transaction: Transaction, val groups: List<Group2>) : CardEffectEvent.Base()
+    class TransactionWithGroups(val transaction: TransactionItem, val groups: List<Group2>) : BaseViewModel.CardEffectEvent.Custom()
 
     fun addTxToGroup(groupId: String, groupName: String) {
         GlobalScope.launch(Dispatchers.IO) {
             // Reads the transaction from the combined LiveData; if no value has arrived yet or the
             // transaction is null, the call does nothing and no Saving state is posted.
             val txId = groupsLiveData?.value?.first?.id ?: return@launch
-            trophyState.postValue(CardEffectEvent.Saving)
+            state.postValue(BaseViewModel.CardEffectEvent.Updating)
             val result = groupRepository.addSingleTxToGroup(txId, groupId, groupName)
             when (result) {
                 is Result.Success -> {
-                    trophyState.postValue(CardEffectEvent.Idle)
+                    state.postValue(BaseViewModel.CardEffectEvent.Idle)
                 }
                 is Result.Error -> {
-                    trophyState.postValue(CardEffectEvent.Idle)
-                    events.postValue(CardStateEvent.Error(result.error))
+                    state.postValue(BaseViewModel.CardEffectEvent.Idle)
+                    events.postValue(BaseViewModel.Event.Error(result.error))
                 }
+                else -> {}
             }
         }
     }
@@ -58,28 +58,29 @@ class TransactionGroupsViewModel(
     fun loadData(transactionId: String) {
         // Calling loadData again replaces groupsLiveData without removing the observer from the
         // previous source, which then keeps posting.
-        groupsLiveData = combineLatest(
-            transactionRepository.observeTransaction(transactionId),
+        groupsLiveData = LiveDataCombineKt.combineLatest(
+            transactionRepository.observeTransaction(transactionId) as LiveData<TransactionItem?>,
             groupRepository.observeGroups()
-        ) { transaction, groups -> Pair2(transaction, groups) }?.also { it.observeForever(groupsObserver) }
+        ) { transaction, groups -> Pair2(transaction, groups) }.also { it.observeForever(groupsObserver) }
         GlobalScope.launch(Dispatchers.IO) {
             val groups = groupRepository.observeGroups().value
             // Loading is shown only when no groups are cached, so a refresh over existing data
             // does not hide it.
             if (groups.isNullOrEmpty()) {
-                trophyState.postValue(CardEffectEvent.Loading)
+                state.postValue(BaseViewModel.CardEffectEvent.Loading)
             }
             val result = groupRepository.getGroups2()
             when (result) {
                 is Result.Success -> {
-                    trophyState.postValue(CardEffectEvent.Idle)
+                    state.postValue(BaseViewModel.CardEffectEvent.Idle)
                 }
                 is Result.Error -> {
                     // On failure the error is posted first, then EmptyState; a Success only clears
                     // the loading state, since the data itself arrives through groupsObserver.
-                    events.postValue(CardStateEvent.Error(result.error))
+                    events.postValue(BaseViewModel.Event.Error(result.error))
                     events.postValue(EmptyState)
                 }
+                else -> {}
             }
         }
     }
@@ -87,17 +88,18 @@ class TransactionGroupsViewModel(
     fun removeTxFromGroup(groupId: String) {
         GlobalScope.launch(Dispatchers.IO) {
             val txId = groupsLiveData?.value?.first?.id ?: return@launch
-            trophyState.postValue(CardEffectEvent.Saving)
+            state.postValue(BaseViewModel.CardEffectEvent.Updating)
             val result = groupRepository.removeSingleTxFromGroup(txId, groupId)
             when (result) {
                 is Result.Success -> {
-                    trophyState.postValue(CardEffectEvent.Idle)
-                    analytics.logEvent(AnalyticsEvent.TX_REMOVED_FROM_GROUP)
+                    state.postValue(BaseViewModel.CardEffectEvent.Idle)
+                    analytics.track(GroupAnalyticsEvents.transactionRemoved)
                 }
                 is Result.Error -> {
-                    trophyState.postValue(CardEffectEvent.Idle)
-                    events.postValue(CardStateEvent.Error(result.error))
+                    state.postValue(BaseViewModel.CardEffectEvent.Idle)
+                    events.postValue(BaseViewModel.Event.Error(result.error))
                 }
+                else -> {}
             }
         }
     }
@@ -109,13 +111,13 @@ class TransactionGroupsViewModel(
         groupsLiveData = null
     }
 
-    private fun onGroupsChanged(data: Pair2<Transaction?, List<Group2>>) {
+    private fun onGroupsChanged(data: Pair2<TransactionItem?, List<Group2>>) {
         val transaction = data.first
         val groups: List<Group2>? = data.second
         // Nothing is posted until both the transaction and a non-empty group list are present;
         // filtering happens after this check, so the posted list may still be empty.
         if (transaction != null && groups != null && groups.isNotEmpty()) {
-            trophyState.postValue(TransactionWithGroups(transaction, filterList(groups)))
+            state.postValue(TransactionWithGroups(transaction, groups.filterNotNull()))
         }
     }
 }

@@ -4,7 +4,7 @@ import unnamed.Analytics;
 import unnamed.CancelSubscriptionUseCase;
 import unnamed.DuoSubscriptionDetailsUseCase;
 import unnamed.DuoSubscriptionEvent;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RemoveParticipantUseCase;
 import unnamed.SubscriptionDetailsViewModel;
 
@@ -16,13 +16,11 @@ public final class DuoSubscriptionDetailsViewModel extends SubscriptionDetailsVi
     public final Analytics analytics;
 
     public DuoSubscriptionDetailsViewModel(DuoSubscriptionDetailsUseCase duoSubscriptionDetailsUseCase, RemoveParticipantUseCase removeParticipantUseCase, CancelSubscriptionUseCase cancelSubscriptionUseCase, Analytics analytics) {
-        // Each dependency is checked before super runs, so a null one fails here by name rather
-        // than later inside the superclass.
-        Intrinsics.e(duoSubscriptionDetailsUseCase, "duoSubscriptionDetailsUseCase");
-        Intrinsics.e(removeParticipantUseCase, "removeParticipantUseCase");
-        Intrinsics.e(cancelSubscriptionUseCase, "cancelSubscriptionUseCase");
-        Intrinsics.e(analytics, "analytics");
         super(duoSubscriptionDetailsUseCase, removeParticipantUseCase, cancelSubscriptionUseCase);
+        Intrinsics.checkNotNullParameter(duoSubscriptionDetailsUseCase, "duoSubscriptionDetailsUseCase");
+        Intrinsics.checkNotNullParameter(removeParticipantUseCase, "removeParticipantUseCase");
+        Intrinsics.checkNotNullParameter(cancelSubscriptionUseCase, "cancelSubscriptionUseCase");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
         this.analytics = analytics;
     }
 

@@ -38,11 +38,11 @@ class DuoInvitationViewModel(
 ) {
 
     override fun onAcceptSuccess() {
-        analytics.logEvent(AcceptDuoInvitationEvent)
+        analytics.track(AcceptDuoInvitationEvent)
     }
 
     override fun onDeclineSuccess() {
-        analytics.logEvent(DeclineDuoInvitationEvent)
+        analytics.track(DeclineDuoInvitationEvent)
     }
 
     /**
@@ -51,15 +51,15 @@ class DuoInvitationViewModel(
      */
     override fun onInvitationAccepted() {
         GlobalScope.launch(Dispatchers.Main) {
-            updateConfigurationAfterDuoActivationUseCase.execute(Unit) { result ->
+            updateConfigurationAfterDuoActivationUseCase(Unit) { result ->
                 if (result is Result.Success) {
                     // Loading is reset to Idle on both success and error so the spinner always
                     // stops.
-                    loadingState().value = KycEvents.KycState.Idle
-                    contentState().value = SubscriptionInvitationViewModel.InvitationAccepted
+                    state.value = KycEvents.KycState.Ready
+                    events.value = SubscriptionInvitationViewModel.InvitationAcceptedEvent
                 } else if (result is Result.Error) {
-                    loadingState().value = KycEvents.KycState.Idle
-                    contentState().value = KycEvents.KycEvent.KycErrorEvent(result.error)
+                    state.value = KycEvents.KycState.Ready
+                    events.value = KycEvents.KycEvent.KycErrorEvent(result.error)
                     logAcceptError(result)
                 }
             }
@@ -76,6 +76,6 @@ class DuoInvitationViewModel(
             else -> "UnspecifiedError"
         }
         // Only failures after acceptance reach this log; the success path records nothing here.
-        errorHandler.recordException("AcceptDuoInvitation", status = status)
+        ApiErrorHandler.`recordException$default`(errorHandler, "AcceptDuoInvitation", 0, null, status, null, null, 54, null)
     }
 }

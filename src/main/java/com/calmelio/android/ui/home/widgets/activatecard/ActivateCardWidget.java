@@ -34,9 +34,8 @@ public final class ActivateCardWidget extends BaseWidget {
         inflate(context, R.layout.widget_big_activate_card, this);
 
         ((Button) findViewById(ViewIds2.btnAction)).setOnClickListener(v -> {
-            // Arguments are passed through openCard$default with mask 23; the positional values
-            // differ from OrderCardWidget, which uses 1 and mask 7.
-            AppNavigator.openCard$default(getNav(), null, false, false, true, 0, 23, null);
+            // Opens the card screen added on top; OrderCardWidget also asks for the first tab.
+            getNav().openCard(null, false, false, true, 0);
             getAnalytics().track(ActivateCardTapped.INSTANCE);
         });
     }

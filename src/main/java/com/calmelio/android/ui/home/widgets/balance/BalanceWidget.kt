@@ -28,12 +28,13 @@ import unnamed.ApiResult
 import unnamed.AppNavigator
 import unnamed.Balance
 import unnamed.BalanceRepository
-import unnamed.EventObserver2
+import unnamed.EventObserver
+import unnamed.LiveDataCombineKt
 import unnamed.Result
 import unnamed.SetCardAccountUseCase
 import unnamed.Toaster
 import unnamed.ViewIds2
-import unnamed.getColorStateList2
+import unnamed.ContextExtensionsKt.getColorStateList2
 
 @Suppress("MagicNumber")
 class BalanceWidget @JvmOverloads constructor(
@@ -52,7 +53,7 @@ class BalanceWidget @JvmOverloads constructor(
 
     lateinit var setCardAccountUseCase: SetCardAccountUseCase
 
-    lateinit var eventObserver: EventObserver2
+    lateinit var eventObserver: EventObserver
 
     lateinit var errorHandler: ApiErrorHandler
 
@@ -71,7 +72,9 @@ class BalanceWidget @JvmOverloads constructor(
         // The lateinit dependencies must already be set when init runs, since balanceRepository is
         // read here and in getBalances; otherwise this throws
         // UninitializedPropertyAccessException.
-        accountsLiveData = balanceRepository.accounts()
+        accountsLiveData = LiveDataCombineKt.combineLatest(
+            balanceRepository.observeBalances(), balanceRepository.cardLinkedAccount
+        ) { balances, account -> Pair(balances, account) }
         getBalances()
     }
 
@@ -96,8 +99,8 @@ class BalanceWidget @JvmOverloads constructor(
         }
     }
 
-    private fun showError(error: ApiResult.ApiCallError<*>) =
-        eventObserver.post(errorHandler.toResult(error))
+    private fun showError(error: ApiResult.ApiCallError<*>?) =
+        eventObserver.onEvent(errorHandler.toResult(error))
 
     private fun showPayingFromToast(accountId: String) {
         // The toast names the duo account only when accountId equals the customer's duo account
@@ -109,7 +112,7 @@ class BalanceWidget @JvmOverloads constructor(
             } else {
                 context.getString(R.string.success_toast_paying_from_solo)
             }
-        Toaster.show(context, tvToast, Toaster.Type.SUCCESS)
+        Toaster.show(context, tvToast, Toaster.Style.Success.INSTANCE)
     }
 
     fun hideProgress() {
@@ -128,7 +131,7 @@ class BalanceWidget @JvmOverloads constructor(
 
     fun openTopUp(mode: TopUpFragment.TopUpDisplayMode) {
         with(analytics) {
-            track(Analytics2.BALANCE_WIDGET_TOP_UP)
+            track(Analytics2.INSTANCE)
             nav.openTopUpFromBalanceWidget(mode)
         }
     }
@@ -177,9 +180,9 @@ class BalanceWidget @JvmOverloads constructor(
         text = amount?.getUnSignedAmountString(balanceFormat, context)
         val colorStateList =
             if (amount?.isNegative == true) {
-                context.getColorStateList2(R.color.selector_text_color_red)
+                getColorStateList2(context, R.color.selector_text_color_red)
             } else {
-                context.getColorStateList2(R.color.selector_text_color_black)
+                getColorStateList2(context, R.color.selector_text_color_black)
             }
         setTextColor(colorStateList)
     }
@@ -225,7 +228,7 @@ class BalanceWidget @JvmOverloads constructor(
         // any other result leaves it showing.
         setNavVisible(true)
         setCardAccountUseCase(
-            SetCardAccountUseCase.SetCardAccountParams(
+            SetCardAccountUseCase.Params(
                 context = SetCardAccountUseCase.AccountContext.BALANCE_WIDGET,
                 cardId = cardId,
                 accountId = accountId
@@ -318,8 +321,8 @@ class BalanceWidget @JvmOverloads constructor(
         }
     }
 
-    override fun onAttach() {
-        super.onAttach()
+    override fun onShow() {
+        super.onShow()
         // A missing balance list or a missing card-linked account each keep the spinners up;
         // onAccountsChanged only hides them once both halves of the pair are non-null.
         if (accountsLiveData?.value?.first == null) {
@@ -328,13 +331,13 @@ class BalanceWidget @JvmOverloads constructor(
             accountsLiveData?.value?.second?.let {
             } ?: showProgress()
         }
-        // observeForever is not tied to a lifecycle, so the observer must be removed in onDetach
+        // observeForever is not tied to a lifecycle, so the observer must be removed in onHide
         // or the widget stays referenced by the LiveData.
         accountsLiveData?.observeForever(accountsObserver)
     }
 
-    override fun onDetach() {
-        super.onDetach()
+    override fun onHide() {
+        super.onHide()
         // Cancelling here stops a pending relink from posting a toast or an error after the widget
         // has gone.
         setCardAccountUseCase.cancel()

@@ -34,7 +34,7 @@ import unnamed.AppNavigator
 import unnamed.Analytics
 import unnamed.BudgetEvent
 import unnamed.BudgetRepository
-import unnamed.ContextColors
+import unnamed.ContextExtensionsKt
 import unnamed.GetBudgetDetailsUseCase
 import unnamed.Result
 import unnamed.WeeklyBudgetDisplayedEvent
@@ -116,7 +116,7 @@ class BudgetWidget : BaseWidget {
         }
     }
 
-    private val budgetDetailsObserver = Observer<BudgetDetails>(::onBudgetChanged)
+    private val budgetDetailsObserver = Observer<BudgetDetails?>(::onBudgetChanged)
 
     // /////////////////////////////////
     //
@@ -125,7 +125,7 @@ class BudgetWidget : BaseWidget {
     // /////////////////////////////////
     override fun onShow() {
         super.onShow()
-        val regularAccount = session.customer.regularAccount
+        val regularAccount = session.customer.getRegularAccount()
         // Without a regular account the id is empty, and the use case is still called with it.
         accountId = regularAccount?.id ?: ""
         refreshData()
@@ -166,7 +166,7 @@ class BudgetWidget : BaseWidget {
         val output: String = Util.formatAmount(decimalNumber, zeroFractionFormat)
         findViewById<TextView>(R.id.tvAmountBottom).text = output
         findViewById<TextView>(R.id.tvAmountTop).text = output
-        findViewById<TextView>(R.id.tvAmountTop).setTextColor(ContextColors.getColor(context, R.color.base_0))
+        findViewById<TextView>(R.id.tvAmountTop).setTextColor(ContextExtensionsKt.resolveColor(context, R.color.base_0))
 
         // Layout progressbar
         findViewById<HorizontalFillBar>(R.id.progressBar).apply {
@@ -250,7 +250,7 @@ class BudgetWidget : BaseWidget {
             // A full bar gets the top label in the highlight colour, and showBudget resets it to
             // base_0 on every redraw.
             if (progress == 1F) {
-                findViewById<TextView>(R.id.tvAmountTop).setTextColor(ContextColors.getColor(context,
+                findViewById<TextView>(R.id.tvAmountTop).setTextColor(ContextExtensionsKt.resolveColor(context,
                         R.color.highlight_0))
             }
         } else {

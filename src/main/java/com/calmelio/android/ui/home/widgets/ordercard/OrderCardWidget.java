@@ -33,9 +33,8 @@ public final class OrderCardWidget extends BaseWidget {
         inflate(context, R.layout.widget_big_order_card, this);
 
         ((Button) findViewById(ViewIds2.btnAction)).setOnClickListener(v -> {
-            // Same openCard$default call as the activate widget but with value 1 and mask 7
-            // instead of 0 and 23.
-            AppNavigator.openCard$default(getNav(), null, false, false, true, 1, 7, null);
+            // Same card screen as the activate widget, on the second tab.
+            getNav().openCard(null, false, false, true, 1);
             getAnalytics().track(OrderCardTapped.INSTANCE);
         });
     }

@@ -80,9 +80,7 @@ public final class SpendingWidget extends BaseWidget {
                     } else {
                         context = SpendingWidget.this.getContext();
                         Intrinsics.checkNotNullExpressionValue(context, "context");
-                        // Mask 6 leaves attributeSet at null and defStyleAttr at 0 through the
-                        // default-argument constructor.
-                        page = new SpendingWidgetTotal(context, (AttributeSet)null, 0, 6, (DefaultConstructorMarker)null);
+                        page = new SpendingWidgetTotal(context, (AttributeSet)null);
                     }
                 } else {
                     context = SpendingWidget.this.getContext();

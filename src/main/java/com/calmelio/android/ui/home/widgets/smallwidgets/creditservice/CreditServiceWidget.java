@@ -16,7 +16,7 @@ import unnamed.Analytics;
 import unnamed.AppNavigator;
 import unnamed.ContextExtensionsKt;
 import unnamed.CreditData;
-import unnamed.CreditPresenterLifecycle;
+import unnamed.CreditServicePresenter;
 import unnamed.CreditView;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.InjectableSmallWidget;
@@ -67,7 +67,7 @@ public final class CreditServiceWidget extends InjectableSmallWidget implements 
         this(context, attrs, 0, 4, null);
     }
 
-    @Inject public CreditPresenterLifecycle presenter;
+    @Inject public CreditServicePresenter presenter;
     @Inject public AppNavigator nav;
     @Inject public Analytics analytics;
 
@@ -89,8 +89,8 @@ public final class CreditServiceWidget extends InjectableSmallWidget implements 
         return null;
     }
 
-    public final CreditPresenterLifecycle getPresenter() {
-        CreditPresenterLifecycle presenter = this.presenter;
+    public final CreditServicePresenter getPresenter() {
+        CreditServicePresenter presenter = this.presenter;
         if (presenter != null) {
             return presenter;
         }
@@ -106,7 +106,7 @@ public final class CreditServiceWidget extends InjectableSmallWidget implements 
         this.nav = nav;
     }
 
-    public final void setPresenter(CreditPresenterLifecycle presenter) {
+    public final void setPresenter(CreditServicePresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -127,7 +127,7 @@ public final class CreditServiceWidget extends InjectableSmallWidget implements 
     @Override
     public void render(@NonNull CreditData creditServiceState) {
         // Any status not listed, including a new server value, falls through to the error layout.
-        switch (creditServiceState.getStatus()) {
+        switch (creditServiceState.getState()) {
             case "user_under_aged":
                 render$renderUnderAged(this);
                 break;
@@ -180,7 +180,7 @@ public final class CreditServiceWidget extends InjectableSmallWidget implements 
         ((TextView) widget.findViewById(ViewIds2.tvMessage)).setText(widget.getContext().getString(R.string.widget_credit_service_message_no_payments));
         // The under-age state is the only one that tracks no analytics event, either on render or
         // on tap.
-        widget.findViewById(ViewIds2.layoutPrimary).setOnClickListener(v -> widget.getNav().openPartPaymentsUnderAgeInfo());
+        widget.findViewById(ViewIds2.layoutPrimary).setOnClickListener(v -> widget.getNav().openCreditUserUnderAgedInfo());
     }
 
     private static void render$renderNoActivePayments(CreditServiceWidget widget) {
@@ -191,7 +191,7 @@ public final class CreditServiceWidget extends InjectableSmallWidget implements 
                 .setImageDrawable(ContextExtensionsKt.getDrawable(widget.getContext(), R.drawable.vector_widget_credit_service_no_payments));
         ((TextView) widget.findViewById(ViewIds2.tvMessage)).setText(widget.getContext().getString(R.string.widget_credit_service_message_no_payments));
         widget.findViewById(ViewIds2.layoutPrimary).setOnClickListener(v -> {
-            widget.getNav().openPartPayments();
+            widget.getNav().openCredits();
             widget.getAnalytics().track(PartPaymentNoPaymentsTapped.INSTANCE);
         });
         // The shown event is tracked on every render, so repeated renders of one status record it
@@ -211,7 +211,7 @@ public final class CreditServiceWidget extends InjectableSmallWidget implements 
                 .setImageDrawable(ContextExtensionsKt.getDrawable(widget.getContext(), R.drawable.vector_widget_credit_service_no_payments));
         ((TextView) widget.findViewById(ViewIds2.tvMessage)).setText(widget.getContext().getString(R.string.widget_credit_service_message_no_payments));
         widget.findViewById(ViewIds2.layoutPrimary).setOnClickListener(v -> {
-            widget.getNav().openPartPaymentsOnboarding();
+            widget.getNav().openCreditServiceIntro();
             widget.getAnalytics().track(PartPaymentInactiveTapped.INSTANCE);
         });
         widget.getAnalytics().track(PartPaymentInactiveEvent.INSTANCE);
@@ -226,7 +226,7 @@ public final class CreditServiceWidget extends InjectableSmallWidget implements 
         ((TextView) widget.findViewById(ViewIds2.tvMessage))
                 .setText(widget.getContext().getString(R.string.widget_credit_service_message_ongoing_payments));
         widget.findViewById(ViewIds2.layoutPrimary).setOnClickListener(v -> {
-            widget.getNav().openPartPayments();
+            widget.getNav().openCredits();
             widget.getAnalytics().track(PartPaymentWidgetOkTapped.INSTANCE);
         });
         widget.getAnalytics().track(PartPaymentOkEvent.INSTANCE);
@@ -244,7 +244,7 @@ public final class CreditServiceWidget extends InjectableSmallWidget implements 
                 .setImageDrawable(ContextExtensionsKt.getDrawable(widget.getContext(), R.drawable.vector_widget_credit_service_attention));
         ((TextView) widget.findViewById(ViewIds2.tvMessage)).setText(widget.getContext().getString(R.string.widget_credit_service_message_attention));
         widget.findViewById(ViewIds2.layoutPrimary).setOnClickListener(v -> {
-            widget.getNav().openPartPayments();
+            widget.getNav().openCredits();
             widget.getAnalytics().track(PartPaymentAttentionTapped.INSTANCE);
         });
         widget.getAnalytics().track(PartPaymentAttentionEvent.INSTANCE);
@@ -261,7 +261,7 @@ public final class CreditServiceWidget extends InjectableSmallWidget implements 
                 .setImageDrawable(ContextExtensionsKt.getDrawable(widget.getContext(), R.drawable.vector_widget_credit_service_no_payments));
         ((TextView) widget.findViewById(ViewIds2.tvMessage)).setText(widget.getContext().getString(R.string.widget_credit_service_message_no_payments));
         widget.findViewById(ViewIds2.layoutPrimary).setOnClickListener(v -> {
-            widget.getNav().openPartPayments();
+            widget.getNav().openCredits();
             widget.getAnalytics().track(PartPaymentDeclinedTapped.INSTANCE);
         });
         widget.getAnalytics().track(PartPaymentDeclinedEvent.instance);

@@ -12,11 +12,10 @@ import com.calmelio.android.ui.home.widgets.smallwidgets.SmallWidget;
 
 import unnamed.Analytics;
 import unnamed.AppNavigator;
-import unnamed.BaseWidget;
-import unnamed.CreateGroupOrigin;
+import kotlin.collections.CollectionsKt;
+import unnamed.Const;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.EmptyLists;
-import unnamed.GroupsPresenter;
+import unnamed.GroupsWidgetPresenter;
 import unnamed.GroupsPrimaryClickEvent;
 import unnamed.CreateGroupFromWidgetTappedEvent;
 import unnamed.GroupsShownEvent;
@@ -28,10 +27,10 @@ import unnamed.ViewIds;
  * Home-screen small widget for groups. Its look follows a State that only the presenter should
  * push through setState; it starts as Loading until the first state arrives.
  */
-public final class GroupsWidget extends BaseWidget implements GroupsView {
+public final class GroupsWidget extends SmallWidget implements GroupsView {
     public Analytics analytics;
     public AppNavigator nav;
-    public GroupsPresenter presenter;
+    public GroupsWidgetPresenter presenter;
     public GroupsView.State state;
 
     @Override
@@ -60,7 +59,7 @@ public final class GroupsWidget extends BaseWidget implements GroupsView {
         // Set before any listener or render runs, so a tap before the presenter answers falls into
         // the retry branch of onPrimaryClick.
         this.state = GroupsView.State.Loading.INSTANCE;
-        SmallWidget.configure$default(this, null, R.string.groups_widget_description, R.color.base_0, R.drawable.vector_widget_groups, R.drawable.vector_widget_groups_placeholder, R.color.highlight_3, 1, null);
+        SmallWidget.inflateSimpleView$default(this, null, R.string.groups_widget_description, R.color.base_0, R.drawable.vector_widget_groups, R.drawable.vector_widget_groups_placeholder, R.color.highlight_3, 1, null);
         ((ConstraintLayout) findViewById(ViewIds.layoutPrimary)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -126,8 +125,8 @@ public final class GroupsWidget extends BaseWidget implements GroupsView {
         getPresenter().unsubscribe();
     }
 
-    public final GroupsPresenter getPresenter() {
-        GroupsPresenter groupsPresenter = this.presenter;
+    public final GroupsWidgetPresenter getPresenter() {
+        GroupsWidgetPresenter groupsPresenter = this.presenter;
         if (groupsPresenter != null) {
             return groupsPresenter;
         }
@@ -135,7 +134,7 @@ public final class GroupsWidget extends BaseWidget implements GroupsView {
         return null;
     }
 
-    public final void setPresenter(GroupsPresenter groupsPresenter) {
+    public final void setPresenter(GroupsWidgetPresenter groupsPresenter) {
         Intrinsics.checkNotNullParameter(groupsPresenter, "<set-?>");
         this.presenter = groupsPresenter;
     }
@@ -155,7 +154,7 @@ public final class GroupsWidget extends BaseWidget implements GroupsView {
             // above.
             this$0.getAnalytics().track(CreateGroupFromWidgetTappedEvent.INSTANCE);
             // Creates a group with no preselected members, marking the widget as the origin.
-            this$0.getNav().openCreateGroup(EmptyLists.emptyList(), true, CreateGroupOrigin.Source.Widget.INSTANCE);
+            this$0.getNav().openCreateGroup(CollectionsKt.emptyList(), true, Const.CreateGroupOriginContext.Widget.INSTANCE);
         } else {
             this$0.getPresenter().onRetry();
         }

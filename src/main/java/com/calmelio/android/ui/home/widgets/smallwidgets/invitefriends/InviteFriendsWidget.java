@@ -14,12 +14,13 @@ import unnamed.AnalyticsEvents2;
 import unnamed.AppNavigator;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.InviteFriendsWidgetBase;
 import unnamed.ViewIds;
 
 /**
  * Static small widget with no presenter or state. It only opens the referral share screen.
  */
-public final class InviteFriendsWidget extends SmallWidget {
+public final class InviteFriendsWidget extends InviteFriendsWidgetBase {
     public Analytics analytics;
     public AppNavigator nav;
 

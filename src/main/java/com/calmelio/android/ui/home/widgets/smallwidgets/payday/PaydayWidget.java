@@ -176,10 +176,10 @@ public final class PaydayWidget extends PaydayWidgetBase implements PaydayView {
             ((TextView) findViewById(ViewIds.tvTopUp)).setVisibility(0);
             ((RelativeLayout) findViewById(ViewIds.clickableAreaTopUp)).setVisibility(0);
         } else {
-            ((TextView) findViewById(ViewIds.tvDigit1)).setText(String.valueOf(payDayStickerModel.getDigits().charAt(0)));
-            ((TextView) findViewById(ViewIds.tvDigit2)).setText(String.valueOf(payDayStickerModel.getDigits().charAt(1)));
+            ((TextView) findViewById(ViewIds.tvDigit1)).setText(String.valueOf(payDayStickerModel.getDaysLeftText().charAt(0)));
+            ((TextView) findViewById(ViewIds.tvDigit2)).setText(String.valueOf(payDayStickerModel.getDaysLeftText().charAt(1)));
             TextView textView = (TextView) findViewById(ViewIds.tvHeader);
-            Integer daysUntilPayday = payDayStickerModel.getDaysUntilPayday();
+            Integer daysUntilPayday = payDayStickerModel.getDaysLeft();
             String str;
             // The ranges are inclusive and do not overlap. For example, 4 days picks the 1-4 text
             // and 5 picks 5-14, while null, 0, negative values and anything above 27 get the "not
@@ -230,7 +230,7 @@ public final class PaydayWidget extends PaydayWidgetBase implements PaydayView {
         // Only a positive overlap is reported. For example, a digit background bottom of 120 px
         // and a message top of 110 px give 10, which is logged as "Overlap: 10".
         if (i > 0) {
-            ApiErrorHandler.recordException$default(getErrorHandler(), null, 120, null, null, Intrinsics.stringPlus("Overlap: ", Integer.valueOf(i)), 13, null);
+            ApiErrorHandler.recordException$default(getErrorHandler(), null, 120, null, null, Intrinsics.stringPlus("Overlap: ", Integer.valueOf(i)), null, 13, null);
         }
     }
 

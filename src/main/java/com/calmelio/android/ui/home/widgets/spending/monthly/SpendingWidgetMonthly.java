@@ -39,14 +39,14 @@ import unnamed.AnalyticsEvent;
 import unnamed.AppNavigator;
 import com.calmelio.android.ui.home.widgets.BaseWidget;
 import unnamed.CardEvent;
-import unnamed.CategoryUtils;
+import kotlin.collections.CollectionsKt;
+import unnamed.CategoryResources;
 import unnamed.ContextExtensionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function1;
 import unnamed.BalanceRepository;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.ListUtils;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.MonthlyAmount;
 import unnamed.SpendingCategoryFilterEvent;
@@ -146,7 +146,7 @@ public final class SpendingWidgetMonthly extends BaseWidget implements SpendingW
 
     public static final void onSubscribeClick(SpendingWidgetMonthly widget, View view) {
         Intrinsics.checkNotNullParameter(widget, "this$0");
-        widget.getEventBus().l(CardEvent.Subscribe.INSTANCE);
+        widget.getEventBus().post(CardEvent.Subscribe.INSTANCE);
         widget.getAnalytics().track(SpendingSubscribeClickEvent.EVENT);
     }
 
@@ -187,7 +187,7 @@ public final class SpendingWidgetMonthly extends BaseWidget implements SpendingW
                 averageValue = null;
             }
 
-            event.getParams().put("amount", String.valueOf(averageValue));
+            event.getProperties().put("amount", String.valueOf(averageValue));
             analytics.track(event);
         } else {
             ((TextView)this.findViewById(ViewIds.tvAverageAmount)).setVisibility(8);
@@ -232,10 +232,10 @@ public final class SpendingWidgetMonthly extends BaseWidget implements SpendingW
         // Resolves the title for the category, falling back to the all-categories title chosen
         // above.
         Intrinsics.checkNotNullExpressionValue(allCategoriesTitle, "if (session.customer.has\u2026all_categories)\n        }");
-        CategoryUtils.Companion categoryUtils = CategoryUtils.Companion;
+        CategoryResources.Companion categoryUtils = CategoryResources.Companion;
         Context context = this.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
-        String categoryTitle = categoryUtils.resolveTitle(context, category, allCategoriesTitle);
+        String categoryTitle = categoryUtils.getTitle(context, category, allCategoriesTitle);
         String title;
         // A selected category wraps the resolved title in a filtered-category string; no category
         // uses it as is.
@@ -291,7 +291,7 @@ public final class SpendingWidgetMonthly extends BaseWidget implements SpendingW
         Context iconContext = this.getContext();
         Intrinsics.checkNotNullExpressionValue(iconContext, "context");
         // -1 means the category has no icon, so the icon view is hidden and cleared.
-        int iconRes = CategoryUtils.Companion.resolveIconRes$default(categoryUtils, iconContext, category, 0, 4, (Object)null);
+        int iconRes = categoryUtils.getIconRes(iconContext, category, -1);
         ImageView categoryIcon = (ImageView)this.findViewById(ViewIds.ivCategoryIcon);
         if (iconRes != -1) {
             categoryIcon.setImageResource(iconRes);
@@ -321,7 +321,7 @@ public final class SpendingWidgetMonthly extends BaseWidget implements SpendingW
         if (!insights.getMonthly().isEmpty()) {
             Iterable monthlyItems = (Iterable)insights.getMonthly();
             // Pre-sizes the list to the source size, or to 10 when that size is not known.
-            List<MonthlyAmount> monthlyAmounts = new ArrayList<>(ListUtils.collectionSizeOrDefault(monthlyItems, 10));
+            List<MonthlyAmount> monthlyAmounts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(monthlyItems, 10));
             Iterator itemIterator = monthlyItems.iterator();
 
             while(itemIterator.hasNext()) {
@@ -392,7 +392,7 @@ public final class SpendingWidgetMonthly extends BaseWidget implements SpendingW
             TextView averageAmount = (TextView)this.findViewById(ViewIds.tvAverageAmount);
             Context labelContext = this.getContext();
             Object[] labelArgs = new Object[1];
-            Util.Companion util = Util.companion;
+            Util.Companion util = Util.Companion;
             Amount averageSpent = insights.getAverageSpent();
             Context amountContext = this.getContext();
             Intrinsics.checkNotNullExpressionValue(amountContext, "context");
@@ -405,7 +405,7 @@ public final class SpendingWidgetMonthly extends BaseWidget implements SpendingW
             ((RelativeLayout)this.findViewById(ViewIds.layoutEmpty)).setVisibility(8);
             Analytics monthsAnalytics = this.getAnalytics();
             AnalyticsEvent monthsEvent = (AnalyticsEvent)SpendingMonthsEvent.EVENT;
-            monthsEvent.getParams().put("months", monthlyAmounts.size());
+            monthsEvent.getProperties().put("months", monthlyAmounts.size());
             monthsAnalytics.track(monthsEvent);
         } else {
             ((LinearLayout)this.findViewById(ViewIds.layoutPrimary)).setVisibility(8);
@@ -423,7 +423,7 @@ public final class SpendingWidgetMonthly extends BaseWidget implements SpendingW
             categoryParam = "all";
         }
 
-        categoryEvent.getParams().put("category", categoryParam);
+        categoryEvent.getProperties().put("category", categoryParam);
         categoryAnalytics.track(categoryEvent);
     }
 

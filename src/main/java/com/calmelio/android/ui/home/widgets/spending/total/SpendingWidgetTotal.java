@@ -15,6 +15,10 @@ import com.calmelio.android.base.entities.Amount;
 import com.calmelio.android.base.entities.CardLinkedAccount;
 import com.calmelio.android.base.entities.Spending;
 import com.calmelio.android.base.entities.SpendingCategory;
+
+import java.util.Comparator;
+
+import kotlin.collections.CollectionsKt;
 import com.calmelio.android.base.util.Util;
 import com.calmelio.android.ui.components.circlegraph.CircleGraphView;
 
@@ -30,8 +34,6 @@ import unnamed.AppNavigator;
 import unnamed.BalanceRepository;
 import unnamed.CategoriesShownEvent;
 import unnamed.CategoryClickEvent;
-import unnamed.CategoryFormatter;
-import unnamed.CategoryListUtils;
 import unnamed.CircleItem;
 import unnamed.DateFormats;
 import unnamed.GraphClickListener;
@@ -163,7 +165,7 @@ public final class SpendingWidgetTotal extends InjectableWidget implements Spend
             ((TextView) findViewById(ViewIds2.tvAmount)).setText(zeroAmount);
             Amount comparedAmount = spending.getComparedAmount();
             if (comparedAmount != null) {
-                Util.Companion util = Util.companion;
+                Util.Companion util = Util.Companion;
                 BigDecimal comparedDecimal = comparedAmount.getDecimalNumber(this.getContext());
                 DecimalFormat format = this.getZeroFractionFormat();
                 String comparedAmountText = util.formatAmountNoSpaces(comparedDecimal, format);
@@ -211,7 +213,7 @@ public final class SpendingWidgetTotal extends InjectableWidget implements Spend
             }
         } else {
             TextView amountView = (TextView) findViewById(ViewIds2.tvAmount);
-            Util.Companion util = Util.companion;
+            Util.Companion util = Util.Companion;
             Amount amountSpent = spending.getAmountSpentCurrentMonth();
             BigDecimal amountSpentDecimal = amountSpent.getDecimalNumber(this.getContext());
             DecimalFormat format = this.getZeroFractionFormat();
@@ -226,7 +228,7 @@ public final class SpendingWidgetTotal extends InjectableWidget implements Spend
 
             // comparedDecimal is null when there is no compared amount; the formatted text is then
             // only used inside the non-null branch below.
-            String comparedAmount = Util.companion.formatAmountNoSpaces(comparedDecimal, this.getZeroFractionFormat());
+            String comparedAmount = Util.Companion.formatAmountNoSpaces(comparedDecimal, this.getZeroFractionFormat());
             Amount comparison = spending.getComparedAmount();
             if (comparison != null) {
                 // A negative compared amount means this month's spending is above the previous
@@ -237,7 +239,7 @@ public final class SpendingWidgetTotal extends InjectableWidget implements Spend
                     AnalyticsEvent event = SpentComparisonEvent.event;
                     // The shared event instance is mutated before each track call, so its "spent"
                     // param always holds the last value written.
-                    event.getParams().put("spent", spent);
+                    event.getProperties().put("spent", spent);
                     analytics.track(event);
                     TextView subtitleView = (TextView) findViewById(ViewIds2.tvSubtitle);
                     final Context context = this.getContext();
@@ -247,7 +249,7 @@ public final class SpendingWidgetTotal extends InjectableWidget implements Spend
                     Analytics analytics = this.getAnalytics();
                     String spent = "less";
                     AnalyticsEvent event = SpentComparisonEvent.event;
-                    event.getParams().put("spent", spent);
+                    event.getProperties().put("spent", spent);
                     analytics.track(event);
                     TextView subtitleView = (TextView) findViewById(ViewIds2.tvSubtitle);
                     final Context context = this.getContext();
@@ -289,17 +291,17 @@ public final class SpendingWidgetTotal extends InjectableWidget implements Spend
             AnalyticsEvent event = CategoriesShownEvent.event;
             // Tracks the number of categories received, including zero for an empty list; a null
             // list skips tracking and leaves the graph with no items.
-            event.getParams().put("category", spendingCategories.size());
+            event.getProperties().put("category", spendingCategories.size());
             analytics.track(event);
             // Items are added in position order, so the graph draws segments in that order rather
             // than in the order the server returned them.
-            Iterable sortedCategories = (Iterable) CategoryListUtils.sortedByPosition(spendingCategories);
+            Iterable sortedCategories = (Iterable) CollectionsKt.sortedWith(spendingCategories, Comparator.comparingInt(SpendingCategory::getPosition));
 
             Iterator iterator = sortedCategories.iterator();
             while (iterator.hasNext()) {
                 Object element = iterator.next();
                 SpendingCategory category = (SpendingCategory) element;
-                Util.Companion util = Util.companion;
+                Util.Companion util = Util.Companion;
                 Amount totalAmount = category.getTotalAmount();
                 BigDecimal totalDecimal = totalAmount.getDecimalNumber(this.getContext());
                 DecimalFormat format = this.getZeroFractionFormat();
@@ -310,8 +312,9 @@ public final class SpendingWidgetTotal extends InjectableWidget implements Spend
                 // Position is 1-based, so position 1 maps to index 0; a position outside 1..4
                 // throws ArrayIndexOutOfBoundsException because only four colours are defined.
                 int color = this.highlightColors[category.getPosition() - 1];
-                CategoryFormatter.Companion formatter = CategoryFormatter.Companion;
-                int categoryName = CategoryFormatter.Companion.getCategoryName$default(formatter, this.getContext(), category.getCategory(), 0, 4, null);
+                // The categories have no name resources (their names are made from their ids),
+                // and the ring does not show one.
+                int categoryName = 0;
                 circleItems.add(new CircleItem(context, positionLabel, amountText, percentage, color, categoryName));
             }
         }
@@ -327,7 +330,7 @@ public final class SpendingWidgetTotal extends InjectableWidget implements Spend
             AnalyticsEvent event = CategoryClickEvent.event;
             // The id must parse as an integer; a non-numeric id throws NumberFormatException
             // before any navigation happens.
-            event.getParams().put("category", Integer.parseInt(categoryId));
+            event.getProperties().put("category", Integer.parseInt(categoryId));
             analytics.track(event);
             // Throws if showSpending has never run, because the spending property is only assigned
             // there.
@@ -350,7 +353,7 @@ public final class SpendingWidgetTotal extends InjectableWidget implements Spend
         final Analytics analytics = this.getAnalytics();
         AnalyticsEvent event = CategoriesShownEvent.event;
         // Tracked as zero categories on every empty render, including each call from showContent.
-        event.getParams().put("category", 0);
+        event.getProperties().put("category", 0);
         analytics.track(event);
     }
 

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implemented by the fragment component: injects the budget setup screen.
+ */
+public interface BudgetSetupFragmentInjector {
+    void injectBudgetSetupFragment(BudgetSetupFragment fragment);
+}

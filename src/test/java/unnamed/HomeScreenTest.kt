@@ -1,0 +1,121 @@
+package unnamed
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.calmelio.android.R
+import com.calmelio.android.app.PFCApp
+import android.view.ViewGroup
+import com.calmelio.android.api.model.SveaCompleteSigningRequest
+import com.calmelio.android.ui.components.circlegraph.CircleGraphView
+import com.calmelio.android.ui.home.widgets.spending.total.SpendingWidgetTotal
+import android.widget.Button
+import com.calmelio.android.ui.home.widgets.smallwidgets.payday.PaydayWidget
+import com.calmelio.android.ui.components.textfield.TextInput
+import com.calmelio.android.ui.home.widgets.balance.BalanceWidget
+import com.calmelio.android.ui.home.widgets.budget.BudgetWidget
+import com.calmelio.android.ui.main.MainActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The home screen of the real app (PFCApp's component), signed in, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = PFCApp::class)
+class HomeScreenTest {
+    companion object {
+        @BeforeClass @JvmStatic fun start() = OnboardingGraph.startBackend()
+        @AfterClass @JvmStatic fun stop() = OnboardingGraph.stopBackend()
+    }
+
+    @Test
+    fun homeListsTheWidgetsTheBackendGivesWithTheBalance() {
+        HomeBackend.signIn()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val list = { activity.findViewById<RecyclerView>(R.id.homeRecyclerView) }
+        HomeBackend.await { list() != null && list().adapter!!.itemCount == 4 && list().childCount > 0 }
+        // The stand-in's user has not ordered a card yet, so the order-card widget is listed.
+        assertEquals(listOf("balance", "order_card", "budget", "small_widgets"),
+            (list().adapter as HomeWidgetsAdapter).widgets.map { it.id })
+        val balance = list().getChildAt(0) as BalanceWidget
+        HomeBackend.await { balance.findViewById<TextView>(R.id.tvAccountBalance1).text.isNotEmpty() }
+        assertEquals("12 500,00", text(balance, R.id.tvAccountBalance1))
+    }
+
+    @Test
+    fun aBudgetSetUpFromItsHomeWidgetShowsItsStatus() {
+        HomeBackend.signIn()
+        OnboardingGraph.backend.markPaidForTest("premium")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val list = { activity.findViewById<RecyclerView>(R.id.homeRecyclerView) }
+        HomeBackend.await { list() != null && list().childCount > 2 }
+        val budget = list().getChildAt(2) as BudgetWidget
+        val header = { budget.findViewById<TextView>(R.id.tvHeader).text.toString() }
+        HomeBackend.await { header() == activity.getString(R.string.budget_widget_title_init) }
+        budget.performClick()
+        val screens = activity.supportFragmentManager
+        HomeBackend.await { (screens.findFragmentByTag("BUDGET_SETUP_FRAGMENT_TAG") as BudgetSetupFragment?)?.viewModel?.subscribed == true }
+        val setup = screens.findFragmentByTag("BUDGET_SETUP_FRAGMENT_TAG")!!.requireView()
+        setup.findViewById<TextInput>(R.id.inputAmount).setText("2000")
+        setup.findViewById<Button>(R.id.btnSave).performClick()
+        HomeBackend.await { header() == activity.getString(R.string.budget_widget_title_active) }
+        budget.performClick()
+        HomeBackend.await { screens.findFragmentByTag("BudgetDetailFragment")?.view?.findViewById<TextView>(R.id.tvBudgetRemaining)?.text?.isNotEmpty() == true }
+        val details = screens.findFragmentByTag("BudgetDetailFragment")!!.requireView()
+        // 2 000 SEK a month against the stand-in's card purchases: 459 + 97 + 620 SEK.
+        assertEquals("2 000", text(details, R.id.tvBudgetTotalAmount))
+        assertEquals("1 176", text(details, R.id.tvBudgetSpent))
+        assertEquals("824", text(details, R.id.tvBudgetRemaining))
+    }
+
+    @Test
+    fun aPaydayChosenFromItsHomeWidgetIsSaved() {
+        val component = HomeBackend.signIn()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val list = { activity.findViewById<RecyclerView>(R.id.homeRecyclerView) }
+        HomeBackend.await { list() != null && list().adapter!!.itemCount == 4 }
+        list().scrollToPosition(3)
+        HomeBackend.await { list().findViewHolderForAdapterPosition(3) != null }
+        val row = list().findViewHolderForAdapterPosition(3)!!.itemView as ViewGroup
+        val payday = (0 until row.childCount).map { row.getChildAt(it) }.filterIsInstance<PaydayWidget>().single()
+        payday.findViewById<android.view.View>(R.id.layoutPrimary).performClick()
+        val screens = activity.supportFragmentManager
+        HomeBackend.await { screens.findFragmentByTag("PaydaySetupFragment")?.view != null }
+        screens.findFragmentByTag("PaydaySetupFragment")!!.requireView().findViewById<android.view.View>(R.id.ctPayday).performClick()
+        HomeBackend.await { (screens.findFragmentByTag("SelectPaydayOptionDialog") as SelectionDialog?)?.dialog?.isShowing == true }
+        val days = (screens.findFragmentByTag("SelectPaydayOptionDialog") as SelectionDialog).dialog!!.window!!.decorView.findList()!!
+        days.scrollToPosition(9)
+        HomeBackend.await { days.findViewHolderForAdapterPosition(9) != null }
+        days.findViewHolderForAdapterPosition(9)!!.itemView.performClick()
+        screens.findFragmentByTag("PaydaySetupFragment")!!.requireView().findViewById<Button>(R.id.btnSave).performClick()
+        HomeBackend.await { screens.findFragmentByTag("PaydaySetupFragment") == null }
+        val saved = kotlinx.coroutines.runBlocking { component.paydayRepositoryProvider.get().getPaydaySettings() }
+        assertEquals(10, (saved as Result.Success).data.payday)
+    }
+
+    @Test
+    fun theSpendingWidgetShowsThisMonthsSpendingPerCategory() {
+        val component = HomeBackend.signIn()
+        // Signing the card contract orders a card that pays from the regular account.
+        kotlinx.coroutines.runBlocking { component.apiProvider.get().completeSveaSigning(SveaCompleteSigningRequest(true)).await() }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val total = SpendingWidgetTotal(activity, null)
+        total.onShow()
+        total.findViewById<android.view.View>(R.id.btnRetry).performClick()
+        val graph = total.findViewById<CircleGraphView>(R.id.circleGraphView)
+        HomeBackend.await { graph.circleItems.size == 3 }
+        // The stand-in's card purchases this month: restaurants 620, groceries 459, transport 97 SEK.
+        assertEquals(listOf(53, 39, 8), graph.circleItems.map { it.value })
+        assertEquals("1 176", text(total, R.id.tvAmount))
+    }
+
+    private fun android.view.View.findList(): RecyclerView? = this as? RecyclerView
+        ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).findList() } }
+
+    private fun text(view: android.view.View, id: Int) =
+        view.findViewById<TextView>(id).text.toString().replace('\u202f', ' ').replace('\u00a0', ' ').trim()
+}

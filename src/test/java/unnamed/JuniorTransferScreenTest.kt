@@ -1,0 +1,49 @@
+package unnamed
+
+import android.widget.Button
+import android.widget.EditText
+import com.calmelio.android.R
+import com.calmelio.android.api.entities.RegisterResponse
+import com.calmelio.android.app.AppComponent
+import com.calmelio.android.app.PFCApp
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The parent opens the kid's transfer screen through AppNavigator and sends the kid money. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = PFCApp::class)
+class JuniorTransferScreenTest {
+    companion object {
+        @BeforeClass @JvmStatic fun start() = OnboardingGraph.startBackend()
+        @AfterClass @JvmStatic fun stop() = OnboardingGraph.stopBackend()
+    }
+
+    @Test
+    fun sendsMoneyToTheKid() {
+        val activity = HomeBackend.signedInActivity()
+        val c = (RuntimeEnvironment.getApplication() as PFCApp).generatedComponent() as AppComponent
+        OnboardingGraph.backend.markPaidForTest("family")
+        val family = c.subscriptionStoreProvider.get()
+        val order = (runBlocking { family.startKidRegistration("201501012387") } as Result.Success).data.orderRef
+        val kid = (runBlocking { family.completeKidRegistration(order) } as Result.Success<*>).data as RegisterResponse
+        val api = c.apiProvider.get()
+        fun kidBalance() = (api.kidCardBalance(kid.universalCustomerId).execute() as ApiResult.ApiCallSuccess).body!!.availableAmount?.number
+
+        (activity.generatedComponent() as AppComponent.ActivityCImpl).appNavigator()
+            .openTransferHost(kid.universalCustomerId, "Kid", "0,00")
+        OnboardingGraph.waitFor { activity.supportFragmentManager.findFragmentByTag("TransferHost::TAG")?.isResumed == true }
+        val host = activity.supportFragmentManager.findFragmentByTag("TransferHost::TAG") as JuniorTransferHostFragment
+        val page = host.childFragmentManager.fragments.filterIsInstance<TransferToKidFragment2>().single().requireView()
+        page.findViewById<EditText>(R.id.etAmount).setText("25")
+        page.findViewById<Button>(R.id.btnSend).performClick()
+
+        OnboardingGraph.waitFor { kidBalance() == 2500L }
+        OnboardingGraph.waitFor { activity.supportFragmentManager.findFragmentByTag("TransferHost::TAG") == null }
+    }
+}

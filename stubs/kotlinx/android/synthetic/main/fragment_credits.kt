@@ -1,0 +1,19 @@
+// Stand-in for the view accessors that the Kotlin Android Extensions plugin (no longer served)
+// generated for the layout fragment_credits: each looks its view up in the fragment's view.
+package kotlinx.android.synthetic.main.fragment_credits
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.calmelio.android.R
+import com.calmelio.android.ui.components.toolbar.ToolbarView
+
+val Fragment.toolbar: ToolbarView get() = requireView().findViewById(R.id.toolbar)
+val Fragment.scrollView: View get() = requireView().findViewById(R.id.scrollView)
+val Fragment.recyclerView: RecyclerView get() = requireView().findViewById(R.id.recyclerView)
+val Fragment.layoutError: View get() = requireView().findViewById(R.id.layoutError)
+val Fragment.btnAddPurchase: View get() = requireView().findViewById(R.id.btnAddPurchase)
+val Fragment.emptyContainer: ViewGroup get() = requireView().findViewById(R.id.emptyContainer)
+val Fragment.progressView: View get() = requireView().findViewById(R.id.progressView)
+val Fragment.rootView: View get() = requireView().findViewById(R.id.rootView)
