@@ -85,8 +85,12 @@ class HomeScreenTest {
         payday.findViewById<android.view.View>(R.id.layoutPrimary).performClick()
         val screens = activity.supportFragmentManager
         HomeBackend.await { screens.findFragmentByTag("PaydaySetupFragment")?.view != null }
-        screens.findFragmentByTag("PaydaySetupFragment")!!.requireView().findViewById<android.view.View>(R.id.ctPayday).performClick()
-        HomeBackend.await { (screens.findFragmentByTag("SelectPaydayOptionDialog") as SelectionDialog?)?.dialog?.isShowing == true }
+        // The field opens the days only once they have loaded from the backend.
+        HomeBackend.await {
+            val dialog = screens.findFragmentByTag("SelectPaydayOptionDialog") as SelectionDialog?
+            if (dialog == null) screens.findFragmentByTag("PaydaySetupFragment")!!.requireView().findViewById<android.view.View>(R.id.ctPayday).performClick()
+            dialog?.dialog?.isShowing == true
+        }
         val days = (screens.findFragmentByTag("SelectPaydayOptionDialog") as SelectionDialog).dialog!!.window!!.decorView.findList()!!
         days.scrollToPosition(9)
         HomeBackend.await { days.findViewHolderForAdapterPosition(9) != null }
