@@ -7,6 +7,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
+import androidx.room.Update
 
 @Dao
 abstract class KidDao {
@@ -22,11 +23,21 @@ abstract class KidDao {
     @Query("SELECT * FROM kid")
     abstract fun getAll(): List<Kid>
 
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract fun insert(kid: Kid)
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    abstract fun insertIfAbsent(kids: List<Kid>)
 
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract fun insertAll(kids: List<Kid>)
+    @Update
+    abstract fun update(kids: List<Kid>)
+
+    /** Stores the kid in place: REPLACE would delete the row and with it (ON DELETE CASCADE) its transactions. */
+    @Transaction
+    open fun insert(kid: Kid) = insertAll(listOf(kid))
+
+    @Transaction
+    open fun insertAll(kids: List<Kid>) {
+        update(kids)
+        insertIfAbsent(kids)
+    }
 
     @Delete
     abstract fun delete(kids: List<Kid>)
@@ -34,10 +45,11 @@ abstract class KidDao {
     @Query("DELETE FROM kid")
     abstract fun deleteAll()
 
-    /** The old rows go and the new ones are stored in one transaction. */
+    /** Kids missing from the new list go; the rest are stored in place, in one transaction. */
     @Transaction
     open fun replaceAll(old: List<Kid>, new: List<Kid>) {
-        delete(old)
+        val kept = new.map { it.id }.toSet()
+        delete(old.filter { it.id !in kept })
         insertAll(new)
     }
 }

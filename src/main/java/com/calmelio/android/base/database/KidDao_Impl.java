@@ -30,24 +30,19 @@ public final class KidDao_Impl extends KidDao {
 
   private final EntityDeletionOrUpdateAdapter<Kid> __deletionAdapterOfKid;
 
+  private final EntityDeletionOrUpdateAdapter<Kid> __updateAdapterOfKid;
+
   public KidDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfKid = new EntityInsertionAdapter<Kid>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `kid` (`id`,`name`,`firstName`,`lastName`,`cardState`,`enrollmentState`,`pendingKid`,`balance_number`,`balance_currencyCode`) VALUES (?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR IGNORE INTO `kid` (`id`,`name`,`firstName`,`lastName`,`cardState`,`enrollmentState`,`pendingKid`,`balance_number`,`balance_currencyCode`) VALUES (?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
       public void bind(SupportSQLiteStatement stmt, Kid value) {
-        EntityColumns.bind(stmt, 1, value.getId());
-        EntityColumns.bind(stmt, 2, value.kidName);
-        EntityColumns.bind(stmt, 3, value.firstName);
-        EntityColumns.bind(stmt, 4, value.lastName);
-        EntityColumns.bind(stmt, 5, value.cardState);
-        EntityColumns.bind(stmt, 6, value.enrollmentState);
-        EntityColumns.bind(stmt, 7, value.pendingKid);
-        EntityColumns.bind(stmt, 8, value.balance);
+        bindKid(stmt, value);
       }
     };
     this.__deletionAdapterOfKid = new EntityDeletionOrUpdateAdapter<Kid>(__db) {
@@ -61,6 +56,29 @@ public final class KidDao_Impl extends KidDao {
         EntityColumns.bind(stmt, 1, value.getId());
       }
     };
+    this.__updateAdapterOfKid = new EntityDeletionOrUpdateAdapter<Kid>(__db) {
+      @Override
+      public String createQuery() {
+        return "UPDATE OR ABORT `kid` SET `id` = ?,`name` = ?,`firstName` = ?,`lastName` = ?,`cardState` = ?,`enrollmentState` = ?,`pendingKid` = ?,`balance_number` = ?,`balance_currencyCode` = ? WHERE `id` = ?";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, Kid value) {
+        bindKid(stmt, value);
+        EntityColumns.bind(stmt, 10, value.getId());
+      }
+    };
+  }
+
+  private static void bindKid(SupportSQLiteStatement stmt, Kid value) {
+    EntityColumns.bind(stmt, 1, value.getId());
+    EntityColumns.bind(stmt, 2, value.kidName);
+    EntityColumns.bind(stmt, 3, value.firstName);
+    EntityColumns.bind(stmt, 4, value.lastName);
+    EntityColumns.bind(stmt, 5, value.cardState);
+    EntityColumns.bind(stmt, 6, value.enrollmentState);
+    EntityColumns.bind(stmt, 7, value.pendingKid);
+    EntityColumns.bind(stmt, 8, value.balance);
   }
 
   @Override
@@ -84,13 +102,23 @@ public final class KidDao_Impl extends KidDao {
   }
 
   @Override
+  public void insertIfAbsent(List<Kid> kids) {
+    __db.runInTransaction(() -> __insertionAdapterOfKid.insert(kids));
+  }
+
+  @Override
+  public void update(List<Kid> kids) {
+    __db.runInTransaction(() -> __updateAdapterOfKid.handleMultiple(kids));
+  }
+
+  @Override
   public void insert(Kid kid) {
-    __db.runInTransaction(() -> __insertionAdapterOfKid.insert(kid));
+    __db.runInTransaction(() -> super.insert(kid));
   }
 
   @Override
   public void insertAll(List<Kid> kids) {
-    __db.runInTransaction(() -> __insertionAdapterOfKid.insert(kids));
+    __db.runInTransaction(() -> super.insertAll(kids));
   }
 
   @Override

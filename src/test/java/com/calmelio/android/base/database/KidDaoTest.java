@@ -44,11 +44,15 @@ public class KidDaoTest extends InMemoryStorage {
     }
 
     @Test
-    public void kidTransactionsAreReadPerKid() {
+    public void kidTransactionsAreReadPerKidAndOutliveTheKidsUpdates() {
         db.kidDao().insertAll(Arrays.asList(kid("k1", "Alva", 0), kid("k2", "Bo", 0)));
         KidTransactionDao dao = db.kidTransactionDao();
         dao.replace(Collections.emptyList(), Arrays.asList(new KidTransaction("k1"), new KidTransaction("k2")));
         assertEquals(Collections.singletonList(new KidTransaction("k2")), dao.getTransactions("k2"));
         assertEquals(new KidTransaction("k1"), observed(dao.observeTransaction("k1", "STUB")));
+        // Storing a kid again keeps its transactions (a REPLACE would cascade-delete them).
+        db.kidDao().insert(kid("k1", "Alva", 300));
+        db.kidDao().replaceAll(db.kidDao().getAll(), Arrays.asList(kid("k1", "Alva", 400), kid("k2", "Bo", 0)));
+        assertEquals(Collections.singletonList(new KidTransaction("k1")), dao.getTransactions("k1"));
     }
 }
