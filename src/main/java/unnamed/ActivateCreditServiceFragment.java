@@ -64,10 +64,10 @@ public final class ActivateCreditServiceFragment extends BaseFragment implements
         // navigation bars.
         View toolbar = getView() == null ? null : getView().findViewById(ViewIds2.toolbar);
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
-        ViewExtensions.applyStatusBarInsets(toolbar, null, false, 3, null);
+        ViewExtensions.applyTopInsets(toolbar);
         View scrollView = getView() == null ? null : getView().findViewById(ViewIds2.scrollView);
         Intrinsics.checkNotNullExpressionValue(scrollView, "scrollView");
-        ViewExtensions.applyNavigationBarInsets(scrollView, null, false, 3, null);
+        ViewExtensions.applyBottomInsets(scrollView);
         ((ToolbarView) (getView() == null ? null : getView().findViewById(ViewIds2.toolbar))).setOnActionClickListener(view2 -> {
             if (getActivity() != null) {
                 getActivity().onBackPressed();

@@ -291,11 +291,11 @@ public final class AddSecondParentFragment extends BaseFragment {
 		Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
 		// Window insets pad the toolbar at the top and the scroll view at the bottom so content
 		// clears the system bars.
-		ViewExtensions.applyTopInsets$default(toolbar, null, false, 3, null);
+		ViewExtensions.applyTopInsets(toolbar);
 		View scrollRoot = getView();
 		View scrollView = scrollRoot == null ? null : scrollRoot.findViewById(R.id.scrollView);
 		Intrinsics.checkNotNullExpressionValue(scrollView, "scrollView");
-		ViewExtensions.applyBottomInsets$default(scrollView, null, false, 3, null);
+		ViewExtensions.applyBottomInsets(scrollView);
 		View toolbarRoot = getView();
 		ToolbarView toolbarView = (ToolbarView) (toolbarRoot == null ? null : toolbarRoot.findViewById(R.id.toolbar));
 		toolbarView.setTitle(getString(R.string.second_parent_add_title));

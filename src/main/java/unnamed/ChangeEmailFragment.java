@@ -62,11 +62,11 @@ public final class ChangeEmailFragment extends BaseFragment implements ChangeEma
         View toolbar = root == null ? null : root.findViewById(ViewIds2.toolbar);
         Intrinsics.checkNotNullExpressionValue(toolbar , "toolbar");
         // Pads the toolbar for the top system insets and the scroll view for the bottom insets.
-        ViewExtensions.applyTopInsets(toolbar , null, false, 3, null);
+        ViewExtensions.applyTopInsets(toolbar );
         root = getView();
         View scrollView = root == null ? null : root.findViewById(ViewIds2.scrollView);
         Intrinsics.checkNotNullExpressionValue(scrollView , "scrollView");
-        ViewExtensions.applyBottomInsets(scrollView , null, false, 3, null);
+        ViewExtensions.applyBottomInsets(scrollView );
         root = getView();
         // The back arrow hides the keyboard before leaving the screen, so it does not linger on
         // the previous screen.

@@ -143,8 +143,8 @@ public final class ChangePhoneVerificationFragment extends BaseFragment
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ViewExtensions.setupToolbar(getView().findViewById(ViewIds.toolbar), null, false, 3, null);
-        ViewExtensions.setupScrollView(getView().findViewById(ViewIds.scrollView), null, false, 3, null);
+        ViewExtensions.applyTopInsets(getView().findViewById(ViewIds.toolbar));
+        ViewExtensions.applyBottomInsets(getView().findViewById(ViewIds.scrollView));
 
         // A 60 second countdown ticking once a second. It gates the resend link so a code cannot
         // be requested more often than once a minute.

@@ -106,7 +106,7 @@ public final class ConvertTransactionFragment extends BaseFragment implements Co
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ViewExtensions.applyWindowOffsetInsets$default(view, null, false, 3, null);
+        ViewExtensions.applyBottomInsets(view);
         ((ToolbarView)view.findViewById(ViewIds.toolbar)).setOnActionClickListener(it -> {
             ComponentActivity activity;
             if ((activity = ConvertTransactionFragment.this.getActivity()) != null) {

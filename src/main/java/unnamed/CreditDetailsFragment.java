@@ -425,8 +425,8 @@ public final class CreditDetailsFragment extends BaseFragment implements CreditD
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        // Pads the root view for system insets. The 3 is the default-argument mask.
-        ViewExtensions.applyInsets$default(view, null, false, 3, null);
+        // Pads the root view for system insets.
+        ViewExtensions.applyTopInsets(view);
         // Toolbar action navigates back like the system back button
         final class BackClickListener extends Lambda implements Function1 {
             BackClickListener() {

@@ -226,11 +226,11 @@ public final class CreditTermsFragment
         Intrinsics.checkNotNullExpressionValue(findViewById, "toolbar");
         // The toolbar takes the top insets and the scroll view the bottom ones, keeping content
         // clear of the system bars.
-        ViewExtensions.applyTopInsets$default(findViewById, null, false, 3, null);
+        ViewExtensions.applyTopInsets(findViewById);
         View view3 = getView();
         View findViewById2 = view3 == null ? null : view3.findViewById(R.id.scrollView);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "scrollView");
-        ViewExtensions.applyBottomInsets$default(findViewById2, null, false, 3, null);
+        ViewExtensions.applyBottomInsets(findViewById2);
         View view4 = getView();
 
         // Toolbar action behaves like the back button.

@@ -236,8 +236,8 @@ public final class DealsDetailFragment extends BaseFragment {
 
         // Throws when the layout has no toolbar.
         Intrinsics.checkNotNullExpressionValue(view3, "toolbar");
-        ViewExtensions.applyToolbarInsets((View) view3, null, false, 3, null);
-        ViewExtensions.applyInsets(view, null, false, 3, null);
+        ViewExtensions.applyTopInsets((View) view3);
+        ViewExtensions.applyBottomInsets(view);
 
         final View view5 = getView();
         ((ToolbarView) view5.findViewById(ViewIds.toolbar)).setOnNavigationClickListener(new NavigationClickListener());

@@ -160,8 +160,8 @@ public final class DealsListFragment extends BaseFragment implements DealsAdapte
         View view2 = getView();
         View toolbar = view2 == null ? null : view2.findViewById(ViewIds.toolbar);
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
-        ViewExtensions.applyTopInsets$default(toolbar, null, false, 3, null);
-        ViewExtensions.applyBottomInsets$default(view, null, false, 3, null);
+        ViewExtensions.applyTopInsets(toolbar);
+        ViewExtensions.applyBottomInsets(view);
         View view3 = getView();
         ((ToolbarView)(view3 == null ? null : view3.findViewById(ViewIds.toolbar))).setOnActionClickListener(new BackClickListener(this));
         // The adapter is created once and kept across view recreation. It is reattached to the

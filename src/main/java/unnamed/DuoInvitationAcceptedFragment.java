@@ -64,9 +64,9 @@ public final class DuoInvitationAcceptedFragment extends BaseFragment {
         View toolbar = v == null ? null : v.findViewById(ViewIds.toolbar);
         // Throws when the toolbar is absent, before any insets are applied.
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
-        ViewExtensions.applyToolbarInsets(toolbar, null, false, 3, null);
+        ViewExtensions.applyTopInsets(toolbar);
 
-        ViewExtensions.applyContentInsets(view, null, false, 3, null);
+        ViewExtensions.applyBottomInsets(view);
 
         final DuoInvitationAcceptedFragment fragment = this;
         // The animation starts 200 ms after view creation, not immediately.

@@ -59,8 +59,8 @@ class DuoInvitationFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val toolbar = requireView().findViewById<View>(R.id.toolbar)
-        ViewExtensions.applyToolbarInsets(toolbar, null, false, 3, null)
-        ViewExtensions.applyInsets(view, null, false, 3, null)
+        ViewExtensions.applyTopInsets(toolbar)
+        ViewExtensions.applyBottomInsets(view)
         // The toolbar action goes through the activity's back handling, which reaches the
         // dispatcher callback registered below.
         requireView().findViewById<ToolbarView>(R.id.toolbar).setOnActionClickListener {

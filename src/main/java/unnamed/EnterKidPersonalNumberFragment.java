@@ -287,8 +287,8 @@ public final class EnterKidPersonalNumberFragment extends BaseFragment implement
             toolbar = root.findViewById(ViewIds.toolbar);
         }
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
-        ViewExtensions.applyTopInsets(toolbar, null, false, 3, null);
-        ViewExtensions.applyBottomInsets(view, null, false, 3, null);
+        ViewExtensions.applyTopInsets(toolbar);
+        ViewExtensions.applyBottomInsets(view);
         View navigationRoot = getView();
         // Hides the keyboard before going back so it does not stay open over the previous screen.
         final class NavigationClick extends Lambda implements Function1 {

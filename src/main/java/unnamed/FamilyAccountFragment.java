@@ -708,9 +708,9 @@ public final class FamilyAccountFragment extends BaseFragment implements FamilyA
     View view2 = getView();
     View toolbar  =(view2 == null ? null : view2.findViewById(ViewIds2.toolbar));
     Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
-    ViewExtensions.applyToolbarInsets(toolbar, null, false, 3, null);
+    ViewExtensions.applyTopInsets(toolbar);
 
-    ViewExtensions.applyRootInsets(view, null, false ,3 , null);
+    ViewExtensions.applyBottomInsets(view);
 
     View view4 = getView();
     ToolbarView toolbarView = (ToolbarView) (view4 == null ? null : view4.findViewById(ViewIds2.toolbar));

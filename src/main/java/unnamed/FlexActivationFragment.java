@@ -293,9 +293,9 @@ public final class FlexActivationFragment extends BaseFragment implements FlexKy
         Intrinsics.checkNotNullParameter((Object) view, "view");
         super.onViewCreated(view, savedInstanceState);
         View root = getView();
-        ViewExtensions.applyTopInsets$default(root == null ? null : root.findViewById(ViewIds.toolbar), null, false, 3, null);
+        ViewExtensions.applyTopInsets(root == null ? null : root.findViewById(ViewIds.toolbar));
         root = getView();
-        ViewExtensions.applyBottomInsets$default(root == null ? null : root.findViewById(ViewIds.scrollView), null, false, 3, null);
+        ViewExtensions.applyBottomInsets(root == null ? null : root.findViewById(ViewIds.scrollView));
         // When the screen is opened from below, the toolbar shows a close action instead of back
         // navigation; both send back presses to the activity.
         if (this.navigateFromBelow) {

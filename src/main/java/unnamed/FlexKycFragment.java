@@ -96,7 +96,7 @@ public final class FlexKycFragment extends BaseFragment implements FlexKycView {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         View toolbar = getView().findViewById(ViewIds.toolbar);
-        ViewExtensions.applyInsets$default(toolbar, null, false, 3, null);
+        ViewExtensions.applyTopInsets(toolbar);
         View scrollView = getView().findViewById(ViewIds.scrollView);
         ViewExtensions.applyScrollInsets(scrollView, view);
         // When opened from below, the toolbar shows a close action instead of back navigation.

@@ -79,12 +79,11 @@ public final class FlexOverviewFragment extends BaseFragment implements FlexOver
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // the trailing mask and marker arguments make the callee use its default parameters
         View toolbarView = getView().findViewById(R.id.toolbar);
-        ViewExtensions.applyTopInsets(toolbarView, null, false, 3, null);
+        ViewExtensions.applyTopInsets(toolbarView);
 
         View scrollView = getView().findViewById(R.id.scrollView);
-        ViewExtensions.applyBottomInsets(scrollView, null, false, 3, null);
+        ViewExtensions.applyBottomInsets(scrollView);
 
         // Opened from below, the toolbar shows a close action in place of back navigation. Both
         // variants go through onBackPressed, so closing behaves like the system back key.

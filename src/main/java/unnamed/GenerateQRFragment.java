@@ -299,8 +299,8 @@ public final class GenerateQRFragment extends BaseFragment implements QrView {
         View rootView = this.getView();
         View toolbarView = rootView == null ? null : rootView.findViewById(ViewIds2.toolbar);
         Intrinsics.checkNotNullExpressionValue(toolbarView, "toolbar");
-        ViewExtensions.applyTopPadding$default(toolbarView, null, false, 3, null);
-        ViewExtensions.applyBottomPadding$default(view, null, false, 3, null);
+        ViewExtensions.applyTopInsets(toolbarView);
+        ViewExtensions.applyBottomInsets(view);
         rootView = this.getView();
         ToolbarView toolbar = (ToolbarView) (rootView == null ? null : rootView.findViewById(ViewIds2.toolbar));
 

@@ -278,8 +278,8 @@ public final class InviteDuoParticipantFragment extends BaseFragment {
         final View toolbarRoot = this.getView();
         final View toolbar = toolbarRoot == null ? null : toolbarRoot.findViewById(ViewIds.toolbar);
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
-        ViewExtensions.applyToolbarInsets$default(toolbar, null, false, 3, null);
-        ViewExtensions.applyRootInsets(view, null, false, 3, null);
+        ViewExtensions.applyTopInsets(toolbar);
+        ViewExtensions.applyBottomInsets(view);
         final View navigationRoot = this.getView();
         ((ToolbarView)(navigationRoot == null ? null : navigationRoot.findViewById(ViewIds.toolbar))).setOnNavigationClickListener(new Function1() {
             @Override

@@ -230,7 +230,7 @@ public final class JuniorTransferHostFragment extends BaseFragment {
    public void onViewCreated(View view, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
-      ViewExtensions.applyInsets$default(view, null, false, 3, null);
+      ViewExtensions.applyTopInsets(view);
       // The view model is initialized before any observer is registered, so observers see a set-up
       // model.
       this.getViewModel().init(this.getBalanceRepository(), this.getTransferRepository(), this.getAnalytics(), this.getEventObserver(), this.getErrorHandler());

@@ -932,12 +932,12 @@ public final class MarqetaCardDetailsFragment extends BaseFragment implements Ca
 
         View toolbarView = getView().findViewById(ViewIds.toolbar);
         Intrinsics.checkNotNullExpressionValue(toolbarView, "toolbar");
-        ViewExtensions.setTopInsets$default(toolbarView, null, false, 3, null);
+        ViewExtensions.applyTopInsets(toolbarView);
 
 
         View recyclerView = getView().findViewById(ViewIds.recyclerView);
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
-        ViewExtensions.setBottomInsets$default(recyclerView, null, false, 3, null);
+        ViewExtensions.applyBottomInsets(recyclerView);
 
 
         // When opened from below, the action button becomes a close button that calls the

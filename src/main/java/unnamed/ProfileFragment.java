@@ -77,11 +77,9 @@ public final class ProfileFragment extends BaseFragment
         super.onViewCreated(view, savedInstanceState);
 
         View root = getView();
-        ViewExtensions.applyToolbarInsets(root == null ? null : root.findViewById(ViewIds2.toolbar),
-                null, false, 3, null);
+        ViewExtensions.applyTopInsets(root == null ? null : root.findViewById(ViewIds2.toolbar));
         root = getView();
-        ViewExtensions.applyScrollInsets(root == null ? null : root.findViewById(ViewIds2.scrollView),
-                null, false, 3, null);
+        ViewExtensions.applyBottomInsets(root == null ? null : root.findViewById(ViewIds2.scrollView));
 
         // Only the lookup is null-guarded; if the view or the id is absent, the call on the result
         // throws.

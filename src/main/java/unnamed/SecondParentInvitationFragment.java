@@ -144,9 +144,8 @@ public final class SecondParentInvitationFragment extends BaseFragment implement
     SharedPreferences prefs = requireContext().getSharedPreferences("debug_prefs", Context.MODE_PRIVATE);
     Intrinsics.checkNotNullExpressionValue(prefs, "requireContext().getShar\u2026s\", Context.MODE_PRIVATE)");
     setDebugPrefs(prefs);
-    ViewExtensions.applyTopInsets$default((View) getView().findViewById(R.id.toolbar), null, false, 3, null);
-    ViewExtensions.applyBottomInsets$default((View) getView().findViewById(R.id.scrollView), 
-      null, false, 3, null);
+    ViewExtensions.applyTopInsets((View) getView().findViewById(R.id.toolbar));
+    ViewExtensions.applyBottomInsets((View) getView().findViewById(R.id.scrollView));
     final class BackClickAction extends Lambda implements Function1 {
       BackClickAction() {
         super(1);

@@ -207,11 +207,11 @@ public final class SubscriptionDetailsJuniorFragment extends BaseFragment implem
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         // Pads the toolbar for the system bars, and pads the scroll view at the bottom so the last
         // items are not hidden.
-        ViewExtensions.applyWindowInsets$default(toolbar, null, false, 3, null);
+        ViewExtensions.applyTopInsets(toolbar);
         root = getView();
         View scrollView = root == null ? null : root.findViewById(ViewIds.scrollView);
         Intrinsics.checkNotNullExpressionValue(scrollView, "scrollView");
-        ViewExtensions.applyBottomInsets$default(scrollView, null, false, 3, null);
+        ViewExtensions.applyBottomInsets(scrollView);
         root = getView();
         ((ToolbarView) (root == null ? null : root.findViewById(ViewIds.toolbar))).setOnNavigationClickListener(new NavigationBackListener());
         // The adapter must be set before attach(), because presenter callbacks can call showParents,

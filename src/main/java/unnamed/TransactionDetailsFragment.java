@@ -173,9 +173,7 @@ public final class TransactionDetailsFragment extends BaseFragment implements Tr
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        // The argument 3 is a default-argument mask, so both optional parameters keep their
-        // defaults and the null and false passed with it are not used.
-        ViewExtensions.applyEdgeToEdge$default(view, null, false, 3, null);
+        ViewExtensions.applyBottomInsets(view);
         View view2 = getView();
         // The toolbar action works as a back press on the host activity. It does nothing once the
         // fragment is detached.

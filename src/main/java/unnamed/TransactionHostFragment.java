@@ -146,7 +146,7 @@ public final class TransactionHostFragment extends TransactionHostFragmentBase {
         View rootView = getView();
         View findViewById = rootView == null ? null : rootView.findViewById(ViewIds.toolbar);
         Intrinsics.checkNotNullExpressionValue(findViewById, "toolbar");
-        ViewExtensions.applyInsets$default(findViewById, null, false, 3, null);
+        ViewExtensions.applyTopInsets(findViewById);
         View rootView2 = getView();
         ((BalanceToolbarView) (rootView2 == null ? null : rootView2.findViewById(ViewIds.toolbar))).setNavigationEnabled(false);
         View rootView3 = getView();

@@ -97,9 +97,9 @@ public final class TrophyDetailsFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The toolbar gets top inset padding and the root gets bottom inset padding.
-        ViewExtensions.padTopForInsets((View) getView() == null ? null : (View) getView().findViewById(ViewIds2.toolbar), null, false, 3, null);
-        ViewExtensions.padBottomForInsets(view, null, false, 3, null);
-        ViewExtensions.padTopForInsets((View) getView() == null ? null : (View) getView().findViewById(ViewIds2.toolbar), null, false, 3, null);
+        ViewExtensions.applyTopInsets((View) getView() == null ? null : (View) getView().findViewById(ViewIds2.toolbar));
+        ViewExtensions.applyBottomInsets(view);
+        ViewExtensions.applyTopInsets((View) getView() == null ? null : (View) getView().findViewById(ViewIds2.toolbar));
         ((ToolbarView) (getView() == null ? null : (ToolbarView) getView().findViewById(ViewIds2.toolbar))).setOnNavigationClickListener(it -> {
             TrophyDetailsFragment.onNavigationClick(this, (View) it);
             return Unit.INSTANCE;

@@ -679,9 +679,7 @@ public final class PremiumSubscriptionFragment extends BaseFragment implements P
         View view2 = getView();
         View findViewById = view2 != null ? view2.findViewById(ViewIds2.toolbar) : null;
         Intrinsics.checkNotNullExpressionValue(findViewById, "toolbar");
-        // The 3 mask makes both arguments take their defaults; the same holds for the other
-        // applyInsets and applyPadding calls.
-        ViewExtensions.applyInsets$default(findViewById, null, false, 3, null);
+        ViewExtensions.applyTopInsets(findViewById);
         switch (this.screenMode) {
             case DEFAULT_NAVIGATE_FROM_BELOW: {
                 View view3 = getView();
@@ -704,7 +702,7 @@ public final class PremiumSubscriptionFragment extends BaseFragment implements P
                     }
                     return Unit.INSTANCE;
                 });
-                ViewExtensions.applyPadding$default(view, null, false, 3, null);
+                ViewExtensions.applyBottomInsets(view);
                 break;
             }
             case CARD_ACTIVATION_SUCCESS: {
@@ -721,7 +719,7 @@ public final class PremiumSubscriptionFragment extends BaseFragment implements P
                 toolbarView4.setActionDrawable(ContextExtensionsKt.getDrawable(requireContext2, R.drawable.vector_navbar_faq));
                 View view10 = getView();
                 ((ToolbarView) (view10 != null ? view10.findViewById(ViewIds2.toolbar) : null)).setOnActionClickListener(OpenIntercomAction.INSTANCE);
-                ViewExtensions.applyPadding$default(view, null, false, 3, null);
+                ViewExtensions.applyBottomInsets(view);
                 break;
             }
             case DEFAULT_NAVIGATE_FROM_RIGHT: {
@@ -740,7 +738,7 @@ public final class PremiumSubscriptionFragment extends BaseFragment implements P
                     }
                     return Unit.INSTANCE;
                 });
-                ViewExtensions.applyPadding$default(view, null, false, 3, null);
+                ViewExtensions.applyBottomInsets(view);
                 break;
             }
             // The only mode showing the balance toolbar, with insets applied to it instead of the
@@ -755,7 +753,7 @@ public final class PremiumSubscriptionFragment extends BaseFragment implements P
                 View view16 = getView();
                 View balanceToolbarView5 = view16 != null ? view16.findViewById(ViewIds2.balanceToolbar) : null;
                 Intrinsics.checkNotNullExpressionValue(balanceToolbarView5, "balanceToolbar");
-                ViewExtensions.applyInsets$default(balanceToolbarView5, null, false, 3, null);
+                ViewExtensions.applyTopInsets(balanceToolbarView5);
                 View view17 = getView();
                 ((BalanceToolbarView) (view17 != null ? view17.findViewById(ViewIds2.balanceToolbar) : null)).setNavigationEnabled(false);
                 View view18 = getView();
