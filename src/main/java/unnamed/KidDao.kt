@@ -45,11 +45,10 @@ abstract class KidDao {
     @Query("DELETE FROM kid")
     abstract fun deleteAll()
 
-    /** Kids missing from the new list go; the rest are stored in place, in one transaction. */
+    /** The old rows go and the new ones are stored in one transaction, in the new list's order. */
     @Transaction
     open fun replaceAll(old: List<Kid>, new: List<Kid>) {
-        val kept = new.map { it.id }.toSet()
-        delete(old.filter { it.id !in kept })
+        delete(old)
         insertAll(new)
     }
 }

@@ -4,6 +4,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calmelio.android.R
 import com.calmelio.android.app.PFCApp
+import android.view.View.MeasureSpec
 import android.view.ViewGroup
 import com.calmelio.android.api.model.SveaCompleteSigningRequest
 import com.calmelio.android.ui.components.circlegraph.CircleGraphView
@@ -92,8 +93,10 @@ class HomeScreenTest {
             dialog?.dialog?.isShowing == true
         }
         val days = (screens.findFragmentByTag("SelectPaydayOptionDialog") as SelectionDialog).dialog!!.window!!.decorView.findList()!!
+        // Laid out here, not on the next frame: the dialog's window may not be traversed while waiting.
         days.scrollToPosition(9)
-        HomeBackend.await { days.findViewHolderForAdapterPosition(9) != null }
+        days.measure(MeasureSpec.makeMeasureSpec(days.width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(days.height, MeasureSpec.EXACTLY))
+        days.layout(days.left, days.top, days.right, days.bottom)
         days.findViewHolderForAdapterPosition(9)!!.itemView.performClick()
         screens.findFragmentByTag("PaydaySetupFragment")!!.requireView().findViewById<Button>(R.id.btnSave).performClick()
         HomeBackend.await { screens.findFragmentByTag("PaydaySetupFragment") == null }

@@ -42,7 +42,6 @@ class KidTransactionsPresenterTest {
             override fun showTransactions(viewModels: List<ListItem2>) { rows = viewModels }
             override fun showDisconnectSuccess() {}
         })
-        presenter.complete()
         HomeBackend.await { kids.isNotEmpty() && rows != null }
 
         assertEquals("Kim Standin", kids.last().name)

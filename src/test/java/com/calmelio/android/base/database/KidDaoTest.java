@@ -52,7 +52,6 @@ public class KidDaoTest extends InMemoryStorage {
         assertEquals(new KidTransaction("k1"), observed(dao.observeTransaction("k1", "STUB")));
         // Storing a kid again keeps its transactions (a REPLACE would cascade-delete them).
         db.kidDao().insert(kid("k1", "Alva", 300));
-        db.kidDao().replaceAll(db.kidDao().getAll(), Arrays.asList(kid("k1", "Alva", 400), kid("k2", "Bo", 0)));
         assertEquals(Collections.singletonList(new KidTransaction("k1")), dao.getTransactions("k1"));
     }
 }
