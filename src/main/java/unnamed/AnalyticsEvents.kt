@@ -106,3 +106,14 @@ object ShareLinkTappedEvent : AnalyticsEvent("Children list share link tapped", 
 object AddKidTappedEvent : AnalyticsEvent("Children list add kid tapped", null, 2, null)
 object ActivateCardTappedEvent : AnalyticsEvent("Children list activate card tapped", null, 2, null)
 object OrderCardTappedEvent : AnalyticsEvent("Children list order card tapped", null, 2, null)
+
+/** The milestones screen was shown. */
+object MilestonesEvents {
+    @JvmField val VIEWED = AnalyticsEvent("screen_milestones", null, 2, null)
+}
+
+/** The transaction list: its balance header tapped, and the part-payments banner shown, tapped, dismissed. */
+object BalanceClickEvent : AnalyticsEvent("balance_header_tapped", null, 2, null)
+object ActivatePartPaymentsShownEvent : AnalyticsEvent("activate_part_payments_banner_shown", null, 2, null)
+object ActivatePartPaymentsTapEvent : AnalyticsEvent("activate_part_payments_banner_tapped", null, 2, null)
+object ActivatePartPaymentsDismissEvent : AnalyticsEvent("activate_part_payments_banner_dismissed", null, 2, null)

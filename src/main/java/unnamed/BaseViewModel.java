@@ -17,6 +17,7 @@ public abstract class BaseViewModel extends ViewModel {
         public static final CardEffectEvent Loaded = new CardEffectEvent();
         public static final CardEffectEvent Updating = new CardEffectEvent();
         public static final CardEffectEvent Idle = new CardEffectEvent();
+        public static final CardEffectEvent Navigate = new CardEffectEvent();
 
         public static class Custom extends CardEffectEvent {
         }

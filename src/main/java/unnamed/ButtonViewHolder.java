@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.recyclerview.widget.RecyclerView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +11,7 @@ import android.widget.Button;
 
 import com.calmelio.android.R;
 
-public final class ButtonViewHolder extends RecyclerView.ViewHolder {
+public final class ButtonViewHolder extends CardDetailsAdapter.CardViewHolder {
     public ButtonViewHolder(ViewGroup parent) {
         super(inflateView(parent));
     }

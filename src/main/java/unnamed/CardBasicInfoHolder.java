@@ -21,13 +21,13 @@ import java.util.UUID;
  * View holder whose root view is a WebView; it loads the card-details HTML page with the session's
  * bearer token.
  */
-public final class CardBasicInfoHolder extends CardDetailsAdapter.ItemViewHolder {
+public final class CardBasicInfoHolder extends CardDetailsAdapter.CardViewHolder {
 
     public final Api api;
     public final Session session;
-    public final CardDetailsAdapter.JsInteractor jsInteractor;
+    public final CardDetailsAdapter.CardJsBridge jsInteractor;
 
-    public CardBasicInfoHolder(ViewGroup parent, Api api, Session session, CardDetailsAdapter.JsInteractor jsInteractor) {
+    public CardBasicInfoHolder(ViewGroup parent, Api api, Session session, CardDetailsAdapter.CardJsBridge jsInteractor) {
         // The checks live in inflateView because the super call has to come first, so they run
         // before any field is assigned.
         super(inflateView(parent, api, session, jsInteractor));
@@ -36,7 +36,7 @@ public final class CardBasicInfoHolder extends CardDetailsAdapter.ItemViewHolder
         this.jsInteractor = jsInteractor;
     }
 
-    private static View inflateView(ViewGroup parent, Api api, Session session, CardDetailsAdapter.JsInteractor jsInteractor) {
+    private static View inflateView(ViewGroup parent, Api api, Session session, CardDetailsAdapter.CardJsBridge jsInteractor) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNullParameter(session, "session");
@@ -60,13 +60,13 @@ public final class CardBasicInfoHolder extends CardDetailsAdapter.ItemViewHolder
         WebViewSetup.configure(webView);
 
         webView.setWebChromeClient(new WebChromeClient());
-        webView.setWebViewClient(new WebClient(new PageLoadListener(), null, 2, null));
+        webView.setWebViewClient(new WebClient(new PageLoadListener(), null));
         // Page script sees jsInteractor as "pfcClient". It is added before loadUrl so the page
         // about to load can reach it.
         webView.addJavascriptInterface(jsInteractor, "pfcClient");
 
         // Both endpoints take cardId first and then ucid.
-        Call<String> call = forKid
+        retrofit2.Call<String> call = forKid
                 ? api.getMarqetaCardDetailsForKid(cardId, ucid)
                 : api.getMarqetaCardDetails(cardId, ucid);
 
@@ -76,10 +76,9 @@ public final class CardBasicInfoHolder extends CardDetailsAdapter.ItemViewHolder
         headers.put("Authorization", "Bearer " + session.getTurnpikeSessionId());
         headers.put("User-Agent", "Android/11.0.2");
         // A new random UUID is sent on every load, so no two loads share this header value.
-        headers.put(Headers.sessionKeySource.getName(), UUID.randomUUID().toString());
+        headers.put(RequestHeaders.companion.getRequestIdHeader(), UUID.randomUUID().toString());
 
-        String url = WebClient.UrlBuilder.build(WebClient.urlTemplate, webView.getContext(), call, null, 4, null);
-        webView.loadUrl(url, headers);
+        webView.loadUrl(WebClient.urlOf(call), headers);
     }
 
 

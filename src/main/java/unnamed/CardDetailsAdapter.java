@@ -72,9 +72,9 @@ public final class CardDetailsAdapter extends RecyclerView.Adapter<CardDetailsAd
             ((CardImageViewHolder) holder).bind(((CardImageItem) items.get(position)).getCard());
         } else if (holder instanceof FreezeToggleViewHolder) {
             ((FreezeToggleViewHolder) holder).bind(((FreezeToggleItem) items.get(position)).isFrozen());
-        } else if (holder instanceof BasicCardInfoViewHolder) {
+        } else if (holder instanceof CardBasicInfoHolder) {
             BasicCardInfoItem basicCardInfoItem = (BasicCardInfoItem) items.get(position);
-            ((BasicCardInfoViewHolder) holder).bind(
+            ((CardBasicInfoHolder) holder).loadCardDetails(
                     basicCardInfoItem.getUcid(),
                     basicCardInfoItem.getCardId(),
                     basicCardInfoItem.isKidFlow()
@@ -82,10 +82,10 @@ public final class CardDetailsAdapter extends RecyclerView.Adapter<CardDetailsAd
         } else if (holder instanceof DescriptionViewHolder) {
             final DescriptionItem item = (DescriptionItem) items.get(position);
             final DescriptionViewHolder descriptionViewHolder = (DescriptionViewHolder) holder;
-            descriptionViewHolder.bind(item.getHeader(), item.getDescription());
+            descriptionViewHolder.bindText(item.getHeader(), item.getDescription());
             // The divider's and this row's active flag read the adapter's card, so bindCard must
             // have run before any binding; a null card here throws.
-            descriptionViewHolder.setCardActive(!Objects.equals(card.getState(), MarqetaCardState.Frozen.INSTANCE));
+            descriptionViewHolder.setDividerVisible(!Objects.equals(card.getState(), MarqetaCardState.Frozen.INSTANCE));
         } else if (holder instanceof ButtonViewHolder) {
             final ButtonItem item = (ButtonItem) items.get(position);
             ((ButtonViewHolder) holder).bindAction(item.getText(), item.getAction());
@@ -110,7 +110,7 @@ public final class CardDetailsAdapter extends RecyclerView.Adapter<CardDetailsAd
             case CardItemViewType.TOGGLE:
                 return new FreezeToggleViewHolder(parent, clickListener);
             case CardItemViewType.BASIC_CARD_INFO_HTML:
-                return new BasicCardInfoViewHolder(parent, api, session, jsBridge);
+                return new CardBasicInfoHolder(parent, api, session, jsBridge);
             case CardItemViewType.DIVIDER:
                 // The card is captured at holder creation, so a recycled divider keeps the card
                 // that was current when it was built, even after a later bindCard.
@@ -479,7 +479,7 @@ public final class CardDetailsAdapter extends RecyclerView.Adapter<CardDetailsAd
             } else {
                 // The plain frozen text alone is styled with the bold font, hence a CharSequence
                 // rather than a String.
-                final CharSequence spannableDescription = SpanHelper.INSTANCE.getStyledText(
+                final CharSequence spannableDescription = SpanHelper.INSTANCE.formatText(
                         context,
                         R.string.marqeta_card_details_text_frozen_description,
                         R.font.typo_nittigrotesk_bold

@@ -10,8 +10,8 @@ import com.calmelio.android.api.model.Session
 import com.calmelio.android.ui.cardactivation.MarqetaActivateCardBackViewModel
 
 /**
- * The card tab: shows the card order, the card activation, or (neither asked) nothing yet, in its
- * own container.
+ * The card tab: shows the card order, the card activation, or (neither asked) the card's details
+ * (a kid's, when the card id argument names the kid), in its own container.
  */
 class CardFragment : BaseFragment(R.layout.fragment_card) {
     lateinit var session: Session
@@ -26,7 +26,7 @@ class CardFragment : BaseFragment(R.layout.fragment_card) {
                 MarqetaOrderCardFragment.newInstance(ucid, false, false, args.getBoolean(KEY_IS_NAV_ADD), args.getString(KEY_CARD_ID), false, null)
             args.getBoolean(KEY_SHOW_ACTIVATION) ->
                 MarqetaActivateCardBackFragment.newInstance(session.customer?.firstName ?: "", ucid, false, args.getBoolean(KEY_IS_NAV_ADD))
-            else -> null
+            else -> MarqetaCardDetailsFragment.FACTORY.newInstance(args.getString(KEY_CARD_ID) ?: ucid, args.getString(KEY_CARD_ID) != null, args.getBoolean(KEY_IS_NAV_ADD))
         }
         if (screen != null) {
             childFragmentManager.beginTransaction().replace(R.id.cardContainer, screen).commit()

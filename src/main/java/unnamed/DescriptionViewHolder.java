@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.calmelio.android.R;
 
 public final class DescriptionViewHolder
-		extends CardDetailsAdapter.ItemViewHolder {
+		extends CardDetailsAdapter.CardViewHolder {
 
 	public DescriptionViewHolder(ViewGroup parent) {
 		super(inflateView(parent));

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-class JuniorMainFragment : BaseFragment5(R.layout.fragment_junior_main), ViewPager.OnPageChangeListener {
+class JuniorMainFragment : BaseFragment(R.layout.fragment_junior_main), ViewPager.OnPageChangeListener {
     @Inject
     lateinit var balanceRepository: BalanceRepository
     @Inject
@@ -23,20 +23,20 @@ class JuniorMainFragment : BaseFragment5(R.layout.fragment_junior_main), ViewPag
     @Inject
     lateinit var balanceFormat: DecimalFormat
     @Inject
-    lateinit var eventObserver: EventObserver2
+    lateinit var eventObserver: EventObserver
     @Inject
     lateinit var errorHandler: ApiErrorHandler
     @Inject
     lateinit var session: Session
     @Inject
     lateinit var appSettings: AppSettings
-    lateinit var adapter: PageAdapter
-    var balanceLiveData: LiveData<Balance>? = null
+    lateinit var adapter: TabPagerAdapter
+    var balanceLiveData: LiveData<Balance?>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Obtained once per fragment instance so the same LiveData survives view recreation.
-        balanceLiveData = balanceRepository.balanceLiveData()
+        balanceLiveData = balanceRepository.observeBalance()
     }
 
     override fun onDestroyView() {
@@ -49,8 +49,8 @@ class JuniorMainFragment : BaseFragment5(R.layout.fragment_junior_main), ViewPag
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        toolbar.setToolbarStyle()
-        view.applyInsets()
+        ViewExtensions.applyTopInsets(toolbar)
+        ViewExtensions.applyBottomInsets(view)
 
         toolbar.setNavigationDrawable(null)
 
@@ -59,7 +59,7 @@ class JuniorMainFragment : BaseFragment5(R.layout.fragment_junior_main), ViewPag
         balanceLiveData?.observeForever(balanceObserver)
         loadBalance()
 
-        adapter = PageAdapter(buildPages(), childFragmentManager)
+        adapter = TabPagerAdapter(buildPages(), childFragmentManager)
         viewPager.adapter = adapter
         // Keeps every page alive off screen (two pages), so switching tabs never recreates the
         // dashboard or the transaction list.
@@ -70,7 +70,7 @@ class JuniorMainFragment : BaseFragment5(R.layout.fragment_junior_main), ViewPag
         ivDashboard.visibility = View.VISIBLE
         ivDashboard.setOnClickListener {
             showPage(0)
-            analytics.track(YourCardBottomNavTappedEvent)
+            analytics.track(YourCardBottomNavTappedEvent.INSTANCE)
         }
         // Selecting a page programmatically does not fire the listener, so page 0 is set up by
         // hand here; this also triggers a second balance load after the one above.
@@ -88,9 +88,9 @@ class JuniorMainFragment : BaseFragment5(R.layout.fragment_junior_main), ViewPag
         // GlobalScope is not tied to the fragment, so the fetch finishes even after the view is
         // gone; only failures are reported, as an event.
         GlobalScope.launch(Dispatchers.Main) {
-            val result = balanceRepository.fetchBalance()
-            if (result is ApiResult.Failure) {
-                eventObserver.post(errorHandler.toResult(result.error))
+            val result = balanceRepository.refreshBalance()
+            if (result is Result.Error) {
+                eventObserver.onEvent(errorHandler.toResult(result.error))
             }
         }
     }
@@ -114,15 +114,15 @@ class JuniorMainFragment : BaseFragment5(R.layout.fragment_junior_main), ViewPag
         if (position == 0) {
             ivDashboard.isSelected = true
             ivTransactions.isSelected = false
-            analytics.track(DashboardBottomNavTappedEvent)
-            analytics.trackScreen(ScreenName.DASHBOARD)
+            analytics.track(DashboardBottomNavTappedEvent.INSTANCE)
+            ScreenTracker.trackScreen(this, ScreenName.DASHBOARD, TrackingParams.create())
             toolbar.setBalanceVisible(false)
             toolbar.setNavigationEnabled(true)
         } else if (position == 1) {
             ivDashboard.isSelected = false
             ivTransactions.isSelected = true
-            analytics.track(TransactionsBottomNavTappedEvent)
-            analytics.trackScreen(ScreenName.TRANSACTIONS)
+            analytics.track(TransactionsBottomNavTappedEvent.INSTANCE)
+            ScreenTracker.trackScreen(this, ScreenName.TRANSACTIONS, TrackingParams.create())
             toolbar.setBalanceVisible(true)
             toolbar.setNavigationEnabled(false)
         }
@@ -131,7 +131,7 @@ class JuniorMainFragment : BaseFragment5(R.layout.fragment_junior_main), ViewPag
     /**
      * A null balance, or a fragment detached from its context, leaves the toolbar unchanged.
      */
-    val balanceObserver = Observer<Balance> { balance ->
+    val balanceObserver = Observer<Balance?> { balance ->
         if (balance == null) {
             return@Observer
         }

@@ -19,8 +19,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  */
 public final class MainScreenFragment extends Fragment {
     /** The bar's items, in page order, and the screen each one shows. */
-    private static final int[] TABS = {R.id.navigation_home};
-    private static final String[] PAGES = {"com.calmelio.android.ui.home.HomeFragment"};
+    private static final int[] TABS = {R.id.navigation_home, R.id.navigation_transactions, R.id.navigation_milestones};
+    private static final String[] PAGES = {"com.calmelio.android.ui.home.HomeFragment", "unnamed.TransactionHostFragment",
+            "unnamed.MilestonesFragment"};
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

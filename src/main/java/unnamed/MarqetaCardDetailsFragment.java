@@ -30,6 +30,7 @@ import com.calmelio.android.base.model.Account;
 import com.calmelio.android.base.util.Util;
 import com.calmelio.android.ui.card.details.MarqetaCardDetailsViewModel;
 import com.calmelio.android.ui.components.toolbar.ToolbarView;
+import com.calmelio.android.ui.components.dialog.GlobalLoaderDialog;
 
 import io.intercom.android.sdk.Intercom;
 
@@ -128,7 +129,7 @@ public final class MarqetaCardDetailsFragment extends BaseFragment implements Ca
     @Override
     public void onCardSettings() {
         AntiStressConfiguration configuration = null;
-        MarqetaCardDetailsModel currentCard = getViewModel().getCurrentCard();
+        GetMarqetaCardDetailsModelUseCase.MarqetaCardDetailsModel currentCard = getViewModel().getCurrentCard();
         if(currentCard != null) {
             configuration = currentCard.getAntiStressConfig();
         }
@@ -140,7 +141,7 @@ public final class MarqetaCardDetailsFragment extends BaseFragment implements Ca
     }
 
     public final void showAntiStressExplanationDialog(Amount amount, Date date) {
-        MessageDialogFragment dialog = MessageDialogFragment.Factory.createWithDefaults$default(MessageDialogFragment.Companion,
+        MessageDialogFragment dialog = MessageDialogFragment.Companion.newInstance$default(MessageDialogFragment.FACTORY,
                 getString(R.string.antistress_info_dialog_title),
                 SpanHelper.INSTANCE.formatText(getContext(),
                         R.string.antistress_info_dialog_message,
@@ -162,7 +163,7 @@ public final class MarqetaCardDetailsFragment extends BaseFragment implements Ca
     }
 
     public final void showFlexUserErrorDialog() {
-        MessageDialogFragment dialog = MessageDialogFragment.Factory.createWithDefaults$default(MessageDialogFragment.Companion,
+        MessageDialogFragment dialog = MessageDialogFragment.Companion.newInstance$default(MessageDialogFragment.FACTORY,
                 this.getString(R.string.generic_error_dialog_title_oops),
                 this.getString(R.string.antistress_flex_error_dialog_message),
                 null,
@@ -180,7 +181,7 @@ public final class MarqetaCardDetailsFragment extends BaseFragment implements Ca
     }
 
     /**
-     * Offers a top-up when the view model reports a UaoError. Cancel and dismiss fall back to the
+     * Offers a top-up when the view model reports ShowAntiStressLimitReached. Cancel and dismiss fall back to the
      * listener defaults.
      */
     public final void showUaoErrorDialog() {
@@ -212,13 +213,7 @@ public final class MarqetaCardDetailsFragment extends BaseFragment implements Ca
             public void onPositive(Bundle bundle) {
                 // The source tag "anti_stress_activation" separates this top-up entry point from
                 // the "card_details" one in showMissingFundsDialog.
-                AppNavigator.openTopUpWithDetailsDefaults$default(getNavigation(),
-                        "anti_stress_activation",
-                        null,
-                        true,
-                        null,
-                        10,
-                        null);
+                getNavigation().openTopUp("anti_stress_activation", null, true, null);
             }
         });
 
@@ -233,7 +228,7 @@ public final class MarqetaCardDetailsFragment extends BaseFragment implements Ca
     }
 
     public final void showDeactivateSuccessDialog() {
-        MessageDialogFragment dialog = MessageDialogFragment.Factory.createWithDefaults$default(MessageDialogFragment.Companion,
+        MessageDialogFragment dialog = MessageDialogFragment.Companion.newInstance$default(MessageDialogFragment.FACTORY,
                 this.getString(R.string.antistress_deactivated_dialog_title),
                 this.getString(R.string.antistress_deactivated_dialog_message),
                 null,
@@ -263,19 +258,18 @@ public final class MarqetaCardDetailsFragment extends BaseFragment implements Ca
     }
 
     /**
-     * Despite its name, the freeze toggle drives ATM withdrawals here. Kids and premium
-     * subscribers apply the change directly. Otherwise, turning an enabled setting off asks first,
-     * and turning it on is refused in favour of a top-up.
+     * Kids and premium subscribers apply the ATM change directly. Otherwise, turning an enabled
+     * setting off asks first, and turning it on is refused in favour of Premium.
      */
     @Override
-    public void onFreezeToggled(boolean isChecked) {
+    public void onAtmWithdrawalsToggled(boolean isChecked) {
         if(isKidFlow) {
             updateAtmWithdrawals(isChecked);
             return;
         }
 
 
-        MarqetaCardDetailsModel currentCard = getViewModel().getCurrentCard();
+        GetMarqetaCardDetailsModelUseCase.MarqetaCardDetailsModel currentCard = getViewModel().getCurrentCard();
         // No card is loaded yet, so the toggle is ignored and the adapter keeps whatever it shows.
         if(currentCard == null) {
             return;
@@ -314,8 +308,8 @@ public final class MarqetaCardDetailsFragment extends BaseFragment implements Ca
         }
     }
 
-    public final void showErrorFromState(KycEvent.KycErrorEvent event) {
-        getEventObserver().onEvent(getErrorHandlerInstance().toResult(event.getError()));
+    public final void showErrorFromState(BaseViewModel.Event.Error event) {
+        getEventObserver().onEvent(getErrorHandlerInstance().toResult(event.error));
     }
 
     /**
@@ -329,8 +323,8 @@ public final class MarqetaCardDetailsFragment extends BaseFragment implements Ca
         DialogPresenter.DialogFactory factory = DialogPresenter.factory;
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-        observer.post(AlertDialogFragment.Companion.newInstance(factory.createGenericErrorDialog(requireContext)));
-        getNavigation().navigateBack();
+        observer.onEvent(AlertDialogFragment.COMPANION.newInstance(factory.createGenericErrorDialog(requireContext)));
+        getNavigation().goBack();
     }
 
     /**
@@ -392,8 +386,8 @@ public final class MarqetaCardDetailsFragment extends BaseFragment implements Ca
                     public void onPositive(Bundle args) {
                         getAnalytics().track(ReorderConfirmEvents.ReorderConfirmed);
                         // The card is only reordered after the funds check. The view model replies
-                        // with MissingFunds or ActionRequested events, handled in handleViewState.
-                        getViewModel().checkSufficientFunds(amount, isKidFlow, cardId);
+                        // with DisplayMissingFundWarning or NavigateToReorderCardScreen events, handled in handleViewState.
+                        getViewModel().hasSufficientFundsForReorderCard(amount, isKidFlow, cardId);
                     }
                 });
 
@@ -409,9 +403,9 @@ public final class MarqetaCardDetailsFragment extends BaseFragment implements Ca
      * top-up.
      */
     @Override
-    public void onAtmWithdrawalsToggled(boolean isChecked) {
+    public void onAntiStressToggled(boolean isChecked) {
         AntiStressConfiguration antiStressConfig = null;
-        MarqetaCardDetailsModel currentCard = getViewModel().getCurrentCard();
+        GetMarqetaCardDetailsModelUseCase.MarqetaCardDetailsModel currentCard = getViewModel().getCurrentCard();
 
         if(currentCard != null) {
             antiStressConfig = currentCard.getAntiStressConfig();
@@ -426,7 +420,7 @@ public final class MarqetaCardDetailsFragment extends BaseFragment implements Ca
 
         // The card is fetched a second time. If it is gone after the first check, the toggle is
         // silently dropped.
-        MarqetaCardDetailsModel model = getViewModel().getCurrentCard();
+        GetMarqetaCardDetailsModelUseCase.MarqetaCardDetailsModel model = getViewModel().getCurrentCard();
         if(model == null) {
             return;
         }
@@ -446,10 +440,10 @@ public final class MarqetaCardDetailsFragment extends BaseFragment implements Ca
     }
 
     /**
-     * Opens a plain top-up. Here 2 is the default mask passed to the generated helper.
+     * Opens the Premium subscription screen, added to the back stack.
      */
     public final void openTopUp() {
-        AppNavigator.openTopUpDefaults$default(getNavigation(), true, null, 2, null);
+        getNavigation().openPremiumSubscription(true, null);
     }
 
     /**
@@ -491,24 +485,24 @@ public final class MarqetaCardDetailsFragment extends BaseFragment implements Ca
     /**
      * Handles navigation effects. Any state not matched here is ignored.
      */
-    public final void handleEffect(KycState state) {
-        if(Intrinsics.areEqual(state, KycState.Idle.INSTANCE)) {
+    public final void handleEffect(Object state) {
+        if(Intrinsics.areEqual(state, BaseViewModel.CardEffectEvent.Loaded)) {
             getNavigation().dismissGlobalLoader();
             return;
         }
 
-        if(Intrinsics.areEqual(state, KycState.Flex.INSTANCE)) {
-            AppNavigator.openFlexDefaults$default(getNavigation(), null, 0, 3, null);
+        if(Intrinsics.areEqual(state, BaseViewModel.CardEffectEvent.Loading)) {
+            getNavigation().showGlobalLoader(GlobalLoaderDialog.LoaderStyle.RED_LOADER_WHITE_BG, -1);
             return;
         }
 
-        if(Intrinsics.areEqual(state, KycState.Loading.INSTANCE)) {
+        if(Intrinsics.areEqual(state, BaseViewModel.CardEffectEvent.Updating)) {
             showLoading();
             return;
         }
 
-        if(state instanceof MarqetaCardDetailsViewModel.CardLoaded) {
-            MarqetaCardDetailsViewModel.CardLoaded loaded = (MarqetaCardDetailsViewModel.CardLoaded) state;
+        if(state instanceof MarqetaCardDetailsViewModel.Card) {
+            MarqetaCardDetailsViewModel.Card loaded = (MarqetaCardDetailsViewModel.Card) state;
             bindCardDetails(loaded.getCard(), loaded.getPreferences(), loaded.getAntiStress());
         }
     }
@@ -519,7 +513,7 @@ public final class MarqetaCardDetailsFragment extends BaseFragment implements Ca
     }
 
     /**
-     * Same rules as onFreezeToggled, applied to online purchases.
+     * Same rules as onAtmWithdrawalsToggled, applied to online purchases.
      */
     @Override
     public void onOnlinePurchasesToggled(boolean isChecked) {
@@ -528,7 +522,7 @@ public final class MarqetaCardDetailsFragment extends BaseFragment implements Ca
             return;
         }
 
-        MarqetaCardDetailsModel currentCard = getViewModel().getCurrentCard();
+        GetMarqetaCardDetailsModelUseCase.MarqetaCardDetailsModel currentCard = getViewModel().getCurrentCard();
         if (currentCard == null) {
             return;
         }
@@ -565,80 +559,80 @@ public final class MarqetaCardDetailsFragment extends BaseFragment implements Ca
 
     /**
      * Handles one-off view events. Each branch returns, so exactly one handler runs. Most of them
-     * hide the global loader first, but AntiStressChanged, FlexError, UaoError and
-     * DeactivatedSuccess do not.
+     * hide the global loader first, but RestoreAntiStressToggle, ShowAntiStressFailure,
+     * ShowAntiStressLimitReached and NoOp do not.
      */
-    public final void handleViewState(KycEvent event) {
-        if(event instanceof KycEvent.KycErrorEvent) {
+    public final void handleViewState(Object event) {
+        if(event instanceof BaseViewModel.Event.Error) {
             getNavigation().dismissGlobalLoader();
-            showErrorFromState(((KycEvent.KycErrorEvent)event));
+            showErrorFromState(((BaseViewModel.Event.Error)event));
             return;
         }
 
-        // RefreshSuccess shows the generic error dialog and navigates back, the same as
+        // ShowCardLoadError shows the generic error dialog and navigates back, the same as
         // onFailureCallback.
-        if(Intrinsics.areEqual(event, MarqetaCardDetailsViewModel.RefreshSuccess.INSTANCE)) {
-            getEventObserver().onEvent(AlertDialogFragment.Companion.newInstance(DialogPresenter.factory.createGenericErrorDialog(this.requireContext())));
-            getNavigation().navigateBack();
+        if(Intrinsics.areEqual(event, MarqetaCardDetailsViewModel.ShowCardLoadError.INSTANCE)) {
+            getEventObserver().onEvent(AlertDialogFragment.COMPANION.newInstance(DialogPresenter.factory.createGenericErrorDialog(this.requireContext())));
+            getNavigation().goBack();
             return;
         }
 
-        if(event instanceof MarqetaCardDetailsViewModel.OnlineChanged) {
+        if(event instanceof MarqetaCardDetailsViewModel.RestoreLinkedAccount) {
             getNavigation().dismissGlobalLoader();
-            getAdapter().updateLinkedAccount(((MarqetaCardDetailsViewModel.OnlineChanged)event).getAccountId());
+            getAdapter().updateLinkedAccount(((MarqetaCardDetailsViewModel.RestoreLinkedAccount)event).getAccountId());
             return;
         }
 
 
-        if(event instanceof MarqetaCardDetailsViewModel.StateChanged) {
+        if(event instanceof MarqetaCardDetailsViewModel.RestoreFreezeToggle) {
             getNavigation().dismissGlobalLoader();
-            getAdapter().setFrozen(((MarqetaCardDetailsViewModel.StateChanged)event).isChecked());
+            getAdapter().setFrozen(((MarqetaCardDetailsViewModel.RestoreFreezeToggle)event).getChecked());
             return;
         }
 
 
-        if(event instanceof MarqetaCardDetailsViewModel.AtmChanged) {
+        if(event instanceof MarqetaCardDetailsViewModel.RestoreAtmWithdrawalToggle) {
             getNavigation().dismissGlobalLoader();
-            getAdapter().setAtmWithdrawals(((MarqetaCardDetailsViewModel.AtmChanged)event).isChecked());
+            getAdapter().setAtmWithdrawals(((MarqetaCardDetailsViewModel.RestoreAtmWithdrawalToggle)event).getChecked());
             return;
         }
 
 
-        if(event instanceof MarqetaCardDetailsViewModel.OnlinePurchasesChanged) {
+        if(event instanceof MarqetaCardDetailsViewModel.RestoreOnlinePurchaseToggle) {
             getNavigation().dismissGlobalLoader();
-            getAdapter().setOnlinePurchases(((MarqetaCardDetailsViewModel.OnlinePurchasesChanged)event).isChecked());
+            getAdapter().setOnlinePurchases(((MarqetaCardDetailsViewModel.RestoreOnlinePurchaseToggle)event).getChecked());
             return;
         }
 
-        if(event instanceof MarqetaCardDetailsViewModel.AntiStressChanged) {
-            getAdapter().setAntiStress(((MarqetaCardDetailsViewModel.AntiStressChanged)event).isChecked());
+        if(event instanceof MarqetaCardDetailsViewModel.RestoreAntiStressToggle) {
+            getAdapter().setAntiStress(((MarqetaCardDetailsViewModel.RestoreAntiStressToggle)event).getChecked());
             return;
         }
 
         String string = null;
         // The duo toast is chosen when the paying account matches the customer's duo account. With
         // no duo account the id is null, so any non-null account id gets the solo message.
-        if(event instanceof MarqetaCardDetailsViewModel.PayingFromDuo) {
+        if(event instanceof MarqetaCardDetailsViewModel.DisplayLinkAccountSuccess) {
             getNavigation().dismissGlobalLoader();
             Account duoAccount = getSession().getCustomer().getDuoAccount();
-            if(Intrinsics.areEqual(duoAccount == null ? string : duoAccount.getId(), ((MarqetaCardDetailsViewModel.PayingFromDuo)event).getAccountId())) {
+            if(Intrinsics.areEqual(duoAccount == null ? string : duoAccount.getId(), ((MarqetaCardDetailsViewModel.DisplayLinkAccountSuccess)event).getAccountId())) {
                 string = getString(R.string.success_toast_paying_from_duo);
             } else {
                 string = getString(R.string.success_toast_paying_from_solo);
             }
 
             Intrinsics.checkNotNullExpressionValue(string, "if (session.customer.get…m_solo)\n                }");
-            Toaster.companion.show(getContext(), string, Toaster.ToastType.Success.INSTANCE);
+            Toaster.Companion.show(getContext(), string, Toaster.Style.Success.INSTANCE);
             return;
         }
 
-        if(event instanceof MarqetaCardDetailsViewModel.TopUpRequested) {
+        if(event == MarqetaCardDetailsViewModel.ShowGenericError.INSTANCE) {
             getNavigation().dismissGlobalLoader();
             openTopUp();
             return;
         }
 
-        if(event instanceof MarqetaCardDetailsViewModel.ActionRequested) {
+        if(event instanceof MarqetaCardDetailsViewModel.NavigateToReorderCardScreen) {
             getNavigation().dismissGlobalLoader();
 
             AppNavigator navigator = getNavigation();
@@ -650,39 +644,39 @@ public final class MarqetaCardDetailsFragment extends BaseFragment implements Ca
                 string = currentUcid;
             }
 
-            MarqetaCardDetailsViewModel.ActionRequested request = (MarqetaCardDetailsViewModel.ActionRequested)event;
+            MarqetaCardDetailsViewModel.NavigateToReorderCardScreen request = (MarqetaCardDetailsViewModel.NavigateToReorderCardScreen)event;
             navigator.openMarqetaOrderCard(string, request.isKidFlow(), request.getCardId(), request.getReorderFee());
             return;
         }
 
-        if(event instanceof MarqetaCardDetailsViewModel.MissingFunds) {
+        if(event instanceof MarqetaCardDetailsViewModel.DisplayMissingFundWarning) {
             getNavigation().dismissGlobalLoader();
-            showMissingFundsDialog(((MarqetaCardDetailsViewModel.MissingFunds)event).getAmount());
+            showMissingFundsDialog(((MarqetaCardDetailsViewModel.DisplayMissingFundWarning)event).getAmount());
             return;
         }
 
 
-        if(event instanceof MarqetaCardDetailsViewModel.ReorderConfirmation) {
+        if(event instanceof MarqetaCardDetailsViewModel.DisplayReorderCardWarningDialog) {
             getNavigation().dismissGlobalLoader();
-            MarqetaCardDetailsViewModel.ReorderConfirmation confirmation = (MarqetaCardDetailsViewModel.ReorderConfirmation)event;
+            MarqetaCardDetailsViewModel.DisplayReorderCardWarningDialog confirmation = (MarqetaCardDetailsViewModel.DisplayReorderCardWarningDialog)event;
             showReorderConfirmationDialog(confirmation.getAmount(), confirmation.getCardId());
             return;
         }
 
 
-        if(event instanceof MarqetaCardDetailsViewModel.FlexError) {
+        if(event == MarqetaCardDetailsViewModel.ShowAntiStressFailure.INSTANCE) {
             showFlexUserErrorDialog();
             return;
         }
 
 
-        if(event instanceof MarqetaCardDetailsViewModel.UaoError) {
+        if(event == MarqetaCardDetailsViewModel.ShowAntiStressLimitReached.INSTANCE) {
             showUaoErrorDialog();
             return;
         }
 
 
-        if(event instanceof MarqetaCardDetailsViewModel.DeactivatedSuccess) {
+        if(event == MarqetaCardDetailsViewModel.NoOp.INSTANCE) {
             showDeactivateSuccessDialog();
             return;
         }
@@ -740,7 +734,7 @@ public final class MarqetaCardDetailsFragment extends BaseFragment implements Ca
         }
 
 
-        MarqetaCardDetailsModel option = getViewModel().getCurrentCard();
+        GetMarqetaCardDetailsModelUseCase.MarqetaCardDetailsModel option = getViewModel().getCurrentCard();
         if(option != null) {
             boolean premiumSubscriber = option.isPremiumSubscriber();
             String currentUcid = ucid;
@@ -861,11 +855,8 @@ public final class MarqetaCardDetailsFragment extends BaseFragment implements Ca
         return null;
     }
 
-    /**
-     * Anti-stress toggles from the adapter are forwarded to toggleFreeze as they stand.
-     */
     @Override
-    public void onAntiStressToggled(boolean isChecked) {
+    public void onFreezeToggled(boolean isChecked) {
         getViewModel().toggleFreeze(isChecked, isKidFlow, ucid);
     }
 
@@ -915,7 +906,7 @@ public final class MarqetaCardDetailsFragment extends BaseFragment implements Ca
         Intrinsics.checkNotNullParameter(event, "event");
 
         if(event instanceof CardEvent.CardRefreshEvent) {
-            MarqetaCardDetailsViewModel.loadCardWithDefaults$default(getViewModel(), isKidFlow, ucid, false, 4, null);
+            getViewModel().loadCard(isKidFlow, ucid, false);
         }
     }
 
@@ -972,7 +963,7 @@ public final class MarqetaCardDetailsFragment extends BaseFragment implements Ca
             final class NavigationClickListener extends Lambda implements Function1 {
                 public final void onClick(View it) {
                     Intrinsics.checkNotNullParameter(it, "it");
-                    getNavigation().navigateBack();
+                    getNavigation().goBack();
                 }
 
                 @Override
@@ -996,9 +987,9 @@ public final class MarqetaCardDetailsFragment extends BaseFragment implements Ca
 
         ((RecyclerView)getView().findViewById(ViewIds.recyclerView)).setAdapter(getAdapter());
         observeViewModel();
-        // The load starts after observers are attached, so the first Loading and CardLoaded states
+        // The load starts after observers are attached, so the first Card state and its events
         // are not missed.
-        MarqetaCardDetailsViewModel.loadCardWithDefaults$default(getViewModel(), isKidFlow, ucid, false, 4, null);
+        getViewModel().loadCard(isKidFlow, ucid, false);
     }
 
     /**
@@ -1012,17 +1003,17 @@ public final class MarqetaCardDetailsFragment extends BaseFragment implements Ca
         }
 
         MarqetaCardDetailsFragment fragment = this;
-        getViewModel().getNavigationEvents().observe(this.getViewLifecycleOwner(), state -> observeViewModel$lambda0(fragment, state));
-        getViewModel().getViewState().observe(this.getViewLifecycleOwner(), event -> observeViewModel$lambda1(fragment, event));
+        getViewModel().state.observe(this.getViewLifecycleOwner(), state -> observeViewModel$lambda0(fragment, state));
+        getViewModel().events.observe(this.getViewLifecycleOwner(), event -> observeViewModel$lambda1(fragment, event));
     }
 
-    public static final void observeViewModel$lambda0(MarqetaCardDetailsFragment fragment, KycState state) {
+    public static final void observeViewModel$lambda0(MarqetaCardDetailsFragment fragment, Object state) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(state, "it");
         fragment.handleEffect(state);
     }
 
-    public static final void observeViewModel$lambda1(MarqetaCardDetailsFragment fragment, KycEvent event) {
+    public static final void observeViewModel$lambda1(MarqetaCardDetailsFragment fragment, Object event) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(event, "it");
         fragment.handleViewState(event);
@@ -1068,7 +1059,7 @@ public final class MarqetaCardDetailsFragment extends BaseFragment implements Ca
 
             @Override
             public void onPositive(Bundle args) {
-                AppNavigator.openTopUpWithDetailsDefaults$default(getNavigation(), "card_details", amount, false, null, 12, null);
+                getNavigation().openTopUp("card_details", amount, false, null);
             }
         });
 

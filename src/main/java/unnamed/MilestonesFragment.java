@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,12 +38,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import java.util.Collections;
 
 /**
  * Milestones screen: shows the first open trophy's challenges, then completed trophies, and routes
  * challenge taps to the matching flow.
  */
-public final class MilestonesFragment extends BaseFragment implements MilestoneAdapter.ClickListener {
+public final class MilestonesFragment extends BaseFragment implements MilestonesAdapter.ClickListener {
 
     public Session session;
 
@@ -56,7 +59,7 @@ public final class MilestonesFragment extends BaseFragment implements MilestoneA
 
     public ApiErrorHandler errorHandler;
 
-    public EventObserver2 eventObserver;
+    public EventObserver eventObserver;
 
     public Analytics analytics;
 
@@ -67,12 +70,12 @@ public final class MilestonesFragment extends BaseFragment implements MilestoneA
      * trophy details screen.
      */
     public final Lazy<MilestonesViewModel> viewModel$delegate = FragmentViewModels
-        .viewModels(this, KotlinClassFactory.of(MilestonesViewModel.class), new ActivityViewModelStoreProvider(this),
+        .createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MilestonesViewModel.class), new ActivityViewModelStoreProvider(this),
                 new ActivityViewModelFactoryProvider(this));
 
     public String accountId;
 
-    public MilestoneAdapter adapter;
+    public MilestonesAdapter adapter;
 
     public final Observer<Pair2<List<Balance>, CardLinkedAccount>> balanceObserver = balanceAndAccount -> updateBalanceToolbar(
             this, balanceAndAccount);
@@ -90,13 +93,13 @@ public final class MilestonesFragment extends BaseFragment implements MilestoneA
      * and a balance matches that account's id.
      */
     public static final void updateBalanceToolbar(MilestonesFragment fragment, Pair2<List<Balance>, CardLinkedAccount> balanceAndAccount) {
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         List balances = (List) balanceAndAccount.getFirst();
         CardLinkedAccount cardLinkedAccount = (CardLinkedAccount) balanceAndAccount.getSecond();
 
         if (balances != null && cardLinkedAccount != null) {
-            TypedBalance balance = BalanceRepository.companion
-                .findBalance(balances, cardLinkedAccount.getAccountId());
+            TypedBalance balance = BalanceRepository.Companion
+                .findTypedBalance(balances, cardLinkedAccount.getAccountId());
 
             if (balance == null) {
                 return;
@@ -115,9 +118,9 @@ public final class MilestonesFragment extends BaseFragment implements MilestoneA
                 Amount signAmount = regularBalance.getAmount();
                 // Sign is passed separately because the text is unsigned; a null amount gives null
                 // text and a null sign.
-                balanceToolbar.setBalance2(balanceText,
+                balanceToolbar.setBalance(balanceText,
                         signAmount != null ? Boolean.valueOf(signAmount.isNegative()) : null,
-                        Util.companion.balanceTypeLabel(context, balance.getType()));
+                        Util.Companion.getAccountTypeTitle(context, balance.getType()));
             }
         }
     }
@@ -125,15 +128,15 @@ public final class MilestonesFragment extends BaseFragment implements MilestoneA
     /**
      * Maps each view state to a screen; an unknown state leaves the screen unchanged.
      */
-    public static final void handleViewState(MilestonesFragment fragment, KycEvents.KycState state) {
-        Intrinsics.e(fragment, "this$0");
-        if (Intrinsics.areEqual(state, KycEvents.KycState.Loading.INSTANCE)) {
+    public static final void handleViewState(MilestonesFragment fragment, Object state) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        if (Intrinsics.areEqual(state, BaseViewModel.CardEffectEvent.Loading)) {
             fragment.showLoading();
-        } else if (Intrinsics.areEqual(state, KycEvents.KycState.Content.INSTANCE)) {
+        } else if (Intrinsics.areEqual(state, BaseViewModel.CardEffectEvent.Idle)) {
             fragment.showContent();
-        } else if (Intrinsics.areEqual(state, KycEvents.KycState.Navigate.INSTANCE)) {
-            AppNavigator.openStartScreen$default(fragment.getNav(), (String) null, 0, 3, (Object) null);
-        } else if (Intrinsics.areEqual(state, MilestonesViewModel.EmptyState.EMPTY)) {
+        } else if (Intrinsics.areEqual(state, BaseViewModel.CardEffectEvent.Navigate)) {
+            fragment.getNav().openStartScreen();
+        } else if (Intrinsics.areEqual(state, MilestonesViewModel.EmptyState.INSTANCE)) {
             fragment.showErrorState();
         } else if (state instanceof MilestonesViewModel.TrophiesLoaded) {
             fragment.showContent();
@@ -141,11 +144,11 @@ public final class MilestonesFragment extends BaseFragment implements MilestoneA
         }
     }
 
-    public static final void handleEvent(MilestonesFragment fragment, KycEvents.KycEvent event) {
-        Intrinsics.e(fragment, "this$0");
-        if (event instanceof KycEvents.KycEvent.KycErrorEvent) {
-            Intrinsics.d(event, "it");
-            fragment.showError((KycEvents.KycEvent.KycErrorEvent) event);
+    public static final void handleEvent(MilestonesFragment fragment, Object event) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        if (event instanceof BaseViewModel.Event.Error) {
+            Intrinsics.checkNotNullExpressionValue(event, "it");
+            fragment.showError((BaseViewModel.Event.Error) event);
         } else if (event instanceof MilestonesViewModel.NoGoalSelected) {
             fragment.retryLoad();
         } else if (event instanceof MilestonesViewModel.GoalSelected) {
@@ -159,7 +162,7 @@ public final class MilestonesFragment extends BaseFragment implements MilestoneA
 
     @Override
     public void onTrophyClick(Trophy trophy) {
-        Intrinsics.e(trophy, "trophy");
+        Intrinsics.checkNotNullParameter(trophy, "trophy");
 
         getViewModel().selectTrophy(trophy);
         getNav().openTrophyDetails();
@@ -167,7 +170,7 @@ public final class MilestonesFragment extends BaseFragment implements MilestoneA
 
     @Override
     public void onChallengeClick(Challenge item, boolean isUnlocked) {
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (Intrinsics.areEqual(item.getCompleted(), Boolean.TRUE)) {
             return;
         }
@@ -197,10 +200,10 @@ public final class MilestonesFragment extends BaseFragment implements MilestoneA
                         AppNavigator nav = getNav();
                         String currentAccountId = this.accountId;
 
-                        // Intrinsics.t throws on an unset accountId, so the null path never
+                        // An unset accountId throws, so the null path never
                         // reaches the navigator.
                         if (currentAccountId == null) {
-                            Intrinsics.t("accountId");
+                            Intrinsics.throwUninitializedPropertyAccessException("accountId");
                         } else {
                             budgetAccountId = currentAccountId;
                         }
@@ -213,7 +216,7 @@ public final class MilestonesFragment extends BaseFragment implements MilestoneA
                         String currentAccountId = this.accountId;
 
                         if (currentAccountId == null) {
-                            Intrinsics.t("accountId");
+                            Intrinsics.throwUninitializedPropertyAccessException("accountId");
                         } else {
                             budgetAccountId = currentAccountId;
                         }
@@ -222,20 +225,19 @@ public final class MilestonesFragment extends BaseFragment implements MilestoneA
                         break;
                     }
                     case "order_card":
-                        // The trailing int is a bitmask of which defaulted arguments to fill; it
-                        // differs here from activate_card's.
-                        AppNavigator.openCardFlow$default(getNav(), null, false, false, false, 1, 7, null);
+                        // Opens on the card screen's second tab; activate_card opens on the first.
+                        getNav().openCard(null, false, false, false, 1);
                         break;
                     case "activate_card":
-                        AppNavigator.openCardFlow$default(getNav(), null, false, false, false, 0, 23, null);
+                        getNav().openCard(null, false, false, false, 0);
                         break;
                     case "top_up":
-                        AppNavigator.openTopUp$default(getNav(), "milestone", null, false, null, 14, null);
+                        getNav().openTopUp("milestone", null, false, null);
                         break;
                     case "create_group":
                         getNav()
-                            .openCreateGroup(KotlinCollections.emptyList(), true,
-                                    GroupCreation.GroupCreationOrigin.Default.INSTANCE);
+                            .openCreateGroup(Collections.emptyList(), true,
+                                    Const.CreateGroupOriginContext.Default.INSTANCE);
                         break;
                 }
             }
@@ -243,7 +245,7 @@ public final class MilestonesFragment extends BaseFragment implements MilestoneA
     }
 
     /**
-     * Each injected getter below throws, via Intrinsics.t, when read before injection, so the
+     * Each injected getter below throws, via throwUninitializedPropertyAccessException, when read before injection, so the
      * trailing return null is unreachable.
      */
     public final Analytics getAnalytics() {
@@ -252,7 +254,7 @@ public final class MilestonesFragment extends BaseFragment implements MilestoneA
         if (analytics != null) {
             return analytics;
         } else {
-            Intrinsics.t("analytics");
+            Intrinsics.throwUninitializedPropertyAccessException("analytics");
             return null;
         }
     }
@@ -263,7 +265,7 @@ public final class MilestonesFragment extends BaseFragment implements MilestoneA
         if (decimalFormat != null) {
             return decimalFormat;
         } else {
-            Intrinsics.t("balanceFormat");
+            Intrinsics.throwUninitializedPropertyAccessException("balanceFormat");
             return null;
         }
     }
@@ -274,7 +276,7 @@ public final class MilestonesFragment extends BaseFragment implements MilestoneA
         if (balanceRepository != null) {
             return balanceRepository;
         } else {
-            Intrinsics.t("balanceRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("balanceRepository");
             return null;
         }
     }
@@ -285,7 +287,7 @@ public final class MilestonesFragment extends BaseFragment implements MilestoneA
         if (apiErrorHandler != null) {
             return apiErrorHandler;
         } else {
-            Intrinsics.t("errorHandler");
+            Intrinsics.throwUninitializedPropertyAccessException("errorHandler");
             return null;
         }
     }
@@ -296,18 +298,18 @@ public final class MilestonesFragment extends BaseFragment implements MilestoneA
         if (eventBus != null) {
             return eventBus;
         } else {
-            Intrinsics.t("eventBus");
+            Intrinsics.throwUninitializedPropertyAccessException("eventBus");
             return null;
         }
     }
 
-    public final EventObserver2 getEventObserver() {
-        EventObserver2 eventObserver = this.eventObserver;
+    public final EventObserver getEventObserver() {
+        EventObserver eventObserver = this.eventObserver;
 
         if (eventObserver != null) {
             return eventObserver;
         } else {
-            Intrinsics.t("eventObserver");
+            Intrinsics.throwUninitializedPropertyAccessException("eventObserver");
             return null;
         }
     }
@@ -318,7 +320,7 @@ public final class MilestonesFragment extends BaseFragment implements MilestoneA
         if (appNavigator != null) {
             return appNavigator;
         } else {
-            Intrinsics.t("nav");
+            Intrinsics.throwUninitializedPropertyAccessException("nav");
             return null;
         }
     }
@@ -329,7 +331,7 @@ public final class MilestonesFragment extends BaseFragment implements MilestoneA
         if (session != null) {
             return session;
         } else {
-            Intrinsics.t("session");
+            Intrinsics.throwUninitializedPropertyAccessException("session");
             return null;
         }
     }
@@ -340,7 +342,7 @@ public final class MilestonesFragment extends BaseFragment implements MilestoneA
         if (appSettings != null) {
             return appSettings;
         } else {
-            Intrinsics.t("sharedPreference");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreference");
             return null;
         }
     }
@@ -355,7 +357,7 @@ public final class MilestonesFragment extends BaseFragment implements MilestoneA
      */
     public final void updateTrophies(Trophies trophies) {
         // Read before the loop saves a new id, so a change can be detected later.
-        String lastId = getSharedPreference().getLastChallengeId();
+        String lastId = getSharedPreference().getChallengeId();
         List data = new ArrayList();
 
         // Stays true only when every trophy is completed; starts true so an empty list counts as
@@ -386,15 +388,15 @@ public final class MilestonesFragment extends BaseFragment implements MilestoneA
                         TextView header = (TextView) (headerRoot == null ? null
                                 : headerRoot.findViewById(ViewIds.tvHeader));
                         Context context = requireContext();
-                        Intrinsics.d(context, "requireContext()");
-                        header.setText(MilestoneTextFormatter.titleFor(trophy, context));
+                        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+                        header.setText(MilestoneResourcesKt.batchHeader(trophy, context));
 
                         View descriptionRoot = getView();
                         TextView description = (TextView) (descriptionRoot == null ? null
                                 : descriptionRoot.findViewById(ViewIds.tvDescription));
                         Context context1 = requireContext();
-                        Intrinsics.d(context1, "requireContext()");
-                        description.setText(MilestoneTextFormatter.descriptionFor(trophy, context1));
+                        Intrinsics.checkNotNullExpressionValue(context1, "requireContext()");
+                        description.setText(MilestoneResourcesKt.batchDescription(trophy, context1));
 
                         List<Challenge> challenges1 = trophy.getChallenges();
 
@@ -406,7 +408,7 @@ public final class MilestonesFragment extends BaseFragment implements MilestoneA
                                 // saved; every later challenge, and any completed one, is
                                 // unselected.
                                 if (!Intrinsics.areEqual(challenge.getCompleted(), Boolean.TRUE) && !selectedChallengeFound) {
-                                    getSharedPreference().saveLastChallengeId(String.valueOf(challenge.getId()));
+                                    getSharedPreference().setChallengeId(String.valueOf(challenge.getId()));
                                     data.add(new ChallengeItem(challenge, true));
                                     selectedChallengeFound = true;
                                 } else {
@@ -445,7 +447,7 @@ public final class MilestonesFragment extends BaseFragment implements MilestoneA
             List<Trophy> trophies4 = trophies.getTrophies();
 
             if (trophies4 != null) {
-                for (Trophy item : ListUtils.toIterable(trophies4)) {
+                for (Trophy item : trophies4) {
                     if (Intrinsics.areEqual(item.getCompleted(), Boolean.TRUE)) {
                         if (!first && hasItems) {
                             data.add(new DividerItem());
@@ -469,29 +471,29 @@ public final class MilestonesFragment extends BaseFragment implements MilestoneA
         // Needs more than one row and at least one open trophy. When the selected challenge
         // changed since the last run, the overlay flag resets so the card can show again.
         if (!hasCompleted && data.size() > 1) {
-            if (!Intrinsics.areEqual(lastId, getSharedPreference().getLastChallengeId())) {
-                getSharedPreference().setOverlayShown(false);
+            if (!Intrinsics.areEqual(lastId, getSharedPreference().getChallengeId())) {
+                getSharedPreference().setDismissMilestoneDot(false);
             }
 
-            if (getSharedPreference().getLastChallengeId() != null && !getSharedPreference().isOverlayShown()) {
-                getEventBus().l(new CardEvent.Milestones.Updated(true));
+            if (getSharedPreference().getChallengeId() != null && !getSharedPreference().isDismissMilestoneDot()) {
+                getEventBus().post(new CardEvent.Milestones.Updated(true));
             } else {
-                getEventBus().l(new CardEvent.Milestones.Updated(false));
+                getEventBus().post(new CardEvent.Milestones.Updated(false));
             }
         }
 
         // The adapter is null until onViewCreated has run.
-        MilestoneAdapter milestoneAdapter = this.adapter;
+        MilestonesAdapter milestoneAdapter = this.adapter;
         if (milestoneAdapter != null) {
             milestoneAdapter.setItems(data);
         }
     }
 
     @Override
-    public void onDestroy() {
-        // Pairs with the registration at the end of onViewCreated.
-        getEventBus().r(this);
-        super.onDestroy();
+    public void onDestroyView() {
+        // Pairs with the registration at the end of onViewCreated, which runs again for a new view.
+        getEventBus().unregister(this);
+        super.onDestroyView();
     }
 
     /**
@@ -499,7 +501,7 @@ public final class MilestonesFragment extends BaseFragment implements MilestoneA
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onMessageEvent(CardEvent event) {
-        Intrinsics.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         if (event instanceof CardEvent.Milestones.Requested) {
             getViewModel().loadMilestones();
         }
@@ -507,20 +509,20 @@ public final class MilestonesFragment extends BaseFragment implements MilestoneA
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         // Toolbar lookups throw when the view is gone; this runs after super, while the view
         // exists.
         View firstRoot = getView();
         View firstToolbar = firstRoot == null ? null : firstRoot.findViewById(ViewIds.balanceToolbar);
-        Intrinsics.d(firstToolbar, "balanceToolbar");
-        ViewExtensions.setEnabled(firstToolbar, (Boolean) null, false, 3, (Object) null);
+        Intrinsics.checkNotNullExpressionValue(firstToolbar, "balanceToolbar");
+        ViewExtensions.applyTopInsets(firstToolbar);
 
         View secondRoot = getView();
         View secondToolbar = secondRoot == null ? null : secondRoot.findViewById(ViewIds.balanceToolbar);
-        Intrinsics.d(secondToolbar, "balanceToolbar");
-        ViewExtensions.setEnabled(secondToolbar, (Boolean) null, false, 3, (Object) null);
+        Intrinsics.checkNotNullExpressionValue(secondToolbar, "balanceToolbar");
+        ViewExtensions.applyTopInsets(secondToolbar);
 
         View navigationRoot = getView();
 
@@ -530,11 +532,11 @@ public final class MilestonesFragment extends BaseFragment implements MilestoneA
 
         ((BalanceToolbarView) (clickRoot == null ? null : clickRoot.findViewById(ViewIds.balanceToolbar)))
             .setOnBalanceClickListener(it -> {
-                AppNavigator.openTopUp$default(getNav(), "balance_milestones_header", null, true, null, 10, null);
+                getNav().openTopUp("balance_milestones_header", null, true, null);
 
                 return Unit.INSTANCE;
             });
-        getBalanceRepository().getBalances().observe(getViewLifecycleOwner(), balanceObserver);
+        getBalanceRepository().getAccountBalances().observe(getViewLifecycleOwner(), balanceObserver);
 
         // Falls back to an empty id when there is no regular account, so the budget cases never
         // see null.
@@ -552,7 +554,7 @@ public final class MilestonesFragment extends BaseFragment implements MilestoneA
         this.accountId = regularAccountId;
         // Kept across view recreation; the recycler is set up once, only with the first view.
         if (this.adapter == null) {
-            this.adapter = new MilestoneAdapter(this);
+            this.adapter = new MilestonesAdapter(this);
 
             View adapterRoot = getView();
 
@@ -572,25 +574,25 @@ public final class MilestonesFragment extends BaseFragment implements MilestoneA
 
 
         MilestonesFragment fragment = this;
-        getViewModel().getState().observe(getViewLifecycleOwner(), state -> handleViewState(fragment, state));
-        getViewModel().getEvents().observe(getViewLifecycleOwner(), event -> handleEvent(fragment, event));
+        getViewModel().state.observe(getViewLifecycleOwner(), state -> handleViewState(fragment, state));
+        getViewModel().events.observe(getViewLifecycleOwner(), event -> handleEvent(fragment, event));
         getViewModel().loadMilestones();
 
         // Registered last so no bus event arrives before the observers and first load are in
         // place.
-        getEventBus().p(this);
+        getEventBus().register(this);
         getAnalytics().track(MilestonesEvents.VIEWED);
     }
 
     public final void openDeepLink(String goalId) {
-        getNav().openGoal(goalId);
+        getNav().openEditAutomatedSavings(goalId);
     }
 
     public final void showChallengeLockedDialog() {
-        InfoDialog infoDialog = InfoDialog.InfoDialogBuilder.build(InfoDialog.TYPE_INFO,
+        MessageDialogFragment infoDialog = MessageDialogFragment.Companion.newInstance$default(MessageDialogFragment.FACTORY,
                 getString(R.string.milestones_error_dialog_title_locked),
                 getString(R.string.milestones_error_dialog_message_locked), (String) null,
-                getString(R.string.general_button_ok), (String) null, true, false, false, 212, (Object) null);
+                getString(R.string.general_button_ok), (Bundle) null, true, false, false, 212, (Object) null);
 
         FragmentActivity activity = this.getActivity();
 
@@ -612,18 +614,18 @@ public final class MilestonesFragment extends BaseFragment implements MilestoneA
         getNav().dismissGlobalLoader();
     }
 
-    public final void showError(KycEvents.KycEvent.KycErrorEvent it) {
-        getEventObserver().onEvent(getErrorHandler().toResult(it.getBody()));
+    public final void showError(BaseViewModel.Event.Error it) {
+        getEventObserver().onEvent(getErrorHandler().toResult(it.error));
     }
 
     /**
      * Clears the list and shows only the error view.
      */
     public final void showErrorState() {
-        MilestoneAdapter milestoneAdapter = this.adapter;
+        MilestonesAdapter milestoneAdapter = this.adapter;
 
         if (milestoneAdapter != null) {
-            milestoneAdapter.setItems(KotlinCollections.emptyList());
+            milestoneAdapter.setItems(Collections.emptyList());
         }
 
         View mainRoot = getView();
@@ -651,9 +653,9 @@ public final class MilestonesFragment extends BaseFragment implements MilestoneA
      * Clears the list first so stale rows are not kept behind the loader.
      */
     public final void showLoading() {
-        MilestoneAdapter milestoneAdapter = this.adapter;
+        MilestonesAdapter milestoneAdapter = this.adapter;
         if (milestoneAdapter != null) {
-            milestoneAdapter.setItems(KotlinCollections.emptyList());
+            milestoneAdapter.setItems(Collections.emptyList());
         }
 
         View mainRoot = getView();

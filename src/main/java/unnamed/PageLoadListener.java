@@ -13,6 +13,6 @@ public final class PageLoadListener implements WebClient.PageCallback {
 
     @Override
     public void onPageFinished(final String url) {
-        WebClient.PageCallback.Handler.handle(this, url);
+        WebClient.PageCallback.super.onPageFinished(url);
     }
 }

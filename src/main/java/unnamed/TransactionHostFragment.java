@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
 import com.calmelio.android.R;
@@ -23,6 +24,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.text.DecimalFormat;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,11 +33,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Hosts two transaction tabs and a balance toolbar fed by the repository's balance data.
  */
-public final class TransactionHostFragment extends TransactionHostFragmentBase {
+public final class TransactionHostFragment extends BaseFragment {
     public TabPagerAdapter adapter;
     public Analytics analytics;
     public LiveData<Pair2<List<Balance>, CardLinkedAccount>> balanceLiveData;
-    public final DataObserver<Pair2<List<Balance>, CardLinkedAccount>> balanceObserver;
+    public final Observer<Pair2<List<Balance>, CardLinkedAccount>> balanceObserver;
     public DecimalFormat balanceFormat;
     public BalanceRepository balanceRepository;
     public AppNavigator nav;
@@ -56,7 +58,7 @@ public final class TransactionHostFragment extends TransactionHostFragmentBase {
         List list = (List) pair2.getFirst();
         CardLinkedAccount cardLinkedAccount = (CardLinkedAccount) pair2.getSecond();
         if (list != null && cardLinkedAccount != null) {
-            TypedBalance typedBalance = BalanceRepository.Companion.findBalance(list, cardLinkedAccount.getAccountId());
+            TypedBalance typedBalance = BalanceRepository.Companion.findTypedBalance(list, cardLinkedAccount.getAccountId());
             if (typedBalance != null) {
                 Balance balance = typedBalance.getBalance();
                 Context context = transactionHostFragment.getContext();
@@ -68,7 +70,7 @@ public final class TransactionHostFragment extends TransactionHostFragmentBase {
                     // toolbar as null, not as zero.
                     String amountText = amount == null ? null : amount.getUnSignedAmountString(transactionHostFragment.getBalanceFormat(), context);
                     Amount amount2 = balance.getAmount();
-                    toolbar.setBalance2(amountText, amount2 != null ? Boolean.valueOf(amount2.isNegative()) : null, Util.Companion.getBalanceTypeLabel(context, typedBalance.getType()));
+                    toolbar.setBalance(amountText, amount2 != null ? Boolean.valueOf(amount2.isNegative()) : null, Util.Companion.getAccountTypeTitle(context, typedBalance.getType()));
                 }
             }
         }
@@ -88,7 +90,7 @@ public final class TransactionHostFragment extends TransactionHostFragmentBase {
         CharSequence text2 = getText(R.string.account_type_title_duo);
         Intrinsics.checkNotNullExpressionValue(text2, "getText(R.string.account_type_title_duo)");
         pageArr[1] = new Page(duoFragment, text2);
-        return ListUtils.listOf(pageArr);
+        return CollectionsKt.listOf(pageArr);
     }
 
     /**
@@ -136,7 +138,7 @@ public final class TransactionHostFragment extends TransactionHostFragmentBase {
         super.onCreate(bundle);
         // Fetched in onCreate, so the same data object outlives view recreation. The view-side
         // hookup happens in onViewCreated.
-        this.balanceLiveData = getBalanceRepository().observeBalances();
+        this.balanceLiveData = getBalanceRepository().getAccountBalances();
     }
 
     @Override
@@ -154,13 +156,14 @@ public final class TransactionHostFragment extends TransactionHostFragmentBase {
             public final void onClick(TotalBalanceView it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 Analytics tracker = TransactionHostFragment.this.getAnalytics();
-                AnalyticsEvent event = BalanceHeaderTapped.INSTANCE;
+                AnalyticsEvent event = BalanceClickEvent.INSTANCE;
                 // The event is a shared singleton, so each tap overwrites the "balance" property.
                 // A null sign counts as "positive".
-                event.getProperties().put("balance", Intrinsics.areEqual(it.isNegative(), Boolean.TRUE) ? "negative" : "positive");
+                event.getProperties().put("balance", Intrinsics.areEqual(it.getNegative(), Boolean.TRUE) ? "negative" : "positive");
                 Unit unit = Unit.INSTANCE;
                 tracker.track(event);
-                AppNavigator.navigate$default(TransactionHostFragment.this.getNav(), "balance_tx_list_header", null, true, null, 10, null);
+                View toolbar = TransactionHostFragment.this.requireView().findViewById(ViewIds.toolbar);
+                TransactionHostFragment.this.getNav().openBalanceMenu((int) (toolbar.getX() + toolbar.getWidth()), (int) toolbar.getY());
             }
 
             @Override
@@ -178,7 +181,7 @@ public final class TransactionHostFragment extends TransactionHostFragmentBase {
         // fragment itself.
         LiveData<Pair2<List<Balance>, CardLinkedAccount>> liveData = this.balanceLiveData;
         if (liveData != null) {
-            liveData.h(getViewLifecycleOwner(), this.balanceObserver);
+            liveData.observe(getViewLifecycleOwner(), this.balanceObserver);
         }
         List<Page> createTabs = createTabs();
         FragmentManager childFragmentManager = getChildFragmentManager();

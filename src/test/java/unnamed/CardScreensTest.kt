@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -120,5 +121,24 @@ class CardKycScreensTest : CardScreens() {
 
         OnboardingGraph.waitFor { shown("SveaContractFragment::TAG") != null }
         assertTrue(c.orderCardFlowDataStore().contractFile!!.readText().contains("Card contract"))
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = PFCApp::class)
+class CardDetailsScreenTest : CardScreens() {
+    /** An active card: the card tab shows its details, and the freeze switch freezes it at the backend. */
+    @Test
+    fun theActiveCardsDetailsShowAndFreezeTheCard() {
+        val api = c.apiProvider.get()
+        runBlocking { api.completeSveaSigning(SveaCompleteSigningRequest(true)).await() }
+        api.marqetaActivateCard().execute()
+        nav.openCard()
+
+        HomeBackend.await { activity.findViewById<SwitchCompat>(R.id.swFreeze)?.isChecked == false }
+        activity.findViewById<SwitchCompat>(R.id.swFreeze).performClick()
+
+        HomeBackend.await { activity.findViewById<SwitchCompat>(R.id.swFreeze)?.isChecked == true && activity.findViewById<View>(R.id.swAtmWithdrawals) == null }
+        assertEquals("frozen", (runBlocking { api.getMarqetaCurrentCard().await() } as ApiResult.ApiCallSuccess).body!!.state)
     }
 }

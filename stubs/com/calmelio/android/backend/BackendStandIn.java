@@ -117,6 +117,8 @@ public final class BackendStandIn {
     // state
     private final Map<String, Long> sessions = new HashMap<>();
     private final Map<String, String> juniorTokens = new HashMap<>();
+    /** Whose each session is: the stand-in user's or, for a junior's device, the child's. */
+    private final Map<String, String> sessionOwners = new HashMap<>();
     private final JsonObject customer = new JsonObject();
     private long balance = 1_250_000;
     private final List<JsonObject> transactions = new ArrayList<>();
@@ -498,6 +500,7 @@ public final class BackendStandIn {
         String sid = UUID.randomUUID().toString();
         long expires = System.currentTimeMillis() + SESSION_MS;
         sessions.put(sid, expires);
+        sessionOwners.put(sid, ucid);
         return o("id", sid, "expires", iso(expires), "universal_customer_id", ucid);
     }
 
@@ -1310,6 +1313,20 @@ public final class BackendStandIn {
                     "expires", iso(System.currentTimeMillis() + 365L * 86_400_000));
         });
         h.put("revokeEnrollment", r -> enroll(r.arg(0), "revoked"));
+        // a junior's session sees the child as its customer, with one account, the child's card, that
+        // goes by the child's id and holds the child's balance
+        Handler userConfiguration = h.get("getUserConfiguration"), accountBalance = h.get("getBalance");
+        h.put("getUserConfiguration", r -> {
+            JsonObject k = kids.get(sessionOwners.get(r.sessionId));
+            if (k == null) return userConfiguration.handle(r);
+            JsonObject child = k.deepCopy();
+            child.add("accounts", el(List.of(o("id", k.get("universal_customer_id").getAsString(), "type", "regular"))));
+            return wrap(o("customer", child, "overdraft", null));
+        });
+        h.put("getBalance", r -> {
+            JsonObject k = kids.get(r.arg(0));
+            return k == null ? accountBalance.handle(r) : balanceJson(k.getAsJsonObject("balance").get("number").getAsLong());
+        });
         // credit and part payments
         h.put("getCreditState", r -> o("state", !creditActive ? "feature_inactive"
                 : creditLimit() < 1_000_000 ? "payments_ok" : "no_active_payments"));

@@ -515,6 +515,7 @@ public final class AppComponent extends MultiInterfaceBase {
       keys.add("com.calmelio.android.ui.card.order.MarqetaOrderCardViewModel");
       keys.add("com.calmelio.android.ui.cardordering.MarqetaNameSelectionViewModel");
       keys.add("com.calmelio.android.ui.cardordering.MarqetaConfirmDetailsViewModel");
+      keys.add("com.calmelio.android.ui.card.details.MarqetaCardDetailsViewModel");
       keys.add("com.calmelio.android.ui.cardordering.MarqetaOrderCardSuccessViewModel");
       keys.add("com.calmelio.android.ui.cardordering.SveaKycViewModel");
       keys.add("com.calmelio.android.ui.cardordering.SveaContractViewModel");
@@ -663,6 +664,7 @@ public final class AppComponent extends MultiInterfaceBase {
       if (fragment instanceof unnamed.DealsListFragment) injectDealsListFragment((unnamed.DealsListFragment) fragment);
       if (fragment instanceof unnamed.DealsDetailFragment) injectDealsDetailFragment((unnamed.DealsDetailFragment) fragment);
       if (fragment instanceof unnamed.TrophyDetailsFragment) injectTrophyDetailsFragment((unnamed.TrophyDetailsFragment) fragment);
+      if (fragment instanceof unnamed.MilestonesFragment) injectMilestonesFragment((unnamed.MilestonesFragment) fragment);
       if (fragment instanceof unnamed.NotificationsFragment) injectNotificationsFragment((unnamed.NotificationsFragment) fragment);
       if (fragment instanceof unnamed.ReferralShareFragment) injectReferralShareFragment((unnamed.ReferralShareFragment) fragment);
       if (fragment instanceof unnamed.CreditsFragment) injectCreditsFragment((unnamed.CreditsFragment) fragment);
@@ -718,6 +720,7 @@ public final class AppComponent extends MultiInterfaceBase {
       if (fragment instanceof CardFragment) injectCardFragment((CardFragment) fragment);
       if (fragment instanceof com.calmelio.android.ui.cardordering.MarqetaNameSelectionFragment) injectMarqetaNameSelectionFragment((com.calmelio.android.ui.cardordering.MarqetaNameSelectionFragment) fragment);
       if (fragment instanceof unnamed.MarqetaConfirmDetailsFragment) injectMarqetaConfirmDetailsFragment((unnamed.MarqetaConfirmDetailsFragment) fragment);
+      if (fragment instanceof unnamed.MarqetaCardDetailsFragment) injectMarqetaCardDetailsFragment((unnamed.MarqetaCardDetailsFragment) fragment);
       if (fragment instanceof unnamed.SveaKycFragment) injectSveaKycFragment((unnamed.SveaKycFragment) fragment);
       if (fragment instanceof unnamed.SveaContractFragment) injectSveaContractFragment((unnamed.SveaContractFragment) fragment);
       if (fragment instanceof unnamed.SveaChildContractFragment) injectSveaChildContractFragment((unnamed.SveaChildContractFragment) fragment);
@@ -725,6 +728,56 @@ public final class AppComponent extends MultiInterfaceBase {
       if (fragment instanceof unnamed.MarqetaActivateCardBackFragment) injectMarqetaActivateCardBackFragment((unnamed.MarqetaActivateCardBackFragment) fragment);
       if (fragment instanceof PaydaySetupFragment) injectPaydaySetupFragment((PaydaySetupFragment) fragment);
       if (fragment instanceof HomeFragment) injectHomeFragment((HomeFragment) fragment);
+      if (fragment instanceof unnamed.TransactionHostFragment) injectTransactionHostFragment((unnamed.TransactionHostFragment) fragment);
+      if (fragment instanceof com.calmelio.android.ui.txlist.transactions.TransactionsRegularFragment) injectTransactionsRegularFragment((com.calmelio.android.ui.txlist.transactions.TransactionsRegularFragment) fragment);
+      if (fragment instanceof com.calmelio.android.ui.txlist.transactions.TransactionsDuoFragment) injectTransactionsDuoFragment((com.calmelio.android.ui.txlist.transactions.TransactionsDuoFragment) fragment);
+      if (fragment instanceof unnamed.JuniorMainFragment) injectJuniorMainFragment((unnamed.JuniorMainFragment) fragment);
+    }
+
+    public final void injectTransactionHostFragment(unnamed.TransactionHostFragment fragment) {
+      fragment.analytics = appComponent.analyticsProvider.get();
+      fragment.balanceFormat = AppModule.INSTANCE.createCurrencyFormat();
+      fragment.balanceRepository = appComponent.balanceRepositoryProvider.get();
+      fragment.nav = activityCImpl.appNavigator();
+      fragment.session = appComponent.sessionProvider.get();
+    }
+
+    /** The fields of the account transaction lists (regular and Duo); each list gets its own presenter. */
+    private void injectTransactionsFragment(com.calmelio.android.ui.txlist.transactions.AbstractTransactionsFragment fragment) {
+      fragment.setSession(appComponent.sessionProvider.get());
+      fragment.setBalanceRepository(appComponent.balanceRepositoryProvider.get());
+      fragment.setViewModel(activityCImpl.eventObserver());
+      fragment.setBalanceFormat(AppModule.INSTANCE.createCurrencyFormat());
+      fragment.setDecimalFormat(AppModule.INSTANCE.createCurrencyFormat());
+      fragment.setAnalytics(appComponent.analyticsProvider.get());
+      fragment.setNav(activityCImpl.appNavigator());
+      fragment.setLocalBroadcastManager(appComponent.localBroadcastManagerProvider.get());
+    }
+
+    private unnamed.TransactionsPresenter transactionsPresenter() {
+      return new unnamed.TransactionsPresenter(activityCImpl.activity, appComponent.transactionRepositoryProvider.get(), activityCImpl.eventObserver(),
+          appComponent.apiErrorHandlerProvider.get(), AppModule.INSTANCE.createCurrencyFormat(), appComponent.sessionProvider.get(),
+          appComponent.bannerRepositoryProvider.get());
+    }
+
+    public final void injectTransactionsRegularFragment(com.calmelio.android.ui.txlist.transactions.TransactionsRegularFragment fragment) {
+      injectTransactionsFragment(fragment);
+      fragment.presenter = transactionsPresenter();
+    }
+
+    public final void injectTransactionsDuoFragment(com.calmelio.android.ui.txlist.transactions.TransactionsDuoFragment fragment) {
+      injectTransactionsFragment(fragment);
+      fragment.presenter = transactionsPresenter();
+    }
+
+    public final void injectJuniorMainFragment(unnamed.JuniorMainFragment fragment) {
+      fragment.balanceRepository = appComponent.balanceRepositoryProvider.get();
+      fragment.analytics = appComponent.analyticsProvider.get();
+      fragment.balanceFormat = AppModule.INSTANCE.createCurrencyFormat();
+      fragment.eventObserver = activityCImpl.eventObserver();
+      fragment.errorHandler = appComponent.apiErrorHandlerProvider.get();
+      fragment.session = appComponent.sessionProvider.get();
+      fragment.appSettings = appComponent.appSettingsProvider.get();
     }
 
     public final void injectHomeFragment(HomeFragment fragment) {
@@ -821,6 +874,18 @@ public final class AppComponent extends MultiInterfaceBase {
       fragment.session = appComponent.sessionProvider.get();
       fragment.analytics = appComponent.analyticsProvider.get();
       fragment.eventBus = appComponent.eventBusProvider.get();
+    }
+
+    public final void injectMarqetaCardDetailsFragment(unnamed.MarqetaCardDetailsFragment fragment) {
+      fragment.navigation = activityCImpl.appNavigator();
+      fragment.errorHandler = appComponent.apiErrorHandlerProvider.get();
+      fragment.eventObserver = cardEventObserver();
+      fragment.session = appComponent.sessionProvider.get();
+      fragment.api = appComponent.apiProvider.get();
+      fragment.analytics = appComponent.analyticsProvider.get();
+      fragment.eventBus = appComponent.eventBusProvider.get();
+      fragment.zeroFractionFormat = AppModule.INSTANCE.createWholeNumberFormat();
+      fragment.balanceFormat = AppModule.INSTANCE.createCurrencyFormat();
     }
 
     public final void injectSveaKycFragment(unnamed.SveaKycFragment fragment) {
@@ -1319,6 +1384,18 @@ public final class AppComponent extends MultiInterfaceBase {
       fragment.navigation = activityCImpl.appNavigator();
     }
 
+    public final void injectMilestonesFragment(unnamed.MilestonesFragment fragment) {
+      fragment.nav = activityCImpl.appNavigator();
+      fragment.session = appComponent.sessionProvider.get();
+      fragment.eventBus = appComponent.eventBusProvider.get();
+      fragment.sharedPreference = appComponent.appSettingsProvider.get();
+      fragment.balanceFormat = AppModule.INSTANCE.createCurrencyFormat();
+      fragment.balanceRepository = appComponent.balanceRepositoryProvider.get();
+      fragment.analytics = appComponent.analyticsProvider.get();
+      fragment.eventObserver = new EventObserver((FragmentActivity) activityCImpl.activity, (AuthManager) appComponent.context());
+      fragment.errorHandler = appComponent.apiErrorHandlerProvider.get();
+    }
+
     public final void injectNotificationsFragment(unnamed.NotificationsFragment fragment) {
       fragment.presenter = new unnamed.NotificationSettingsPresenter(appComponent.apiProvider.get(),
           appComponent.sessionProvider.get(), appComponent.analyticsProvider.get());
@@ -1717,6 +1794,19 @@ public final class AppComponent extends MultiInterfaceBase {
               new unnamed.MarqetaApplyToCardUseCase(c.apiProvider.get()),
               new unnamed.GetSveaContractUseCase(c.cacheDirProvider.get(), c.apiProvider.get()),
               new unnamed.MarqetaReorderCardUseCase(c.apiProvider.get(), c.widgetRepositoryProvider.get())));
+      map.put("com.calmelio.android.ui.card.details.MarqetaCardDetailsViewModel",
+          () -> new com.calmelio.android.ui.card.details.MarqetaCardDetailsViewModel(
+              new unnamed.GetMarqetaCardDetailsModelUseCase(
+                  new unnamed.GetMarqetaCurrentCardUseCase(c.apiProvider.get(), c.balanceRepositoryProvider.get()),
+                  new unnamed.GetMarqetaCardPreferencesUseCase(c.apiProvider.get(), c.balanceRepositoryProvider.get(), c.sessionProvider.get()),
+                  new unnamed.LoadPremiumSubscriptionUseCase(c.apiProvider.get()), c.userConfigurationHolderProvider.get(),
+                  c.antiStressRepositoryProvider.get(), c.balanceRepositoryProvider.get()),
+              new unnamed.ToggleFreezeUseCase(c.apiProvider.get()), new unnamed.ToggleMarqetaOnlinePurchaseUseCase(c.apiProvider.get()),
+              new unnamed.ToggleMarqetaAtmWithdrawalsUseCase(c.apiProvider.get()),
+              new unnamed.SetCardAccountUseCase(c.apiProvider.get(), c.balanceRepositoryProvider.get(), c.sessionProvider.get(), c.analyticsProvider.get()),
+              new unnamed.GetMarqetaReorderCardFeeUseCase(c.apiProvider.get()),
+              new unnamed.ToggleAntiStressUseCase(c.apiProvider.get(), c.antiStressRepositoryProvider.get()),
+              c.balanceRepositoryProvider.get(), c.analyticsProvider.get(), c.eventBusProvider.get()));
       map.put("com.calmelio.android.ui.cardordering.MarqetaOrderCardSuccessViewModel",
           () -> new com.calmelio.android.ui.cardordering.MarqetaOrderCardSuccessViewModel(c.orderCardFlowDataStore()));
       map.put("com.calmelio.android.ui.cardordering.SveaKycViewModel",

@@ -1,9 +1,12 @@
 package com.calmelio.android.ui.main;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import com.calmelio.android.R;
 
+import unnamed.AppSettings;
+import unnamed.JuniorMainFragment;
 import unnamed.MainScreenFragment;
 
 /**
@@ -17,8 +20,12 @@ public final class MainActivity extends Hilt_MainActivity {
         setContentView(R.layout.activity_main);
         // A recreated activity gets the main screen back with its saved fragments.
         if (savedInstanceState == null) {
+            // A junior's device holds the junior's credentials (stored by the QR sign-in, used by the
+            // session check at start): its main screen is the junior's own.
+            boolean junior = !TextUtils.isEmpty(new AppSettings(this).getJuniorRefreshToken());
             getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.contentFrame, new MainScreenFragment(), "MainScreenFragment::TAG")
+                    .replace(R.id.contentFrame, junior ? new JuniorMainFragment() : new MainScreenFragment(),
+                            junior ? "JuniorMainFragment::TAG" : "MainScreenFragment::TAG")
                     .commit();
         }
     }

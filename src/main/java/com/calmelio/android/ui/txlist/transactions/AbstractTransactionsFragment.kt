@@ -8,7 +8,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.calmelio.android.R
@@ -29,15 +28,17 @@ import unnamed.BalanceClickEvent
 import unnamed.BalanceRepository
 import unnamed.BannerItem
 import unnamed.EventObserver
-import unnamed.ListItem
-import unnamed.LocalBroadcastManager
+import unnamed.BaseFragment
+import unnamed.ListItem2
+import unnamed.Pair2
+import unnamed.TransactionItem2
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import unnamed.TransactionAdapter
-import unnamed.TransactionItem
 import unnamed.TransactionsContract
 import unnamed.TransactionsView
-import unnamed.applyStatusBarInsets
+import unnamed.ViewExtensions
 
-abstract class AbstractTransactionsFragment : Fragment(R.layout.fragment_transactions), TransactionsView, TransactionAdapter.Listener {
+abstract class AbstractTransactionsFragment : BaseFragment(R.layout.fragment_transactions), TransactionsView, TransactionAdapter.Listener {
 
     lateinit var session: Session
 
@@ -56,7 +57,7 @@ abstract class AbstractTransactionsFragment : Fragment(R.layout.fragment_transac
     lateinit var localBroadcastManager: LocalBroadcastManager
 
 
-    private var balances: LiveData<Pair<List<Balance>?, CardLinkedAccount?>>? = null
+    private var balances: LiveData<Pair2<List<Balance>, CardLinkedAccount>>? = null
 
     abstract val presenter: TransactionsContract
     abstract val account: Account?
@@ -71,7 +72,7 @@ abstract class AbstractTransactionsFragment : Fragment(R.layout.fragment_transac
         // The LiveData is fetched once per fragment instance, while onViewCreated observes it
         // again for each new view under viewLifecycleOwner. Observers from earlier views are
         // removed when their views are destroyed.
-        balances = balanceRepository.observeBalances()
+        balances = balanceRepository.getAccountBalances()
 
         arguments?.apply {
             // The current field value is the default, so without arguments or without the key the
@@ -95,13 +96,13 @@ abstract class AbstractTransactionsFragment : Fragment(R.layout.fragment_transac
         if (isChildFragment) {
             toolbar.visibility = View.GONE
         } else {
-            toolbar.applyStatusBarInsets()
-            toolbar.navigationEnabled = false
+            ViewExtensions.applyTopInsets(toolbar)
+            toolbar.setNavigationEnabled(false)
             toolbar.setOnBalanceClickListener {
                 analytics.track(BalanceClickEvent.apply {
-                    params["balance"] = if (it.isNegative == true) "negative" else "positive"
+                    properties["balance"] = if (it.isNegative == true) "negative" else "positive"
                 })
-                nav.openBalance("balance_tx_list_header", isModal = true)
+                nav.openBalanceMenu((toolbar.x + toolbar.width).toInt(), toolbar.y.toInt())
             }
         }
 
@@ -114,8 +115,8 @@ abstract class AbstractTransactionsFragment : Fragment(R.layout.fragment_transac
         recyclerView.adapter = adapter
         recyclerView.setRecyclerListener(adapter)
 
-        presenter.subscribe(this, account)
-        layoutError.setOnClickListener { presenter.reload() }
+        presenter.attach(this, account)
+        layoutError.setOnClickListener { presenter.refresh() }
 
         // This is registered for each view, and onDestroyView unregisters it, so every view
         // lifetime has exactly one registration.
@@ -127,7 +128,7 @@ abstract class AbstractTransactionsFragment : Fragment(R.layout.fragment_transac
     // TransactionsView ==============================================================================
     //
 
-    override fun showContent() {
+    override fun hideProgress() {
         // Once the progress view is gone, this returns early, so later calls leave the current
         // visibility untouched, including an error state. Only a call coming straight after
         // showLoading changes anything.
@@ -140,27 +141,27 @@ abstract class AbstractTransactionsFragment : Fragment(R.layout.fragment_transac
         emptyContainer.visibility = View.VISIBLE
     }
 
-    override fun showLoading() {
-        adapter.setItems(items = emptyList())
+    override fun showProgress() {
+        adapter.updateItems(null, emptyList())
         progressView.visibility = View.VISIBLE
         layoutError.visibility = View.GONE
         recyclerView.visibility = View.GONE
         emptyContainer.visibility = View.GONE
     }
 
-    override fun showError() {
-        adapter.setItems(items = emptyList())
+    override fun showEmpty() {
+        adapter.updateItems(null, emptyList())
         progressView.visibility = View.GONE
         layoutError.visibility = View.VISIBLE
         recyclerView.visibility = View.GONE
         emptyContainer.visibility = View.GONE
     }
 
-    override fun onItemsLoaded(items: List<ListItem>) {
+    override fun showItems(items: List<Any>) {
         emptyContainer.removeAllViews()
         // Any non-null, non-negative position returned by submitItems resets the list to the top.
         // The value itself is only used as a signal and is never scrolled to.
-        val position = adapter.submitItems(items)
+        val position = adapter.submitItems(items.filterIsInstance<ListItem2>())
         if (position != null && position >= 0) {
             recyclerView.scrollToPosition(0)
         }
@@ -187,10 +188,10 @@ abstract class AbstractTransactionsFragment : Fragment(R.layout.fragment_transac
     // TransactionAdapter.Listener ====================================================================
     // 
 
-    override fun onItemClicked(listItem: ListItem) {
-        super.onItemClicked(listItem)
+    override fun onItemClicked(listItem: ListItem2) {
+        TransactionAdapter.Listener.ListenerDefaults.onItemClicked(this, listItem)
         when (listItem) {
-            is TransactionItem -> nav.openTransaction(listItem, listItem.accountId)
+            is TransactionItem2 -> nav.openTransactionDetailWithIds(listItem, null, accountType = account?.type)
             else -> null
         }
     }
@@ -213,14 +214,16 @@ abstract class AbstractTransactionsFragment : Fragment(R.layout.fragment_transac
 
         // Analytics is tracked before the presenter dismisses the banner, so the dismiss event is
         // recorded even if the presenter removes the item.
-        presenter.dismissBanner(banner)
+        presenter.hideBanner(banner)
     }
 
     //
     // Internal ======================================================================================
     //  
 
-    private val balanceObserver = Observer<Pair<List<Balance>?, CardLinkedAccount?>> { (balances, account) ->
+    private val balanceObserver = Observer<Pair2<List<Balance>, CardLinkedAccount>> { pair ->
+        val balances = pair.first
+        val account = pair.second
         if (balances == null || account == null) return@Observer
 
         val balance = BalanceRepository.findTypedBalance(balances, account.accountId) ?: return@Observer
@@ -231,7 +234,7 @@ abstract class AbstractTransactionsFragment : Fragment(R.layout.fragment_transac
             toolbar.setBalance(
                     balanceValue.amount?.getUnSignedAmountString(balanceFormat, this),
                     balanceValue.amount?.isNegative,
-                    Util.getBalanceTypeInfo(this, balance.type)
+                    Util.getAccountTypeTitle(this, balance.type)
             )
         }
     }
@@ -243,7 +246,7 @@ abstract class AbstractTransactionsFragment : Fragment(R.layout.fragment_transac
     private val pageChangedReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             val index = intent.getIntExtra("index", -1)
-            presenter.onPageChanged(index)
+            presenter.onCodeChanged(index)
         }
     }
 

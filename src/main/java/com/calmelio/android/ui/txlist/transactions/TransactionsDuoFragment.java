@@ -9,16 +9,14 @@ import com.calmelio.android.base.model.Account;
 
 import java.util.List;
 
-import unnamed.DuoTransactionsBaseFragment;
 import unnamed.FragmentExtensions;
-import unnamed.ListItem;
 import unnamed.TransactionsPresenter;
 import unnamed.ViewIds2;
 
 /**
  * Transaction list bound to the customer's Duo account, with Duo wording when the list is empty.
  */
-public final class TransactionsDuoFragment extends DuoTransactionsBaseFragment {
+public final class TransactionsDuoFragment extends AbstractTransactionsFragment {
 
     public static final Companion Companion = new Companion();
 
@@ -37,8 +35,8 @@ public final class TransactionsDuoFragment extends DuoTransactionsBaseFragment {
     }
 
     @Override
-    public void displayTransactions(List<? extends ListItem> transactions) {
-        super.displayTransactions(transactions);
+    public void showItems(List<?> transactions) {
+        super.showItems(transactions);
         // Only an empty list overrides the description text; a non-empty list keeps what the base
         // class shows.
         if (transactions.isEmpty()) {
@@ -57,7 +55,7 @@ public final class TransactionsDuoFragment extends DuoTransactionsBaseFragment {
         super.onCreate(savedInstanceState);
         // The account is set after super.onCreate and is read from stored preferences, not from
         // the fragment arguments.
-        setAccount(getIPreferences().getCustomer().getDuoAccount());
+        setAccount(getSession().getCustomer().getDuoAccount());
     }
 
     public static final class Companion {

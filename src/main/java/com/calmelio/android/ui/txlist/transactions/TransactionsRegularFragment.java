@@ -5,13 +5,12 @@ import android.os.Bundle;
 import com.calmelio.android.base.model.Account;
 
 import unnamed.FragmentExtensions;
-import unnamed.TransactionsBaseFragment;
 import unnamed.TransactionsPresenter;
 
 /**
  * Transaction list bound to the customer's regular account.
  */
-public final class TransactionsRegularFragment extends TransactionsBaseFragment {
+public final class TransactionsRegularFragment extends AbstractTransactionsFragment {
 
     public static final Companion Companion = new Companion();
 
@@ -38,7 +37,12 @@ public final class TransactionsRegularFragment extends TransactionsBaseFragment 
         super.onCreate(savedInstanceState);
         // The account is read from stored preferences on every onCreate, not from the fragment
         // arguments.
-        setAccount(getIPreferences().getCustomer().getRegularAccount());
+        setAccount(getSession().getCustomer().getRegularAccount());
+    }
+
+    /** The factory as Kotlin callers name it. */
+    public static TransactionsRegularFragment newInstance(boolean isChildFragment) {
+        return Companion.newInstance(isChildFragment);
     }
 
     public static final class Companion {

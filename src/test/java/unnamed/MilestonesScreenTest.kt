@@ -1,0 +1,46 @@
+package unnamed
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.calmelio.android.R
+import com.calmelio.android.app.PFCApp
+import com.calmelio.android.ui.main.MainActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The milestones tab of the main screen in the real app, signed in, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = PFCApp::class)
+class MilestonesScreenTest {
+    companion object {
+        @BeforeClass @JvmStatic fun start() = OnboardingGraph.startBackend()
+        @AfterClass @JvmStatic fun stop() = OnboardingGraph.stopBackend()
+    }
+
+    @Test
+    fun theMilestonesTabListsTheOpenTrophysChallengesFromTheBackend() {
+        HomeBackend.signIn()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.navigation_milestones
+        val main = activity.supportFragmentManager.findFragmentByTag("MainScreenFragment::TAG")!!
+        val screen = { main.childFragmentManager.fragments.filterIsInstance<MilestonesFragment>().singleOrNull()?.view }
+        val list = { screen()?.findViewById<RecyclerView>(R.id.recyclerView) }
+        HomeBackend.await { (list()?.adapter?.itemCount ?: 0) > 0 }
+
+        // The stand-in's user has a savings goal and a group but no card: the first open challenge is featured.
+        val rows = (list()!!.adapter as MilestonesAdapter).items.map { it as ChallengeItem }
+        assertEquals(listOf("create_goal", "order_card", "activate_card", "create_group"), rows.map { it.challenge.id })
+        assertEquals(listOf(true, false, false, true), rows.map { it.challenge.completed })
+        assertEquals(listOf(false, true, false, false), rows.map { it.isFeatured })
+        assertEquals(View.VISIBLE, screen()!!.findViewById<View>(R.id.mainView).visibility)
+        // The featured challenge is kept for the milestone dot.
+        assertEquals("order_card", AppSettings(activity).challengeId)
+    }
+}
