@@ -4,8 +4,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calmelio.android.R
 import com.calmelio.android.app.PFCApp
-import android.view.View.MeasureSpec
+import android.os.Looper
 import android.view.ViewGroup
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 import com.calmelio.android.api.model.SveaCompleteSigningRequest
 import com.calmelio.android.ui.components.circlegraph.CircleGraphView
 import com.calmelio.android.ui.home.widgets.spending.total.SpendingWidgetTotal
@@ -93,10 +95,12 @@ class HomeScreenTest {
             dialog?.dialog?.isShowing == true
         }
         val days = (screens.findFragmentByTag("SelectPaydayOptionDialog") as SelectionDialog).dialog!!.window!!.decorView.findList()!!
-        // Laid out here, not on the next frame: the dialog's window may not be traversed while waiting.
-        days.scrollToPosition(9)
-        days.measure(MeasureSpec.makeMeasureSpec(days.width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(days.height, MeasureSpec.EXACTLY))
-        days.layout(days.left, days.top, days.right, days.bottom)
+        // The clock is moved on a frame each turn: the dialog's list is laid out only on a frame.
+        HomeBackend.await {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            days.scrollToPosition(9)
+            days.findViewHolderForAdapterPosition(9) != null
+        }
         days.findViewHolderForAdapterPosition(9)!!.itemView.performClick()
         screens.findFragmentByTag("PaydaySetupFragment")!!.requireView().findViewById<Button>(R.id.btnSave).performClick()
         HomeBackend.await { screens.findFragmentByTag("PaydaySetupFragment") == null }
