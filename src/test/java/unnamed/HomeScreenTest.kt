@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calmelio.android.R
 import com.calmelio.android.app.PFCApp
 import android.os.Looper
+import android.view.View.MeasureSpec
 import android.view.ViewGroup
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
@@ -95,10 +96,13 @@ class HomeScreenTest {
             dialog?.dialog?.isShowing == true
         }
         val days = (screens.findFragmentByTag("SelectPaydayOptionDialog") as SelectionDialog).dialog!!.window!!.decorView.findList()!!
-        // The clock is moved on a frame each turn: the dialog's list is laid out only on a frame.
+        // The dialog's list is laid out on a frame, which may not come while waiting: it is laid out
+        // here too, at a phone's size.
         HomeBackend.await {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             days.scrollToPosition(9)
+            days.measure(MeasureSpec.makeMeasureSpec(480, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(800, MeasureSpec.EXACTLY))
+            days.layout(0, 0, 480, 800)
             days.findViewHolderForAdapterPosition(9) != null
         }
         days.findViewHolderForAdapterPosition(9)!!.itemView.performClick()
