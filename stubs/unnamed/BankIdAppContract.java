@@ -9,9 +9,9 @@ import androidx.activity.result.contract.ActivityResultContract;
 
 /**
  * Stand-in for the BankID app. The real app is opened with the order's autostart token, the user
- * signs and the app returns. This stand-in signs at once for the stand-in user and returns success
- * without opening anything; the sign-in then completes through BankIdAuthenticator.collect(), which
- * the backend stand-in answers.
+ * signs and the app returns. This stand-in signs at once and returns success without opening
+ * anything; the sign-in then completes through BankIdAuthenticator.collect(), which the backend
+ * stand-in answers for the person its signer setting names.
  */
 public final class BankIdAppContract extends ActivityResultContract<String, Boolean> {
     @Override

@@ -144,7 +144,11 @@ public final class EnterEmailFragment extends BaseFragment implements EnterEmail
         Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.onboa…der_required_minimum_age)");
         message = getString(R.string.onboarding_error_dialog_message_user_under_required_minimum_age);
         Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.onboa…der_required_minimum_age)");
-        showErrorDialogWithDefaults$default(this, title, message, null, null, 12, null);
+        // Closing the dialog shows the under-age screen, which leaves the app.
+        showErrorDialogWithDefaults$default(this, title, message, null, () -> {
+          getNavigation().showUnderagedScreen();
+          return Unit.INSTANCE;
+        }, 4, null);
         return;
       case "personal_id_does_not_exist_in_spar":
         title = getString(R.string.onboarding_error_dialog_title_personal_id_does_not_exist);

@@ -5,11 +5,16 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 
 import com.calmelio.android.R;
+import com.calmelio.android.base.entities.Customer;
+import com.calmelio.android.backend.BackendStandIn;
+import com.calmelio.android.ui.components.button.ProgressButton;
+import com.calmelio.android.ui.main.MainActivity;
 import com.calmelio.android.app.PFCApp;
 import com.calmelio.android.ui.components.digitsinput.DigitsInput;
 import com.calmelio.android.ui.components.textfield.TextInput;
 import com.calmelio.android.ui.onboarding.OnboardingActivity;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -22,10 +27,11 @@ import org.robolectric.annotation.Config;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Registration after BankID: phone number, SMS code and email against the backend stand-in, which
- * then refuses the stand-in person as already a customer.
+ * refuses the stand-in person as already a customer, registers a new person and refuses one under 18.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PFCApp.class)
@@ -81,6 +87,48 @@ public class RegistrationTest {
         OnboardingGraph.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("SimpleDialogFragment") != null);
         assertEquals("sam@example.com", registration.getEmail());
         assertTrue(registration.getReceive());
+    }
+
+    /** The person signs with BankID, is no customer yet, and goes through the phone, code and email steps. */
+    private void signAndRegister(String signer) {
+        System.setProperty(BackendStandIn.SIGNER_PROPERTY, signer);
+        OnboardingGraph.waitFor(() -> activity.findViewById(R.id.btnLogin) != null);
+        ((ProgressButton) activity.findViewById(R.id.btnLogin)).getButton().performClick();
+        Fragment phone = shown("EnterPhoneNumber");
+        ((EditText) phone.requireView().findViewById(R.id.inputPhone)).setText("070-555 12 34");
+        phone.requireView().findViewById(R.id.btnNext).performClick();
+        ((DigitsInput) shown("PhoneVerification").requireView().findViewById(R.id.inputVerificationCode)).setText("123456");
+        Fragment email = shown("EnterEmail");
+        ((TextInput) email.requireView().findViewById(R.id.inputEmail)).setText("robin@example.com");
+        email.requireView().findViewById(R.id.checkBoxNo).performClick();
+        email.requireView().findViewById(R.id.btnNext).performClick();
+    }
+
+    @After
+    public void signerBack() {
+        System.clearProperty(BackendStandIn.SIGNER_PROPERTY);
+    }
+
+    @Test
+    public void aNewPersonRegistersAndReachesTheMainScreen() {
+        signAndRegister("198503151238 Robin Nyberg");
+        OnboardingGraph.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Customer customer = ((PFCApp) activity.getApplication()).getSessionKeeper().getSession().getCustomer();
+        assertEquals("198503151238", customer.getPersonalNumber());
+        assertEquals("robin@example.com", customer.getEmail());
+    }
+
+    @Test
+    public void anUnderAgePersonIsRefusedAndShownTheUnderAgeScreen() {
+        signAndRegister("201506101235 Kim Nyberg");
+        OnboardingGraph.waitFor(() -> {
+            MessageDialogFragment refusal = (MessageDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("SimpleDialogFragment");
+            return refusal != null && refusal.button != null;
+        });
+        ((MessageDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("SimpleDialogFragment")).button.performClick();
+        shown("user_underaged_fragment").requireView().findViewById(R.id.btnClose).performClick();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
