@@ -19,7 +19,8 @@ import kotlinx.coroutines.withContext
 class SessionKeeper(
     val session: Session,
     private val sessionEvaluator: SessionEvaluator,
-    private val api: Api
+    private val api: Api,
+    private val credentialsStorage: CredentialsStorage
 ) {
     /**
      * The task holds the keeper weakly so a scheduled timer does not keep it alive; if it has been
@@ -121,6 +122,8 @@ class SessionKeeper(
                 if (sessionResponse is Result.Success) {
                     keeperRef.get()?.also {
                         it.session.turnpikeSessionId = sessionResponse.data?.id
+                        // The backend drops the old id, so the Api sends the renewed one.
+                        it.credentialsStorage.storeSessionId(it.session.turnpikeSessionId)
                         it.session.expires = sessionResponse.data?.expires
                         it.renewDelayMs = it.computeRenewDelay(
                             expiresAt = it.session.expires!!.time, referenceTime = it.lastActivityTime

@@ -35,12 +35,13 @@ import org.robolectric.RobolectricTestRunner;
 public class SessionKeeperTest {
     private BackendStandIn backend;
     private Api api;
+    private final CredentialsStorage credentials = new CredentialsStorage();
     private SessionKeeper keeper;
 
     @Before
     public void setUp() {
         backend = BackendStandIn.start();
-        api = StandInApi.create(backend);
+        api = StandInApi.create(backend, credentials);
     }
 
     @After
@@ -70,7 +71,7 @@ public class SessionKeeperTest {
     public void activeUserGetsTheSessionRenewedWhenTheTimerFires() throws Exception {
         String first = createSession();
         Session session = new Session(null, null);
-        keeper = new SessionKeeper(session, () -> true, api);
+        keeper = new SessionKeeper(session, () -> true, api, credentials);
 
         // ten seconds before expiry the timer fires: here after about 200 ms
         keeper.updateSession(first, new Date(System.currentTimeMillis() + 10_200));
@@ -79,12 +80,14 @@ public class SessionKeeperTest {
         assertNotNull(session.getTurnpikeSessionId());
         assertNotEquals(first, session.getTurnpikeSessionId());
         assertTrue(session.getExpires().getTime() > System.currentTimeMillis() + 60_000);
+        // the Api sends the renewed id from now on
+        assertEquals(session.getTurnpikeSessionId(), credentials.getAccessToken());
     }
 
     @Test
     public void idleUserIsLeftToExpire() throws Exception {
         Session session = new Session(null, null);
-        keeper = new SessionKeeper(session, () -> false, api);
+        keeper = new SessionKeeper(session, () -> false, api, credentials);
 
         keeper.updateSession(createSession(), new Date(System.currentTimeMillis() + 10_200));
         assertFalse(keeper.isSessionExpired());
@@ -96,7 +99,7 @@ public class SessionKeeperTest {
     @Test
     public void refusedRenewalEndsTheSession() throws Exception {
         Session session = new Session(null, null);
-        keeper = new SessionKeeper(session, () -> true, api);
+        keeper = new SessionKeeper(session, () -> true, api, credentials);
         keeper.updateSession("unknown-session", new Date(System.currentTimeMillis() + 3_600_000));
 
         keeper.renewNow();

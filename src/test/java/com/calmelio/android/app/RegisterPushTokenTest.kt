@@ -37,7 +37,7 @@ class RegisterPushTokenTest {
         val session = Session(null, null).apply { customer = Customer(universalCustomerId = ucid) }
         val keeper = SessionKeeper(session, object : SessionEvaluator {
             override fun hasRecentActivity() = true
-        }, StandInApi.create(backend, CredentialsStorage()))
+        }, StandInApi.create(backend, CredentialsStorage()), CredentialsStorage())
         // no session id is held, so the backend refuses the registration
         RegisterPushToken.registerToken(keeper, "token-1", context, ApiErrorHandler(context),
             StandInApi.create(backend, CredentialsStorage()))
