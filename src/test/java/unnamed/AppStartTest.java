@@ -1,23 +1,34 @@
 package unnamed;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calmelio.android.R;
 import com.calmelio.android.app.PFCApp;
 import com.calmelio.android.backend.BackendStandIn;
+import com.calmelio.android.push.PFCMessagingService;
 import com.calmelio.android.ui.components.button.ProgressButton;
 import com.calmelio.android.ui.main.MainActivity;
+import com.calmelio.android.ui.onboarding.OnboardingActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.HashMap;
+import java.util.Map;
+
+import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -26,15 +37,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The program's start: the manifest's launcher under the real PFCApp shows the login screen, drawn
- * to the PNG named by the system property start.png; BankID then signs the stand-in user in.
+ * to the PNG named by the system property start.png; BankID then signs the stand-in user in. A deep
+ * link opens its screen; an expired session leads back to sign-in; a push shows a notification.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PFCApp.class)
@@ -62,6 +76,18 @@ public class AppStartTest {
             return login != null && login.isShown() && login.getWidth() > 0;
         });
 
+        // The caption links terms first and privacy second; the logo, BankID and junior art show.
+        TextView terms = activity.findViewById(R.id.termsConditionsTextView);
+        ClickableSpan[] links = ((Spanned) terms.getText()).getSpans(0, terms.length(), ClickableSpan.class);
+        assertEquals(2, links.length);
+        links[0].onClick(terms);
+        assertEquals(app.getString(R.string.general_terms_and_conditions_url), shadowOf(activity).getNextStartedActivity().getDataString());
+        links[1].onClick(terms);
+        assertEquals(app.getString(R.string.general_privacy_policy_url), shadowOf(activity).getNextStartedActivity().getDataString());
+        for (int id : new int[] {R.id.imgPfcLogo, R.id.imgBankId, R.id.btnJuniorLogin}) {
+            assertTrue(activity.findViewById(id).getHeight() > 0);
+        }
+
         File png = new File(System.getProperty("start.png", "target/start.png"));
         draw(activity, png);
 
@@ -79,6 +105,46 @@ public class AppStartTest {
             return home != null && home.isShown() && balance != null && balance.getText().length() > 0;
         });
         draw(main, new File(png.getAbsoluteFile().getParentFile(), "start-main.png"));
+    }
+
+    @Test
+    public void aDeepLinkOpensItsScreenOverTheMainScreen() {
+        HomeBackend.Companion.signIn();
+        Intent link = new Intent(RuntimeEnvironment.getApplication(), OnboardingActivity.class)
+                .putExtra(Const.KEY_DEEP_LINK, "calmelio://invite_friends");
+        Activity onboarding = Robolectric.buildActivity(OnboardingActivity.class, link).setup().get();
+        FragmentActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(onboarding).getNextStartedActivity()).setup().get();
+        OnboardingGraph.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("referral_share_fragment") != null);
+    }
+
+    @Test
+    public void anExpiredSessionLeadsBackToSignIn() {
+        PFCApp app = (PFCApp) RuntimeEnvironment.getApplication();
+        HomeBackend.Companion.signIn();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        // left idle, the session keeper lets the session lapse while the app is away
+        main.pause();
+        app.getSessionKeeper().invalidateSession();
+        main.resume();
+        assertEquals(OnboardingActivity.class.getName(), shadowOf(main.get()).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(main.get().isFinishing());
+    }
+
+    @Test
+    public void aPushIsShownAndItsTokenReachesTheBackend() {
+        Context app = RuntimeEnvironment.getApplication();
+        HomeBackend.Companion.signIn();
+        PFCMessagingService service = Robolectric.buildService(PFCMessagingService.class).create().get();
+        service.onNewToken("push-token-1");
+        OnboardingGraph.waitFor(() -> "push-token-1".equals(OnboardingGraph.backend.pushToken(BackendStandIn.UCID)));
+
+        Map<String, String> data = new HashMap<>();
+        data.put("title", "Salary arrived");
+        data.put("body", "25 000 kr is on your account");
+        service.onMessageReceived(new RemoteMessage(data));
+        Notification shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+        assertEquals("Salary arrived", shadowOf(shown).getContentTitle().toString());
+        assertEquals("25 000 kr is on your account", shadowOf(shown).getContentText().toString());
     }
 
     private static void draw(Activity activity, File png) throws Exception {

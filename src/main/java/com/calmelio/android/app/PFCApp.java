@@ -19,6 +19,8 @@ import io.intercom.android.sdk.push.IntercomPushClient;
 
 import java.util.Date;
 
+import org.greenrobot.eventbus.EventBus;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ApiErrorHandler;
@@ -26,6 +28,7 @@ import unnamed.AuthManager;
 import unnamed.CredentialsStorage;
 import unnamed.InternalTools;
 import unnamed.PushListener;
+import unnamed.PushNotifier;
 import unnamed.RepositoryCleaner;
 import unnamed.SessionBuilder;
 import unnamed.SessionKeeper;
@@ -172,6 +175,8 @@ public class PFCApp extends Hilt_PFCApp implements SessionBuilder, AuthManager, 
         Intercom.client().logout();
         Intercom.client().registerUnidentifiedUser();
         registerApptentive();
+        // The pushes PFCMessagingService receives are shown as notifications.
+        EventBus.getDefault().register(new PushNotifier.Poster(this));
         Branch.getAutoInstance(this);
         if (Intrinsics.areEqual("playstore", "internal")) {
             InternalTools.initialize(this, "YOUR_INTERNAL_TOOLS_KEY", "YOUR_INTERNAL_TOOLS_SECRET");
