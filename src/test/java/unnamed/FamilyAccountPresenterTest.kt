@@ -28,7 +28,7 @@ class FamilyAccountPresenterTest {
         override fun hideLoading() { calls += "loaded" }
         override fun showError() { calls += "error" }
         override fun close() {}
-        override fun showInvitation(invitation: SubscriptionInvitation) {}
+        override fun showInvitation(invitation: SubscriptionInvitation) { calls += "invitation" }
         override fun showInvitationDetails() {}
         override fun showNoSubscription() { calls += "no subscription" }
         override fun showTncUpdate() {}
@@ -48,7 +48,8 @@ class FamilyAccountPresenterTest {
     fun showsTheFamilyWithItsKid() {
         presenter.attachView(view, false)
         standIn.awaitMain { "loaded" in calls }
-        assertEquals(listOf("no subscription", "loaded"), calls)
+        // without a family of their own, the stand-in user's pending invitation to be a second parent shows
+        assertEquals(listOf("invitation", "loaded"), calls)
 
         standIn.backend.markPaidForTest("family")
         runBlocking {
