@@ -43,6 +43,7 @@ public final class BackendStandIn {
     static final String NAME = "Sam Standin", FRIEND = "ucid-friend-1", FRIEND_NAME = "Alex Andersson",
             FRIEND_PHONE = "+46709876543";
     static final String OTP = "123456", TERMS_VERSION = "3";
+    public static final String SIGNER_PROPERTY = "calmelio.bankid.signer";
     static final long SESSION_MS = 15 * 60_000L, CARD_FEE = 9900;
 
     /** A refusal: the HTTP code and the error body {status, code, message} ApiErrorHandler reads. */
@@ -120,6 +121,17 @@ public final class BackendStandIn {
     /** Whose each session is: the stand-in user's or, for a junior's device, the child's. */
     private final Map<String, String> sessionOwners = new HashMap<>();
     private final JsonObject customer = new JsonObject();
+    /**
+     * The invitation to be the second parent of the friend's junior account, pending while the user
+     * has no family subscription, and its BankID orders.
+     */
+    private JsonObject pendingInvitation = o("id", "invitation-1", "inviter_name", FRIEND_NAME, "children_names",
+            List.of("Ella Andersson"));
+    private final Map<String, String> invitationOrders = new HashMap<>();
+    /** The push token registered for each customer, by ucid. */
+    private final Map<String, String> pushTokens = new HashMap<>();
+    /** The customers registered here, by ucid. */
+    private final Map<String, JsonObject> registered = new LinkedHashMap<>();
     private long balance = 1_250_000;
     private final List<JsonObject> transactions = new ArrayList<>();
     private final Map<String, JsonObject> goals = new LinkedHashMap<>();
@@ -193,6 +205,11 @@ public final class BackendStandIn {
         } else {
             throw new IllegalArgumentException("nothing to pay: " + what);
         }
+    }
+
+    /** The push token the app registered for the customer, or null. */
+    public synchronized String pushToken(String ucid) {
+        return pushTokens.get(ucid);
     }
 
     // ---- HTTP ----
@@ -626,6 +643,29 @@ public final class BackendStandIn {
         return Map.of(PERSONAL_NUMBER, UCID, "198502022380", FRIEND);
     }
 
+    /** Whether the person with this personal number is 18 or older today. */
+    static boolean adult(String personalNumber) {
+        Calendar adult = Calendar.getInstance();
+        adult.add(Calendar.YEAR, -18);
+        return personalNumber.substring(0, 8).compareTo(new SimpleDateFormat("yyyyMMdd", Locale.US).format(adult.getTime())) <= 0;
+    }
+
+    /** The ucid of a person registered here, or null. */
+    private String registeredUcid(String personalNumber) {
+        for (Map.Entry<String, JsonObject> c : registered.entrySet()) {
+            if (c.getValue().get("personal_id").getAsString().equals(personalNumber)) return c.getKey();
+        }
+        return null;
+    }
+
+    /**
+     * The person who signs with BankID: the setting calmelio.bankid.signer, "personal number, given
+     * name, surname" apart by spaces; by default the stand-in user.
+     */
+    static String[] signer() {
+        return System.getProperty(SIGNER_PROPERTY, PERSONAL_NUMBER + " Sam Standin").split(" ", 3);
+    }
+
     private JsonObject activePremium(String pkg) {
         if (premium == null || !premiumPaid || (pkg != null && !pkg.isEmpty()
                 && !pkg.equals(premium.get("package").getAsString()))) {
@@ -638,6 +678,13 @@ public final class BackendStandIn {
         if (!"junior_monthly".equals(planName)) throw new Refused(404, "plan_not_found", "No plan " + planName);
         return o("id", "family-sub-1", "plan", planName, "state", "pending_payment", "price", amt(5900),
                 "next_payment", null, "end_date", null, "period_in_months", 1, "has_overdue_charges", false, "owner", true);
+    }
+
+    private JsonObject parentInvitation(String id) {
+        if (family != null || pendingInvitation == null || !pendingInvitation.get("id").getAsString().equals(id)) {
+            throw new Refused(404, "invitation_not_found", "No invitation " + id);
+        }
+        return pendingInvitation;
     }
 
     private JsonObject activeFamily() {
@@ -766,8 +813,8 @@ public final class BackendStandIn {
     private JsonObject familyOverview() {
         JsonArray children = new JsonArray();
         for (JsonObject k : kids.values()) children.add(k);
-        return o("subscription", family == null ? null : o("id", family.get("id"), "state", family.get("state"), "owner", true),
-                "children", children, "pending_children", new JsonArray(), "pending_invitation", null,
+        return o("subscription", family == null ? null : o("id", family.get("id"), "state", family.get("state"), "owner", family.get("owner")),
+                "children", children, "pending_children", new JsonArray(), "pending_invitation", family == null ? pendingInvitation : null,
                 "terms_and_conditions", o("is_version_latest", true, "latest_version", TERMS_VERSION));
     }
 
@@ -782,11 +829,15 @@ public final class BackendStandIn {
         Map<String, Handler> h = handlers;
         // login and session
         h.put("authenticate", r -> o("orderRef", id("order"), "autoStartToken", UUID.randomUUID().toString()));
-        h.put("collect", r -> o("progressStatus", "COMPLETE", "userInfo", o("personalNumber", PERSONAL_NUMBER,
-                "name", NAME, "givenName", "Sam", "surName", "Standin")));
+        h.put("collect", r -> {
+            String[] signer = signer();
+            return o("progressStatus", "COMPLETE", "userInfo", o("personalNumber", signer[0],
+                    "name", signer[1] + " " + signer[2], "givenName", signer[1], "surName", signer[2]));
+        });
         h.put("createSession", r -> {
-            if (!PERSONAL_NUMBER.equals(r.str("personal_id"))) throw new Refused(404, "customer_not_found", "Unknown customer");
-            return newSession(UCID);
+            String pn = r.str("personal_id"), ucid = PERSONAL_NUMBER.equals(pn) ? UCID : registeredUcid(pn);
+            if (ucid == null) throw new Refused(404, "customer_not_found", "Unknown customer");
+            return newSession(ucid);
         });
         h.put("renewSession", r -> {
             String old = r.arg(0) != null ? r.arg(0) : r.sessionId;
@@ -803,11 +854,26 @@ public final class BackendStandIn {
         h.put("getUpgradeStatus", r -> o("upgrade_status", "no_upgrade"));
         h.put("getLoginStatus", r -> o("display_message", false, "message", ""));
         h.put("registerBetaloCustomer", r -> {
-            // the stand-in user is the only person the register knows, and is already a customer
-            if (PERSONAL_NUMBER.equals(personalNumber(r.str("personal_id")))) {
+            // the population register knows whoever signed with BankID; a customer is refused
+            String pn = personalNumber(r.str("personal_id")), p = phone(r.str("phone")), e = email(r.str("email"));
+            String[] signer = signer();
+            if (!pn.equals(signer[0])) throw new Refused(404, "personal_id_does_not_exist_in_spar", "Unknown person");
+            if (customers().containsKey(pn) || registeredUcid(pn) != null) {
                 throw new Refused(409, "customer_already_exists_for_personal_id", "Already a customer");
             }
-            throw new Refused(404, "personal_id_does_not_exist_in_spar", "Unknown person");
+            if (!adult(pn)) throw new Refused(403, "user_under_required_minimum_age", "Under 18");
+            if (!verifiedPhones.contains(p) || !OTP.equals(r.str("phone_otp"))) throw new Refused(400, "invalid_otp", "Not verified");
+            if (p.equals(customer.get("phone").getAsString()) || p.equals(FRIEND_PHONE)) {
+                throw new Refused(409, "phone_number_already_exists", "The number belongs to a customer");
+            }
+            String ucid = id("ucid");
+            JsonObject c = o("universal_customer_id", ucid, "email", e, "phone", p, "newsletter", r.body.get("newsletter"),
+                    "created_at", new Date(), "full_name", signer[1] + " " + signer[2], "first_name", signer[1],
+                    "last_name", signer[2], "address", null, "personal_id", pn,
+                    "accounts", List.of(o("id", id("acc"), "type", "regular")));
+            registered.put(ucid, c);
+            return o("universal_customer_id", ucid, "full_name", c.get("full_name"), "first_name", signer[1],
+                    "last_name", signer[2], "personal_id", pn);
         });
         h.put("verifyTermsAndConditions", r -> o("is_version_latest", TERMS_VERSION.equals(acceptedTerms),
                 "latest_version", TERMS_VERSION));
@@ -817,8 +883,11 @@ public final class BackendStandIn {
             acceptedTerms = v;
             return o("accepted_version", Integer.valueOf(acceptedTerms));
         });
-        for (String n : List.of("registerPushToken", "registerPushTokenForAnonymousUser", "trackPushOpenedCustomerIO",
-                "registerReferral")) {
+        h.put("registerPushToken", r -> {
+            pushTokens.put(sessionOwners.get(r.sessionId), r.str("token"));
+            return new JsonObject();
+        });
+        for (String n : List.of("registerPushTokenForAnonymousUser", "trackPushOpenedCustomerIO", "registerReferral")) {
             h.put(n, r -> new JsonObject());
         }
         // profile, email and phone
@@ -860,7 +929,7 @@ public final class BackendStandIn {
         });
         h.put("getUserConfiguration", r -> userConfiguration());
         h.put("getCustomerProfile", r -> {
-            JsonObject c = customer.deepCopy();
+            JsonObject c = registered.getOrDefault(sessionOwners.get(r.sessionId), customer).deepCopy();
             if (preferredName != null) c.addProperty("full_name", preferredName);
             return c;
         });
@@ -1251,15 +1320,34 @@ public final class BackendStandIn {
         h.put("getFamilyParents", r -> o("parents", List.of(o("admin", true, "universal_customer_id", UCID, "full_name", NAME)),
                 "pending_invitation", null));
         h.put("acceptFamilyTnC", r -> new JsonObject());
-        for (String n : List.of("inviteSecondParent", "completeAuthorizationParentInvitation", "deleteParent",
-                "completePendingChildVerification")) {
+        for (String n : List.of("inviteSecondParent", "deleteParent", "completePendingChildVerification")) {
             h.put(n, r -> {
                 activeFamily();
                 return new JsonObject();
             });
         }
+        // the invitation held for the stand-in user as a second parent: accepted with BankID, or declined
+        h.put("startAuthorizationParentInvitation", r -> {
+            String order = id("order");
+            invitationOrders.put(order, parentInvitation(r.str("invitation_id")).get("id").getAsString());
+            return o("order_ref", order, "auto_start_token", UUID.randomUUID().toString());
+        });
+        h.put("completeAuthorizationParentInvitation", r -> {
+            String invitation = invitationOrders.remove(String.valueOf(r.str("order_ref")));
+            if (invitation == null) throw new Refused(404, "order_not_found", "No authorisation " + r.str("order_ref"));
+            parentInvitation(invitation);
+            pendingInvitation = null;
+            // a second parent of the friend's family, which the friend pays for
+            family = familySubscription("junior_monthly");
+            family.addProperty("id", "family-sub-friend");
+            family.addProperty("state", "active");
+            family.addProperty("owner", false);
+            return new JsonObject();
+        });
         h.put("deleteParentInvitation", r -> {
-            throw new Refused(404, "invitation_not_found", "No invitation " + r.arg(0));
+            parentInvitation(r.arg(0));
+            pendingInvitation = null;
+            return new JsonObject();
         });
         h.put("startKidRegistration", r -> {
             activeFamily();
@@ -1267,21 +1355,15 @@ public final class BackendStandIn {
             for (JsonObject k : kids.values()) {
                 if (pn.equals(k.get("personal_id").getAsString())) throw new Refused(409, "child_already_registered", pn);
             }
-            Calendar adult = Calendar.getInstance();
-            adult.add(Calendar.YEAR, -18);
-            if (pn.compareTo(new SimpleDateFormat("yyyyMMdd", Locale.US).format(adult.getTime())) <= 0) {
-                throw new Refused(404, "spar_relation_not_found", "Not a child of the customer");
-            }
+            if (adult(pn)) throw new Refused(404, "spar_relation_not_found", "Not a child of the customer");
             String order = id("order");
             kidOrders.put(order, pn);
             return o("order_ref", order, "auto_start_token", UUID.randomUUID().toString());
         });
-        for (String n : List.of("startAuthorizationParentInvitation", "startPendingChildVerification")) {
-            h.put(n, r -> {
-                activeFamily();
-                return o("order_ref", id("order"), "auto_start_token", UUID.randomUUID().toString());
-            });
-        }
+        h.put("startPendingChildVerification", r -> {
+            activeFamily();
+            return o("order_ref", id("order"), "auto_start_token", UUID.randomUUID().toString());
+        });
         h.put("completeKidRegistration", r -> {
             activeFamily();
             String pn = kidOrders.remove(String.valueOf(r.str("order_ref")));
@@ -1317,7 +1399,8 @@ public final class BackendStandIn {
         // goes by the child's id and holds the child's balance
         Handler userConfiguration = h.get("getUserConfiguration"), accountBalance = h.get("getBalance");
         h.put("getUserConfiguration", r -> {
-            JsonObject k = kids.get(sessionOwners.get(r.sessionId));
+            JsonObject k = kids.get(sessionOwners.get(r.sessionId)), c = registered.get(sessionOwners.get(r.sessionId));
+            if (c != null) return wrap(o("customer", c, "overdraft", null));
             if (k == null) return userConfiguration.handle(r);
             JsonObject child = k.deepCopy();
             child.add("accounts", el(List.of(o("id", k.get("universal_customer_id").getAsString(), "type", "regular"))));

@@ -2320,7 +2320,7 @@ public final class AppComponent extends MultiInterfaceBase {
 
   public final SessionKeeper sessionKeeper() {
     // Reading this builds the session, the session evaluator and the API on first use.
-    return new SessionKeeper(sessionProvider.get(), sessionEvaluatorProvider.get(), apiProvider.get());
+    return new SessionKeeper(sessionProvider.get(), sessionEvaluatorProvider.get(), apiProvider.get(), dataAccessProvider.get());
   }
 
   public final SessionBuilder sessionBuilder() {
