@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
 class DuoInvitationFragment :
-    BaseFragment(R.layout.fragment_duo_invitation) {
+    HiltFragmentWithInjector(R.layout.fragment_duo_invitation) {
 
     companion object {
 

@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Lambda;
  * Hosts the group details screen: a toolbar, a total, a settle or invite button and a two-tab
  * pager. Each ScreenState shows exactly one of the loading, error and content containers.
  */
-public final class GroupDetailsFragment extends BaseFragment implements GroupDetailsView {
+public final class GroupDetailsFragment extends HiltFragmentWithCallback implements GroupDetailsView {
     /**
      * Shared entry point for creating the fragment, so the group id and owner flag always arrive
      * through the arguments bundle.

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * deletes the group after a confirm dialog.
  */
 public final class GroupSettingsFragment
-  extends BaseFragment
+  extends HiltFragment5
   implements GroupSettingsView
 {
   /**

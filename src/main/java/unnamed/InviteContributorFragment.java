@@ -26,7 +26,7 @@ import kotlin.io.CloseableKt;
  * Screen for inviting a contributor to a group by phone number. The group id comes from the
  * fragment arguments, and the presenter is bound to this view once the view is created.
  */
-public final class InviteContributorFragment extends BaseFragment implements ContributorView {
+public final class InviteContributorFragment extends HiltFragment implements ContributorView {
 
     /**
      * Tags the contact-picker request so that onActivityResult handles only its own result.

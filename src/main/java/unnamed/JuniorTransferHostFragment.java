@@ -22,7 +22,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Hosts the junior transfer tabs and reacts to the view model's loading and result states.
  */
-public final class JuniorTransferHostFragment extends BaseFragment {
+public final class JuniorTransferHostFragment extends HiltLayoutFragmentAlt {
    public static final Factory FACTORY = new Factory(null);
    public AppNavigator nav;
    public final Observer<Boolean> loadingObserver;

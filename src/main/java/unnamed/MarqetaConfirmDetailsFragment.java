@@ -35,7 +35,7 @@ import io.intercom.android.sdk.Intercom;
  * store. The public fields are filled by injection, and each getter throws while its field is
  * still null.
  */
-public final class MarqetaConfirmDetailsFragment extends BaseFragment {
+public final class MarqetaConfirmDetailsFragment extends HiltFragmentBaseAlt {
     public ApiErrorHandler errorHandler;
     public EventObserver eventObserver;
     public org.greenrobot.eventbus.EventBus eventBus;

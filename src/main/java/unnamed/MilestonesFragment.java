@@ -45,7 +45,7 @@ import java.util.Collections;
  * Milestones screen: shows the first open trophy's challenges, then completed trophies, and routes
  * challenge taps to the matching flow.
  */
-public final class MilestonesFragment extends BaseFragment implements MilestonesAdapter.ClickListener {
+public final class MilestonesFragment extends HiltLayoutFragmentBase implements MilestonesAdapter.ClickListener {
 
     public Session session;
 

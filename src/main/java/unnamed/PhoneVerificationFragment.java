@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Lambda;
  * countdown that gates resending.
  */
 public final class PhoneVerificationFragment
-        extends BaseFragment
+        extends InjectableFragment
         implements PhoneVerificationView {
 
     /**

@@ -36,7 +36,7 @@ import java.util.List;
  * Screen where a second parent accepts or declines a junior account invitation. Accepting goes
  * through BankID, whose pending order reference must survive process death.
  */
-public final class SecondParentInvitationFragment extends BaseFragment implements
+public final class SecondParentInvitationFragment extends InjectableLayoutFragment implements
   JuniorInvitationView {
   private static final String KEY_ORDER_REF = "ORDER_REF";
 

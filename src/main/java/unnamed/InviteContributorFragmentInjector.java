@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implemented by the fragment component: injects the invite-contributor screen.
+ */
+public interface InviteContributorFragmentInjector {
+    void injectInviteContributorFragment(InviteContributorFragment fragment);
+}
