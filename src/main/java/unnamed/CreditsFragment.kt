@@ -13,7 +13,7 @@ import java.text.DecimalFormat
 import java.util.Date
 import javax.inject.Inject
 
-class CreditsFragment : BaseFragment(), CreditsView, CreditsAdapter.Listener {
+class CreditsFragment : HiltFragment3(), CreditsView, CreditsAdapter.Listener {
 
     companion object {}
 

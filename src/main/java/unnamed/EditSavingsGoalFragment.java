@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Lambda;
  * Screen for editing an existing savings goal; the goal id comes from the fragment arguments and
  * the presenter drives the screen through the state property.
  */
-public final class EditSavingsGoalFragment extends BaseFragment implements EditSavingsGoalView {
+public final class EditSavingsGoalFragment extends HiltEditSavingsGoalFragment implements EditSavingsGoalView {
 
     /**
      * Stays empty when no arguments were set, and is passed to the presenter unchanged in that

@@ -30,7 +30,7 @@ import java.util.Date;
  * action or a back navigation button.
  */
 public final class FlexFragment
-extends BaseFragment
+extends HiltInjectedFragmentAlt
 implements FlexView {
 
   public static final Companion Companion = new Companion(null);

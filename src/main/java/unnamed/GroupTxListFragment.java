@@ -24,7 +24,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Shows a group's transactions and renders one of four presenter states: Loading, Content, Error
  * or Empty.
  */
-public final class GroupTxListFragment extends BaseFragment implements GroupTxListView, TransactionAdapter.Listener {
+public final class GroupTxListFragment extends HiltBaseFragment implements GroupTxListView, TransactionAdapter.Listener {
 
     public GroupTxListView.Presenter presenter;
 

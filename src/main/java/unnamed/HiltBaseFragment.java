@@ -65,7 +65,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
         // The guard keeps injection to one run even though both onAttach overloads call it.
         if (!this.injected) {
             this.injected = true;
-            ((GeneratedInjector) generatedComponent()).injectFragment((FragmentTarget) UnsafeCasts.unsafeCast(this));
+            ((GeneratedInjector) generatedComponent()).injectFragment((GroupTxListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -5,6 +5,7 @@ import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Hilt base fragment that wraps the context and injects CreditsFragment once.
  */
-public abstract class HiltFragment3 extends Fragment implements lp0 {
+public abstract class HiltFragment3 extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     /**
      * This field is volatile for the double-checked locking in getComponentManager.
@@ -28,7 +29,7 @@ public abstract class HiltFragment3 extends Fragment implements lp0 {
     public boolean injected = false;
 
     @Override
-    public final Object F() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -70,7 +71,7 @@ public abstract class HiltFragment3 extends Fragment implements lp0 {
     public void inject() {
         if (!injected) {
             injected = true;
-            ((CreditsFragmentInjector) F()).injectCreditsFragment(
+            ((CreditsFragmentInjector) generatedComponent()).injectCreditsFragment(
                     (CreditsFragment) UnsafeCasts.unsafeCast(this));
         }
     }

@@ -88,7 +88,7 @@ public abstract class HiltFragment8 extends Fragment implements GeneratedCompone
         if (!this.injected) {
             // The flag is set before injecting, so both onAttach paths inject at most once.
             this.injected = true;
-            ((FragmentInjector8) this.generatedComponent()).inject((InjectableFragment8) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjector8) this.generatedComponent()).inject((ProfileFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

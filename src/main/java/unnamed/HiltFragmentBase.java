@@ -78,7 +78,7 @@ public abstract class HiltFragmentBase extends Fragment
         // The flag makes injection happen once even though both onAttach overloads call this.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector)this.generatedComponent()).inject((InjectionTarget) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjector)this.generatedComponent()).inject(this);
         }
     }
 

@@ -40,7 +40,7 @@ public abstract class HiltFragmentBase6 extends Fragment implements GeneratedCom
      * Forces the component manager into existence on first use.
      */
     @Override
-    public final Object F() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -77,7 +77,7 @@ public abstract class HiltFragmentBase6 extends Fragment implements GeneratedCom
             // The flag is set before the injection call, so an injection that throws is not
             // retried.
             injected = true;
-            ((CreditDetailsFragmentInjector) F()).injectCreditDetailsFragment((CreditDetailsFragment) UnsafeCasts.unsafeCast(this));
+            ((CreditDetailsFragmentInjector) generatedComponent()).injectCreditDetailsFragment((CreditDetailsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

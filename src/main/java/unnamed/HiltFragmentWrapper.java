@@ -37,7 +37,7 @@ public abstract class HiltFragmentWrapper extends Fragment implements GeneratedC
      * Forces the component manager into existence on first use.
      */
     @Override
-    public final Object F() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -72,7 +72,7 @@ public abstract class HiltFragmentWrapper extends Fragment implements GeneratedC
         if (!injected) {
             // Set before injecting, so an injection that throws is not retried.
             injected = true;
-            ((QrScannerFragmentInjector) F()).injectQrScannerFragment((QrScannerFragment) UnsafeCasts.unsafeCast(this));
+            ((QrScannerFragmentInjector) generatedComponent()).injectQrScannerFragment((QrScannerFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

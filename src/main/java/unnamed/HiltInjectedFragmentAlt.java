@@ -69,7 +69,7 @@ public abstract class HiltInjectedFragmentAlt extends Fragment implements Genera
     public void inject() {
         if (!injected) {
             injected = true;
-            ((ActivityInjector) generatedComponent()).injectFragment((InjectionTargetAlt) UnsafeCasts.unsafeCast(this));
+            ((ActivityInjector) generatedComponent()).injectFragment((FlexFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

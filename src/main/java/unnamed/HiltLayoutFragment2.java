@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import com.calmelio.android.ui.home.HomeFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.calmelio.android.ui.home.HomeFragment;

@@ -34,7 +34,7 @@ import java.util.UUID;
  * activation once the page reports loaded, then opens PIN setup. Kid mode changes the endpoint,
  * the analytics events and the id that is sent.
  */
-public final class MarqetaActivateCardWebViewFragment extends BaseFragment implements WebClient.PageCallback {
+public final class MarqetaActivateCardWebViewFragment extends HiltFragmentBase implements WebClient.PageCallback {
 
   static {
     new Companion(null);

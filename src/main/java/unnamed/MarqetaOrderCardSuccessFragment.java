@@ -26,7 +26,7 @@ import com.calmelio.android.ui.components.toolbar.ToolbarView;
  * Result screen after a card order. The kid flow shows a header built from the note and a Done
  * button. Other flows show pre-order texts and a top-up button.
  */
-public final class MarqetaOrderCardSuccessFragment extends BaseFragment {
+public final class MarqetaOrderCardSuccessFragment extends HiltFragmentBase {
     public Analytics analytics;
     public AppNavigator nav;
     public Session session;

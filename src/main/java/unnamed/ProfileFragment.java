@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
  * email and phone. The presenter is attached at the end of onViewCreated and unsubscribed in
  * onDestroyView, so it only drives a live view.
  */
-public final class ProfileFragment extends BaseFragment
+public final class ProfileFragment extends HiltFragment8
         implements CustomerInfoView, LifecycleListener {
 
     public CustomerInfoPresenter presenter;

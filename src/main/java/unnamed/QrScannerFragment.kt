@@ -22,7 +22,7 @@ import javax.inject.Inject
  * The camera preview is stopped in onPause, while the presenter subscribes in onResume and
  * unsubscribes only in onDestroyView.
  */
-class QrScannerFragment : BaseFragment(), QRScannerView {
+class QrScannerFragment : HiltFragmentWrapper(), QRScannerView {
     @Inject
     lateinit var navigation: Navigator
 

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implemented by the fragment component: injects the part-payment (Flex) screen.
+ */
+public interface ActivityInjector {
+    void injectFragment(FlexFragment fragment);
+}
