@@ -12,11 +12,11 @@ public final class EventFieldSetters {
   }
 
   public static void setEventBus(
-      MarqetaActivateCardSuccessFragment targetFragment, org.greenrobot.eventbus.a eventBus) {
+      MarqetaActivateCardSuccessFragment targetFragment, org.greenrobot.eventbus.EventBus eventBus) {
     targetFragment.eventBus = eventBus;
   }
 
-  public static void setNavigation(MarqetaActivateCardSuccessFragment targetFragment, Navigator navigator) {
+  public static void setNavigation(MarqetaActivateCardSuccessFragment targetFragment, AppNavigator navigator) {
     targetFragment.navigation = navigator;
   }
 

@@ -101,7 +101,7 @@ public abstract class HiltFragment7 extends Fragment implements GeneratedCompone
    public void inject() {
       if(!this.injected) {
          this.injected = true;
-         ((InjectableFragmentInjector)this.generatedComponent()).injectFragment((InjectableFragment)UnsafeCasts.unsafeCast(this));
+         ((InjectableFragmentInjector)this.generatedComponent()).injectFragment((ChangePhoneVerificationFragment)UnsafeCasts.unsafeCast(this));
       }
 
    }

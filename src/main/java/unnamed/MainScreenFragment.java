@@ -1,10 +1,8 @@
 package unnamed;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -17,15 +15,14 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  * The main screen: a bottom navigation bar over a pager that holds one screen per tab. Pages
  * change only through the bar, without swiping or animation.
  */
-public final class MainScreenFragment extends Fragment {
+public final class MainScreenFragment extends HiltFragment2 {
     /** The bar's items, in page order, and the screen each one shows. */
     private static final int[] TABS = {R.id.navigation_home, R.id.navigation_transactions, R.id.navigation_milestones};
     private static final String[] PAGES = {"com.calmelio.android.ui.home.HomeFragment", "unnamed.TransactionHostFragment",
             "unnamed.MilestonesFragment"};
 
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.fragment_main_screen, container, false);
+    public MainScreenFragment() {
+        super(R.layout.fragment_main_screen);
     }
 
     @Override

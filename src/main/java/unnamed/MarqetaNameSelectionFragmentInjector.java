@@ -12,7 +12,7 @@ public final class MarqetaNameSelectionFragmentInjector {
     fragment.analytics = analytics;
   }
 
-  public static void injectErrorHandler(MarqetaNameSelectionFragment fragment, ErrorHandler errorHandler) {
+  public static void injectErrorHandler(MarqetaNameSelectionFragment fragment, ApiErrorHandler errorHandler) {
     fragment.errorHandler = errorHandler;
   }
 
@@ -20,7 +20,7 @@ public final class MarqetaNameSelectionFragmentInjector {
     fragment.eventObserver = eventObserver;
   }
 
-  public static void injectNav(MarqetaNameSelectionFragment fragment, CardNavigator nav) {
+  public static void injectNav(MarqetaNameSelectionFragment fragment, AppNavigator nav) {
     fragment.nav = nav;
   }
 

@@ -16,7 +16,7 @@ public final class MarqetaOrderCardFragmentMembersInjector {
         marqetaOrderCardFragment.errorHandler = apiErrorHandler;
     }
 
-    public static void injectEventObserver(MarqetaOrderCardFragment marqetaOrderCardFragment, EventObserver2 eventObserver) {
+    public static void injectEventObserver(MarqetaOrderCardFragment marqetaOrderCardFragment, EventObserver eventObserver) {
         marqetaOrderCardFragment.eventObserver = eventObserver;
     }
 

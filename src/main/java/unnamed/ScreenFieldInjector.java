@@ -20,7 +20,7 @@ public final class ScreenFieldInjector {
         fragment.tracker = analytics;
     }
 
-    public static void setEventObserver(SecondParentInvitationFragment fragment, ScreenEventObserver observer) {
+    public static void setEventObserver(SecondParentInvitationFragment fragment, EventObserver observer) {
         fragment.eventObserver = observer;
     }
 

@@ -13,7 +13,7 @@ public final class SessionFieldInjector {
     target.analytics = Analytics;
   }
 
-  public static void setEventBus(DealsListFragment target, org.greenrobot.eventbus.a EventBus) {
+  public static void setEventBus(DealsListFragment target, org.greenrobot.eventbus.EventBus EventBus) {
     target.eventBus = EventBus;
   }
 

@@ -7,7 +7,7 @@ import com.calmelio.android.ui.txlist.transactions.TransactionsDuoFragment;
  */
 public final class TransactionListSetter {
     public static void setListener(TransactionsDuoFragment transactionsDuoFragment,
-                     TransactionsContract presenter) {
+                     TransactionsPresenter presenter) {
         transactionsDuoFragment.presenter = presenter;
     }
 }
