@@ -9,7 +9,7 @@ public final class DependencyInjector {
         generateQRFragment.analytics = analytics;
     }
 
-    public static void setEventObserver(GenerateQRFragment generateQRFragment, EventObserver2 eventObserver) {
+    public static void setEventObserver(GenerateQRFragment generateQRFragment, EventObserver eventObserver) {
         generateQRFragment.eventObserver = eventObserver;
     }
 
@@ -20,7 +20,7 @@ public final class DependencyInjector {
     /**
      * Assigns the presenter field.
      */
-    public static void setSessionRepository(GenerateQRFragment generateQRFragment, PresenterContract presenterContract) {
+    public static void setSessionRepository(GenerateQRFragment generateQRFragment, GenerateQrContract presenterContract) {
         generateQRFragment.presenter = presenterContract;
     }
 }

@@ -14,7 +14,7 @@ public final class GroupsWidgetSetters {
         widget.nav = appNavigator;
     }
 
-    public static void setPresenter(GroupsWidget widget, BasePresenter2 presenter) {
+    public static void setPresenter(GroupsWidget widget, GroupsWidgetPresenter presenter) {
         widget.presenter = presenter;
     }
 }

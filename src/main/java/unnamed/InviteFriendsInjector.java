@@ -12,7 +12,7 @@ public final class InviteFriendsInjector {
     }
 
     public  static void setEventBus(InviteFriendsBigWidget
-                                            inviteFriendsBigWidget, org.greenrobot.eventbus.a eventBus) {
+                                            inviteFriendsBigWidget, org.greenrobot.eventbus.EventBus eventBus) {
         inviteFriendsBigWidget.eventBus = eventBus;
     }
 
