@@ -621,7 +621,15 @@ public final class AppComponent extends MultiInterfaceBase {
    * The fragment-scoped component. View models reach the same factory as the activity's.
    */
   public static final class FragmentCImpl extends FragmentComponentBase
-      implements BudgetDetailsFragmentInjector, BudgetSetupFragmentInjector {
+      implements BudgetDetailsFragmentInjector, BudgetSetupFragmentInjector, unnamed.Callback,
+      unnamed.DuoInvitationAcceptedFragmentInjector, unnamed.DuoInvitationFragmentInjector, unnamed.FragmentComponent,
+      unnamed.GroupDetailsFragmentInjector, unnamed.InviteContributorFragmentInjector,
+      unnamed.JuniorTransferHostFragmentInjector, unnamed.MilestonesFragmentInjector,
+      unnamed.PhoneVerificationFragmentInjector, unnamed.ResultCallback6, unnamed.SecondParentInvitationFragmentInjector,
+      unnamed.FragmentInjector8, unnamed.ActivityInjector, unnamed.GeneratedInjector, unnamed.FragmentInjector,
+      unnamed.HomeFragmentComponent, unnamed.CreditDetailsFragmentInjector, unnamed.QrScannerFragmentInjector,
+      unnamed.EditSavingsGoalFragment_GeneratedInjector, unnamed.CreditsFragmentInjector, unnamed.CreditTermsFragmentInjector,
+      unnamed.InjectableFragmentInjector {
     public final AppComponent appComponent;
 
     public final ActivityComponent parent;
@@ -644,14 +652,11 @@ public final class AppComponent extends MultiInterfaceBase {
     public void injectFragment(Fragment fragment) {
       if (fragment instanceof LoginFragment) injectLoginFragment((LoginFragment) fragment);
       if (fragment instanceof EnterPhoneNumberFragment) injectEnterPhoneNumberFragment((EnterPhoneNumberFragment) fragment);
-      if (fragment instanceof PhoneVerificationFragment) injectPhoneVerificationFragment((PhoneVerificationFragment) fragment);
       if (fragment instanceof EnterEmailFragment) injectEnterEmailFragment((EnterEmailFragment) fragment);
       if (fragment instanceof JuniorLoginIntroFragment) injectJuniorLoginIntroFragment((JuniorLoginIntroFragment) fragment);
-      if (fragment instanceof QrScannerFragment) injectQrScannerFragment((QrScannerFragment) fragment);
       if (fragment instanceof unnamed.GoalsListFragment) injectGoalsListFragment((unnamed.GoalsListFragment) fragment);
       if (fragment instanceof unnamed.GoalDetailsFragment) injectGoalDetailsFragment((unnamed.GoalDetailsFragment) fragment);
       if (fragment instanceof unnamed.SetupSavingsGoalFragment) injectSetupSavingsGoalFragment((unnamed.SetupSavingsGoalFragment) fragment);
-      if (fragment instanceof unnamed.EditSavingsGoalFragment) injectEditSavingsGoalFragment((unnamed.EditSavingsGoalFragment) fragment);
       if (fragment instanceof unnamed.SetupAutomatedSavingsFragment) injectSetupAutomatedSavingsFragment((unnamed.SetupAutomatedSavingsFragment) fragment);
       if (fragment instanceof unnamed.EditAutomatedSavingsFragment) injectEditAutomatedSavingsFragment((unnamed.EditAutomatedSavingsFragment) fragment);
       if (fragment instanceof unnamed.SavingsManualTransferFragment) injectSavingsManualTransferFragment((unnamed.SavingsManualTransferFragment) fragment);
@@ -659,41 +664,28 @@ public final class AppComponent extends MultiInterfaceBase {
       if (fragment instanceof unnamed.TopUpPageFragment) injectTopUpPageFragment((unnamed.TopUpPageFragment) fragment);
       if (fragment instanceof unnamed.TopUpSuccessFragment) injectTopUpSuccessFragment((unnamed.TopUpSuccessFragment) fragment);
       if (fragment instanceof unnamed.WithdrawFragment) injectWithdrawFragment((unnamed.WithdrawFragment) fragment);
-      if (fragment instanceof unnamed.ProfileFragment) injectProfileFragment((unnamed.ProfileFragment) fragment);
       if (fragment instanceof unnamed.ChangeEmailFragment) injectChangeEmailFragment((unnamed.ChangeEmailFragment) fragment);
       if (fragment instanceof unnamed.DealsListFragment) injectDealsListFragment((unnamed.DealsListFragment) fragment);
       if (fragment instanceof unnamed.DealsDetailFragment) injectDealsDetailFragment((unnamed.DealsDetailFragment) fragment);
       if (fragment instanceof unnamed.TrophyDetailsFragment) injectTrophyDetailsFragment((unnamed.TrophyDetailsFragment) fragment);
-      if (fragment instanceof unnamed.MilestonesFragment) injectMilestonesFragment((unnamed.MilestonesFragment) fragment);
       if (fragment instanceof unnamed.NotificationsFragment) injectNotificationsFragment((unnamed.NotificationsFragment) fragment);
       if (fragment instanceof unnamed.ReferralShareFragment) injectReferralShareFragment((unnamed.ReferralShareFragment) fragment);
-      if (fragment instanceof unnamed.CreditsFragment) injectCreditsFragment((unnamed.CreditsFragment) fragment);
       if (fragment instanceof unnamed.ActivateCreditServiceFragment) injectActivateCreditServiceFragment((unnamed.ActivateCreditServiceFragment) fragment);
       if (fragment instanceof unnamed.CreditServiceIntroFragment) injectCreditServiceIntroFragment((unnamed.CreditServiceIntroFragment) fragment);
       if (fragment instanceof unnamed.ConvertibleTransactionsFragment) injectConvertibleTransactionsFragment((unnamed.ConvertibleTransactionsFragment) fragment);
       if (fragment instanceof unnamed.ConvertTransactionFragment) injectConvertTransactionFragment((unnamed.ConvertTransactionFragment) fragment);
-      if (fragment instanceof unnamed.CreditDetailsFragment) injectCreditDetailsFragment((unnamed.CreditDetailsFragment) fragment);
       if (fragment instanceof unnamed.CreditInvoicesToPayFragment) injectCreditInvoicesToPayFragment((unnamed.CreditInvoicesToPayFragment) fragment);
-      if (fragment instanceof unnamed.CreditTermsFragment) injectCreditTermsFragment((unnamed.CreditTermsFragment) fragment);
-      if (fragment instanceof unnamed.FlexFragment) injectFlexFragment((unnamed.FlexFragment) fragment);
       if (fragment instanceof unnamed.FlexActivationFragment) injectFlexActivationFragment((unnamed.FlexActivationFragment) fragment);
       if (fragment instanceof unnamed.FlexKycFragment) injectFlexKycFragment((unnamed.FlexKycFragment) fragment);
       if (fragment instanceof unnamed.FlexOverviewFragment) injectFlexOverviewFragment((unnamed.FlexOverviewFragment) fragment);
       if (fragment instanceof unnamed.FlexTnCFragment) injectFlexTnCFragment((unnamed.FlexTnCFragment) fragment);
-      if (fragment instanceof GroupSettingsFragment) injectGroupSettingsFragment((GroupSettingsFragment) fragment);
-      if (fragment instanceof EditGroupIconFragment) injectEditGroupIconFragment((EditGroupIconFragment) fragment);
       if (fragment instanceof RenameGroupFragment) injectRenameGroupFragment((RenameGroupFragment) fragment);
       if (fragment instanceof CreateGroupFragment) injectCreateGroupFragment((CreateGroupFragment) fragment);
       if (fragment instanceof GroupsListFragment) injectGroupsListFragment((GroupsListFragment) fragment);
-      if (fragment instanceof CategorySelectionFragment) injectCategorySelectionFragment((CategorySelectionFragment) fragment);
       if (fragment instanceof GroupIconSelectorFragment) injectGroupIconSelectorFragment((GroupIconSelectorFragment) fragment);
       if (fragment instanceof AddTxToGroupFragment) injectAddTxToGroupFragment((AddTxToGroupFragment) fragment);
-      if (fragment instanceof InviteContributorFragment) injectInviteContributorFragment((InviteContributorFragment) fragment);
-      if (fragment instanceof GroupDetailsFragment) injectGroupDetailsFragment((GroupDetailsFragment) fragment);
-      if (fragment instanceof GroupTxListFragment) injectGroupTxListFragment((GroupTxListFragment) fragment);
       if (fragment instanceof GroupMembersFragment) injectGroupMembersFragment((GroupMembersFragment) fragment);
       if (fragment instanceof KidTransactionsFragment) injectKidTransactionsFragment((KidTransactionsFragment) fragment);
-      if (fragment instanceof unnamed.JuniorTransferHostFragment) injectJuniorTransferHostFragment((unnamed.JuniorTransferHostFragment) fragment);
       if (fragment instanceof unnamed.BalanceFragment) injectBalanceFragment((unnamed.BalanceFragment) fragment);
       if (fragment instanceof unnamed.FamilyAccountFragment) injectFamilyAccountFragment((unnamed.FamilyAccountFragment) fragment);
       if (fragment instanceof CategoryTransactionsFragment) injectCategoryTransactionsFragment((CategoryTransactionsFragment) fragment);
@@ -704,30 +696,23 @@ public final class AppComponent extends MultiInterfaceBase {
       if (fragment instanceof JuniorSubscriptionOfferFragment) injectJuniorSubscriptionOfferFragment((JuniorSubscriptionOfferFragment) fragment);
       if (fragment instanceof AddSecondParentFragment) injectAddSecondParentFragment((AddSecondParentFragment) fragment);
       if (fragment instanceof unnamed.SubscriptionDetailsJuniorFragment) injectSubscriptionDetailsJuniorFragment((unnamed.SubscriptionDetailsJuniorFragment) fragment);
-      if (fragment instanceof unnamed.SecondParentInvitationFragment) injectSecondParentInvitationFragment((unnamed.SecondParentInvitationFragment) fragment);
       if (fragment instanceof InviteDuoParticipantFragment) injectInviteDuoParticipantFragment((InviteDuoParticipantFragment) fragment);
       if (fragment instanceof unnamed.DuoSubscriptionDetailsFragment) injectDuoSubscriptionDetailsFragment((unnamed.DuoSubscriptionDetailsFragment) fragment);
-      if (fragment instanceof DuoInvitationFragment) injectDuoInvitationFragment((DuoInvitationFragment) fragment);
-      if (fragment instanceof DuoInvitationAcceptedFragment) injectDuoInvitationAcceptedFragment((DuoInvitationAcceptedFragment) fragment);
       if (fragment instanceof EnterKidPersonalNumberFragment) injectEnterKidPersonalNumberFragment((EnterKidPersonalNumberFragment) fragment);
       if (fragment instanceof DuoSubscriptionOfferFragment) injectDuoSubscriptionOfferFragment((DuoSubscriptionOfferFragment) fragment);
       if (fragment instanceof AddDuoParticipantSuccessFragment) injectAddDuoParticipantSuccessFragment((AddDuoParticipantSuccessFragment) fragment);
       if (fragment instanceof JuniorReferralParentShareFragment) injectJuniorReferralParentShareFragment((JuniorReferralParentShareFragment) fragment);
       if (fragment instanceof MarqetaOrderCardFragment) injectMarqetaOrderCardFragment((MarqetaOrderCardFragment) fragment);
-      if (fragment instanceof MarqetaOrderCardSuccessFragment) injectMarqetaOrderCardSuccessFragment((MarqetaOrderCardSuccessFragment) fragment);
       if (fragment instanceof MarqetaActivateCardSuccessFragment) injectMarqetaActivateCardSuccessFragment((MarqetaActivateCardSuccessFragment) fragment);
       if (fragment instanceof MarqetaPinSetupFragment) injectMarqetaPinSetupFragment((MarqetaPinSetupFragment) fragment);
       if (fragment instanceof CardFragment) injectCardFragment((CardFragment) fragment);
       if (fragment instanceof com.calmelio.android.ui.cardordering.MarqetaNameSelectionFragment) injectMarqetaNameSelectionFragment((com.calmelio.android.ui.cardordering.MarqetaNameSelectionFragment) fragment);
-      if (fragment instanceof unnamed.MarqetaConfirmDetailsFragment) injectMarqetaConfirmDetailsFragment((unnamed.MarqetaConfirmDetailsFragment) fragment);
       if (fragment instanceof unnamed.MarqetaCardDetailsFragment) injectMarqetaCardDetailsFragment((unnamed.MarqetaCardDetailsFragment) fragment);
       if (fragment instanceof unnamed.SveaKycFragment) injectSveaKycFragment((unnamed.SveaKycFragment) fragment);
       if (fragment instanceof unnamed.SveaContractFragment) injectSveaContractFragment((unnamed.SveaContractFragment) fragment);
       if (fragment instanceof unnamed.SveaChildContractFragment) injectSveaChildContractFragment((unnamed.SveaChildContractFragment) fragment);
-      if (fragment instanceof unnamed.MarqetaActivateCardWebViewFragment) injectMarqetaActivateCardWebViewFragment((unnamed.MarqetaActivateCardWebViewFragment) fragment);
       if (fragment instanceof unnamed.MarqetaActivateCardBackFragment) injectMarqetaActivateCardBackFragment((unnamed.MarqetaActivateCardBackFragment) fragment);
       if (fragment instanceof PaydaySetupFragment) injectPaydaySetupFragment((PaydaySetupFragment) fragment);
-      if (fragment instanceof HomeFragment) injectHomeFragment((HomeFragment) fragment);
       if (fragment instanceof unnamed.TransactionHostFragment) injectTransactionHostFragment((unnamed.TransactionHostFragment) fragment);
       if (fragment instanceof com.calmelio.android.ui.txlist.transactions.TransactionsRegularFragment) injectTransactionsRegularFragment((com.calmelio.android.ui.txlist.transactions.TransactionsRegularFragment) fragment);
       if (fragment instanceof com.calmelio.android.ui.txlist.transactions.TransactionsDuoFragment) injectTransactionsDuoFragment((com.calmelio.android.ui.txlist.transactions.TransactionsDuoFragment) fragment);
@@ -767,7 +752,23 @@ public final class AppComponent extends MultiInterfaceBase {
 
     public final void injectTransactionsDuoFragment(com.calmelio.android.ui.txlist.transactions.TransactionsDuoFragment fragment) {
       injectTransactionsFragment(fragment);
-      fragment.presenter = transactionsPresenter();
+      unnamed.TransactionListSetter.setListener(fragment, transactionsPresenter());
+    }
+
+    /** The main screen has no injected fields of its own; its tabs are injected on their own bases. */
+    @Override
+    public void inject(unnamed.MainScreenFragment fragment) {
+    }
+
+    /** The phone-change verification step; its PhoneStore is to be shared with the new-number step once that has a screen. */
+    @Override
+    public void injectFragment(unnamed.ChangePhoneVerificationFragment fragment) {
+      fragment.analytics = appComponent.analyticsProvider.get();
+      fragment.navigation = activityCImpl.appNavigator();
+      fragment.phoneStore = new unnamed.PhoneStore();
+      fragment.presenter = new unnamed.ChangePhoneVerificationPresenter(appComponent.apiProvider.get(),
+          new EventObserver((FragmentActivity) activityCImpl.activity, (AuthManager) appComponent.context()),
+          appComponent.apiErrorHandlerProvider.get(), fragment.phoneStore, appComponent.sessionProvider.get(), fragment.analytics);
     }
 
     public final void injectJuniorMainFragment(unnamed.JuniorMainFragment fragment) {
@@ -827,11 +828,18 @@ public final class AppComponent extends MultiInterfaceBase {
     }
 
     public final void injectMarqetaOrderCardFragment(MarqetaOrderCardFragment fragment) {
-      fragment.nav = activityCImpl.appNavigator();
-      fragment.session = appComponent.sessionProvider.get();
-      fragment.errorHandler = appComponent.apiErrorHandlerProvider.get();
-      fragment.eventObserver = new EventObserver((FragmentActivity) activityCImpl.activity, (AuthManager) appComponent.context());
-      fragment.analytics = appComponent.analyticsProvider.get();
+      unnamed.MarqetaOrderCardFragmentMembersInjector.injectNav(fragment, activityCImpl.appNavigator());
+      unnamed.MarqetaOrderCardFragmentMembersInjector.injectSession(fragment, appComponent.sessionProvider.get());
+      unnamed.MarqetaOrderCardFragmentMembersInjector.injectErrorHandler(fragment, appComponent.apiErrorHandlerProvider.get());
+      unnamed.MarqetaOrderCardFragmentMembersInjector.injectEventObserver(fragment, new EventObserver((FragmentActivity) activityCImpl.activity, (AuthManager) appComponent.context()));
+      unnamed.MarqetaOrderCardFragmentMembersInjector.injectAnalytics(fragment, appComponent.analyticsProvider.get());
+    }
+
+    /** HiltFragmentBase is the base of two screens: the card order success and the card activation web view. */
+    @Override
+    public void inject(unnamed.HiltFragmentBase fragment) {
+      if (fragment instanceof MarqetaOrderCardSuccessFragment) injectMarqetaOrderCardSuccessFragment((MarqetaOrderCardSuccessFragment) fragment);
+      if (fragment instanceof unnamed.MarqetaActivateCardWebViewFragment) injectMarqetaActivateCardWebViewFragment((unnamed.MarqetaActivateCardWebViewFragment) fragment);
     }
 
     public final void injectMarqetaOrderCardSuccessFragment(MarqetaOrderCardSuccessFragment fragment) {
@@ -841,10 +849,10 @@ public final class AppComponent extends MultiInterfaceBase {
     }
 
     public final void injectMarqetaActivateCardSuccessFragment(MarqetaActivateCardSuccessFragment fragment) {
-      fragment.analytics = appComponent.analyticsProvider.get();
-      fragment.navigation = activityCImpl.appNavigator();
-      fragment.session = appComponent.sessionProvider.get();
-      fragment.eventBus = appComponent.eventBusProvider.get();
+      unnamed.EventFieldSetters.setAnalytics(fragment, appComponent.analyticsProvider.get());
+      unnamed.EventFieldSetters.setNavigation(fragment, activityCImpl.appNavigator());
+      unnamed.EventFieldSetters.setSession(fragment, appComponent.sessionProvider.get());
+      unnamed.EventFieldSetters.setEventBus(fragment, appComponent.eventBusProvider.get());
     }
 
     public final void injectMarqetaPinSetupFragment(MarqetaPinSetupFragment fragment) {
@@ -860,11 +868,16 @@ public final class AppComponent extends MultiInterfaceBase {
     }
 
     public final void injectMarqetaNameSelectionFragment(com.calmelio.android.ui.cardordering.MarqetaNameSelectionFragment fragment) {
-      fragment.analytics = appComponent.analyticsProvider.get();
-      fragment.nav = activityCImpl.appNavigator();
-      fragment.session = appComponent.sessionProvider.get();
-      fragment.eventObserver = cardEventObserver();
-      fragment.errorHandler = appComponent.apiErrorHandlerProvider.get();
+      unnamed.MarqetaNameSelectionFragmentInjector.injectAnalytics(fragment, appComponent.analyticsProvider.get());
+      unnamed.MarqetaNameSelectionFragmentInjector.injectNav(fragment, activityCImpl.appNavigator());
+      unnamed.MarqetaNameSelectionFragmentInjector.injectSession(fragment, appComponent.sessionProvider.get());
+      unnamed.MarqetaNameSelectionFragmentInjector.injectEventObserver(fragment, cardEventObserver());
+      unnamed.MarqetaNameSelectionFragmentInjector.injectErrorHandler(fragment, appComponent.apiErrorHandlerProvider.get());
+    }
+
+    @Override
+    public void onResult(unnamed.MarqetaConfirmDetailsFragment fragment) {
+      injectMarqetaConfirmDetailsFragment(fragment);
     }
 
     public final void injectMarqetaConfirmDetailsFragment(unnamed.MarqetaConfirmDetailsFragment fragment) {
@@ -1006,11 +1019,21 @@ public final class AppComponent extends MultiInterfaceBase {
       fragment.analytics = appComponent.analyticsProvider.get();
     }
 
+    @Override
+    public void injectFragment(unnamed.CreditTermsFragment fragment) {
+      injectCreditTermsFragment(fragment);
+    }
+
     public final void injectCreditTermsFragment(unnamed.CreditTermsFragment fragment) {
       fragment.eventObserver = creditEventObserver();
       fragment.presenter = new unnamed.CreditTnCPresenter(appComponent.creditRepository(), fragment.eventObserver, appComponent.apiErrorHandlerProvider.get());
       fragment.nav = creditNavigator();
       fragment.analytics = appComponent.analyticsProvider.get();
+    }
+
+    @Override
+    public void injectFragment(unnamed.FlexFragment fragment) {
+      injectFlexFragment(fragment);
     }
 
     public final void injectFlexFragment(unnamed.FlexFragment fragment) {
@@ -1064,10 +1087,10 @@ public final class AppComponent extends MultiInterfaceBase {
     }
 
     public final void injectGenerateQRFragment(GenerateQRFragment fragment) {
-      fragment.presenter = new unnamed.GenerateQrPresenter(new unnamed.QrGenerator(), appComponent.enrollRepositoryProvider.get(), appComponent.analyticsProvider.get());
-      fragment.eventObserver = new EventObserver((FragmentActivity) activityCImpl.activity, (AuthManager) appComponent.context());
-      fragment.analytics = appComponent.analyticsProvider.get();
-      fragment.nav = activityCImpl.appNavigator();
+      unnamed.DependencyInjector.setSessionRepository(fragment, new unnamed.GenerateQrPresenter(new unnamed.QrGenerator(), appComponent.enrollRepositoryProvider.get(), appComponent.analyticsProvider.get()));
+      unnamed.DependencyInjector.setEventObserver(fragment, new EventObserver((FragmentActivity) activityCImpl.activity, (AuthManager) appComponent.context()));
+      unnamed.DependencyInjector.setAnalytics(fragment, appComponent.analyticsProvider.get());
+      unnamed.DependencyInjector.setNav(fragment, activityCImpl.appNavigator());
     }
 
     public final void injectDuoSubscriptionDetailsFragment(unnamed.DuoSubscriptionDetailsFragment fragment) {
@@ -1110,13 +1133,13 @@ public final class AppComponent extends MultiInterfaceBase {
     }
 
     public final void injectSecondParentInvitationFragment(unnamed.SecondParentInvitationFragment fragment) {
-      fragment.navigation = activityCImpl.appNavigator();
-      fragment.eventObserver = new EventObserver((FragmentActivity) activityCImpl.activity, (AuthManager) appComponent.context());
-      fragment.errorHandler = appComponent.apiErrorHandlerProvider.get();
-      fragment.tracker = appComponent.analyticsProvider.get();
-      fragment.session = appComponent.sessionProvider.get();
-      fragment.presenter = new unnamed.JuniorInvitationPresenter(appComponent.subscriptionStoreProvider.get(), fragment.eventObserver,
-          fragment.errorHandler);
+      unnamed.ScreenFieldInjector.setNavigation(fragment, activityCImpl.appNavigator());
+      unnamed.ScreenFieldInjector.setEventObserver(fragment, new EventObserver((FragmentActivity) activityCImpl.activity, (AuthManager) appComponent.context()));
+      unnamed.ScreenFieldInjector.setErrorHandler(fragment, appComponent.apiErrorHandlerProvider.get());
+      unnamed.ScreenFieldInjector.setAnalytics(fragment, appComponent.analyticsProvider.get());
+      unnamed.ScreenFieldInjector.setSession(fragment, appComponent.sessionProvider.get());
+      unnamed.ScreenFieldInjector.setPresenter(fragment, new unnamed.JuniorInvitationPresenter(appComponent.subscriptionStoreProvider.get(), fragment.eventObserver,
+          fragment.errorHandler));
     }
 
     public final void injectAddSecondParentFragment(AddSecondParentFragment fragment) {
@@ -1168,6 +1191,11 @@ public final class AppComponent extends MultiInterfaceBase {
       fragment.nav = activityCImpl.appNavigator();
     }
 
+    @Override
+    public void injectFragment(GroupSettingsFragment fragment) {
+      injectGroupSettingsFragment(fragment);
+    }
+
     public final void injectGroupSettingsFragment(GroupSettingsFragment fragment) {
       fragment.analytics = appComponent.analyticsProvider.get();
       fragment.errorHandler = appComponent.apiErrorHandlerProvider.get();
@@ -1208,6 +1236,11 @@ public final class AppComponent extends MultiInterfaceBase {
       fragment.session = appComponent.sessionProvider.get();
     }
 
+    @Override
+    public void deliver(CategorySelectionFragment fragment) {
+      injectCategorySelectionFragment(fragment);
+    }
+
     public final void injectCategorySelectionFragment(CategorySelectionFragment fragment) {
       fragment.analytics = appComponent.analyticsProvider.get();
       fragment.nav = activityCImpl.appNavigator();
@@ -1246,12 +1279,17 @@ public final class AppComponent extends MultiInterfaceBase {
     }
 
     public final void injectGroupDetailsFragment(GroupDetailsFragment fragment) {
-      fragment.analytics = appComponent.analyticsProvider.get();
-      fragment.decimalFormat = AppModule.INSTANCE.createCurrencyFormat();
-      fragment.nav = activityCImpl.appNavigator();
-      fragment.presenter = new GroupDetailsRootPresenter(appComponent.balanceRepositoryProvider.get(), appComponent.groupRepositoryProvider.get(),
-          new EventObserver((FragmentActivity) activityCImpl.activity, (AuthManager) appComponent.context()), appComponent.apiErrorHandlerProvider.get());
-      fragment.session = appComponent.sessionProvider.get();
+      unnamed.FieldSetters3.setMediator(fragment, appComponent.analyticsProvider.get());
+      unnamed.FieldSetters3.setDecimalFormat(fragment, AppModule.INSTANCE.createCurrencyFormat());
+      unnamed.FieldSetters3.setCallback(fragment, activityCImpl.appNavigator());
+      unnamed.FieldSetters3.setListener(fragment, new GroupDetailsRootPresenter(appComponent.balanceRepositoryProvider.get(), appComponent.groupRepositoryProvider.get(),
+          new EventObserver((FragmentActivity) activityCImpl.activity, (AuthManager) appComponent.context()), appComponent.apiErrorHandlerProvider.get()));
+      unnamed.FieldSetters3.setSession(fragment, appComponent.sessionProvider.get());
+    }
+
+    @Override
+    public void injectFragment(GroupTxListFragment fragment) {
+      injectGroupTxListFragment(fragment);
     }
 
     public final void injectGroupTxListFragment(GroupTxListFragment fragment) {
@@ -1348,6 +1386,11 @@ public final class AppComponent extends MultiInterfaceBase {
       fragment.session = appComponent.sessionProvider.get();
     }
 
+    @Override
+    public void inject(unnamed.ProfileFragment fragment) {
+      injectProfileFragment(fragment);
+    }
+
     public final void injectProfileFragment(unnamed.ProfileFragment fragment) {
       fragment.presenter = new unnamed.CustomerInfoPresenter(appComponent.sessionProvider.get());
       fragment.session = appComponent.sessionProvider.get();
@@ -1366,11 +1409,11 @@ public final class AppComponent extends MultiInterfaceBase {
     }
 
     public final void injectDealsListFragment(unnamed.DealsListFragment fragment) {
-      fragment.analytics = appComponent.analyticsProvider.get();
-      fragment.eventBus = appComponent.eventBusProvider.get();
-      fragment.eventObserver = new EventObserver((FragmentActivity) activityCImpl.activity, (AuthManager) appComponent.context());
-      fragment.session = appComponent.sessionProvider.get();
-      fragment.navigation = activityCImpl.appNavigator();
+      unnamed.SessionFieldInjector.setAnalytics(fragment, appComponent.analyticsProvider.get());
+      unnamed.SessionFieldInjector.setEventBus(fragment, appComponent.eventBusProvider.get());
+      unnamed.SessionFieldInjector.setEventObserver(fragment, new EventObserver((FragmentActivity) activityCImpl.activity, (AuthManager) appComponent.context()));
+      unnamed.SessionFieldInjector.setSession(fragment, appComponent.sessionProvider.get());
+      unnamed.SessionFieldInjector.setNavigation(fragment, activityCImpl.appNavigator());
     }
 
     public final void injectDealsDetailFragment(unnamed.DealsDetailFragment fragment) {
@@ -1381,7 +1424,7 @@ public final class AppComponent extends MultiInterfaceBase {
     }
 
     public final void injectTrophyDetailsFragment(unnamed.TrophyDetailsFragment fragment) {
-      fragment.navigation = activityCImpl.appNavigator();
+      unnamed.FieldSetters2.setValue(fragment, activityCImpl.appNavigator());
     }
 
     public final void injectMilestonesFragment(unnamed.MilestonesFragment fragment) {
@@ -1442,8 +1485,8 @@ public final class AppComponent extends MultiInterfaceBase {
     }
 
     public final void injectSetupSavingsGoalFragment(unnamed.SetupSavingsGoalFragment fragment) {
-      fragment.analytics = appComponent.analyticsProvider.get();
-      fragment.navigator = activityCImpl.appNavigator();
+      unnamed.ComponentInjector.injectAnalytics(fragment, appComponent.analyticsProvider.get());
+      unnamed.ComponentInjector.injectNavigation(fragment, activityCImpl.appNavigator());
     }
 
     public final void injectEditSavingsGoalFragment(unnamed.EditSavingsGoalFragment fragment) {
@@ -1457,11 +1500,11 @@ public final class AppComponent extends MultiInterfaceBase {
     }
 
     public final void injectSetupAutomatedSavingsFragment(unnamed.SetupAutomatedSavingsFragment fragment) {
-      fragment.analytics = appComponent.analyticsProvider.get();
-      fragment.navigation = activityCImpl.appNavigator();
-      fragment.presenter = new unnamed.CreateGoalFlowPresenter(appComponent.goalsRepositoryProvider.get(),
+      unnamed.SetupAutomatedSavingsFieldSetters.setAnalytics(fragment, appComponent.analyticsProvider.get());
+      unnamed.SetupAutomatedSavingsFieldSetters.setNav(fragment, activityCImpl.appNavigator());
+      unnamed.SetupAutomatedSavingsFieldSetters.setCoordinator(fragment, new unnamed.CreateGoalFlowPresenter(appComponent.goalsRepositoryProvider.get(),
           goalsEventObserver(), appComponent.apiErrorHandlerProvider.get(), appComponent.analyticsProvider.get(),
-          appComponent.context());
+          appComponent.context()));
     }
 
     public final void injectEditAutomatedSavingsFragment(unnamed.EditAutomatedSavingsFragment fragment) {
@@ -1597,9 +1640,9 @@ public final class AppComponent extends MultiInterfaceBase {
         ((OrderCardWidget) widget).analytics = appComponent.analyticsProvider.get();
       }
       if (widget instanceof InviteFriendsBigWidget) {
-        ((InviteFriendsBigWidget) widget).nav = activityCImpl.appNavigator();
-        ((InviteFriendsBigWidget) widget).analytics = appComponent.analyticsProvider.get();
-        ((InviteFriendsBigWidget) widget).eventBus = appComponent.eventBusProvider.get();
+        unnamed.InviteFriendsInjector.setNavigation((InviteFriendsBigWidget) widget, activityCImpl.appNavigator());
+        unnamed.InviteFriendsInjector.setAnalytics((InviteFriendsBigWidget) widget, appComponent.analyticsProvider.get());
+        unnamed.InviteFriendsInjector.setEventBus((InviteFriendsBigWidget) widget, appComponent.eventBusProvider.get());
       }
       if (widget instanceof DuoWidget) {
         ((DuoWidget) widget).nav = activityCImpl.appNavigator();
@@ -1609,9 +1652,9 @@ public final class AppComponent extends MultiInterfaceBase {
       if (widget instanceof BudgetWidget) injectBudgetWidget((BudgetWidget) widget);
       if (widget instanceof SpendingWidget) ((SpendingWidget) widget).analytics = appComponent.analyticsProvider.get();
       if (widget instanceof GroupsWidget) {
-        ((GroupsWidget) widget).nav = activityCImpl.appNavigator();
-        ((GroupsWidget) widget).analytics = appComponent.analyticsProvider.get();
-        ((GroupsWidget) widget).presenter = new GroupsWidgetPresenter(appComponent.groupRepositoryProvider.get());
+        unnamed.GroupsWidgetSetters.setNav((GroupsWidget) widget, activityCImpl.appNavigator());
+        unnamed.GroupsWidgetSetters.setAnalytics((GroupsWidget) widget, appComponent.analyticsProvider.get());
+        unnamed.GroupsWidgetSetters.setPresenter((GroupsWidget) widget, new GroupsWidgetPresenter(appComponent.groupRepositoryProvider.get()));
       }
       if (widget instanceof SpendingWidgetMonthly) injectSpendingWidgetMonthly((SpendingWidgetMonthly) widget);
     }
