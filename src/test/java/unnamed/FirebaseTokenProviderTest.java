@@ -1,15 +1,14 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-
-import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.firebase.provider.FirebaseInitProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,14 +16,16 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class FirebaseTokenProviderTest {
 
+    /** Firebase hands out no token without Google Play services: the failure is logged, no observer is called. */
     @Test
-    public void fetchedTokenReachesTheObserver() {
+    public void aFailedFetchIsLoggedAndReachesNoObserver() throws Exception {
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, OnboardingGraph.FIREBASE);
         List<String> tokens = new ArrayList<>();
-        TokenObserver observer = tokens::add;
 
-        FirebaseTokenProvider.INSTANCE.fetchToken(observer);
-        shadowOf(Looper.getMainLooper()).idle();
+        FirebaseTokenProvider.INSTANCE.fetchToken(tokens::add);
+        OnboardingGraph.waitFor(() -> !ShadowLog.getLogsForTag("PFC").isEmpty());
 
-        assertEquals(List.of(FirebaseInstanceId.TOKEN), tokens);
+        assertEquals("MISSING_INSTANCEID_SERVICE", ShadowLog.getLogsForTag("PFC").get(0).throwable.getMessage());
+        assertEquals(List.of(), tokens);
     }
 }

@@ -48,6 +48,10 @@ public class PFCMessagingServiceTest {
 
     private final Screen screen = new Screen();
 
+    private static RemoteMessage message(String key, String value) {
+        return new RemoteMessage.Builder("push@fcm.googleapis.com").addData(key, value).build();
+    }
+
     @After
     public void tearDown() {
         EventBus.getDefault().unregister(screen);
@@ -59,9 +63,9 @@ public class PFCMessagingServiceTest {
         PFCMessagingService service = Robolectric.buildService(PFCMessagingService.class).create().get();
         Intercom.calls.clear();
 
-        service.onMessageReceived(new RemoteMessage(Collections.singletonMap("receiver", "intercom_sdk")));
-        service.onMessageReceived(new RemoteMessage(Collections.singletonMap("title", "Payday")));
-        service.onMessageReceived(new RemoteMessage(Collections.singletonMap("silent", "1")));
+        service.onMessageReceived(message("receiver", "intercom_sdk"));
+        service.onMessageReceived(message("title", "Payday"));
+        service.onMessageReceived(message("silent", "1"));
 
         assertEquals(Collections.singletonList("handlePush"), Intercom.calls);
         assertEquals(Collections.singletonList(Collections.singletonMap("title", "Payday")), screen.shown);
