@@ -436,7 +436,7 @@ class AppNavigator(
     fun startIntercomConversation(intercomMessage: String?) {
         val intercomClient = Intercom.client()
         // A null message is sent as an empty string, since the call here takes a non-null String.
-        intercomClient.openConversation(intercomMessage ?: "")
+        intercomClient.displayMessageComposer(intercomMessage ?: "")
     }
 
     /**

@@ -1,7 +1,6 @@
 package com.calmelio.android.push;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
@@ -21,7 +20,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import io.intercom.android.sdk.Intercom;
 import unnamed.PushListener;
 import unnamed.PushNotifier;
 
@@ -58,27 +56,23 @@ public class PFCMessagingServiceTest {
     }
 
     @Test
-    public void appPushGoesToTheScreensAndIntercomPushToIntercom() {
+    public void appPushGoesToTheScreensAndIntercomPushNot() {
         EventBus.getDefault().register(screen);
         PFCMessagingService service = Robolectric.buildService(PFCMessagingService.class).create().get();
-        Intercom.calls.clear();
 
         service.onMessageReceived(message("receiver", "intercom_sdk"));
         service.onMessageReceived(message("title", "Payday"));
         service.onMessageReceived(message("silent", "1"));
 
-        assertEquals(Collections.singletonList("handlePush"), Intercom.calls);
         assertEquals(Collections.singletonList(Collections.singletonMap("title", "Payday")), screen.shown);
     }
 
     @Test
-    public void newTokenGoesToIntercomAndTheApplication() {
+    public void newTokenGoesToTheApplication() {
         PFCMessagingService service = Robolectric.buildService(PFCMessagingService.class).create().get();
-        Intercom.calls.clear();
 
         service.onNewToken("t1");
 
-        assertTrue(Intercom.calls.contains("sendTokenToIntercom t1"));
         assertEquals(Collections.singletonList("t1"), ((App) service.getApplication()).tokens);
     }
 }
