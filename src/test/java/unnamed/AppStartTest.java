@@ -25,8 +25,6 @@ import com.calmelio.android.ui.onboarding.OnboardingActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.HashMap;
-import java.util.Map;
 
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -138,10 +136,8 @@ public class AppStartTest {
         service.onNewToken("push-token-1");
         OnboardingGraph.waitFor(() -> "push-token-1".equals(OnboardingGraph.backend.pushToken(BackendStandIn.UCID)));
 
-        Map<String, String> data = new HashMap<>();
-        data.put("title", "Salary arrived");
-        data.put("body", "25 000 kr is on your account");
-        service.onMessageReceived(new RemoteMessage(data));
+        service.onMessageReceived(new RemoteMessage.Builder("push@fcm.googleapis.com")
+                .addData("title", "Salary arrived").addData("body", "25 000 kr is on your account").build());
         Notification shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
         assertEquals("Salary arrived", shadowOf(shown).getContentTitle().toString());
         assertEquals("25 000 kr is on your account", shadowOf(shown).getContentText().toString());
