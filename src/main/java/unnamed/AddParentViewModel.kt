@@ -9,8 +9,8 @@ class AddParentViewModel : BaseViewModel() {
 
     private lateinit var familyRepository: FamilyRepository
 
-    private val isLoading = ValueLiveData<Boolean>(null)
-    private val inviteResult: ValueLiveData<ApiResult<*>> = ValueLiveData(null)
+    private val isLoading = ValueLiveData<Boolean>()
+    private val inviteResult: ValueLiveData<ApiResult<*>> = ValueLiveData()
 
     fun setFamilyRepository(familyRepository: FamilyRepository) {
         this.familyRepository = familyRepository

@@ -27,20 +27,29 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        if (getHost() instanceof GeneratedComponentManager
-                && ((GeneratedComponentManager<?>) getHost()).generatedComponent() instanceof AppComponent.ActivityCImpl) {
-            ((AppComponent.FragmentCImpl) new FragmentComponentManager(this).generatedComponent()).injectFragment(this);
-        }
+        inject(this);
     }
 
     /** Like Hilt's fragment bases: view models keyed in the activity's component come from it. */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        if (getHost() instanceof GeneratedComponentManager
-                && ((GeneratedComponentManager<?>) getHost()).generatedComponent() instanceof AppComponent.ActivityCImpl) {
-            return ((AppComponent.FragmentCImpl) new FragmentComponentManager(this).generatedComponent())
-                    .viewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return viewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /** Sets the screen's injected fields when its host is the app's activity (BaseStateFragment's screens too). */
+    static void inject(Fragment fragment) {
+        if (fragment.getHost() instanceof GeneratedComponentManager
+                && ((GeneratedComponentManager<?>) fragment.getHost()).generatedComponent() instanceof AppComponent.ActivityCImpl) {
+            ((AppComponent.FragmentCImpl) new FragmentComponentManager(fragment).generatedComponent()).injectFragment(fragment);
         }
-        return super.getDefaultViewModelProviderFactory();
+    }
+
+    static ViewModelProvider.Factory viewModelFactory(Fragment fragment, ViewModelProvider.Factory byDefault) {
+        if (fragment.getHost() instanceof GeneratedComponentManager
+                && ((GeneratedComponentManager<?>) fragment.getHost()).generatedComponent() instanceof AppComponent.ActivityCImpl) {
+            return ((AppComponent.FragmentCImpl) new FragmentComponentManager(fragment).generatedComponent())
+                    .viewModelFactory(fragment, byDefault);
+        }
+        return byDefault;
     }
 }

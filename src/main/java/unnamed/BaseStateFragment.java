@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import androidx.activity.ComponentActivity;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.calmelio.android.ui.components.toolbar.ToolbarView;
 
@@ -43,6 +44,18 @@ public abstract class BaseStateFragment extends Fragment {
 
     public BaseStateFragment(int layoutId) {
         super(layoutId);
+    }
+
+    /** Injected by the host activity's component, its view model from the component's factory, as BaseFragment's screens. */
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        BaseFragment.inject(this);
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return BaseFragment.viewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public abstract SubscriptionState2 getViewModel();

@@ -157,7 +157,8 @@ class FamilyAccountPresenter(
         kids: List<Kid>,
         subscription: FamilySubscription?
     ) {
-        val kids = kids.map { KidItem(it, subscription) }
+        // The repository's placeholder kid ("STUB") only marks the list as loaded.
+        val kids = kids.filterNot { it.id == "STUB" }.map { KidItem(it, subscription) }
         view?.showKidItems(kids, subscription)
     }
 

@@ -40,13 +40,17 @@ class PremiumSubscriptionPresenter(
         view?.state = (
             when (subscriptionDto.status) {
                 "canceled" -> {
-                    // Only the exact status "canceled" gives the Canceled state. Any other status,
-                    // including an unknown one, is shown as Active.
+                    // Only the exact status "canceled" gives the Canceled state. Any other status
+                    // but "pending_payment", including an unknown one, is shown as Active.
                     PremiumSubscriptionView.FallbackState.Canceled(
                         subscriptionDto,
                         userConfiguration.antiStressConfiguration
                     )
                 }
+                // Not paid yet, so not subscribed: its plan is offered again, as after a reload.
+                "pending_payment" -> subscriptionDto.plan?.let {
+                    PremiumSubscriptionView.FallbackState.Subscribe(it, userConfiguration.antiStressConfiguration)
+                } ?: PremiumSubscriptionView.FallbackState.Error(showError = true)
                 else -> {
                     PremiumSubscriptionView.FallbackState.Unsubscribe(
                         subscriptionDto,

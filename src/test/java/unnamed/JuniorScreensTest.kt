@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -8,10 +9,12 @@ import com.calmelio.android.api.entities.CreateSubscriptionRequest
 import com.calmelio.android.app.AppComponent
 import com.calmelio.android.app.PFCApp
 import com.calmelio.android.base.model.SubscriptionInvitation
+import com.calmelio.android.ui.components.textfield.PhoneNumberInput
 import com.calmelio.android.ui.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -46,8 +49,26 @@ class JuniorScreensTest {
         val parents = { activity.findViewById<RecyclerView>(R.id.parentsRecyclerView) }
         OnboardingGraph.waitFor { parents()?.childCount == 1 }
         assertEquals("Sam Standin", parents().getChildAt(0).findViewById<TextView>(R.id.tvName).text.toString())
+        val description = { activity.findViewById<TextView>(R.id.tvSubscriptionDescription).text.toString() }
+        assertFalse(description().contains("null"))
         activity.findViewById<TextView>(R.id.btnCancelSubscription).performClick()
-        OnboardingGraph.waitFor { activity.supportFragmentManager.findFragmentByTag("CancelSubscriptionConfirmationDialog") != null }
+        val fm = activity.supportFragmentManager
+        OnboardingGraph.waitFor { fm.findFragmentByTag("CancelSubscriptionConfirmationDialog")?.isResumed == true }
+        (fm.findFragmentByTag("CancelSubscriptionConfirmationDialog") as ConfirmDialogFragment).btnPositive.performClick()
+        // The paid month runs to its end: the screen shows the pending termination with that date.
+        OnboardingGraph.waitFor { description().startsWith(activity.getString(R.string.subscription_details_item_description_pending_termination_format, "")) }
+        assertFalse(description().contains("null"))
+    }
+
+    @Test
+    fun aSecondParentIsInvitedByPhoneNumber() {
+        nav.openAddParent()
+        val fm = activity.supportFragmentManager
+        OnboardingGraph.waitFor { fm.findFragmentByTag("AddParentFragment::TAG")?.isResumed == true }
+        val view = fm.findFragmentByTag("AddParentFragment::TAG")!!.requireView()
+        view.findViewById<PhoneNumberInput>(R.id.inputPhoneNumber).setPhoneNumber("0701234567")
+        view.findViewById<View>(R.id.btnInvite).performClick()
+        OnboardingGraph.waitFor { fm.findFragmentByTag("AddParentFragment::TAG") == null }
     }
 
     @Test

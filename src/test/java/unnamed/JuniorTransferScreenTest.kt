@@ -8,6 +8,7 @@ import com.calmelio.android.app.AppComponent
 import com.calmelio.android.app.PFCApp
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The parent opens the kid's transfer screen through AppNavigator and sends the kid money. */
+/** The parent opens the kid's transfer screen through AppNavigator and sends the kid money; too much is refused with the screen's dialog. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PFCApp::class)
 class JuniorTransferScreenTest {
@@ -45,5 +46,16 @@ class JuniorTransferScreenTest {
 
         OnboardingGraph.waitFor { kidBalance() == 2500L }
         OnboardingGraph.waitFor { activity.supportFragmentManager.findFragmentByTag("TransferHost::TAG") == null }
+
+        // More than the account holds: the screen's own amount-too-big dialog, not the generic error.
+        (activity.generatedComponent() as AppComponent.ActivityCImpl).appNavigator()
+            .openTransferHost(kid.universalCustomerId, "Kid", "25,00")
+        OnboardingGraph.waitFor { activity.supportFragmentManager.findFragmentByTag("TransferHost::TAG")?.isResumed == true }
+        val again = (activity.supportFragmentManager.findFragmentByTag("TransferHost::TAG") as JuniorTransferHostFragment)
+            .childFragmentManager.fragments.filterIsInstance<TransferToKidFragment2>().single().requireView()
+        again.findViewById<EditText>(R.id.etAmount).setText("1000000")
+        again.findViewById<Button>(R.id.btnSend).performClick()
+        OnboardingGraph.waitFor { activity.supportFragmentManager.findFragmentByTag("AmountTooBig") != null }
+        assertEquals(2500L, kidBalance())
     }
 }

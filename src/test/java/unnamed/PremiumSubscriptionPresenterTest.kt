@@ -4,7 +4,6 @@ import com.calmelio.android.base.entities.UserConfiguration
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -48,14 +47,10 @@ class PremiumSubscriptionPresenterTest {
         val offer = awaitState<PremiumSubscriptionView.FallbackState.Subscribe>()
         assertEquals("premium_monthly", offer.plan.name)
 
+        // Unpaid, the subscription stays pending and is no subscription: the plan is offered again.
         presenter.confirmSubscribe(offer)
-        val pending = awaitState<PremiumSubscriptionView.FallbackState.Unsubscribe>()
-        assertEquals("pending_payment", pending.subscription.status)
-
-        // Unpaid, the backend has no active subscription: the plan is offered again.
-        presenter.retry()
-        standIn.awaitMain { view.state !is PremiumSubscriptionView.FallbackState.Unsubscribe }
-        assertTrue(awaitState<PremiumSubscriptionView.FallbackState.Subscribe>().plan.name == "premium_monthly")
+        standIn.awaitMain { view.state !is PremiumSubscriptionView.FallbackState.Subscribe }
+        assertEquals("premium_monthly", awaitState<PremiumSubscriptionView.FallbackState.Subscribe>().plan.name)
 
         standIn.backend.markPaidForTest("premium")
         presenter.retry()

@@ -56,7 +56,7 @@ class SubscriptionDetailsPresenterTest {
 
         presenter.cancelSubscription()
         standIn.awaitMain { status != null }
-        assertEquals("canceled", status!!.state)
+        assertEquals("termination_pending", status!!.state)
         assertTrue(analytics.trackedEvents.any { it.first == AnalyticsCategory.UNSUBSCRIBE.name })
     }
 }

@@ -1,0 +1,34 @@
+package unnamed
+
+import android.view.View
+import com.calmelio.android.R
+import com.calmelio.android.app.AppComponent
+import com.calmelio.android.app.PFCApp
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The friend's Duo invitation declined on its screen (a backend of its own: accepting it is in DuoSubscriptionDetailsScreenTest). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = PFCApp::class)
+class DuoInvitationScreenTest {
+    companion object {
+        @BeforeClass @JvmStatic fun start() = OnboardingGraph.startBackend()
+        @AfterClass @JvmStatic fun stop() = OnboardingGraph.stopBackend()
+    }
+
+    @Test
+    fun theFriendsInvitationIsDeclined() {
+        val activity = HomeBackend.signedInActivity()
+        val fm = activity.supportFragmentManager
+        (activity.generatedComponent() as AppComponent.ActivityCImpl).appNavigator().openDuoInvitation("Alex Andersson")
+        OnboardingGraph.waitFor { fm.findFragmentByTag("DuoInvitationFragment::TAG")?.isResumed == true }
+        fm.findFragmentByTag("DuoInvitationFragment::TAG")!!.requireView().findViewById<View>(R.id.btnDecline).performClick()
+        OnboardingGraph.waitFor { fm.findFragmentByTag("DeclineConfirmationDialog")?.isResumed == true }
+        (fm.findFragmentByTag("DeclineConfirmationDialog") as ConfirmDialogFragment).btnPositive.performClick()
+        OnboardingGraph.waitFor { fm.findFragmentByTag("InvitationDeclinedDialog") != null }
+    }
+}
