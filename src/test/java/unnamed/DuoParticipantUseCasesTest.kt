@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Duo: adding and removing a participant, against the backend stand-in. */
+/** Duo: adding (signed with BankID) and removing a participant, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class DuoParticipantUseCasesTest {
     private val standIn = SignedInStandIn()
@@ -26,7 +26,10 @@ class DuoParticipantUseCasesTest {
     @Test
     fun addsAndRemovesAParticipant() = runBlocking {
         standIn.backend.markPaidForTest("duo")
-        val added = roles(add.run(AddSubscriptionParticipantUseCase.Params("Alex Friend", "198502022380", false)))
+        // Adding is signed with BankID: the participant is invited once the signing order is proceeded.
+        val signing = (add.run(AddSubscriptionParticipantUseCase.Params("Alex Friend", "198502022380", false)) as Result.Success)
+            .data.response.bankIdSigningParams!!
+        val added = roles(AddDuoParticipantProceedUseCase(standIn.api).run(ProceedWithBankIdUseCase.Params(signing.orderRef)))
         val participant = added.single { it.role == "participant" }
         assertEquals("invited", participant.status)
 
