@@ -153,6 +153,12 @@ public final class BackendStandIn {
     private Long budgeted;
     private boolean atmBlocked, onlineBlocked, creditOfferAnswered, creditActive, antiStress, svea;
     private JsonObject premium, family;
+    /** The Duo the friend invited the user to (seeded), until it is accepted or declined. */
+    private JsonObject duoInvitation;
+    /** BankID signings started by a subscription call: order ref to what signing completes. */
+    private final Map<String, Handler> signings = new HashMap<>();
+    /** Whose phone each enrollment is for: the ucid the parent's QR code was made for. */
+    private final Map<String, String> enrollKids = new HashMap<>();
     private boolean premiumPaid, familyPaid;
     private int counter;
 
@@ -187,18 +193,23 @@ public final class BackendStandIn {
 
     /**
      * The only way a payment is made: a test's own call. "premium", "duo" or "family" makes that
-     * subscription paid and active; any other value is a Swish payment reference, which is then
-     * paid and its amount reaches the account.
+     * subscription paid and active, "duo-invitation" the friend's Duo the user is invited to; any
+     * other value is a Swish payment reference, which is then paid and its amount reaches the account.
      */
     public synchronized void markPaidForTest(String what) {
         if ("family".equals(what)) {
             if (family == null) family = familySubscription("junior_monthly");
             familyPaid = true;
             family.addProperty("state", "active");
+            family.addProperty("next_payment", iso(System.currentTimeMillis() + 30L * 86_400_000));
         } else if ("premium".equals(what) || "duo".equals(what)) {
             if (premium == null || !what.equals(premium.get("package").getAsString())) premium = subscription(what + "_monthly");
             premiumPaid = true;
             premium.addProperty("status", "active");
+            premium.addProperty("renewal_at", iso(System.currentTimeMillis() + 30L * 86_400_000));
+        } else if ("duo-invitation".equals(what) && duoInvitation != null) {
+            duoInvitation.addProperty("status", "active");
+            duoInvitation.addProperty("renewal_at", iso(System.currentTimeMillis() + 30L * 86_400_000));
         } else if (swish.containsKey(what) && paidSwish.add(what)) {
             balance += swish.get(what)[0];
             transactions.add(0, tx("swish", "Swish top-up", "income", swish.get(what)[0], null));
@@ -372,6 +383,11 @@ public final class BackendStandIn {
         g.refs.add(transactions.get(2).get("reference_number").getAsString());
         g.spent.put(FRIEND, 80_000L);
         groups.put(g.id, g);
+
+        // The friend's Duo, unpaid like any until a test pays it ("duo-invitation"), invites the user.
+        duoInvitation = subscription("duo_monthly");
+        duoInvitation.add("participants", el(List.of(o("ucid", FRIEND, "role", "owner", "status", "active", "full_name", FRIEND_NAME),
+                o("ucid", UCID, "role", "participant", "status", "invited", "full_name", NAME))));
     }
 
     private JsonObject tx(String type, String description, String category, long amount, String merchant) {
@@ -632,6 +648,20 @@ public final class BackendStandIn {
                 "amount", plan.get("amount"), "billing_cycle", plan.get("billing_cycle"), "plan_name", planName,
                 "promo_id", "", "created_at", new Date(), "participants", participants, "profiles", new JsonArray(),
                 "plan", plan, "required_signature", null);
+    }
+
+    private JsonObject duoInvitation(String id) {
+        if (!"duo".equals(id) || duoInvitation == null) throw new Refused(404, "invitation_not_found", "No invitation " + id);
+        return duoInvitation;
+    }
+
+    /** The subscription with BankID signing parameters; proceedWithBankIdSignature with its order ref runs onSigned. */
+    private JsonObject signing(JsonObject subscription, Handler onSigned) {
+        String order = id("order");
+        signings.put(order, onSigned);
+        JsonObject s = subscription.deepCopy();
+        s.add("required_signature", o("auto_start_token", UUID.randomUUID().toString(), "order_ref", order));
+        return wrap(s);
     }
 
     private void premiumOnly(String status) {
@@ -1055,6 +1085,7 @@ public final class BackendStandIn {
         h.put("transferToKid", r -> {
             JsonObject k = kid(r.arg(0));
             long amount = r.amount("amount");
+            if (amount > balance) throw new Refused(400, "amount_is_too_big", "Not enough money on the account");
             debit(amount);
             k.add("balance", amt(k.getAsJsonObject("balance").get("number").getAsLong() + amount));
             return new JsonObject();
@@ -1062,7 +1093,7 @@ public final class BackendStandIn {
         h.put("transferFromKid", r -> {
             JsonObject k = kid(r.arg(0));
             long amount = r.amount("amount"), has = k.getAsJsonObject("balance").get("number").getAsLong();
-            if (amount <= 0 || amount > has) throw new Refused(400, "insufficient_funds", "Not enough money on the child's card");
+            if (amount <= 0 || amount > has) throw new Refused(400, "from_account_not_enough_money", "Not enough money on the child's card");
             k.add("balance", amt(has - amount));
             balance += amount;
             return new JsonObject();
@@ -1272,6 +1303,7 @@ public final class BackendStandIn {
         });
         h.put("getDuoSubscriptionState", r -> {
             boolean duo = premium != null && premiumPaid && "duo".equals(premium.get("package").getAsString());
+            if (!duo && duoInvitation != null) return o("state", "invited", "participants", duoInvitation.get("participants"));
             return o("state", duo ? "subscribed" : "not_subscribed", "participants", duo ? premium.get("participants") : new JsonArray());
         });
         h.put("addSubscriptionParticipant", r -> {
@@ -1280,9 +1312,11 @@ public final class BackendStandIn {
             if (!FRIEND.equals(customers().get(personalNumber(r.str("personal_id"))))) {
                 throw new Refused(404, "customer_not_registered", "Not a customer");
             }
-            s.getAsJsonArray("participants").add(o("ucid", "ucid-" + r.str("personal_id"), "role", "participant",
-                    "status", "invited", "full_name", r.str("full_name")));
-            return wrap(s);
+            return signing(s, signed -> {
+                s.getAsJsonArray("participants").add(o("ucid", "ucid-" + r.str("personal_id"), "role", "participant",
+                        "status", "invited", "full_name", r.str("full_name")));
+                return wrap(s);
+            });
         });
         h.put("removeSubscriptionParticipant", r -> {
             JsonObject s = activePremium("duo");
@@ -1293,11 +1327,26 @@ public final class BackendStandIn {
             s.add("participants", kept);
             return wrap(s);
         });
-        for (String n : List.of("acceptSubscriptionInvitation", "declineSubscriptionInvitation", "proceedWithBankIdSignature")) {
-            h.put(n, r -> {
-                throw new Refused(404, "invitation_not_found", "No invitation " + r.arg(0));
-            });
-        }
+        // the invitation: accepting, signed with BankID, joins the friend's Duo, active once the friend's Duo is paid
+        h.put("acceptSubscriptionInvitation", r -> signing(duoInvitation(r.arg(0)), signed -> {
+            premium = duoInvitation(r.arg(0));
+            for (JsonElement p : premium.getAsJsonArray("participants")) {
+                if (UCID.equals(p.getAsJsonObject().get("ucid").getAsString())) p.getAsJsonObject().addProperty("status", "active");
+            }
+            premiumPaid = "active".equals(premium.get("status").getAsString());
+            duoInvitation = null;
+            return wrap(premium);
+        }));
+        h.put("declineSubscriptionInvitation", r -> {
+            JsonObject s = duoInvitation(r.arg(0));
+            duoInvitation = null;
+            return wrap(s);
+        });
+        h.put("proceedWithBankIdSignature", r -> {
+            Handler signed = signings.remove(String.valueOf(r.str("order_ref")));
+            if (signed == null) throw new Refused(404, "order_not_found", "No signing " + r.str("order_ref"));
+            return signed.handle(r);
+        });
         h.put("pullDuoStatus", r -> o("status", premium != null && premiumPaid ? "active" : "pending", "delay", 2,
                 "recommended_attempts", 3));
         h.put("getFamilySubscriptionOffers", r -> o("subscriptions", List.of(o("plan", "junior_monthly", "price", amt(5900),
@@ -1311,9 +1360,11 @@ public final class BackendStandIn {
             return family;
         });
         h.put("cancelFamilySubscription", r -> {
+            // the paid month runs to its end
             JsonObject s = activeFamily();
-            s.addProperty("state", "canceled");
-            familyPaid = false;
+            s.addProperty("state", "termination_pending");
+            s.add("end_date", s.get("next_payment"));
+            s.add("next_payment", JsonNull.INSTANCE);
             return s;
         });
         h.put("getFamilyOverview", r -> familyOverview());
@@ -1379,9 +1430,11 @@ public final class BackendStandIn {
         h.put("getEnrollId", r -> {
             String id = id("enroll");
             enrollStates.put(id, "created");
+            enrollKids.put(id, r.arg(0));
             return o("enroll_id", id);
         });
-        h.put("startEnroll", r -> enroll(r.str("enroll_id"), "started"));
+        // the states the parent's QR screen polls for: SCANNED, then COMPLETE
+        h.put("startEnroll", r -> enroll(r.str("enroll_id"), "SCANNED"));
         h.put("getEnrollState", r -> o("state", enrollState(r.arg(0))));
         h.put("startEnrollAuthorization", r -> {
             enroll(r.str("enroll_id"), "authorizing");
@@ -1390,11 +1443,20 @@ public final class BackendStandIn {
         h.put("completeEnrollAuthorization", r -> enroll(r.str("order_ref"), "authorized"));
         h.put("completeEnroll", r -> {
             String token = id("refresh");
-            juniorTokens.put(token, kids.isEmpty() ? UCID : kids.keySet().iterator().next());
+            String kid = enrollKids.get(r.str("client_enroll_id"));
+            if (!kids.containsKey(kid)) kid = kids.isEmpty() ? UCID : kids.keySet().iterator().next();
+            juniorTokens.put(token, kid);
+            if (kids.containsKey(kid)) kids.get(kid).addProperty("enrollment_state", "active");
+            if (enrollStates.containsKey(r.str("client_enroll_id"))) enrollStates.put(r.str("client_enroll_id"), "COMPLETE");
             return o("completed", true, "refresh_token_id", token, "refresh_token", UUID.randomUUID().toString(),
                     "expires", iso(System.currentTimeMillis() + 365L * 86_400_000));
         });
-        h.put("revokeEnrollment", r -> enroll(r.arg(0), "revoked"));
+        // the parent disconnects a child's phone by the child's id
+        h.put("revokeEnrollment", r -> {
+            kid(r.arg(0)).addProperty("enrollment_state", "inactive");
+            juniorTokens.values().removeIf(r.arg(0)::equals);
+            return new JsonObject();
+        });
         // a junior's session sees the child as its customer, with one account, the child's card, that
         // goes by the child's id and holds the child's balance
         Handler userConfiguration = h.get("getUserConfiguration"), accountBalance = h.get("getBalance");
