@@ -489,6 +489,10 @@ class AppNavigator(
         replaceFragment(EnterPhoneNumberFragment.newInstance(), "EnterPhoneNumberFragment::TAG")
     }
 
+    fun openChangePhoneVerification() {
+        replaceFragment(ChangePhoneVerificationFragment(), "ChangePhoneVerificationFragment::TAG")
+    }
+
     fun openAddNonPfcDuoParticipantSuccess() {
         addFragment(AddNonPfcUserDuoParticipantSuccessFragment(),
             "AddNonPfcUserDuoParticipantSuccessFragment::TAG")

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * A screen that shares a referral link: its share button asks the view model for a Branch link
  * with the screen's campaign, referrer and influencer, and the link is handed to the system share
- * sheet with the screen's message.
+ * sheet with the screen's message; a link that can't be made shows the generic error.
  */
 public abstract class BaseShareDialogFragment extends BaseFragment {
     /** Where the share screen was opened from. */
@@ -26,6 +26,7 @@ public abstract class BaseShareDialogFragment extends BaseFragment {
 
     public Session session;
     public Analytics analytics;
+    public EventObserver eventObserver;
     public final Lazy<ReferralShareViewModel> viewModel;
 
     public BaseShareDialogFragment(int layoutId) {
@@ -64,6 +65,8 @@ public abstract class BaseShareDialogFragment extends BaseFragment {
         getViewModel().getEvents().observe(getViewLifecycleOwner(), event -> {
             if (event instanceof ReferralShareViewModel.LinkReadyState) {
                 shareLink(((ReferralShareViewModel.LinkReadyState) event).getLinkUrl());
+            } else if (event instanceof KycEvents.KycEvent.KycErrorEvent) {
+                eventObserver.onEvent(AlertDialogFragment.COMPANION.newInstance(DialogPresenter.factory.createGenericErrorDialog(requireContext())));
             }
         });
         view.findViewById(R.id.btnShare).setOnClickListener(it ->

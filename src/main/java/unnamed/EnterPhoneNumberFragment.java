@@ -13,15 +13,26 @@ import com.calmelio.android.R;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Registration step where the user enters a phone number; the presenter validates it and sends the
- * SMS code, then the verification step opens.
+ * Step where the user enters a phone number; the presenter validates it and sends the SMS code,
+ * then the verification step opens. Registration's step takes the first number; the one
+ * AppNavigator opens (newInstance) is the profile's change of number, whose code step is
+ * ChangePhoneVerificationFragment.
  */
-public final class EnterPhoneNumberFragment extends BaseFragment implements EnterPhoneView {
+public final class EnterPhoneNumberFragment extends BaseFragment implements EnterPhoneView, ChangePhoneView {
+    private static final String KEY_CHANGE_PHONE = "KEY_CHANGE_PHONE";
     public EnterPhoneContract presenter;
     public Navigator navigation;
+    public ChangePhonePresenter changePhonePresenter;
+    public AppNavigator nav;
 
     public static EnterPhoneNumberFragment newInstance() {
-        return new EnterPhoneNumberFragment();
+        Bundle arguments = new Bundle();
+        arguments.putBoolean(KEY_CHANGE_PHONE, true);
+        return FragmentArgs.putArguments(new EnterPhoneNumberFragment(), arguments);
+    }
+
+    public final boolean isChangePhone() {
+        return getArguments() != null && getArguments().getBoolean(KEY_CHANGE_PHONE);
     }
 
     @Override
@@ -32,15 +43,39 @@ public final class EnterPhoneNumberFragment extends BaseFragment implements Ente
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        getPresenter().attach(this);
-        view.findViewById(R.id.btnNext).setOnClickListener(clicked ->
-                getPresenter().validateNumber(((EditText) view.findViewById(R.id.inputPhone)).getText().toString().trim()));
+        if (isChangePhone()) {
+            changePhonePresenter.attachView(this);
+        } else {
+            getPresenter().attach(this);
+        }
+        view.findViewById(R.id.btnNext).setOnClickListener(clicked -> {
+            String number = ((EditText) view.findViewById(R.id.inputPhone)).getText().toString().trim();
+            if (isChangePhone()) {
+                changePhonePresenter.validateNumber(number);
+            } else {
+                getPresenter().validateNumber(number);
+            }
+        });
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        getPresenter().unsubscribe();
+        if (isChangePhone()) {
+            changePhonePresenter.unsubscribe();
+        } else {
+            getPresenter().unsubscribe();
+        }
+    }
+
+    @Override
+    public void clearErrors() {
+        clearError();
+    }
+
+    @Override
+    public void onVerificationStarted() {
+        nav.openChangePhoneVerification();
     }
 
     @Override

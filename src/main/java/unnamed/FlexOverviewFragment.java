@@ -329,9 +329,9 @@ public final class FlexOverviewFragment extends BaseFragment implements FlexOver
 
                     @Override
                     public void onPositive(Bundle bundle) {
-                        // Opens top-up preset to the amount owed at termination. The mask 12
-                        // leaves the remaining parameters at their defaults.
-                        nav.openTopUp("topup_from_flex_overview", amount, false, null);
+                        // Opens top-up preset to the amount owed at termination, the other
+                        // options at their defaults.
+                        nav.openTopUpWithContext("topup_from_flex_overview", amount);
                     }
                 }
         );

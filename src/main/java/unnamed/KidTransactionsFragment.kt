@@ -232,7 +232,7 @@ class KidTransactionsFragment : BaseFragment(R.layout.fragment_kid_transactions)
     override fun onItemClicked(item: ListItem2) {
         analytics.track(GroupAnalyticsEvents.kidOpenTransaction)
         if (item is TransactionItem2) {
-            nav.openTransactionDetailWithIds(item, null, kidId)
+            nav.openTransactionDetailForModel(item, kidPrivateId = kidId)
         }
     }
 

@@ -15,9 +15,11 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
  * The main screen: a bottom navigation bar over a pager that holds one screen per tab. Pages
- * change only through the bar, without swiping or animation.
+ * change only through the bar, without swiping or animation; its profile item opens the profile.
  */
-public final class MainScreenFragment extends Fragment {
+public final class MainScreenFragment extends BaseFragment {
+    public AppNavigator nav;
+
     /** The bar's items, in page order, and the screen each one shows. */
     private static final int[] TABS = {R.id.navigation_home, R.id.navigation_transactions, R.id.navigation_milestones};
     private static final String[] PAGES = {"com.calmelio.android.ui.home.HomeFragment", "unnamed.TransactionHostFragment",
@@ -49,6 +51,10 @@ public final class MainScreenFragment extends Fragment {
         pager.setOffscreenPageLimit(TABS.length);
         BottomNavigationView bottomNavigation = view.findViewById(R.id.bottomNavigation);
         bottomNavigation.setOnNavigationItemSelectedListener((MenuItem item) -> {
+            if (item.getItemId() == R.id.navigation_profile) {
+                nav.openProfile();
+                return false;
+            }
             for (int i = 0; i < TABS.length; i++) {
                 if (TABS[i] == item.getItemId()) {
                     pager.setCurrentItem(i);

@@ -17,8 +17,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Profile screen: shows the customer's email, phone, name and address, and opens the editors for
- * email and phone. The presenter is attached at the end of onViewCreated and unsubscribed in
+ * Profile screen: shows the customer's email, phone, name and address, opens the editors for
+ * email and phone, the notification settings and the terms and privacy pages. The presenter is attached at the end of onViewCreated and unsubscribed in
  * onDestroyView, so it only drives a live view.
  */
 public final class ProfileFragment extends BaseFragment
@@ -116,6 +116,11 @@ public final class ProfileFragment extends BaseFragment
         ((ClickableTextField) (root == null ? null : root.findViewById(ViewIds2.ctPhoneNumber))).setOnClickListener(
                 it -> nav.openEnterPhoneNumber()
         );
+        root.findViewById(com.calmelio.android.R.id.listItemNotifications).setOnClickListener(it -> nav.openNotifications());
+        root.findViewById(com.calmelio.android.R.id.listItemTermsAndConditions).setOnClickListener(
+                it -> nav.openWebView(getString(com.calmelio.android.R.string.general_terms_and_conditions_url), true));
+        root.findViewById(com.calmelio.android.R.id.listItemPrivacyPolicy).setOnClickListener(
+                it -> nav.openWebView(getString(com.calmelio.android.R.string.general_privacy_policy_url), true));
 
         // Attached last, so every listener is set before the presenter can call back.
         presenter.attach(this);

@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.room.Room
 import com.calmelio.android.api.Api
 import com.calmelio.android.api.entities.CreateSessionRequest
+import com.calmelio.android.api.model.SveaCompleteSigningRequest
 import com.calmelio.android.backend.BackendStandIn
 import com.calmelio.android.app.AppComponent
 import com.calmelio.android.app.PFCApp
@@ -58,6 +59,21 @@ class HomeBackend {
         fun signedInActivity(): MainActivity {
             signIn()
             return Robolectric.buildActivity(MainActivity::class.java).setup(Bundle()).get()
+        }
+
+        /** Signs in, then orders (the card contract signed) and activates the stand-in user's card. */
+        fun signInWithActiveCard() {
+            val api = signIn().apiProvider.get()
+            runBlocking { api.completeSveaSigning(SveaCompleteSigningRequest(true)).await() }
+            api.marqetaActivateCard().execute()
+        }
+
+        /** Runs a test that changes the stand-in's card, then gives the class's other tests a fresh stand-in. */
+        fun withFreshBackendAfter(test: () -> Unit) = try {
+            test()
+        } finally {
+            OnboardingGraph.stopBackend()
+            OnboardingGraph.startBackend()
         }
 
         /** Runs the main looper until the condition holds: the presenters' coroutines post there. */

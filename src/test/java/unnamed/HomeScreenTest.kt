@@ -20,6 +20,19 @@ import com.calmelio.android.ui.home.widgets.budget.BudgetWidget
 import com.calmelio.android.ui.main.MainActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import androidx.viewpager.widget.ViewPager
+import com.calmelio.android.ui.home.widgets.smallwidgets.SmallWidget
+import com.calmelio.android.ui.home.widgets.smallwidgets.creditservice.CreditServiceWidget
+import com.calmelio.android.ui.home.widgets.smallwidgets.deals.DealsWidget
+import com.calmelio.android.ui.home.widgets.smallwidgets.duo.DuoWidget
+import com.calmelio.android.ui.home.widgets.smallwidgets.family.FamilyWidget
+import com.calmelio.android.ui.home.widgets.smallwidgets.flex.FlexWidget
+import com.calmelio.android.ui.home.widgets.smallwidgets.goals.GoalsWidget
+import com.calmelio.android.ui.home.widgets.smallwidgets.groups.GroupsWidget
+import com.calmelio.android.ui.home.widgets.smallwidgets.invitefriends.InviteFriendsWidget
+import com.calmelio.android.ui.home.widgets.spending.SpendingWidget
+import com.calmelio.android.ui.home.widgets.spending.monthly.SpendingWidgetMonthly
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,9 +54,9 @@ class HomeScreenTest {
         HomeBackend.signIn()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val list = { activity.findViewById<RecyclerView>(R.id.homeRecyclerView) }
-        HomeBackend.await { list() != null && list().adapter!!.itemCount == 4 && list().childCount > 0 }
+        HomeBackend.await { list() != null && list().adapter!!.itemCount == 5 && list().childCount > 0 }
         // The stand-in's user has not ordered a card yet, so the order-card widget is listed.
-        assertEquals(listOf("balance", "order_card", "budget", "small_widgets"),
+        assertEquals(listOf("balance", "order_card", "budget", "small_widgets", "invite_friends"),
             (list().adapter as HomeWidgetsAdapter).widgets.map { it.id })
         val balance = list().getChildAt(0) as BalanceWidget
         HomeBackend.await { balance.findViewById<TextView>(R.id.tvAccountBalance1).text.isNotEmpty() }
@@ -81,11 +94,7 @@ class HomeScreenTest {
         val component = HomeBackend.signIn()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val list = { activity.findViewById<RecyclerView>(R.id.homeRecyclerView) }
-        HomeBackend.await { list() != null && list().adapter!!.itemCount == 4 }
-        list().scrollToPosition(3)
-        HomeBackend.await { list().findViewHolderForAdapterPosition(3) != null }
-        val row = list().findViewHolderForAdapterPosition(3)!!.itemView as ViewGroup
-        val payday = (0 until row.childCount).map { row.getChildAt(it) }.filterIsInstance<PaydayWidget>().single()
+        val payday = smallWidgets(activity).filterIsInstance<PaydayWidget>().single()
         payday.findViewById<android.view.View>(R.id.layoutPrimary).performClick()
         val screens = activity.supportFragmentManager
         HomeBackend.await { screens.findFragmentByTag("PaydaySetupFragment")?.view != null }
@@ -105,6 +114,8 @@ class HomeScreenTest {
             days.layout(0, 0, 480, 800)
             days.findViewHolderForAdapterPosition(9) != null
         }
+        // Each day reads with its number.
+        assertEquals("10th", (days.findViewHolderForAdapterPosition(9)!!.itemView.findTexts()).single { it.isNotBlank() })
         days.findViewHolderForAdapterPosition(9)!!.itemView.performClick()
         screens.findFragmentByTag("PaydaySetupFragment")!!.requireView().findViewById<Button>(R.id.btnSave).performClick()
         HomeBackend.await { screens.findFragmentByTag("PaydaySetupFragment") == null }
@@ -127,6 +138,49 @@ class HomeScreenTest {
         assertEquals(listOf(53, 39, 8), graph.circleItems.map { it.value })
         assertEquals("1 176", text(total, R.id.tvAmount))
     }
+
+    @Test
+    fun theSmallWidgetsOpenTheirScreens() {
+        HomeBackend.signIn()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val widgets = smallWidgets(activity)
+        assertEquals(listOf(PaydayWidget::class, GoalsWidget::class, GroupsWidget::class, CreditServiceWidget::class,
+            FlexWidget::class, DuoWidget::class, FamilyWidget::class, DealsWidget::class, InviteFriendsWidget::class),
+            widgets.map { it::class })
+        val screens = activity.supportFragmentManager
+        for ((widget, tag) in listOf(DealsWidget::class to "DealsFragment::TAG", GoalsWidget::class to "GoalsListFragment::TAG",
+                FlexWidget::class to "FlexFragment::TAG")) {
+            widgets.single { widget.isInstance(it) }.findViewById<android.view.View>(R.id.layoutPrimary).performClick()
+            HomeBackend.await { screens.findFragmentByTag(tag)?.isResumed == true }
+            screens.popBackStackImmediate()
+        }
+    }
+
+    @Test
+    fun theSpendingWidgetShowsItsPagesOnHome() = HomeBackend.withFreshBackendAfter {
+        HomeBackend.signInWithActiveCard()
+        OnboardingGraph.backend.markPaidForTest("premium")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val list = { activity.findViewById<RecyclerView>(R.id.homeRecyclerView) }
+        HomeBackend.await { list() != null && list().childCount > 1 && list().getChildAt(1) is SpendingWidget }
+        val pager = list().getChildAt(1).findViewById<ViewPager>(R.id.viewPager)
+        val monthly = (0 until pager.childCount).map { pager.getChildAt(it) }.filterIsInstance<SpendingWidgetMonthly>().single()
+        // The monthly page shows this month's spending against the average without failing.
+        HomeBackend.await { monthly.findViewById<TextView>(R.id.tvAverageAmount).text.isNotEmpty() }
+        assertTrue(pager.height > 0)
+    }
+
+    private fun smallWidgets(activity: MainActivity): List<android.view.View> {
+        val list = activity.findViewById<RecyclerView>(R.id.homeRecyclerView)
+        HomeBackend.await { list != null && list.adapter!!.itemCount == 5 }
+        list.scrollToPosition(3)
+        HomeBackend.await { list.findViewHolderForAdapterPosition(3) != null }
+        val row = list.findViewHolderForAdapterPosition(3)!!.itemView as ViewGroup
+        return (0 until row.childCount).map { row.getChildAt(it) }.filterIsInstance<SmallWidget>()
+    }
+
+    private fun android.view.View.findTexts(): List<String> = (this as? TextView)?.let { listOf(it.text.toString()) }
+        ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).findTexts() } } ?: emptyList()
 
     private fun android.view.View.findList(): RecyclerView? = this as? RecyclerView
         ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).findList() } }

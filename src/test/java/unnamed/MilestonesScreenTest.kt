@@ -43,4 +43,20 @@ class MilestonesScreenTest {
         // The featured challenge is kept for the milestone dot.
         assertEquals("order_card", AppSettings(activity).challengeId)
     }
+
+    @Test
+    fun anAchievedTrophyShowsTheDateItWasAchieved() = HomeBackend.withFreshBackendAfter {
+        // The stand-in's user has a goal and a group; ordering and activating the card achieves the rest.
+        HomeBackend.signInWithActiveCard()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.navigation_milestones
+        val main = activity.supportFragmentManager.findFragmentByTag("MainScreenFragment::TAG")!!
+        val list = { main.childFragmentManager.fragments.filterIsInstance<MilestonesFragment>().singleOrNull()?.view?.findViewById<RecyclerView>(R.id.recyclerView) }
+        HomeBackend.await { (list()?.adapter as MilestonesAdapter?)?.items?.any { it is TrophyItem } == true }
+        val position = (list()!!.adapter as MilestonesAdapter).items.indexOfFirst { it is TrophyItem }
+        HomeBackend.await { list()!!.findViewHolderForAdapterPosition(position) != null }
+        val row = list()!!.findViewHolderForAdapterPosition(position) as MilestonesAdapter.TrophyViewHolder
+        assertEquals(activity.getString(R.string.milestones_date_achieved, DateFormats.Companion().formatDayMonthYear(java.util.Date())),
+            row.achievedDate.text.toString())
+    }
 }

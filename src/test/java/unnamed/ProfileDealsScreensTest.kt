@@ -1,6 +1,14 @@
 package unnamed
 
 import android.view.View
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentManager
+import com.calmelio.android.ui.components.digitsinput.DigitsInput
+import com.calmelio.android.ui.components.textfield.ClickableTextField
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.robolectric.Shadows.shadowOf
 import android.widget.Button
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -36,7 +44,8 @@ class ProfileDealsScreensTest {
 
     @Before
     fun signIn() {
-        activity = HomeBackend.signedInActivity()
+        HomeBackend.signIn()
+        activity = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup().get()
         component = (activity.application as PFCApp).generatedComponent() as AppComponent
         nav = (activity.generatedComponent() as AppComponent.ActivityCImpl).appNavigator()
     }
@@ -44,10 +53,16 @@ class ProfileDealsScreensTest {
     private fun screen(tag: String): View? =
         activity.supportFragmentManager.findFragmentByTag(tag)?.takeIf { it.isResumed }?.view
 
+    /** The main screen's profile item opens the profile. */
+    private fun openProfile() {
+        val main = activity.supportFragmentManager.findFragmentByTag("MainScreenFragment::TAG")!!.requireView()
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigation).findViewById<View>(R.id.navigation_profile).performClick()
+        OnboardingGraph.waitFor { screen("profile_fragment") != null }
+    }
+
     @Test
     fun anEmailChangedFromTheProfileIsTheCustomersEmail() {
-        nav.openProfile()
-        OnboardingGraph.waitFor { screen("profile_fragment") != null }
+        openProfile()
         screen("profile_fragment")!!.findViewById<View>(R.id.ctEmail).performClick()
         OnboardingGraph.waitFor { screen("change_email_fragment") != null }
         val change = screen("change_email_fragment")!!
@@ -57,6 +72,38 @@ class ProfileDealsScreensTest {
         OnboardingGraph.waitFor { screen("change_email_fragment") == null }
         val profile = runBlocking { component.apiProvider.get().getCustomerProfile().await() } as ApiResult.ApiCallSuccess
         assertEquals("new@example.com", profile.body!!.email)
+    }
+
+    @Test
+    fun aPhoneNumberChangedFromTheProfileIsTheCustomersNumberAfterItsCode() {
+        openProfile()
+        screen("profile_fragment")!!.findViewById<View>(R.id.ctPhoneNumber).performClick()
+        OnboardingGraph.waitFor { screen("EnterPhoneNumberFragment::TAG") != null }
+        screen("EnterPhoneNumberFragment::TAG")!!.findViewById<EditText>(R.id.inputPhone).setText("070-111 22 33")
+        screen("EnterPhoneNumberFragment::TAG")!!.findViewById<View>(R.id.btnNext).performClick()
+        OnboardingGraph.waitFor { screen("ChangePhoneVerificationFragment::TAG") != null }
+        screen("ChangePhoneVerificationFragment::TAG")!!.findViewById<DigitsInput>(R.id.inputVerificationCode).setText("123456")
+
+        // Both steps close and the profile shows the new number.
+        OnboardingGraph.waitFor { screen("profile_fragment") != null }
+        assertEquals("+46701112233", screen("profile_fragment")!!.findViewById<ClickableTextField>(R.id.ctPhoneNumber).text.toString())
+        val profile = runBlocking { component.apiProvider.get().getCustomerProfile().await() } as ApiResult.ApiCallSuccess
+        assertEquals("+46701112233", profile.body!!.phone)
+    }
+
+    @Test
+    fun theProfileOpensTheNotificationSettingsAndTheTermsAndPrivacyPages() {
+        for ((row, url) in listOf(R.id.listItemTermsAndConditions to R.string.general_terms_and_conditions_url,
+                R.id.listItemPrivacyPolicy to R.string.general_privacy_policy_url)) {
+            openProfile()
+            screen("profile_fragment")!!.findViewById<View>(row).performClick()
+            OnboardingGraph.waitFor { screen("WebViewFragment::TAG") != null }
+            assertEquals(activity.getString(url), shadowOf(screen("WebViewFragment::TAG")!!.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+            activity.supportFragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        }
+        openProfile()
+        screen("profile_fragment")!!.findViewById<View>(R.id.listItemNotifications).performClick()
+        OnboardingGraph.waitFor { screen("notifications_fragment") != null }
     }
 
     @Test
@@ -73,7 +120,8 @@ class ProfileDealsScreensTest {
     @Test
     fun theNewsletterSwitchSubscribesTheCustomer() {
         val before = (runBlocking { component.apiProvider.get().getCustomerProfile().await() } as ApiResult.ApiCallSuccess).body!!.newsletter
-        nav.openNotifications()
+        openProfile()
+        screen("profile_fragment")!!.findViewById<View>(R.id.listItemNotifications).performClick()
         OnboardingGraph.waitFor { screen("notifications_fragment") != null }
         val switch = screen("notifications_fragment")!!.findViewById<SwitchCompat>(R.id.switchNewsletter)
         assertEquals(before, switch.isChecked)
@@ -84,7 +132,7 @@ class ProfileDealsScreensTest {
         assertEquals(!before, profile.body!!.newsletter)
     }
 
-    /** Branch is not set up under test, so it makes no link: the screen is usable again and shares nothing. */
+    /** Branch is not set up under test, so it makes no link: the screen shows the generic error and shares nothing. */
     @Test
     fun withoutBranchTheReferralShareReportsTheError() {
         nav.openReferralShare()
@@ -96,5 +144,8 @@ class ProfileDealsScreensTest {
         assertTrue(viewModel.value.events.value is KycEvents.KycEvent.KycErrorEvent)
         assertEquals(KycEvents.KycState.Ready, viewModel.value.state.value)
         assertNull(org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivity())
+        OnboardingGraph.waitFor { (activity.supportFragmentManager.findFragmentByTag("AlertDialog") as MessageDialogFragment?)?.dialog?.isShowing == true }
+        val dialog = (activity.supportFragmentManager.findFragmentByTag("AlertDialog") as MessageDialogFragment).dialog!!
+        assertEquals(activity.getString(R.string.generic_error_dialog_title_something_unexpected), dialog.findViewById<TextView>(R.id.tvTitle).text.toString())
     }
 }

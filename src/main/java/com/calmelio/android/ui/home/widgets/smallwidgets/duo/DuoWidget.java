@@ -13,7 +13,8 @@ import unnamed.AppNavigator;
 import unnamed.ViewIds2;
 
 /**
- * Small widget for Duo, the plan for two; a tap opens the Duo offer.
+ * Small widget for Duo, the plan for two; a tap opens the Duo subscription's details, or the Duo
+ * offer while the customer has no Duo.
  */
 public final class DuoWidget extends SmallWidget {
     @Inject public Analytics analytics;
@@ -22,7 +23,13 @@ public final class DuoWidget extends SmallWidget {
     public DuoWidget(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         inflateSimpleView(R.string.widget_duo_header, R.string.widget_duo_message, R.color.base_0, null, null, R.color.highlight_5);
-        findViewById(ViewIds2.layoutPrimary).setOnClickListener(v -> nav.openDuoSubscriptionOffer());
+        findViewById(ViewIds2.layoutPrimary).setOnClickListener(v -> {
+            if (nav.getSession().getCustomer().hasDuo()) {
+                nav.openDuoSubscriptionDetails();
+            } else {
+                nav.openDuoSubscriptionOffer();
+            }
+        });
     }
 
     public DuoWidget(Context context, AttributeSet attrs, int defStyleAttr, int mask, Object marker) {
