@@ -157,6 +157,22 @@ class HomeScreenTest {
     }
 
     @Test
+    fun theDuoInvitationBannerOpensTheInvitationUntilItIsPutAside() {
+        val api = HomeBackend.signIn().apiProvider.get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val invitation = { activity.supportFragmentManager.findFragmentByTag("DuoInvitationFragment::TAG") as DuoInvitationFragment? }
+        HomeBackend.await { invitation()?.isResumed == true }
+        assertEquals("Alex Andersson", invitation()!!.inviterName)
+        // Back puts the invitation aside: its banner is hidden, and home no longer opens it.
+        activity.onBackPressedDispatcher.onBackPressed()
+        HomeBackend.await { invitation() == null &&
+            (kotlinx.coroutines.runBlocking { api.getBanner("invitation", "").await() } as ApiResult.ApiCallSuccess).body!!.response == null }
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        HomeBackend.await { again.findViewById<RecyclerView>(R.id.homeRecyclerView)?.adapter?.itemCount == 5 }
+        assertEquals(null, again.supportFragmentManager.findFragmentByTag("DuoInvitationFragment::TAG"))
+    }
+
+    @Test
     fun theSpendingWidgetShowsItsPagesOnHome() = HomeBackend.withFreshBackendAfter {
         HomeBackend.signInWithActiveCard()
         OnboardingGraph.backend.markPaidForTest("premium")
