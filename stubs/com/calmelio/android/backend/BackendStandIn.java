@@ -141,6 +141,8 @@ public final class BackendStandIn {
     private final Map<String, String> otps = new HashMap<>();
     private final Set<String> verifiedPhones = new HashSet<>();
     private final Set<String> hiddenBanners = new HashSet<>();
+    /** When each milestone challenge (and the trophy) was first seen achieved. */
+    private final Map<String, Date> achievedAt = new HashMap<>();
     private final Map<String, String> enrollStates = new HashMap<>();
     private final Map<String, JsonObject> kids = new LinkedHashMap<>();
     private final Map<String, String> kidOrders = new HashMap<>();
@@ -982,19 +984,27 @@ public final class BackendStandIn {
             int count = 0;
             for (int i = 0; i < ids.length; i++) {
                 count += done[i] ? 1 : 0;
-                challenges.add(o("id", ids[i], "index", i, "completed", done[i], "completed_seen", false, "completed_at", null,
+                if (done[i]) achievedAt.putIfAbsent(ids[i], new Date());
+                challenges.add(o("id", ids[i], "index", i, "completed", done[i], "completed_seen", false, "completed_at", achievedAt.get(ids[i]),
                         "deep_link", null, "progress", o("value", done[i] ? 1 : 0, "max", 1)));
             }
+            if (count == ids.length) achievedAt.putIfAbsent("getting_started", new Date());
             return wrap(o("trophies", List.of(o("id", "getting_started", "index", 0, "completed", count == ids.length,
-                    "completed_seen", false, "completed_at", null, "challenges", challenges))));
+                    "completed_seen", false, "completed_at", achievedAt.get("getting_started"), "challenges", challenges))));
         });
         // home
         h.put("getWidgetsList", r -> o("widgets", List.of(o("id", "balance"), o("id", "not_ordered".equals(cardState)
                         ? "order_card" : "card_ordered".equals(cardState) ? "activate_card" : "spending"),
-                o("id", "budget"), o("id", "small_widgets")), "sub_widgets", o("small_widgets",
+                o("id", "budget"), o("id", "small_widgets"), o("id", "invite_friends")), "sub_widgets", o("small_widgets",
                 List.of(o("id", "payday"), o("id", "goals"), o("id", "groups"), o("id", "part_payments"),
-                o("id", "flex"), o("id", "invite_friends")))));
+                o("id", "flex"), o("id", "duo"), o("id", "family"), o("id", "deals"), o("id", "invite_friends")))));
         h.put("getBanner", r -> {
+            // The Duo invitation's banner (its id is the invitation's) until it is answered or put aside.
+            if ("invitation".equals(r.arg(0))) {
+                boolean open = duoInvitation != null && !hiddenBanners.contains("duo");
+                return wrap(open ? o("id", "duo", "type", "subscription_invitation_accept_duo", "view_id",
+                        "subscription_invitation_accept_duo", "data", o("inviter_full_name", FRIEND_NAME)) : null);
+            }
             String view = "card_ordered".equals(cardState) ? "activate_card" : !creditActive ? "activate_part_payments" : null;
             boolean shown = view != null && !hiddenBanners.contains("banner-" + view);
             return wrap(shown ? o("id", "banner-" + view, "type", view, "view_id", view, "data", new JsonObject()) : null);

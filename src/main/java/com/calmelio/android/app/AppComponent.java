@@ -101,6 +101,7 @@ import unnamed.WidgetRepository;
 import unnamed.EnterEmailFragment;
 import unnamed.EnterEmailPresenter;
 import unnamed.EnterPhoneNumberFragment;
+import unnamed.PhoneStore;
 import unnamed.EnterPhoneNumberPresenter;
 import unnamed.EnterPhoneVerificationPresenter;
 import unnamed.JuniorLoginIntroFragment;
@@ -472,6 +473,16 @@ public final class AppComponent extends MultiInterfaceBase {
       this.appComponent = appComponent;
     }
 
+    public PhoneStore phoneStore;
+
+    /** The new number between the two steps of a phone change, one per retained activity. */
+    public final PhoneStore phoneStore() {
+      if (phoneStore == null) {
+        phoneStore = new PhoneStore();
+      }
+      return phoneStore;
+    }
+
     public ScreenRouter screenRouter;
 
     /** What the registration steps enter, one per retained activity. */
@@ -755,20 +766,16 @@ public final class AppComponent extends MultiInterfaceBase {
       unnamed.TransactionListSetter.setListener(fragment, transactionsPresenter());
     }
 
-    /** The main screen has no injected fields of its own; its tabs are injected on their own bases. */
+    /** The main screen's profile item opens the profile; its tabs are injected on their own bases. */
     @Override
     public void inject(unnamed.MainScreenFragment fragment) {
+      fragment.nav = activityCImpl.appNavigator();
     }
 
-    /** The phone-change verification step; its PhoneStore is to be shared with the new-number step once that has a screen. */
+    /** The phone-change verification step; it shares the new-number step's PhoneStore. */
     @Override
     public void injectFragment(unnamed.ChangePhoneVerificationFragment fragment) {
-      fragment.analytics = appComponent.analyticsProvider.get();
-      fragment.navigation = activityCImpl.appNavigator();
-      fragment.phoneStore = new unnamed.PhoneStore();
-      fragment.presenter = new unnamed.ChangePhoneVerificationPresenter(appComponent.apiProvider.get(),
-          new EventObserver((FragmentActivity) activityCImpl.activity, (AuthManager) appComponent.context()),
-          appComponent.apiErrorHandlerProvider.get(), fragment.phoneStore, appComponent.sessionProvider.get(), fragment.analytics);
+      injectChangePhoneVerificationFragment(fragment);
     }
 
     public final void injectJuniorMainFragment(unnamed.JuniorMainFragment fragment) {
@@ -1446,6 +1453,7 @@ public final class AppComponent extends MultiInterfaceBase {
 
     public final void injectReferralShareFragment(unnamed.ReferralShareFragment fragment) {
       fragment.session = appComponent.sessionProvider.get();
+      fragment.eventObserver = activityCImpl.eventObserver();
       fragment.analytics = appComponent.analyticsProvider.get();
     }
 
@@ -1567,6 +1575,18 @@ public final class AppComponent extends MultiInterfaceBase {
           new EventObserver((FragmentActivity) activityCImpl.activity, (AuthManager) appComponent.context()),
           appComponent.apiErrorHandlerProvider.get());
       fragment.navigation = activityCImpl.navigator();
+      fragment.changePhonePresenter = new unnamed.ChangePhonePresenter(appComponent.apiProvider.get(),
+          activityCImpl.eventObserver(), appComponent.apiErrorHandlerProvider.get(), parent.phoneStore());
+      fragment.nav = activityCImpl.appNavigator();
+    }
+
+    public final void injectChangePhoneVerificationFragment(unnamed.ChangePhoneVerificationFragment fragment) {
+      fragment.phoneStore = parent.phoneStore();
+      fragment.presenter = new unnamed.ChangePhoneVerificationPresenter(appComponent.apiProvider.get(),
+          activityCImpl.eventObserver(), appComponent.apiErrorHandlerProvider.get(), parent.phoneStore(),
+          appComponent.sessionProvider.get(), appComponent.analyticsProvider.get());
+      fragment.analytics = appComponent.analyticsProvider.get();
+      fragment.navigation = activityCImpl.appNavigator();
     }
 
     public final void injectPhoneVerificationFragment(PhoneVerificationFragment fragment) {
