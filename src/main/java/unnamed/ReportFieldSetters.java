@@ -21,7 +21,7 @@ public final class ReportFieldSetters {
         instance.errorHandler = transactionHelper;
     }
 
-    public static void setLoader(final GroupsListFragment instance, final EventObserver2 loader) {
+    public static void setLoader(final GroupsListFragment instance, final EventObserver loader) {
         instance.eventObserver = loader;
     }
 
