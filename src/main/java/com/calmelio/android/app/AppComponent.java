@@ -1234,13 +1234,13 @@ public final class AppComponent extends MultiInterfaceBase {
     }
 
     public final void injectGroupsListFragment(GroupsListFragment fragment) {
-      fragment.analytics = appComponent.analyticsProvider.get();
-      fragment.decimalFormat = AppModule.INSTANCE.createCurrencyFormat();
-      fragment.errorHandler = appComponent.apiErrorHandlerProvider.get();
-      fragment.eventObserver = new EventObserver((FragmentActivity) activityCImpl.activity, (AuthManager) appComponent.context());
-      fragment.navigation = activityCImpl.appNavigator();
-      fragment.presenter = new GroupsListPresenter(appComponent.groupRepositoryProvider.get());
-      fragment.session = appComponent.sessionProvider.get();
+      unnamed.ReportFieldSetters.setPresenter(fragment, appComponent.analyticsProvider.get());
+      unnamed.ReportFieldSetters.setNumberFormat(fragment, AppModule.INSTANCE.createCurrencyFormat());
+      unnamed.ReportFieldSetters.setTransactionHelper(fragment, appComponent.apiErrorHandlerProvider.get());
+      unnamed.ReportFieldSetters.setLoader(fragment, new EventObserver((FragmentActivity) activityCImpl.activity, (AuthManager) appComponent.context()));
+      unnamed.ReportFieldSetters.setNavigator(fragment, activityCImpl.appNavigator());
+      unnamed.ReportFieldSetters.setCallbacks(fragment, new GroupsListPresenter(appComponent.groupRepositoryProvider.get()));
+      unnamed.ReportFieldSetters.setSession(fragment, appComponent.sessionProvider.get());
     }
 
     @Override
@@ -1764,9 +1764,9 @@ public final class AppComponent extends MultiInterfaceBase {
 
     @Override
     public void accept(GoalsWidget widget) {
-      widget.nav = activityCImpl.appNavigator();
-      widget.analytics = appComponent.analyticsProvider.get();
-      widget.presenter = new GoalsPresenter(appComponent.goalsRepositoryProvider.get());
+      unnamed.GoalsWidgetInjector.injectNavigation(widget, activityCImpl.appNavigator());
+      unnamed.GoalsWidgetInjector.injectAnalytics(widget, appComponent.analyticsProvider.get());
+      unnamed.GoalsWidgetInjector.injectPresenter(widget, new GoalsPresenter(appComponent.goalsRepositoryProvider.get()));
     }
 
     @Override
