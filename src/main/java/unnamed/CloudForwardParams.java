@@ -17,7 +17,7 @@ public final class CloudForwardParams implements JsonContributor {
     }
 
     @Override
-    public final void addToBundle(Object out) {
+    public final void contribute(Object out) {
         // The cast throws unless the caller passes a Bundle.
         Bundle bundle = (Bundle) out;
         // A null object leaves its key absent rather than storing a null value.

@@ -17,7 +17,7 @@ public final class LazyStringListView extends AbstractList implements RawStringL
         this.delegate = delegate;
     }
 
-    public static RawStringList delegateOf(LazyStringListView lazyStringListView) {
+    public static RawStringList unwrap(LazyStringListView lazyStringListView) {
         return lazyStringListView.delegate;
     }
 

@@ -5,13 +5,13 @@ import java.util.Iterator;
 import java.util.Map;
 
 /**
- * A {@link AbstractSet} view of the {@link Map.Entry}s of a {@link ComparableKeyMap}.
+ * A {@link AbstractSet} view of the {@link Map.Entry}s of a {@link SortedEntryMap}.
  */
 public class MapEntrySet extends AbstractSet {
 
-  public final ComparableKeyMap map;
+  public final SortedEntryMap map;
 
-  public MapEntrySet(ComparableKeyMap map) {
+  public MapEntrySet(SortedEntryMap map) {
     this.map = map;
   }
 
@@ -32,7 +32,7 @@ public class MapEntrySet extends AbstractSet {
 
   @Override
   public Iterator iterator() {
-    return new EntryIterator(map, null);
+    return new EntryIterator2(map, null);
   }
 
   @Override
@@ -66,7 +66,7 @@ public class MapEntrySet extends AbstractSet {
   /**
    * The marker is ignored.
    */
-  public MapEntrySet(ComparableKeyMap map, MapAccessMarker marker) {
+  public MapEntrySet(SortedEntryMap map, AccessMarker marker) {
     this(map);
   }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class SignedEventDispatcher implements EventDispatcher {
+public final class SignedEventDispatcher implements SignalDispatcher {
 
     public final EventSender sender;
 

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Sends a built signal payload.
+ */
+public interface EventSender {
+    void send(String payload);
+}
