@@ -7,5 +7,5 @@ public interface GlideModuleRegistrar {
     /**
      * Receives a context for registering components; the interface is marked deprecated.
      */
-    void registerComponents(Context context, com.bumptech.glide.b glide);
+    void registerComponents(Context context, com.bumptech.glide.Glide glide);
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
+import com.bumptech.glide.request.target.ImageViewTarget;
+
 public class ImageViewDrawableTarget extends ImageViewTarget<Drawable> {
     public ImageViewDrawableTarget(ImageView view) {
         super(view);

@@ -4,6 +4,8 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
+import com.bumptech.glide.util.Util;
+
 public class LifecycleSet implements ListenerLifecycle {
     /**
      * Listeners are held weakly, so one nobody else references drops out without a removeListener

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.work.WorkerParameters;
+import androidx.work.impl.WorkManagerImpl;
 
 /**
  * Passes one work spec id and its runtime extras to workManager.l().g() when run. The fields are
@@ -20,6 +21,6 @@ public class StartWorkRunnable implements Runnable {
 
     @Override
     public void run() {
-        workManager.l().g(workSpecId, runtimeExtras);
+        workManager.getProcessor().startWork(workSpecId, runtimeExtras);
     }
 }

@@ -10,9 +10,9 @@ import android.view.TextureView;
  * trigger a redraw.
  */
 public class f implements TextureView.SurfaceTextureListener {
-    public final GifTextureView.b a;
+    public final GifTextureView.PlaceholderDrawListener a;
 
-    public f(GifTextureView.b renderer) {
+    public f(GifTextureView.PlaceholderDrawListener renderer) {
         this.a = renderer;
     }
 
@@ -20,7 +20,7 @@ public class f implements TextureView.SurfaceTextureListener {
     public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
         Surface surface = new Surface(surfaceTexture);
         Canvas canvas = surface.lockCanvas(null);
-        a.a(canvas);
+        a.onDrawPlaceholder(canvas);
         surface.unlockCanvasAndPost(canvas);
         // The Surface wrapper is released right after posting, so each availability callback
         // creates a new one.
