@@ -3,14 +3,18 @@ package unnamed;
 import android.graphics.Path;
 import android.graphics.PointF;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.utils.Utils;
+import com.airbnb.lottie.value.Keyframe;
+
 /**
  * Keyframe for a point that also carries the curve path between its start and end points.
  */
-public class PointPathKeyframe extends AnimationKeyframe<PointF> {
+public class PointPathKeyframe extends Keyframe<PointF> {
     public Path path;
-    public final AnimationKeyframe<PointF> sourceKeyframe;
+    public final Keyframe<PointF> sourceKeyframe;
 
-    public PointPathKeyframe(AnimationComposition composition, AnimationKeyframe<PointF> keyframe) {
+    public PointPathKeyframe(LottieComposition composition, Keyframe<PointF> keyframe) {
         super(composition, keyframe.startValue, keyframe.endValue, keyframe.interpolator, keyframe.startFrame, keyframe.endFrame);
         this.sourceKeyframe = keyframe;
         updatePath();
@@ -32,8 +36,8 @@ public class PointPathKeyframe extends AnimationKeyframe<PointF> {
         if (this.endValue != null && !z) {
             PointF t2 = this.startValue;
             Object obj2 = this.endValue;
-            AnimationKeyframe<PointF> keyframe = this.sourceKeyframe;
-            this.path = PathUtils.createCurvePath(t2, (PointF) obj2, keyframe.controlPoint1, keyframe.controlPoint2);
+            Keyframe<PointF> keyframe = this.sourceKeyframe;
+            this.path = Utils.createPath(t2, (PointF) obj2, keyframe.pathCp1, keyframe.pathCp2);
         }
     }
 
