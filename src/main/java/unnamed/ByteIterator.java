@@ -4,7 +4,7 @@ import com.google.android.gms.internal.vision.p0;
 
 import java.util.NoSuchElementException;
 
-public final class ByteIterator extends ByteIteratorBase {
+public final class ByteIterator extends ReadOnlyIterator {
     public int position;
     public final int size;
     public final p0 source;

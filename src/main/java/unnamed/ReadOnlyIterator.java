@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Boxes nextByte() for next(); remove() always throws.
  */
-public abstract class ReadOnlyIterator implements ByteIterator {
+public abstract class ReadOnlyIterator implements ByteValueIterator {
 
     @Override
     public Object next() {
