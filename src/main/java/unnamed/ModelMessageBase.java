@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The base ModelMessage extends; ModelMessage declares all its members itself.
+ */
+public interface ModelMessageBase {
+}
