@@ -6,6 +6,8 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.view.SupportMenuInflater;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionBarContextView;
 
 import java.lang.ref.WeakReference;
@@ -14,12 +16,12 @@ import java.lang.ref.WeakReference;
  * Action mode shown in an ActionBarContextView; menu events and lifecycle calls are passed on to
  * the callback.
  */
-public class ContextBarActionMode extends ActionModeWrapper implements androidx.appcompat.view.menu.e.a {
+public class ContextBarActionMode extends ActionModeWrapper implements MenuBuilder.Callback {
 
     public Context context;
     public ActionBarContextView actionBarView;
     public ActionModeCallback callback;
-    public androidx.appcompat.view.menu.e menu;
+    public MenuBuilder menu;
     public WeakReference<View> customViewRef;
     /**
      * Set by the first finish so that later calls do nothing.
@@ -32,20 +34,20 @@ public class ContextBarActionMode extends ActionModeWrapper implements androidx.
         this.callback = callback;
         // The menu uses the bar view's context, while title and subtitle resources are resolved
         // through the constructor's context.
-        menu = new androidx.appcompat.view.menu.e(view.getContext()).W(1);
-        menu.V(this);
+        menu = new MenuBuilder(view.getContext()).setDefaultShowAsAction(1);
+        menu.setCallback(this);
     }
 
     @Override
-    public boolean a(androidx.appcompat.view.menu.e builder, MenuItem menuItem) {
+    public boolean onMenuItemSelected(MenuBuilder builder, MenuItem menuItem) {
         return callback.onActionItemClicked(this, menuItem);
     }
 
     @Override
-    public void b(androidx.appcompat.view.menu.e menu) {
+    public void onMenuModeChange(MenuBuilder menu) {
         // Lets the callback prepare the menu again before the bar view call.
         invalidate();
-        actionBarView.l();
+        actionBarView.showOverflowMenu();
     }
 
     @Override
@@ -72,7 +74,7 @@ public class ContextBarActionMode extends ActionModeWrapper implements androidx.
     @Override
     public MenuInflater getMenuInflater() {
         // A new inflater is built on every call.
-        return new CompatMenuInflater(actionBarView.getContext());
+        return new SupportMenuInflater(actionBarView.getContext());
     }
 
     @Override
@@ -92,7 +94,7 @@ public class ContextBarActionMode extends ActionModeWrapper implements androidx.
 
     @Override
     public boolean isTitleOptional() {
-        return actionBarView.j();
+        return actionBarView.isTitleOptional();
     }
 
     @Override
@@ -112,7 +114,7 @@ public class ContextBarActionMode extends ActionModeWrapper implements androidx.
     }
 
     @Override
-    public void setTitleRes(int resId) {
+    public void setTitle(int resId) {
         setTitle(context.getString(resId));
     }
 
