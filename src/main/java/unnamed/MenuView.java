@@ -5,7 +5,10 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
-public class MenuView extends ViewGroupBase {
+import com.google.android.material.navigation.NavigationBarItemView;
+import com.google.android.material.navigation.NavigationBarMenuView;
+
+public class MenuView extends NavigationBarMenuView {
     public final FrameLayout.LayoutParams menuLayoutParams;
 
     public MenuView(Context context) {
@@ -16,8 +19,8 @@ public class MenuView extends ViewGroupBase {
     }
 
     @Override
-    public MenuItemView createItemView(Context context) {
-        return new RailMenuItemView(context);
+    public NavigationBarItemView createNavigationBarItemView(Context context) {
+        return new NavigationRailMenuItemView(context);
     }
 
     public int getMenuGravity() {

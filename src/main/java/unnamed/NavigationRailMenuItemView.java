@@ -3,11 +3,14 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import com.google.android.material.R;
+import com.google.android.material.navigation.NavigationBarItemView;
+
 /**
  * Navigation rail item that supplies its own margin and layout resources.
  */
 public final class NavigationRailMenuItemView
-  extends BaseNavigationItemView
+  extends NavigationBarItemView
 {
   public NavigationRailMenuItemView(Context context)
   {
@@ -17,13 +20,13 @@ public final class NavigationRailMenuItemView
   @Override
   public int getItemDefaultMarginResId()
   {
-    return DimenIds.mtrl_navigation_rail_icon_margin;
+    return R.dimen.mtrl_navigation_rail_icon_margin;
   }
   
   @Override
   public int getItemLayoutResId()
   {
-    return LayoutIds.mtrl_navigation_rail_item;
+    return R.layout.mtrl_navigation_rail_item;
   }
   
   @Override
