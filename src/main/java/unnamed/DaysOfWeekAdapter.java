@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import com.google.android.material.R;
+
 import java.util.Calendar;
 import java.util.Locale;
 
@@ -64,7 +66,7 @@ public class DaysOfWeekAdapter extends BaseAdapter {
       TextView castView = (TextView)convertView;
       TextView dayView = castView;
       if (convertView == null) {
-         dayView = (TextView)LayoutInflater.from(parent.getContext()).inflate(MaterialLayouts.mtrl_calendar_day_of_week, parent, false);
+         dayView = (TextView)LayoutInflater.from(parent.getContext()).inflate(R.layout.mtrl_calendar_day_of_week, parent, false);
       }
 
       // The shared calendar is overwritten on every bind, so the display names below must be read
@@ -73,7 +75,7 @@ public class DaysOfWeekAdapter extends BaseAdapter {
       Locale locale = dayView.getResources().getConfiguration().locale;
       dayView.setText(this.calendar.getDisplayName(7, DAY_FORMAT_STYLE, locale));
       // The spoken description always uses the full name (style 2, LONG) in the default locale.
-      dayView.setContentDescription(String.format(parent.getContext().getString(MaterialStrings.mtrl_picker_day_of_week_column_header), this.calendar.getDisplayName(7, 2, Locale.getDefault())));
+      dayView.setContentDescription(String.format(parent.getContext().getString(R.string.mtrl_picker_day_of_week_column_header), this.calendar.getDisplayName(7, 2, Locale.getDefault())));
       return dayView;
    }
 
