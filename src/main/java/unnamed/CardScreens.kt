@@ -7,28 +7,49 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import com.calmelio.android.R
 import com.calmelio.android.api.model.Session
+import com.calmelio.android.base.entities.MarqetaCardState
 import com.calmelio.android.ui.cardactivation.MarqetaActivateCardBackViewModel
 
 /**
- * The card tab: shows the card order, the card activation, or (neither asked) the card's details
- * (a kid's, when the card id argument names the kid), in its own container.
+ * The card tab: shows the card order, the card activation, or (neither asked) what the signed-in
+ * customer's card is at: its order while not ordered, its activation once ordered, else its
+ * details (a kid's, when the card id argument names the kid), in its own container.
  */
 class CardFragment : BaseFragment(R.layout.fragment_card) {
     lateinit var session: Session
+    lateinit var getMarqetaCurrentCardUseCase: GetMarqetaCurrentCardUseCase
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (savedInstanceState != null) return
         val args = requireArguments()
-        val ucid = session.ucid
-        val screen = when {
-            args.getBoolean(KEY_SHOW_ORDERING) ->
-                MarqetaOrderCardFragment.newInstance(ucid, false, false, args.getBoolean(KEY_IS_NAV_ADD), args.getString(KEY_CARD_ID), false, null)
-            args.getBoolean(KEY_SHOW_ACTIVATION) ->
-                MarqetaActivateCardBackFragment.newInstance(session.customer?.firstName ?: "", ucid, false, args.getBoolean(KEY_IS_NAV_ADD))
-            else -> MarqetaCardDetailsFragment.FACTORY.newInstance(args.getString(KEY_CARD_ID) ?: ucid, args.getString(KEY_CARD_ID) != null, args.getBoolean(KEY_IS_NAV_ADD))
+        when {
+            args.getBoolean(KEY_SHOW_ORDERING) -> show(ordering())
+            args.getBoolean(KEY_SHOW_ACTIVATION) -> show(activation())
+            args.getString(KEY_CARD_ID) != null -> show(details())
+            else -> getMarqetaCurrentCardUseCase(GetMarqetaCurrentCardUseCase.Params(false, null, false)) {
+                val state = (it as? Result.Success)?.data?.state
+                show(when {
+                    it === GetMarqetaCurrentCardUseCase.NotFound || state === MarqetaCardState.NotOrdered.INSTANCE ||
+                        state === MarqetaCardState.ContractSigned.INSTANCE -> ordering()
+                    state === MarqetaCardState.Ordered.INSTANCE || state === MarqetaCardState.Unactivated.INSTANCE -> activation()
+                    else -> details()
+                })
+            }
         }
-        if (screen != null) {
+    }
+
+    private fun ordering() = MarqetaOrderCardFragment.newInstance(requireArguments().getString(KEY_CARD_ID) ?: session.ucid,
+        requireArguments().getString(KEY_CARD_ID) != null, false, requireArguments().getBoolean(KEY_IS_NAV_ADD), null, false, null)
+
+    private fun activation() = MarqetaActivateCardBackFragment.newInstance(session.customer?.firstName ?: "",
+        session.ucid, false, requireArguments().getBoolean(KEY_IS_NAV_ADD))
+
+    private fun details() = MarqetaCardDetailsFragment.FACTORY.newInstance(requireArguments().getString(KEY_CARD_ID) ?: session.ucid,
+        requireArguments().getString(KEY_CARD_ID) != null, requireArguments().getBoolean(KEY_IS_NAV_ADD))
+
+    private fun show(screen: androidx.fragment.app.Fragment?) {
+        if (screen != null && isAdded) {
             childFragmentManager.beginTransaction().replace(R.id.cardContainer, screen).commit()
         }
     }

@@ -507,7 +507,7 @@ public final class DtoMapping {
     public final MarqetaCardPreferences mapMarqetaCardPreferences(MarqetaCardPreferencesDto dto) {
       if (dto == null) return null;
 
-      return new MarqetaCardPreferences(dto.getAtmWithdrawalsBlocked(), dto.getOnlinePurchasesBlocked(), dto.getLinkedAccountId());
+      return new MarqetaCardPreferences(!dto.getAtmWithdrawalsBlocked(), !dto.getOnlinePurchasesBlocked(), dto.getLinkedAccountId());
     }
 
     /**

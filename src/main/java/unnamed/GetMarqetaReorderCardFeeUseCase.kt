@@ -16,7 +16,7 @@ class GetMarqetaReorderCardFeeUseCase(
         return when (response) {
             is ApiResult.ApiCallSuccess -> {
                 // A missing body or a mapper result of null gives Empty rather than Success.
-                val fee = response.body?.let { DtoMapping.mapper.mapAmount(it) }
+                val fee = response.body?.let { DtoMapping.mapper.mapAmount(it.reorderFee) }
                 if (fee != null) Result.Success(Results(fee)) else Result.Empty()
             }
             is ApiResult.ApiCallError -> Result.Error(response)

@@ -150,9 +150,10 @@ public final class MarqetaConfirmDetailsFragment extends BaseFragment {
             marqetaConfirmDetailsFragment.handleError((BaseViewModel.Event.Error) kycEvent);
         } else if (kycEvent instanceof MarqetaConfirmDetailsViewModel.SignContract) {
             marqetaConfirmDetailsFragment.getNav().openSveaKyc();
-        } else if (kycEvent instanceof MarqetaConfirmDetailsViewModel.Success) {
-            marqetaConfirmDetailsFragment.getNav().openSveaChildContract();
         } else if (kycEvent instanceof MarqetaConfirmDetailsViewModel.ReorderSucceeded) {
+            // Posted once the child's contract is in the flow store, which the contract screen reads.
+            marqetaConfirmDetailsFragment.getNav().openSveaChildContract();
+        } else if (kycEvent instanceof MarqetaConfirmDetailsViewModel.Success) {
             // Both card-ordered outcomes follow the same order: track, then post CardOrdered on
             // the bus, then navigate. The order is therefore recorded before the screen changes.
             marqetaConfirmDetailsFragment.trackCardOrdered();

@@ -190,13 +190,13 @@ public final class SveaContractFragment extends BaseFragment {
               if (contractEvent instanceof BaseViewModel.Event.Error) {
                 SveaContractFragment.this.showSigningError((BaseViewModel.Event.Error) contractEvent);
               } else if (contractEvent instanceof SveaContractViewModel.SigningSucceededEvent) {
-                // Analytics are recorded and both bus events posted before the screen finishes
-                // with its message.
+                // Analytics are recorded and both bus events posted before the order's success
+                // screen opens.
                 SveaContractFragment.this.onContractSigned();
                 SveaContractFragment.this.getEventBus().post(CardEvent.CardOrdered.INSTANCE);
                 SveaContractFragment.this.getEventBus().post(CardEvent.Changed.INSTANCE);
                 SveaContractFragment.this.getNav().popToCardOnboarding();
-                SveaContractFragment.this.getNav().openTopUpAsCardOrdered(SveaContractFragment.this.getString(R.string.swish_topup_card_ordered_message));
+                SveaContractFragment.this.getNav().openMarqetaOrderCardSuccess();
               } else if (contractEvent instanceof SveaContractViewModel.ParentSigningRequiredEvent) {
                 SveaContractFragment.this.launchBankIdApp();
               } else if (contractEvent instanceof SveaContractViewModel.CloseScreenEvent) {

@@ -12,9 +12,9 @@ class ToggleMarqetaAtmWithdrawalsUseCase(
     override suspend fun run(params: Params): Result<ToggleValue> {
         // Kid cards go through the child endpoint. A null kidUCID is sent as an empty string.
         val response = if (!params.isKidFlow) {
-            api.toggleMarqetaAtmWithdrawals(params.cardId, CardSecurityPrefRequest(params.active)).await()
+            api.toggleMarqetaAtmWithdrawals(params.cardId, CardSecurityPrefRequest(!params.active)).await()
         } else {
-            api.toggleMarqetaChildAtmWithdrawals(params.kidUCID ?: "", params.cardId, CardSecurityPrefRequest(params.active)).await()
+            api.toggleMarqetaChildAtmWithdrawals(params.kidUCID ?: "", params.cardId, CardSecurityPrefRequest(!params.active)).await()
         }
         return when (response) {
             is ApiCallSuccess -> Result.Success(

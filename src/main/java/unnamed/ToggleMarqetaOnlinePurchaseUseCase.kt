@@ -17,8 +17,8 @@ class ToggleMarqetaOnlinePurchaseUseCase constructor(private val api: Api
      * reading it from the response.
      */
     override suspend fun run(params: Params): Result<ToggleValue> =
-        when(val result = if(!params.isKidFlow) api.toggleMarqetaOnlinePurchases(params.cardId, CardSecurityPrefRequest(params.active)).await()
-        else api.toggleMarqetaChildOnlinePurchases(params.kidUCID ?: "", params.cardId, CardSecurityPrefRequest(params.active)).await()){
+        when(val result = if(!params.isKidFlow) api.toggleMarqetaOnlinePurchases(params.cardId, CardSecurityPrefRequest(!params.active)).await()
+        else api.toggleMarqetaChildOnlinePurchases(params.kidUCID ?: "", params.cardId, CardSecurityPrefRequest(!params.active)).await()){
             is ApiResult.ApiCallSuccess -> Result.Success(ToggleValue(params.active))
             is ApiResult.ApiCallError -> when (result.body.status) {
                 // Both subscription error codes map to NotEligible so callers can show an upsell

@@ -24,6 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -42,20 +43,36 @@ abstract class CardScreens {
 
     fun shown(tag: String): View? = activity.supportFragmentManager.findFragmentByTag(tag)?.takeIf(Fragment::isResumed)?.view
 
+    /** The card details list laid out tall enough to hold all its rows. */
+    fun detailsRow(id: Int): View? {
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView) ?: return null
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1000, 5000)
+        return list.findViewById(id)
+    }
+
     @Before
     fun signIn() {
         activity = HomeBackend.signedInActivity()
         nav = (activity.generatedComponent() as AppComponent.ActivityCImpl).appNavigator()
+    }
+
+    /** Opens the home screen and taps the action of the widget the backend lists under that id. */
+    fun tapHomeWidget(id: String) {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val list = { activity.findViewById<RecyclerView>(R.id.homeRecyclerView) }
+        HomeBackend.await { (list()?.adapter as HomeWidgetsAdapter?)?.widgets?.any { it.id == id } == true && list().childCount > 1 }
+        list().getChildAt((list().adapter as HomeWidgetsAdapter).widgets.indexOfFirst { it.id == id }).findViewById<View>(R.id.btnAction).performClick()
     }
 }
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PFCApp::class)
 class CardOrderScreensTest : CardScreens() {
-    /** Ordering: the card tab, the name on the card, the details, then the KYC questions. */
+    /** Ordering from the home's order-card widget: the card tab, the name on the card, the details, then the KYC questions. */
     @Test
     fun orderingPicksTheNameConfirmsTheDetailsAndAsksKyc() {
-        nav.openCard(showOrdering = true)
+        tapHomeWidget("order_card")
         OnboardingGraph.waitFor { activity.findViewById<View>(R.id.btnOrderCard) != null }
         activity.findViewById<View>(R.id.btnOrderCard).performClick()
 
@@ -76,14 +93,14 @@ class CardOrderScreensTest : CardScreens() {
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PFCApp::class)
 class CardActivationScreensTest : CardScreens() {
-    /** Activation: the card's back, its activation page (loaded as the web view asks), PIN setup, then success. */
+    /** Activation from the home's activate-card widget: the card's back, its activation page (loaded as the web view asks), PIN setup, then success. */
     @Test
     fun theOrderedCardIsActivatedThroughItsPage() {
         val api = c.apiProvider.get()
         runBlocking { api.completeSveaSigning(SveaCompleteSigningRequest(true)).await() }
-        nav.openMarqetaActivateCardBack("", c.sessionProvider.get().ucid, false, true)
-        OnboardingGraph.waitFor { shown("MarqetaActivateCardBackFragment::TAG") != null }
-        shown("MarqetaActivateCardBackFragment::TAG")!!.findViewById<View>(R.id.btnActivateCard).performClick()
+        tapHomeWidget("activate_card")
+        OnboardingGraph.waitFor { activity.findViewById<View>(R.id.btnActivateCard) != null }
+        activity.findViewById<View>(R.id.btnActivateCard).performClick()
 
         OnboardingGraph.waitFor { shown("MarqetaActivateCardWebViewFragment::TAG") != null }
         val web = shadowOf(shown("MarqetaActivateCardWebViewFragment::TAG")!!.findViewById<WebView>(R.id.webView))
@@ -110,7 +127,7 @@ class CardKycScreensTest : CardScreens() {
         list.getChildAt(0).performClick()
     }
 
-    /** KYC: both questions answered on their dialogs, Continue brings the contract. */
+    /** KYC: both questions answered on their dialogs, Continue brings the contract; signed, the card is ordered. */
     @Test
     fun answeredQuestionsBringTheContract() {
         nav.openSveaKyc()
@@ -121,6 +138,10 @@ class CardKycScreensTest : CardScreens() {
 
         OnboardingGraph.waitFor { shown("SveaContractFragment::TAG") != null }
         assertTrue(c.orderCardFlowDataStore().contractFile!!.readText().contains("Card contract"))
+
+        shown("SveaContractFragment::TAG")!!.findViewById<View>(R.id.btnSign).performClick()
+        OnboardingGraph.waitFor { shown("MarqetaOrderCardSuccessFragment::TAG") != null }
+        assertEquals("card_ordered", (runBlocking { c.apiProvider.get().getMarqetaCurrentCard().await() } as ApiResult.ApiCallSuccess).body!!.state)
     }
 }
 
@@ -140,5 +161,41 @@ class CardDetailsScreenTest : CardScreens() {
 
         HomeBackend.await { activity.findViewById<SwitchCompat>(R.id.swFreeze)?.isChecked == true && activity.findViewById<View>(R.id.swAtmWithdrawals) == null }
         assertEquals("frozen", (runBlocking { api.getMarqetaCurrentCard().await() } as ApiResult.ApiCallSuccess).body!!.state)
+
+        // The frozen card offers a new one, for the backend's fee.
+        val reorder = activity.getString(R.string.marqeta_card_details_button_reorder)
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == reorder) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        HomeBackend.await { detailsRow(R.id.swFreeze); find(activity.window.decorView) != null }
+        find(activity.window.decorView)!!.performClick()
+        HomeBackend.await { activity.supportFragmentManager.findFragmentByTag("DIALOG_REORDER_CARD_WARNING::MarqetaCardDetailsFragment::TAG") != null }
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = PFCApp::class)
+class ChildCardScreensTest : CardScreens() {
+    /** A kid without a card, under a paid family: its row's order action, the name, the details, then the child contract, signed. */
+    @Test
+    fun aKidsCardIsOrderedThroughTheChildContract() {
+        // The parent has signed their own card contract: the child's comes next.
+        runBlocking { c.apiProvider.get().completeSveaSigning(SveaCompleteSigningRequest(true)).await() }
+        OnboardingGraph.backend.markPaidForTest("family")
+        val family = c.subscriptionStoreProvider.get()
+        runBlocking { family.completeKidRegistration((family.startKidRegistration("201501012387") as Result.Success).data.orderRef) }
+        nav.openFamilyAccount()
+        HomeBackend.await { shown("FamilyAccountFragment::TAG")?.findViewById<RecyclerView>(R.id.recyclerView)?.findViewHolderForAdapterPosition(1) != null }
+        shown("FamilyAccountFragment::TAG")!!.findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(1)!!
+            .itemView.findViewById<View>(R.id.btnKidItemAction).performClick()
+
+        OnboardingGraph.waitFor { activity.findViewById<View>(R.id.btnOrderCard) != null }
+        activity.findViewById<View>(R.id.btnOrderCard).performClick()
+        OnboardingGraph.waitFor { shown("MarqetaConfirmDetailsFragment::TAG") != null || shown("MarqetaNameSelectionFragment::TAG") != null }
+        shown("MarqetaNameSelectionFragment::TAG")?.findViewById<View>(R.id.btnNext)?.performClick()
+        OnboardingGraph.waitFor { shown("MarqetaConfirmDetailsFragment::TAG") != null }
+        shown("MarqetaConfirmDetailsFragment::TAG")!!.findViewById<View>(R.id.btnProceed).performClick()
+
+        OnboardingGraph.waitFor { shown("SveaChildContractFragment::TAG") != null }
+        shown("SveaChildContractFragment::TAG")!!.findViewById<View>(R.id.btnSign).performClick()
+        OnboardingGraph.waitFor { shown("MarqetaOrderCardSuccessFragment::TAG") != null }
     }
 }

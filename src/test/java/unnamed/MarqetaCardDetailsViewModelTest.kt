@@ -49,14 +49,16 @@ class MarqetaCardDetailsViewModelTest {
         assertFalse(loaded.isPremiumSubscriber)
         assertEquals(com.calmelio.android.backend.BackendStandIn.ACCOUNT_ID, balances.cardLinkedAccount.value?.accountId)
 
-        assertTrue(card { vm.toggleAtmWithdrawals(true, false, null) }.preferences.atmWithdrawals)
+        // A switch shows the use allowed (the backend keeps it as blocked), and is allowed until switched off.
+        assertTrue(loaded.preferences.atmWithdrawals && loaded.preferences.onlinePurchases)
+        assertFalse(card { vm.toggleAtmWithdrawals(false, false, null) }.preferences.atmWithdrawals)
 
-        assertFalse(card { vm.toggleOnlinePurchases(true, false, null) }.preferences.onlinePurchases)
+        assertTrue(card { vm.toggleOnlinePurchases(false, false, null) }.preferences.onlinePurchases)
         assertSame(MarqetaCardDetailsViewModel.ShowGenericError, vm.events.value)
 
         standIn.backend.markPaidForTest("premium")
-        val paid = card { vm.toggleOnlinePurchases(true, false, null) }
-        assertTrue(paid.preferences.onlinePurchases)
+        val paid = card { vm.toggleOnlinePurchases(false, false, null) }
+        assertFalse(paid.preferences.onlinePurchases)
         assertTrue(paid.isPremiumSubscriber)
 
         card { vm.toggleFreeze(true, false, null) }

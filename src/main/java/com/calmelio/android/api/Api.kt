@@ -45,6 +45,7 @@ import com.calmelio.android.api.entities.RegisterResponse
 import com.calmelio.android.api.entities.RegisterUser
 import com.calmelio.android.api.entities.RemoveSubscriptionParticipantRequest
 import com.calmelio.android.api.entities.ReorderCardRequestBody
+import com.calmelio.android.api.entities.ReorderCardFeeResponse
 import com.calmelio.android.api.entities.SessionResponse
 import com.calmelio.android.api.entities.StartRegisterKidRequest
 import com.calmelio.android.api.entities.StoreTermsAndConditionsVersionResponse
@@ -402,7 +403,7 @@ interface Api {
     fun getMarqetaCurrentCardForKid(@Query("kidUcid") kidUcid: String): Deferred<ApiResult<MarqetaCardDto>>
 
     @GET("api/getMarqetaReorderCardFee")
-    fun getMarqetaReorderCardFee(): Deferred<ApiResult<AmountDto>>
+    fun getMarqetaReorderCardFee(): Deferred<ApiResult<ReorderCardFeeResponse>>
 
     @GET("api/getMilestones")
     fun getMilestones(): Deferred<ApiResult<ApiV2Response<TrophiesDto>>>
