@@ -336,15 +336,20 @@ class AppNavigator(
     }
 
     /**
-     * The home header's balance menu: the account balances (the balance widget) in a popup whose
-     * top right corner is at (x, y) of the screen.
+     * The home header's balance menu: the account balances (the balance widget) and the withdrawal
+     * in a popup whose top right corner is at (x, y) of the screen.
      */
     fun openBalanceMenu(x: Int, y: Int) {
         val decorView = activity.window.decorView
-        android.widget.PopupWindow(
-            com.calmelio.android.ui.home.widgets.balance.BalanceWidget(activity),
-            android.view.ViewGroup.LayoutParams.WRAP_CONTENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT, true
-        ).showAtLocation(decorView, android.view.Gravity.TOP or android.view.Gravity.END, decorView.width - x, y)
+        val menu = android.widget.LinearLayout(activity).apply { orientation = android.widget.LinearLayout.VERTICAL }
+        val popup = android.widget.PopupWindow(menu,
+            android.view.ViewGroup.LayoutParams.WRAP_CONTENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT, true)
+        menu.addView(com.calmelio.android.ui.home.widgets.balance.BalanceWidget(activity))
+        menu.addView(android.widget.Button(activity).apply {
+            setText(R.string.balance_menu_withdraw)
+            setOnClickListener { popup.dismiss(); openWithdraw() }
+        })
+        popup.showAtLocation(decorView, android.view.Gravity.TOP or android.view.Gravity.END, decorView.width - x, y)
     }
 
     fun openCategorySelection(accountType: String?, transactionType: AccountType?,

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calmelio.android.R;
 import com.calmelio.android.base.database.Goal;
 import com.calmelio.android.base.entities.Amount;
 import com.calmelio.android.base.entities.GoalWithTransactions;
@@ -60,8 +61,10 @@ public final class GoalTransactionsAdapter extends RecyclerView.Adapter<GoalTran
     @Override
     public GoalTransactionsAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 0) {
-            // The goal row's overflow opens the goal editor.
-            return new GoalDetailsViewHolder(parent, balanceFormat, listener::navigateToEditGoal, analytics);
+            // The goal row's overflow opens the goal editor, its automated savings line the automated savings editor.
+            GoalDetailsViewHolder holder = new GoalDetailsViewHolder(parent, balanceFormat, listener::navigateToEditGoal, analytics);
+            holder.itemView.findViewById(R.id.automatedSavings).setOnClickListener(clicked -> listener.navigateToGoalTransactions());
+            return holder;
         }
         return new TransactionViewHolder(new TextView(parent.getContext()));
     }

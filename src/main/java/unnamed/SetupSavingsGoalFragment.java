@@ -211,6 +211,7 @@ public final class SetupSavingsGoalFragment extends BaseFragment {
         ((Button) getView().findViewById(ViewIds2.btnNext)).setOnClickListener(view2 -> {
             onNextClicked(this, view2);
         });
+        updateNextButtonState();
     }
 
     private static void onAccountNameFirstDigit(SetupSavingsGoalFragment setupSavingsGoalFragment) {

@@ -17,7 +17,15 @@ import com.calmelio.android.ui.components.textfield.TextInput
 import com.calmelio.android.ui.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.SwitchCompat
+import com.calmelio.android.api.model.BudgetPreferences
+import com.calmelio.android.base.model.AmountDto
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.BeforeClass
@@ -58,13 +66,15 @@ class GoalsScreensTest {
         nav.openSetupSavingsGoal(true)
         await { screen<SetupSavingsGoalFragment>("SetupSavingsGoalFragment::TAG") != null }
         val setup = screen<SetupSavingsGoalFragment>("SetupSavingsGoalFragment::TAG")!!.requireView()
+        assertFalse(setup.findViewById<Button>(R.id.btnNext).isEnabled)
         setup.findViewById<TextInput>(R.id.inputAccountName).text = "Bike"
         setup.findViewById<TextInput>(R.id.inputGoalAmount).text = "5000"
         setup.findViewById<Button>(R.id.btnNext).performClick()
 
         await { screen<SetupAutomatedSavingsFragment>("SetupAutomatedSavingsFragment::TAG") != null }
-        screen<SetupAutomatedSavingsFragment>("SetupAutomatedSavingsFragment::TAG")!!.requireView()
-            .findViewById<TextView>(R.id.btnSkip).performClick()
+        val automated = screen<SetupAutomatedSavingsFragment>("SetupAutomatedSavingsFragment::TAG")!!.requireView()
+        automated.findViewById<View>(R.id.option10sek).performClick()
+        automated.findViewById<Button>(R.id.btnSave).performClick()
 
         await { screen<GoalDetailsFragment>("GoalDetailsFragment::TAG")?.adapter?.itemCount ?: 0 > 0 }
         val list = screen<GoalDetailsFragment>("GoalDetailsFragment::TAG")!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
@@ -73,6 +83,39 @@ class GoalsScreensTest {
         val fm = activity.supportFragmentManager
         assertEquals(listOf("SetupSavingsGoalFragment::TAG", "GoalsListFragment::TAG", "GoalDetailsFragment::TAG"),
             (0 until fm.backStackEntryCount).map { fm.getBackStackEntryAt(it).name })
+
+        // Back in the goals list, each goal is a row of its own, the new one with its automated saving.
+        activity.onBackPressed()
+        await { screen<GoalsListFragment>("GoalsListFragment::TAG") != null }
+        val goals = screen<GoalsListFragment>("GoalsListFragment::TAG")!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        goals.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        goals.layout(0, 0, 1000, 2000)
+        val rows = (0 until goals.childCount).map { goals.getChildAt(it) }
+        assertTrue(rows.size > 2 && rows.all { it.height < 2000 })
+        val bike = rows.single { it.findViewById<TextView>(R.id.accountName)?.text?.toString() == "Bike" }
+        assertTrue(bike.findViewById<TextView>(R.id.automatedSavings).text.toString()
+            .startsWith(activity.getString(R.string.savings_goal_list_item_automatic_caption_active, "10")))
+    }
+
+    @Test
+    fun automatedSavingsEditedFromTheGoalDetailsAreSaved() {
+        // The goals list loads the goals the details show.
+        nav.openGoalsList()
+        await { screen<GoalsListFragment>("GoalsListFragment::TAG")?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount ?: 0 > 1 }
+        nav.openGoalDetails(BackendStandIn.GOAL_ID, BackendStandIn.ACCOUNT_ID)
+        await { screen<GoalDetailsFragment>("GoalDetailsFragment::TAG")?.adapter?.itemCount ?: 0 > 0 }
+        val details = screen<GoalDetailsFragment>("GoalDetailsFragment::TAG")!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        await { details.measure(0, 0); details.layout(0, 0, 1000, 2000); details.findViewById<View>(R.id.automatedSavings) != null }
+        details.findViewById<View>(R.id.automatedSavings).performClick()
+
+        await { screen<EditAutomatedSavingsFragment>("EditAutomatedSavingsFragment::TAG")?.state is GoalStateHolder.GoalState.Loaded }
+        val edit = screen<EditAutomatedSavingsFragment>("EditAutomatedSavingsFragment::TAG")!!.requireView()
+        if (!edit.findViewById<SwitchCompat>(R.id.switchAutomagicSave).isChecked) edit.findViewById<View>(R.id.switchAutomagicSave).performClick()
+        edit.findViewById<View>(R.id.option20sek).performClick()
+        edit.findViewById<Button>(R.id.btnSave).performClick()
+
+        val api = ((RuntimeEnvironment.getApplication() as PFCApp).generatedComponent() as AppComponent).apiProvider.get()
+        await { (runBlocking { api.getGoalPreferences(BackendStandIn.GOAL_ID).await() } as ApiResult.ApiCallSuccess).body!!.automatedDto?.fixedAmount?.number == 2000L }
     }
 
     @Test
@@ -110,7 +153,13 @@ class GoalsScreensTest {
 
     @Test
     fun aConfirmedWithdrawalShowsItsReceipt() {
-        nav.openWithdraw()
+        // Reached from the home header's balance menu.
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        await { activity.findViewById<View>(R.id.homeRecyclerView) != null }
+        activity.findViewById<View>(R.id.toolbar).findViewById<View>(R.id.ibAction).performClick()
+        val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ViewGroup
+        (0 until menu.childCount).map { menu.getChildAt(it) }
+            .single { it is Button && it.text == activity.getString(R.string.balance_menu_withdraw) }.performClick()
         await { screen<WithdrawFragment>("withdraw_fragment") != null }
         val withdraw = screen<WithdrawFragment>("withdraw_fragment")!!.requireView()
         withdraw.findViewById<TextInput>(R.id.inputAccountNumber).text = "8327-9 123 456 789"
@@ -120,5 +169,18 @@ class GoalsScreensTest {
         await { screen<ConfirmDialogFragment>("TAG_WITHDRAW_CONFIRMATION_DIALOG") != null }
         screen<ConfirmDialogFragment>("TAG_WITHDRAW_CONFIRMATION_DIALOG")!!.btnPositive.performClick()
         await { screen<MessageDialogFragment>("TAG_WITHDRAW_SUCCESS_CONFIRMATION_DIALOG") != null }
+    }
+
+    @Test
+    fun theLastBudgetPeriodsLeftoverOpensItsTransfer() {
+        val api = ((RuntimeEnvironment.getApplication() as PFCApp).generatedComponent() as AppComponent).apiProvider.get()
+        OnboardingGraph.backend.markPaidForTest("premium")
+        runBlocking { api.setBudgetPreferences(BackendStandIn.ACCOUNT_ID, BudgetPreferences(AmountDto(200_000L, "SEK"), "1")).await() }
+        nav.openBudgetDetail(BackendStandIn.ACCOUNT_ID)
+        HomeBackend.await { activity.supportFragmentManager.findFragmentByTag("BudgetDetailFragment")?.view?.findViewById<View>(R.id.tvBudgetTotalAmount)?.let { (it as TextView).text.isNotEmpty() } == true }
+        assertEquals(View.VISIBLE, activity.supportFragmentManager.findFragmentByTag("BudgetDetailFragment")!!.requireView().findViewById<View>(R.id.budgetLeftoverContainer).visibility)
+        activity.supportFragmentManager.findFragmentByTag("BudgetDetailFragment")!!.requireView().findViewById<View>(R.id.btnTransfer).performClick()
+
+        HomeBackend.await { screen<SavingsManualTransferFragment>("SavingsManualTransferFragment::TAG") != null }
     }
 }

@@ -22,28 +22,44 @@ class JuniorTransferScreenTest {
     companion object {
         @BeforeClass @JvmStatic fun start() = OnboardingGraph.startBackend()
         @AfterClass @JvmStatic fun stop() = OnboardingGraph.stopBackend()
+        /** The kid the class's backend holds once registered. */
+        private var registered: RegisterResponse? = null
     }
 
-    @Test
-    fun sendsMoneyToTheKid() {
-        val activity = HomeBackend.signedInActivity()
-        val c = (RuntimeEnvironment.getApplication() as PFCApp).generatedComponent() as AppComponent
+    private val activity by lazy { HomeBackend.signedInActivity() }
+    private val c by lazy { (RuntimeEnvironment.getApplication() as PFCApp).generatedComponent() as AppComponent }
+
+    /** Registers the stand-in's kid under a paid family and opens the parent's transfer to it with the amount typed. */
+    private fun send(amount: String): RegisterResponse {
+        activity
         OnboardingGraph.backend.markPaidForTest("family")
         val family = c.subscriptionStoreProvider.get()
-        val order = (runBlocking { family.startKidRegistration("201501012387") } as Result.Success).data.orderRef
-        val kid = (runBlocking { family.completeKidRegistration(order) } as Result.Success<*>).data as RegisterResponse
-        val api = c.apiProvider.get()
-        fun kidBalance() = (api.kidCardBalance(kid.universalCustomerId).execute() as ApiResult.ApiCallSuccess).body!!.availableAmount?.number
-
+        val kid = registered ?: ((runBlocking { family.completeKidRegistration((family.startKidRegistration("201501012387") as Result.Success).data.orderRef) }
+            as Result.Success<*>).data as RegisterResponse).also { registered = it }
         (activity.generatedComponent() as AppComponent.ActivityCImpl).appNavigator()
             .openTransferHost(kid.universalCustomerId, "Kid", "0,00")
         OnboardingGraph.waitFor { activity.supportFragmentManager.findFragmentByTag("TransferHost::TAG")?.isResumed == true }
         val host = activity.supportFragmentManager.findFragmentByTag("TransferHost::TAG") as JuniorTransferHostFragment
         val page = host.childFragmentManager.fragments.filterIsInstance<TransferToKidFragment2>().single().requireView()
-        page.findViewById<EditText>(R.id.etAmount).setText("25")
+        page.findViewById<EditText>(R.id.etAmount).setText(amount)
         page.findViewById<Button>(R.id.btnSend).performClick()
+        return kid
+    }
+
+    @Test
+    fun sendsMoneyToTheKid() {
+        val kid = send("25")
+        val api = c.apiProvider.get()
+        fun kidBalance() = (api.kidCardBalance(kid.universalCustomerId).execute() as ApiResult.ApiCallSuccess).body!!.availableAmount?.number
 
         OnboardingGraph.waitFor { kidBalance() == 2500L }
         OnboardingGraph.waitFor { activity.supportFragmentManager.findFragmentByTag("TransferHost::TAG") == null }
+    }
+
+    /** More than the parent's balance: the backend refuses, and the parent is offered a top-up. */
+    @Test
+    fun moreThanTheBalanceSuggestsATopUp() {
+        send("20000")
+        OnboardingGraph.waitFor { activity.supportFragmentManager.findFragmentByTag("TopUpSuggestion") != null }
     }
 }
