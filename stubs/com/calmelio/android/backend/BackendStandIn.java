@@ -150,9 +150,11 @@ public final class BackendStandIn {
     private final Set<String> paidSwish = new HashSet<>();
     private final List<JsonObject> credits = new ArrayList<>();
     private String acceptedTerms = TERMS_VERSION, cardState = "not_ordered", cardId, linkedAccount = ACCOUNT_ID;
-    private String preferredName, budgetResets, flexState = "not_activated";
+    private String preferredName, budgetResets, flexState = "not_activated", childSigning;
     private Integer customPayday;
     private Long budgeted;
+    /** The seeded user's card spending in the budget period before this one. */
+    private long lastPeriodSpent = 175_000;
     private boolean atmBlocked, onlineBlocked, creditOfferAnswered, creditActive, antiStress, svea;
     private JsonObject premium, family;
     /** The Duo the friend invited the user to (seeded), until it is accepted or declined. */
@@ -427,7 +429,7 @@ public final class BackendStandIn {
 
     private void debit(long ore) {
         if (ore <= 0) throw new Refused(400, "invalid_amount", "The amount must be positive");
-        if (ore > balance) throw new Refused(400, "insufficient_funds", "Not enough money on the account");
+        if (ore > balance) throw new Refused(400, "from_account_not_enough_money", "Not enough money on the account");
         balance -= ore;
     }
 
@@ -801,8 +803,10 @@ public final class BackendStandIn {
             long n = t.getAsJsonObject("billing_amount").get("number").getAsLong();
             if ("card".equals(t.get("type").getAsString()) && n < 0) spent -= n;
         }
+        // With a budget, the period before this one ran under the same budget: its leftover is what stayed unspent.
         return o("spent", amt(spent), "budgeted", budgeted == null ? null : amt(budgeted), "resets", budgetResets,
-                "history", null);
+                "history", budgeted == null ? null : o("budget_id", "budget-last-period", "leftover",
+                        amt(budgeted - lastPeriodSpent), "leftover_transferred", false, "resets", budgetResets));
     }
 
     /**
@@ -1264,11 +1268,16 @@ public final class BackendStandIn {
         h.put("startSveaSigning", r -> o("already_signed_and_verified", svea));
         h.put("startSveaChildSigning", r -> {
             kid(r.arg(0));
+            childSigning = r.arg(0);
             return o("already_signed_and_verified", false);
         });
         h.put("completeSveaSigning", r -> {
             svea = true;
-            if ("not_ordered".equals(cardState)) {
+            if (childSigning != null) {
+                // The child's contract: the kid's card is the one ordered.
+                kid(childSigning).addProperty("card_state", "card_ordered");
+                childSigning = null;
+            } else if ("not_ordered".equals(cardState)) {
                 cardId = id("card");
                 cardState = "card_ordered";
             }

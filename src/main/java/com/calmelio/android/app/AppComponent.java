@@ -868,6 +868,7 @@ public final class AppComponent extends MultiInterfaceBase {
 
     public final void injectCardFragment(CardFragment fragment) {
       fragment.session = appComponent.sessionProvider.get();
+      fragment.getMarqetaCurrentCardUseCase = new unnamed.GetMarqetaCurrentCardUseCase(appComponent.apiProvider.get(), appComponent.balanceRepositoryProvider.get());
     }
 
     public final EventObserver cardEventObserver() {
