@@ -34,22 +34,22 @@ class AppNavigator(
 ) : BaseNavigator(activityContext as FragmentActivity) {
 
     fun openTransactionDetailWithIds(txViewModel: TransactionViewModel, groupPrivateId: String?,
-                                     kidPrivateId: String? = null, accountType: String? = null) {
+                                     kidPrivateId: String? = null, categoryId: String? = null) {
         navigateToFragment(
             TransactionDetailsFragment.newInstance(
                 txViewModel.uci,
                 groupPrivateId,
                 kidPrivateId,
-                accountType), "transaction_detail_fragment")
+                categoryId), "transaction_detail_fragment")
     }
 
     fun openTransactionDetailForModel(txViewModel: TransactionViewModel, group: Group? = null,
-                                      kidPrivateId: String? = null, accountType: String? = null) {
+                                      kidPrivateId: String? = null, categoryId: String? = null) {
         openTransactionDetailWithIds(
             txViewModel,
             groupPrivateId = group?.id,
             kidPrivateId = kidPrivateId,
-            accountType = accountType
+            categoryId = categoryId
         )
     }
 

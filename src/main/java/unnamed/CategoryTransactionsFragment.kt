@@ -143,7 +143,7 @@ class CategoryTransactionsFragment : BaseFragment(R.layout.fragment_category_tra
     }
 
     override fun openTransaction(item: TransactionViewModel, categoryId: String) {
-        nav.openTransactionDetailWithIds(item, null, null, categoryId)
+        nav.openTransactionDetailWithIds(item, null, categoryId = categoryId)
     }
 
     override fun onBannerClicked(banner: Banner) = TransactionAdapter.Listener.ListenerDefaults.onBannerClicked(this, banner)

@@ -1,11 +1,15 @@
 package unnamed
 
+import android.view.View
+import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calmelio.android.R
 import com.calmelio.android.app.AppComponent
 import com.calmelio.android.app.PFCApp
+import com.calmelio.android.ui.components.textfield.TextInput
 import com.calmelio.android.ui.components.toolbar.ToolbarView
+import com.google.android.material.tabs.TabLayout
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -14,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The groups list, opened from the main screen by the app's navigator, opens a group's details. */
+/** The groups list, opened from the main screen by the app's navigator, opens a group's details and creates groups. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PFCApp::class)
 class GroupScreensTest {
@@ -23,19 +27,48 @@ class GroupScreensTest {
         @AfterClass @JvmStatic fun stop() = OnboardingGraph.stopBackend()
     }
 
+    private val activity = HomeBackend.signedInActivity()
+    private val fragments = activity.supportFragmentManager
+
+    /** The groups list, as the app's navigator opens it from the main screen. */
+    private fun groupsList(): View {
+        (activity.generatedComponent() as AppComponent.ActivityCImpl).appNavigator().openGroupsList()
+        HomeBackend.await { fragments.findFragmentByTag("GroupsListFragment::TAG")?.view != null }
+        return fragments.findFragmentByTag("GroupsListFragment::TAG")!!.requireView()
+    }
+
     @Test
     fun aGroupTappedInTheListShowsItsDetails() {
-        val activity = HomeBackend.signedInActivity()
-
-        (activity.generatedComponent() as AppComponent.ActivityCImpl).appNavigator().openGroupsList()
-        val fragments = activity.supportFragmentManager
-        HomeBackend.await { fragments.findFragmentByTag("GroupsListFragment::TAG")?.view != null }
-        val list = fragments.findFragmentByTag("GroupsListFragment::TAG")!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val list = groupsList().findViewById<RecyclerView>(R.id.recyclerView)
         HomeBackend.await { list.findViewHolderForAdapterPosition(0) != null }
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
 
         HomeBackend.await { fragments.findFragmentByTag("GroupDetailsV2::TAG")?.view?.findViewById<TextView>(R.id.tvTotalAmount)?.text?.isNotEmpty() == true }
         val details = fragments.findFragmentByTag("GroupDetailsV2::TAG")!!.requireView()
         assertEquals("Dinner club", details.findViewById<ToolbarView>(R.id.toolbar).findViewById<TextView>(R.id.tvTitle).text.toString())
+
+        // The main action adds transactions on the first tab; on the members tab it invites a friend.
+        details.findViewById<Button>(R.id.btnMainAction).performClick()
+        HomeBackend.await { fragments.findFragmentByTag("AddTxToGroupFragment::TAG")?.view != null }
+        activity.onBackPressed()
+        details.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        // The members: the user, who owns the group, once, and the friend.
+        val members = { fragments.findFragmentByTag("GroupDetailsV2::TAG")!!.childFragmentManager.fragments
+            .filterIsInstance<GroupMembersFragment>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter }
+        HomeBackend.await { (members()?.itemCount ?: 0) > 0 }
+        assertEquals(2, members()!!.itemCount)
+        details.findViewById<Button>(R.id.btnMainAction).performClick()
+        HomeBackend.await { fragments.findFragmentByTag("add_contributor_fragment")?.view != null }
+    }
+
+    @Test
+    fun aNewGroupIsNamedThenGivenItsIcon() {
+        groupsList().findViewById<Button>(R.id.btnNewGroup).performClick()
+
+        HomeBackend.await { fragments.findFragmentByTag("create_group_fragment")?.view != null }
+        val create = fragments.findFragmentByTag("create_group_fragment")!!.requireView()
+        create.findViewById<TextInput>(R.id.inputGroupName).setText("Ski trip")
+        create.findViewById<Button>(R.id.btnNext).performClick()
+        HomeBackend.await { fragments.findFragmentByTag("GroupIconSelectorFragment::TAG")?.view != null }
     }
 }

@@ -1,16 +1,20 @@
 package unnamed
 
+import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.calmelio.android.R
+import com.calmelio.android.app.AppComponent
 import com.calmelio.android.app.PFCApp
 import com.calmelio.android.ui.main.MainActivity
 import com.calmelio.android.ui.txlist.transactions.TransactionsRegularFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +22,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The main screen's transactions tab lists the regular account's transactions from the backend stand-in. */
+/**
+ * The main screen's transactions tab lists the regular account's transactions from the backend stand-in,
+ * and a row opens its details; the category picker shows each category.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PFCApp::class)
 class TransactionListScreenTest {
@@ -50,5 +57,32 @@ class TransactionListScreenTest {
         assertEquals(listOf("ICA Supermarket", "Restaurang Pelikan", "SL"),
             recipients.filter { it in setOf("ICA Supermarket", "SL", "Restaurang Pelikan") }.sorted())
         assertEquals(4, recipients.size)
+
+        // A tapped row shows the transaction's details, whose Groups button lists the groups.
+        val ica = (0 until rv.adapter!!.itemCount).first { position ->
+            rv.scrollToPosition(position)
+            HomeBackend.await { rv.findViewHolderForAdapterPosition(position) != null }
+            rv.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(R.id.tvRecipient)?.text?.toString() == "ICA Supermarket"
+        }
+        rv.findViewHolderForAdapterPosition(ica)!!.itemView.performClick()
+        val details = { activity.supportFragmentManager.findFragmentByTag("transaction_detail_fragment")?.view }
+        HomeBackend.await { details()?.findViewById<TextView>(R.id.tvMerchant)?.text?.isNotEmpty() == true }
+        assertEquals("ICA Supermarket", details()!!.findViewById<TextView>(R.id.tvMerchant).text.toString())
+        details()!!.findViewById<View>(R.id.btnGroups).performClick()
+        HomeBackend.await { activity.supportFragmentManager.findFragmentByTag("TxGroupSelectionFragment::TAG")?.view != null }
+    }
+
+    @Test
+    fun theCategoryPickerShowsEachCategoryWithItsIcon() {
+        val activity = HomeBackend.signedInActivity()
+        (activity.generatedComponent() as AppComponent.ActivityCImpl).appNavigator().openCategorySelection(null, null) {}
+        val list = { activity.supportFragmentManager.findFragmentByTag("CategorySelectionFragment::TAG")?.view?.findViewById<RecyclerView>(R.id.recyclerView) }
+        HomeBackend.await { (list()?.adapter?.itemCount ?: 0) > 1 }
+        val rv = list()!!
+        for (position in 0 until rv.adapter!!.itemCount) {
+            rv.scrollToPosition(position)
+            HomeBackend.await { rv.findViewHolderForAdapterPosition(position) != null }
+            assertNotNull(rv.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<ImageView>(R.id.ivDrawableStart).drawable)
+        }
     }
 }

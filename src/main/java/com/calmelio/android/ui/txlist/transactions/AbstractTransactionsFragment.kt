@@ -191,7 +191,7 @@ abstract class AbstractTransactionsFragment : BaseFragment(R.layout.fragment_tra
     override fun onItemClicked(listItem: ListItem2) {
         TransactionAdapter.Listener.ListenerDefaults.onItemClicked(this, listItem)
         when (listItem) {
-            is TransactionItem2 -> nav.openTransactionDetailWithIds(listItem, null, accountType = account?.type)
+            is TransactionItem2 -> nav.openTransactionDetailWithIds(listItem, null)
             else -> null
         }
     }
