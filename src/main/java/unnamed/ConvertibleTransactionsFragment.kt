@@ -204,7 +204,7 @@ class ConvertibleTransactionsFragment : BaseFragment(), CreditServiceCallbacks, 
 
     override fun onItemClicked(item: ListItem2) {
         // Rows are expected to be transaction items; any other item type fails on this cast.
-        nav.openConvertTransaction((item as TransactionItem).id)
+        nav.openConvertTransaction((item as TransactionItem2).transaction.id)
         analytics.track(ConvertListSeeMore)
     }
 

@@ -55,12 +55,11 @@ class CreditsFragment : BaseFragment(), CreditsView, CreditsAdapter.Listener {
         toolbar.setOnActionClickListener {
             activity?.onBackPressed()
         }
-        // The adapter is kept across view recreation, so it is built and attached only once,
-        // preserving its items when the view is rebuilt.
+        // The adapter is kept across view recreation, preserving its items; each new list gets it.
         if (adapter == null) {
             adapter = CreditsAdapter(decimalFormat, analytics, this)
-            recyclerView.adapter = adapter
         }
+        recyclerView.adapter = adapter
         layoutError.setOnClickListener(::retryLoad)
         btnAddPurchase.setOnClickListener(::onAddPurchaseClick)
 

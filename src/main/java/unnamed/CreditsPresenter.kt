@@ -87,8 +87,8 @@ class CreditsPresenter(
 
         view?.showContent()
 
-        // If toSafeList drops every entry, the retry date is shown in place of the list.
-        if(safeCredits.isNotEmpty()) {
+        // With no credits and no approved credit limit, the retry date is shown in place of the list.
+        if(safeCredits.isNotEmpty() || summary.creditLimit != null) {
             // The list is built as summary header, one row per credit, then footer.
             items.add(TotalItem(summary.totalAmountParked))
             safeCredits.forEach {

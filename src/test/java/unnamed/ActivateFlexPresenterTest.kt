@@ -52,7 +52,7 @@ class ActivateFlexPresenterTest {
 
         presenter.activate()
         c.backend.awaitMain { view.questions != null }
-        assertTrue(view.questions!!.employmentsOptions.contains("employment"))
+        assertTrue(view.questions!!.employmentsOptions.contains("employee"))
     }
 
     @Test

@@ -2,17 +2,22 @@ package unnamed
 
 import android.os.Looper.getMainLooper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.Button
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.DialogFragment
 import com.calmelio.android.R
 import com.calmelio.android.app.AppComponent
 import com.calmelio.android.app.PFCApp
 import com.calmelio.android.ui.components.button.ProgressButton
+import com.calmelio.android.ui.components.textfield.TextInput
 import com.calmelio.android.ui.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -46,6 +51,8 @@ class CreditScreensTest {
         return condition()
     }
 
+    private fun list(view: View?): RecyclerView? = view as? RecyclerView ?: (view as? ViewGroup)?.children?.firstNotNullOfOrNull { list(it) }
+
     private fun dialog(tag: String) = activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment?
 
     @Test
@@ -65,17 +72,33 @@ class CreditScreensTest {
 
     @Test
     fun aSplitPurchaseIsListedAndItsDebtCanBeCleared() {
-        val tx = runBlocking {
-            component.creditRepository().performUserCreditCheck()
-            (component.transactionRepositoryProvider.get().getConvertibleTransactions() as Result.Success).data.transactions.first()
-        }
-        nav.openConvertTransaction(tx.id)
+        runBlocking { component.creditRepository().performUserCreditCheck() }
+        // Right after activation the list holds the total and the terms, whose caption has its text.
+        nav.openCredits()
+        val list = { activity.supportFragmentManager.findFragmentByTag("CreditsFragment::TAG")?.view?.findViewById<RecyclerView>(R.id.recyclerView) }
+        assertTrue(await { list()?.adapter?.itemCount == 2 && list()!!.getChildAt(1) != null })
+        assertTrue(list()!!.getChildAt(1).findViewById<TextView>(R.id.tvAgreementCaption).text.isNotEmpty())
+        activity.onBackPressed()
+
+        // A purchase tapped in the list of convertible ones opens its conversion.
+        nav.openConvertibleTransactions()
+        val purchases = { activity.supportFragmentManager.findFragmentByTag("convertible_transactions_fragment")?.view?.findViewById<RecyclerView>(R.id.recyclerView) }
+        val row = { purchases()?.children?.firstOrNull { it.findViewById<View?>(R.id.tvRecipient) != null } }
+        assertTrue(await { row() != null })
+        row()!!.performClick()
         assertTrue(await { activity.findViewById<TextView?>(R.id.tvAmountPerMonth)?.text?.isNotEmpty() == true })
         activity.findViewById<View>(R.id.btnPartPay).performClick()
         assertTrue(await { dialog("ConvertSuccessDialog") != null })
 
         nav.openCredits()
-        val list = { activity.supportFragmentManager.findFragmentByTag("CreditsFragment::TAG")?.view?.findViewById<RecyclerView>(R.id.recyclerView) }
+        assertTrue(await { (list()?.adapter?.itemCount ?: 0) == 3 && list()!!.getChildAt(1) != null })
+        list()!!.getChildAt(1).performClick()
+        assertTrue(await { activity.findViewById<Button?>(R.id.btnClearDebt)?.visibility == View.VISIBLE })
+        // The credit's unpaid invoice offers one Pay-now button.
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.btnPayNowDefault).visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.btnPayNowAttention).visibility)
+        // Back on the list, the credits are shown again.
+        activity.onBackPressed()
         assertTrue(await { (list()?.adapter?.itemCount ?: 0) == 3 && list()!!.getChildAt(1) != null })
         list()!!.getChildAt(1).performClick()
         assertTrue(await { activity.findViewById<Button?>(R.id.btnClearDebt)?.visibility == View.VISIBLE })
@@ -93,12 +116,40 @@ class CreditScreensTest {
         assertTrue(await { activity.findViewById<View?>(R.id.btnActivateService) != null })
         activity.findViewById<ProgressButton>(R.id.btnActivateService).button!!.performClick()
         assertTrue(await { activity.supportFragmentManager.findFragmentByTag("FlexKycFragment::TAG")?.view != null })
+
+        // The questionnaire, answered with the options the backend offers, is sent and Flex is granted.
+        val kyc = activity.supportFragmentManager.findFragmentByTag("FlexKycFragment::TAG")!!.requireView()
+        kyc.findViewById<TextInput>(R.id.inputIncome).setText("30000")
+        kyc.findViewById<TextInput>(R.id.inputHousingCosts).setText("6000")
+        kyc.findViewById<TextInput>(R.id.inputLivingExpenses).setText("4000")
+        for ((field, tag) in listOf(R.id.ctEmployment to "SelectEmploymentDialog", R.id.ctAdults to "SelectNumberOfAdultsDialog",
+                R.id.ctChildren to "SelectNumberOfChildrenDialog", R.id.ctHousing to "SelectHousingDialog")) {
+            kyc.findViewById<View>(field).performClick()
+            val options = { list(dialog(tag)?.dialog?.window?.decorView) }
+            assertTrue(await { options()?.getChildAt(0) != null })
+            options()!!.getChildAt(0).performClick()
+        }
+        kyc.findViewById<CheckBox>(R.id.checkBoxCreditNo).isChecked = true
+        assertTrue(kyc.findViewById<View>(R.id.btnSend).isEnabled)
+        kyc.findViewById<View>(R.id.btnSend).performClick()
+        assertTrue(await { dialog("FlexCreditCheckWarningDialog")?.dialog != null })
+        dialog("FlexCreditCheckWarningDialog")!!.dialog!!.findViewById<TextView>(R.id.btnPositive).performClick()
+        assertTrue(await { dialog("FlexApprovedDialog") != null })
+
+        // The Flex screen under it now shows the overview, whose invoice opens as a PDF.
+        val invoice = { activity.findViewById<RecyclerView?>(R.id.rvInvoices)?.children?.firstOrNull { it.findViewById<TextView?>(R.id.tvSecondary) != null } }
+        assertTrue(await { invoice() != null })
+        invoice()!!.performClick()
+        assertTrue(await { shadowOf(activity).peekNextStartedActivity()?.data?.path?.endsWith(".pdf") == true })
     }
 
     @Test
     fun creditTermsOpenTheirDocument() {
         nav.openCreditTnC("Part payments overview")
         assertTrue(await { activity.findViewById<View?>(R.id.listItemSecci)?.visibility == View.VISIBLE })
+        for (item in listOf(R.id.listItemAccountTnC, R.id.listItemSecci, R.id.listItemPrivacyPolicy)) {
+            assertTrue(activity.findViewById<View>(item).findViewById<TextView>(R.id.tvTitle).text.isNotEmpty())
+        }
         activity.findViewById<View>(R.id.listItemSecci).performClick()
         assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.endsWith("docs/secci.pdf"))
     }

@@ -39,7 +39,7 @@ class FlexKycPresenterTest {
     @After
     fun tearDown() = c.stop()
 
-    private fun answers(income: String) = FlexKycData("employment", income, "6000", "4000", 1, 0, "rent", false, null)
+    private fun answers(income: String) = FlexKycData("employee", income, "6000", "4000", 1, 0, "tenancy", false, null)
 
     @Test
     fun anEmployedApplicantGetsTheOverdraft() {

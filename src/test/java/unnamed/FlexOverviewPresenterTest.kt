@@ -7,7 +7,6 @@ import com.calmelio.android.base.model.FlexKycData
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -54,15 +53,17 @@ class FlexOverviewPresenterTest {
 
     @Test
     fun anActiveFlexShowsItsOverviewAndOpensAnInvoice() {
-        runBlocking { flex.checkFlexCredit(FlexKycData("employment", "25000", "6000", "4000", 1, 0, "rent", false, null)) }
+        runBlocking { flex.checkFlexCredit(FlexKycData("employee", "25000", "6000", "4000", 1, 0, "tenancy", false, null)) }
         presenter.attachView(view)
         c.backend.awaitMain { view.rows != null }
         assertEquals(500_000L, view.overview!!.maxAmount.number)
-        assertTrue(view.rows!!.isEmpty())
+        // The header and the account's one invoice.
+        assertEquals(2, view.rows!!.size)
+        val invoice = (view.rows!![1] as FlexInvoiceWrapper).invoice.invoiceNumber
 
-        presenter.onInvoiceSelected("inv-1")
+        presenter.onInvoiceSelected(invoice)
         c.backend.awaitMain { view.file != null }
-        assertEquals("inv-1.pdf", view.file!!.name)
+        assertEquals("$invoice.pdf", view.file!!.name)
     }
 
     @Test
