@@ -9,6 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calmelio.android.R
 import com.calmelio.android.app.AppComponent
 import com.calmelio.android.app.PFCApp
+import com.calmelio.android.base.entities.Amount
+import com.calmelio.android.base.entities.SpendingCategory
+import com.calmelio.android.ui.components.toolbar.ToolbarView
 import com.calmelio.android.ui.main.MainActivity
 import com.calmelio.android.ui.txlist.transactions.TransactionsRegularFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -24,7 +27,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The main screen's transactions tab lists the regular account's transactions from the backend stand-in,
- * and a row opens its details; the category picker shows each category.
+ * and a row opens its details; the category picker shows each category, and a spending category its transactions.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PFCApp::class)
@@ -84,5 +87,16 @@ class TransactionListScreenTest {
             HomeBackend.await { rv.findViewHolderForAdapterPosition(position) != null }
             assertNotNull(rv.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<ImageView>(R.id.ivDrawableStart).drawable)
         }
+    }
+
+    @Test
+    fun aSpendingCategoryListsItsTransactionsUnderItsTitle() {
+        val activity = HomeBackend.signedInActivity()
+        (activity.generatedComponent() as AppComponent.ActivityCImpl).appNavigator()
+            .openCategoryTransactions(listOf(SpendingCategory(1, "groceries", Amount(12_000, "SEK"), 100)), 0)
+        val screen = { activity.supportFragmentManager.findFragmentByTag("category_transactions_screen")?.view }
+        HomeBackend.await { screen()?.findViewById<TextView>(R.id.tvCategoryAmount)?.text?.isNotEmpty() == true }
+        assertEquals(CategoryResources.getTitle(activity, "groceries", ""),
+            screen()!!.findViewById<ToolbarView>(R.id.toolbar).findViewById<TextView>(R.id.tvTitle).text.toString())
     }
 }
