@@ -61,7 +61,7 @@ class TransactionListScreenTest {
             recipients.filter { it in setOf("ICA Supermarket", "SL", "Restaurang Pelikan") }.sorted())
         assertEquals(4, recipients.size)
 
-        // A tapped row shows the transaction's details, whose Groups button lists the groups.
+        // A tapped row shows the transaction's details, with Part pay for the purchase; Groups lists the groups.
         val ica = (0 until rv.adapter!!.itemCount).first { position ->
             rv.scrollToPosition(position)
             HomeBackend.await { rv.findViewHolderForAdapterPosition(position) != null }
@@ -71,6 +71,7 @@ class TransactionListScreenTest {
         val details = { activity.supportFragmentManager.findFragmentByTag("transaction_detail_fragment")?.view }
         HomeBackend.await { details()?.findViewById<TextView>(R.id.tvMerchant)?.text?.isNotEmpty() == true }
         assertEquals("ICA Supermarket", details()!!.findViewById<TextView>(R.id.tvMerchant).text.toString())
+        assertEquals(View.VISIBLE, details()!!.findViewById<View>(R.id.btnPartPay).visibility)
         details()!!.findViewById<View>(R.id.btnGroups).performClick()
         HomeBackend.await { activity.supportFragmentManager.findFragmentByTag("TxGroupSelectionFragment::TAG")?.view != null }
     }
