@@ -143,7 +143,7 @@ class CategoryTransactionsFragment : BaseFragment(R.layout.fragment_category_tra
     }
 
     override fun openTransaction(item: TransactionViewModel, categoryId: String) {
-        nav.openTransactionDetailForModel(item, accountType = categoryId)
+        nav.openTransactionDetailForModel(item, categoryId = categoryId)
     }
 
     override fun onBannerClicked(banner: Banner) = TransactionAdapter.Listener.ListenerDefaults.onBannerClicked(this, banner)

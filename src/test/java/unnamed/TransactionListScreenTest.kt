@@ -1,16 +1,23 @@
 package unnamed
 
+import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.calmelio.android.R
+import com.calmelio.android.app.AppComponent
 import com.calmelio.android.app.PFCApp
+import com.calmelio.android.base.entities.Amount
+import com.calmelio.android.base.entities.SpendingCategory
+import com.calmelio.android.ui.components.toolbar.ToolbarView
 import com.calmelio.android.ui.main.MainActivity
 import com.calmelio.android.ui.txlist.transactions.TransactionsRegularFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +25,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The main screen's transactions tab lists the regular account's transactions from the backend stand-in. */
+/**
+ * The main screen's transactions tab lists the regular account's transactions from the backend stand-in,
+ * and a row opens its details; the category picker shows each category, and a spending category its transactions.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PFCApp::class)
 class TransactionListScreenTest {
@@ -50,5 +60,44 @@ class TransactionListScreenTest {
         assertEquals(listOf("ICA Supermarket", "Restaurang Pelikan", "SL"),
             recipients.filter { it in setOf("ICA Supermarket", "SL", "Restaurang Pelikan") }.sorted())
         assertEquals(4, recipients.size)
+
+        // A tapped row shows the transaction's details, with Part pay for the purchase; Groups lists the groups.
+        val ica = (0 until rv.adapter!!.itemCount).first { position ->
+            rv.scrollToPosition(position)
+            HomeBackend.await { rv.findViewHolderForAdapterPosition(position) != null }
+            rv.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(R.id.tvRecipient)?.text?.toString() == "ICA Supermarket"
+        }
+        rv.findViewHolderForAdapterPosition(ica)!!.itemView.performClick()
+        val details = { activity.supportFragmentManager.findFragmentByTag("transaction_detail_fragment")?.view }
+        HomeBackend.await { details()?.findViewById<TextView>(R.id.tvMerchant)?.text?.isNotEmpty() == true }
+        assertEquals("ICA Supermarket", details()!!.findViewById<TextView>(R.id.tvMerchant).text.toString())
+        assertEquals(View.VISIBLE, details()!!.findViewById<View>(R.id.btnPartPay).visibility)
+        details()!!.findViewById<View>(R.id.btnGroups).performClick()
+        HomeBackend.await { activity.supportFragmentManager.findFragmentByTag("TxGroupSelectionFragment::TAG")?.view != null }
+    }
+
+    @Test
+    fun theCategoryPickerShowsEachCategoryWithItsIcon() {
+        val activity = HomeBackend.signedInActivity()
+        (activity.generatedComponent() as AppComponent.ActivityCImpl).appNavigator().openCategorySelection(null, null) {}
+        val list = { activity.supportFragmentManager.findFragmentByTag("CategorySelectionFragment::TAG")?.view?.findViewById<RecyclerView>(R.id.recyclerView) }
+        HomeBackend.await { (list()?.adapter?.itemCount ?: 0) > 1 }
+        val rv = list()!!
+        for (position in 0 until rv.adapter!!.itemCount) {
+            rv.scrollToPosition(position)
+            HomeBackend.await { rv.findViewHolderForAdapterPosition(position) != null }
+            assertNotNull(rv.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<ImageView>(R.id.ivDrawableStart).drawable)
+        }
+    }
+
+    @Test
+    fun aSpendingCategoryListsItsTransactionsUnderItsTitle() {
+        val activity = HomeBackend.signedInActivity()
+        (activity.generatedComponent() as AppComponent.ActivityCImpl).appNavigator()
+            .openCategoryTransactions(listOf(SpendingCategory(1, "groceries", Amount(12_000, "SEK"), 100)), 0)
+        val screen = { activity.supportFragmentManager.findFragmentByTag("category_transactions_screen")?.view }
+        HomeBackend.await { screen()?.findViewById<TextView>(R.id.tvCategoryAmount)?.text?.isNotEmpty() == true }
+        assertEquals(CategoryResources.getTitle(activity, "groceries", ""),
+            screen()!!.findViewById<ToolbarView>(R.id.toolbar).findViewById<TextView>(R.id.tvTitle).text.toString())
     }
 }
