@@ -400,7 +400,7 @@ public final class BackendStandIn {
         return o("id", id("tx"), "type", type, "description", description, "category", category,
                 "transaction_date", new Date(), "clearing_date", new Date(), "reference_number", ref,
                 "customer_reference_number", ref, "original_amount", amt(amount), "billing_amount", amt(amount),
-                "added_by", owner, "initiator", owner, "status", "settled", "part_payment_state", null,
+                "added_by", owner, "initiator", owner, "status", "settled", "part_payment_state", "card".equals(type) && amount < 0 ? "available" : null,
                 "groupable", amount < 0, "merchant_name", merchant, "merchant_country", merchant == null ? null : "SE");
     }
 
@@ -586,9 +586,11 @@ public final class BackendStandIn {
             debt += owed;
             debts.add(o("creditor_ucid", m, "name", g.members.get(m), "amount", amt(owed)));
         }
+        // the first member owns the group; "contributors" are the other members
+        JsonElement owner = contributors.remove(0);
         return o("universal_customer_id", UCID, "id", g.id, "name", g.name, "icon", g.icon,
                 "created_at", new Date(g.created), "updated_at", new Date(g.updated), "total_amount", amt(total),
-                "owner", contributors.get(0), "contributors", contributors, "debts", debts,
+                "owner", owner, "contributors", contributors, "debts", debts,
                 "total_debt_amount", amt(debt));
     }
 
@@ -735,11 +737,11 @@ public final class BackendStandIn {
         return c.getAsJsonObject("amount_unpaid").get("number").getAsLong();
     }
 
-    /** The credit's unpaid invoice with that number; an opt-out (null number) pays all that is unpaid. */
+    /** The credit's unpaid ("active") invoice with that number; an opt-out (null number) pays all that is unpaid. */
     private JsonObject invoice(JsonObject c, String nr) {
         for (JsonElement e : c.getAsJsonObject("invoices").getAsJsonArray("invoices_status")) {
             JsonObject inv = e.getAsJsonObject();
-            if ("unpaid".equals(inv.get("status").getAsString()) && (nr == null || nr.equals(inv.get("invoice_nr").getAsString()))) {
+            if ("active".equals(inv.get("status").getAsString()) && (nr == null || nr.equals(inv.get("invoice_nr").getAsString()))) {
                 return inv;
             }
         }
@@ -768,7 +770,7 @@ public final class BackendStandIn {
     }
 
     private void newInvoice(JsonObject c, long amount) {
-        c.getAsJsonObject("invoices").getAsJsonArray("invoices_status").add(o("status", "unpaid", "invoice_nr", id("inv"),
+        c.getAsJsonObject("invoices").getAsJsonArray("invoices_status").add(o("status", "active", "invoice_nr", id("inv"),
                 "due_date", new Date(System.currentTimeMillis() + 30L * 86_400_000), "amount", amt(amount)));
     }
 
@@ -854,7 +856,8 @@ public final class BackendStandIn {
                 "terms_and_conditions", o("is_version_latest", true, "latest_version", TERMS_VERSION));
     }
 
-    private static final List<String> INCOME = List.of("employment", "pension", "student", "unemployed", "other");
+    /** The Flex KYC's answers, under the keys the Flex KYC screen has labels for. */
+    private static final List<String> INCOME = List.of("employee", "self_employed", "temporary", "student", "retired", "unemployed", "other");
     /** The card KYC's answers, under the keys the KYC screen has labels for. */
     private static final List<String> SVEA_INCOME_SOURCES = List.of("Employee", "SelfEmployed", "Student", "Pensioner", "Unemployed", "DoesNotWork", "Other");
     private static final List<String> SVEA_AVERAGE_INCOMES = List.of("Interval_0_19999", "Interval_20000_39999", "Interval_40000_59999", "Interval_60000_99999", "MoreThan_100000");
@@ -1516,7 +1519,7 @@ public final class BackendStandIn {
         h.put("getConvertibleTransactions", r -> {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject t : transactions) {
-                if ("card".equals(t.get("type").getAsString()) && t.get("part_payment_state").isJsonNull()) list.add(t);
+                if ("card".equals(t.get("type").getAsString()) && new JsonPrimitive("available").equals(t.get("part_payment_state"))) list.add(t);
             }
             return o("transactions", txList(list), "available_credit", amt(creditLimit()),
                     "payments_in_debt_collection", false, "contact_number", "+46812345678");
@@ -1532,7 +1535,7 @@ public final class BackendStandIn {
             int months = r.body.get("months_number").getAsInt();
             if (months != 3 && months != 6 && months != 12) throw new Refused(400, "invalid_period", "3, 6 or 12 months");
             long amount = -t.getAsJsonObject("billing_amount").get("number").getAsLong();
-            if (!t.get("part_payment_state").isJsonNull() || amount <= 0) throw new Refused(400, "not_convertible", "Not convertible");
+            if (!new JsonPrimitive("available").equals(t.get("part_payment_state")) || amount <= 0) throw new Refused(400, "not_convertible", "Not convertible");
             if (amount > creditLimit()) throw new Refused(400, "credit_limit_exceeded", "Over the credit limit");
             t.addProperty("part_payment_state", "converted");
             balance += amount;
@@ -1551,7 +1554,7 @@ public final class BackendStandIn {
             for (JsonObject c : credits) {
                 if (unpaid(c) == 0) continue;
                 JsonObject inv = invoice(c, null);
-                list.add(o("id", c.get("id"), "merchant_name", c.get("payment_merchant_name"), "status", "unpaid",
+                list.add(o("id", c.get("id"), "merchant_name", c.get("payment_merchant_name"), "status", "active",
                         "invoice_nr", inv.get("invoice_nr"), "due_date", inv.get("due_date"), "amount", inv.get("amount")));
             }
             return list;
@@ -1579,7 +1582,7 @@ public final class BackendStandIn {
                 "min_age", 20, "max_interest_amount", amt(0), "max_total_to_pay", amt(515_000), "effective_rate", 39.5f,
                 "max_apr", 39.5f, "min_apr", 0f, "monthly_possible_interest_rate", 0f, "min_amortization_amount", amt(10_000)));
         h.put("getFlexKycQuestionnaire", r -> antiStress ? refuse(400, "customer_with_anti_stress") : wrap(o("employments_options", INCOME, "number_of_adults_options", List.of(1, 2),
-                "number_of_children_options", List.of(0, 1, 2, 3), "housing_options", List.of("rent", "own", "other"))));
+                "number_of_children_options", List.of(0, 1, 2, 3), "housing_options", List.of("house", "condomium", "tenancy"))));
         h.put("performFlexCreditCheck", r -> {
             if (!INCOME.contains(String.valueOf(r.str("employment_key")))) throw new Refused(400, "invalid_kyc", "Answer the questions");
             if ("unemployed".equals(r.str("employment_key"))) throw new Refused(400, "customer_is_unemployed", "No income");
@@ -1592,7 +1595,9 @@ public final class BackendStandIn {
             Date now = new Date();
             return o("free_days_left", 30, "fee_paid", amt(0), "max_amount", amt(500_000), "debt", amt(0),
                     "prev_billing_date", now, "next_billing_date", new Date(now.getTime() + 30L * 86_400_000),
-                    "state", flexState, "min_topup_amount", null, "recommended_topup_amount", amt(0), "invoices", new JsonArray());
+                    "state", flexState, "min_topup_amount", null, "recommended_topup_amount", amt(0), "invoices", List.of(
+                            o("invoice_nr", "FLEX-1", "date", new Date(now.getTime() - 30L * 86_400_000), "due_date", now,
+                                    "status", "paid", "payment_allowed", false, "termination_invoice", false)));
         });
         h.put("getFlexInvoicePDF", r -> pdf("Flex invoice " + r.arg(0)));
         h.put("getFlexCreditAgreementPDF", r -> pdf("Flex credit agreement"));
