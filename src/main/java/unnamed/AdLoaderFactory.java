@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.google.android.gms.internal.ads.jg;
@@ -48,7 +50,7 @@ public final class AdLoaderFactory implements Provider {
                 new ExecutorBound
                         <AdLoadListener>(
                                 new AdLoader(context, info, rewardedVideoAdLoaderBuilder, config),
-                                AdsExecutors.BACKGROUND),
+                                AdExecutors.BACKGROUND),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class AdsFactory implements Provider {
     public final ContextProvider<DhTaskSequence> taskSequenceProvider;
     public final ContextProvider<TaskSource> taskSourceProvider;

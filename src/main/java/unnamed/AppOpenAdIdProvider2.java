@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class AppOpenAdIdProvider2 implements Provider {
     public static AppOpenAdIdProvider2 create() {
         // Returns the holder's shared instance rather than a new provider.

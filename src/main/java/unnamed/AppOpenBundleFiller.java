@@ -16,7 +16,7 @@ public final class AppOpenBundleFiller implements JsonContributor {
     }
 
     @Override
-    public final void fillBundle(Object json) {
+    public final void contribute(Object json) {
         // The argument must be a Bundle; any other type throws ClassCastException.
         Bundle bundle = (Bundle) json;
         ConfigFlag<Integer> versionFlag = ConfigFlags.appOpenVersionThreshold;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class ConfigClockFactory implements Provider {
 
     public final ContextProvider<com.google.android.gms.internal.ads.cf> config;

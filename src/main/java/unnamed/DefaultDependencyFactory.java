@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class DefaultDependencyFactory implements Provider {
     public static DefaultDependencyFactory create() {
         // Returns a shared instance of the factory, not a new one.

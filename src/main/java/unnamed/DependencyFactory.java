@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new bundle on every get, pulling fresh values from both providers.
  */

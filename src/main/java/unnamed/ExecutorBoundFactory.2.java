@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Provider that wraps the listener with a fixed executor. The module argument is not kept.
  */

@@ -35,7 +35,7 @@ public final class FutureCollector<T> {
                 long startTime = zzr.zzky().a();
                 futureHolder.addListener(
                     new SignalRuntimeLogger(provider, startTime),
-                    AdsExecutors.callbackExecutor
+                    AdExecutors.callbackExecutor
                 );
             }
             taskProviders.add(futureHolder);

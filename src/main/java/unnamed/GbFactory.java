@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new gb on every get() and does not cache it, so each call fetches both dependencies
  * again.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class InterstitialStringProvider implements Provider {
     /**
      * The constant string can never be null; the check only satisfies the non-null provides

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import com.google.android.gms.internal.ads.jg;
 
 public final class JgProviderFactory implements Provider {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import com.google.android.gms.ads.internal.overlay.zzq;
 
 import java.util.Set;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class ModuleProviderFactory implements Provider {
     public final com.google.android.gms.internal.ads.z9 module;
     public final ContextProvider<SdkEnvironment> environmentProvider;

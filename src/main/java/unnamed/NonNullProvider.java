@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class NonNullProvider implements Provider {
    public final AdRequestInfo factory;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * get() and provideNonNull() both return TaskSources.DEFAULT. create() returns the holder's
  * instance, not a new one.

@@ -16,7 +16,7 @@ public final class PiiJsonWriter implements JsonContributor {
     }
 
     @Override
-    public final void writeTo(Object obj) {
+    public final void contribute(Object obj) {
         JSONObject json = (JSONObject) obj;
         try {
             // The "pii" object is fetched or created through zzbh.zzb; both keys land in that same

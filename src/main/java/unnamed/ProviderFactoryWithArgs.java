@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new AdEventForwarder2 on every get(), reading both providers each time.
  */

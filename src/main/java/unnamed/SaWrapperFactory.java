@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Provider that wraps the instance supplied by the given provider on each get() call.
  */

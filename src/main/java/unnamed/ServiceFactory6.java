@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class ServiceFactory6 implements Provider {
     public final ContextProvider<AdResponseFlagsStore> provider;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new AdSignalsLoader from the logger, metadata source and tag.
  */

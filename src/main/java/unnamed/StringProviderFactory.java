@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class StringProviderFactory implements Provider {
     public final ContextProvider<String> stringProvider;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Picks one of two ad component providers by the build variant in the config.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class TaskSourceHolderFactory implements Provider {
     public final ContextProvider<TaskSource> taskSourceProvider;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Provider that wraps the TaskSource from the context provider.
  */

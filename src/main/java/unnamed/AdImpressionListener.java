@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told when an ad has made an impression.
+ */
+public interface AdImpressionListener {
+    void onAdImpression();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A signal that adds its values to the request's JSON object or bundle.
+ */
+public interface JsonContributor<T> {
+    void contribute(T target);
+}
