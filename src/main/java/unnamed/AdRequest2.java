@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * The ad request an AdRequestBuilder builds.
+ */
+public interface AdRequest2 {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * The default provider ProviderHolder hands out.
+ */
+public final class DefaultProvider {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * The module a ProvidesFactory2 provides from.
+ */
+public final class ProvidedModule {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * A value a ResultHolder may hold.
+ */
+public interface ResultValue {}

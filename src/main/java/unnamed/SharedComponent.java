@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * The shared component InstanceHolder hands out.
+ */
+public final class SharedComponent {}

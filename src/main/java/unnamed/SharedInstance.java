@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * The one shared instance SharedInstanceHolder hands out.
+ */
+public final class SharedInstance {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * The singleton SingletonHolder2 hands out.
+ */
+public final class SingletonImpl {}

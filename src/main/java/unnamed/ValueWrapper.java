@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * The value a ValueHolder hands out.
+ */
+public final class ValueWrapper {}
