@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adds its signals to the request object of type T it is handed (a Bundle or a JSONObject).
+ * A signal that adds its values to the request's JSON object or bundle.
  */
 public interface JsonContributor<T> {
     void contribute(T target);
