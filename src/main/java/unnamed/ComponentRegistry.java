@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.Encoder;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,11 +12,11 @@ public class ComponentRegistry {
     public static final class RegistryEntry<T> {
         public final Class<T> type;
 
-        public final ComponentFactory<T> factory;
+        public final Encoder<T> factory;
 
         public RegistryEntry(
                 final Class<T> type,
-                final ComponentFactory<T> factory
+                final Encoder<T> factory
         ) {
             this.type = type;
             this.factory = factory;
@@ -29,16 +31,16 @@ public class ComponentRegistry {
 
     public synchronized <T> void register(
             final Class<T> type,
-            final ComponentFactory<T> factory
+            final Encoder<T> factory
     ) {
         // Duplicates are kept; earlier registrations win in find.
         entries.add(new RegistryEntry<>(type, factory));
     }
 
-    public synchronized <T> ComponentFactory<T> find(final Class<T> type) {
+    public synchronized <T> Encoder<T> find(final Class<T> type) {
         for (RegistryEntry<?> entry : entries) {
             if (entry.matches(type)) {
-                return (ComponentFactory<T>) entry.factory;
+                return (Encoder<T>) entry.factory;
             }
         }
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a TagResolver maps a text label to.
+ */
+public interface ResolvedTag {
+}
