@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.android.datatransport.Event;
+import com.google.android.datatransport.TransportScheduleCallback;
+
 /**
  * Hands over transport events, either directly or with schedule options.
  */
 public interface TaskDispatcher<T> {
-    void send(TransportEvent<T> event);
-    void schedule(TransportEvent<T> event, ScheduleOptions options);
+    void send(Event<T> event);
+    void schedule(Event<T> event, TransportScheduleCallback options);
 }
