@@ -2,6 +2,12 @@ package unnamed;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
 
 /**
  * Loader that passes the model through unchanged as its own data, keyed by the model itself;
@@ -27,8 +33,8 @@ public class UnitModelLoader<Model> implements ModelLoader<Model, Model> {
     }
 
     @Override
-    public ModelLoader.LoadData<Model> buildLoadData(final Model model, final int n, final int n2, final LoadOptions loadOptions) {
-        return new ModelLoader.LoadData<Model>(new ModelKey(model), new UnitDataFetcher<Model>(model));
+    public ModelLoader.LoadData<Model> buildLoadData(final Model model, final int n, final int n2, final Options loadOptions) {
+        return new ModelLoader.LoadData<Model>(new ObjectKey(model), new UnitDataFetcher<Model>(model));
     }
 
     @Override
@@ -39,7 +45,7 @@ public class UnitModelLoader<Model> implements ModelLoader<Model, Model> {
     /**
      * Factory that always returns the shared pass-through loader and ignores the registry.
      */
-    public static class UnitModelLoaderFactory<Model> implements ValueTransformer<Model, Model> {
+    public static class UnitModelLoaderFactory<Model> implements ModelLoaderFactory<Model, Model> {
         public static final UnitModelLoaderFactory<?> INSTANCE;
 
         static {
@@ -55,8 +61,12 @@ public class UnitModelLoader<Model> implements ModelLoader<Model, Model> {
         }
 
         @Override
-        public ModelLoader<Model, Model> createModel(final LoaderRegistry loaderRegistry) {
+        public ModelLoader<Model, Model> build(final MultiModelLoaderFactory loaderRegistry) {
             return UnitModelLoader.getInstance();
+        }
+
+        @Override
+        public void teardown() {
         }
     }
 

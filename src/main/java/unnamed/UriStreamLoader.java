@@ -3,11 +3,20 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
+import com.bumptech.glide.load.data.mediastore.ThumbFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
+import com.bumptech.glide.signature.ObjectKey;
+
 import java.io.InputStream;
 
 /**
  * Model loader that provides {@link java.io.InputStream}s for {@link android.net.Uri}s when the
- * requested size fits and the frame option in the {@link LoadOptions} is -1.
+ * requested size fits and the frame option in the {@link Options} is -1.
  */
 public class UriStreamLoader implements ModelLoader<Uri, InputStream> {
   /**
@@ -22,22 +31,22 @@ public class UriStreamLoader implements ModelLoader<Uri, InputStream> {
 
   @Override
   public LoadData<InputStream> buildLoadData(Uri uri, int width, int height,
-      LoadOptions options) {
+      Options options) {
     // Returns null, declining the load, unless the size check passes and the option value is
     // exactly -1.
-    return MediaStoreUris.isThumbnailSize(width, height)
-        && shouldSkipCache(options) ? new LoadData<InputStream>(new ModelKey(uri),
-        ThumbnailFetchers.forVideo(appContext, uri)) : null;
+    return MediaStoreUtil.isThumbnailSize(width, height)
+        && shouldSkipCache(options) ? new LoadData<InputStream>(new ObjectKey(uri),
+        ThumbFetcher.buildVideoFetcher(appContext, uri)) : null;
   }
 
   @Override
   public boolean handles(Uri uri) {
-    return MediaStoreUris.isSupported(uri);
+    return MediaStoreUtil.isMediaStoreVideoUri(uri);
   }
 
-  public final boolean shouldSkipCache(LoadOptions options) {
+  public final boolean shouldSkipCache(Options options) {
     // A missing option counts as not -1, so the loader declines.
-    Long videoDuration = options.get(com.bumptech.glide.load.resource.bitmap.p.d);
+    Long videoDuration = options.get(VideoDecoder.TARGET_FRAME);
     return (videoDuration != null && videoDuration == -1);
   }
 
@@ -45,7 +54,7 @@ public class UriStreamLoader implements ModelLoader<Uri, InputStream> {
    * Creates {@link UriStreamLoader}s.
    */
   public static class UriStreamLoaderFactory
-      implements ValueTransformer<Uri, InputStream> {
+      implements ModelLoaderFactory<Uri, InputStream> {
     public final Context context;
 
     public UriStreamLoaderFactory(Context context) {
@@ -53,8 +62,12 @@ public class UriStreamLoader implements ModelLoader<Uri, InputStream> {
     }
 
     @Override
-    public ModelLoader<Uri, InputStream> createModel(LoaderRegistry loaderRegistry) {
+    public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory loaderRegistry) {
       return new UriStreamLoader(context);
+    }
+
+    @Override
+    public void teardown() {
     }
   }
 }
