@@ -3,6 +3,11 @@ package unnamed;
 import android.graphics.Path;
 import android.graphics.PointF;
 
+import com.airbnb.lottie.animation.content.KeyPathElementContent;
+import com.airbnb.lottie.model.CubicCurveData;
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.model.content.ShapeData;
+
 import java.util.List;
 
 public class GeometryUtils {
@@ -52,7 +57,7 @@ public class GeometryUtils {
         return floorMod((int) a, (int) b);
     }
 
-    static public void buildPath(PathShape shape, Path path) {
+    static public void buildPath(ShapeData shape, Path path) {
         // Clears the path first, so it can be reused.
         path.reset();
 
@@ -60,10 +65,10 @@ public class GeometryUtils {
         path.moveTo(initialPoint.x, initialPoint.y);
         tempPoint.set(initialPoint.x, initialPoint.y);
 
-        CurveSegment vertex;
+        CubicCurveData vertex;
 
         for (int i = 0; i < shape.getCurves().size(); i++) {
-            vertex = (CurveSegment) shape.getCurves().get(i);
+            vertex = (CubicCurveData) shape.getCurves().get(i);
 
             PointF cp1 = vertex.getControlPoint1();
             PointF cp2 = vertex.getControlPoint2();
@@ -86,8 +91,8 @@ public class GeometryUtils {
         }
     }
 
-    static public void addMatchingChild(Node parentSelector, int keyPathDepth, List<Node> matches,
-                                                 Node childSelector, Element child) {
+    static public void addMatchingChild(KeyPath parentSelector, int keyPathDepth, List<KeyPath> matches,
+                                                 KeyPath childSelector, KeyPathElementContent child) {
         if (parentSelector.matches(child.getName(), keyPathDepth)) {
             matches.add(childSelector.addKey(child.getName()).resolve(child));
         }
