@@ -31,6 +31,8 @@ class FamilyAccountScreenTest {
     /** Runs first (name order): the other test pays the family. */
     @Test
     fun aFamilyWithoutSubscriptionOpensTheJuniorOffer() {
+        // The stand-in's second-parent invitation would show first: the user declines it.
+        runBlocking { HomeBackend.signIn().subscriptionStoreProvider.get().deleteInvitation("invitation-1") }
         val activity = HomeBackend.signedInActivity()
         (activity.generatedComponent() as AppComponent.ActivityCImpl).appNavigator().openFamilyAccount()
         val fragments = activity.supportFragmentManager
