@@ -9,10 +9,12 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.calmelio.android.R
+import com.calmelio.android.api.model.EnrollCompleteRequest
 import com.calmelio.android.api.model.SveaCompleteSigningRequest
 import com.calmelio.android.app.AppComponent
 import com.calmelio.android.app.PFCApp
 import com.calmelio.android.ui.cardordering.MarqetaNameSelectionFragment
+import com.calmelio.android.ui.components.button.IconButton
 import com.calmelio.android.ui.components.textfield.ClickableTextField
 import com.calmelio.android.ui.main.MainActivity
 import kotlinx.coroutines.runBlocking
@@ -64,6 +66,17 @@ abstract class CardScreens {
         HomeBackend.await { (list()?.adapter as HomeWidgetsAdapter?)?.widgets?.any { it.id == id } == true && list().childCount > 1 }
         list().getChildAt((list().adapter as HomeWidgetsAdapter).widgets.indexOfFirst { it.id == id }).findViewById<View>(R.id.btnAction).performClick()
     }
+
+    /** From the card's back: its activation page, loaded as the web view asks, then reported finished. */
+    fun activateThroughPage() {
+        OnboardingGraph.waitFor { activity.findViewById<View>(R.id.btnActivateCard) != null }
+        activity.findViewById<View>(R.id.btnActivateCard).performClick()
+        OnboardingGraph.waitFor { shown("MarqetaActivateCardWebViewFragment::TAG") != null }
+        val web = shadowOf(shown("MarqetaActivateCardWebViewFragment::TAG")!!.findViewById<WebView>(R.id.webView))
+        val page = URL(web.lastLoadedUrl).openConnection().apply { web.lastAdditionalHttpHeaders.forEach(::setRequestProperty) }
+        assertTrue(page.getInputStream().reader().readText().contains("Card activated"))
+        web.webViewClient.onPageFinished(null, OnboardingGraph.backend.baseUrl() + "cards/v2/screens/success/activate_card")
+    }
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -99,15 +112,7 @@ class CardActivationScreensTest : CardScreens() {
         val api = c.apiProvider.get()
         runBlocking { api.completeSveaSigning(SveaCompleteSigningRequest(true)).await() }
         tapHomeWidget("activate_card")
-        OnboardingGraph.waitFor { activity.findViewById<View>(R.id.btnActivateCard) != null }
-        activity.findViewById<View>(R.id.btnActivateCard).performClick()
-
-        OnboardingGraph.waitFor { shown("MarqetaActivateCardWebViewFragment::TAG") != null }
-        val web = shadowOf(shown("MarqetaActivateCardWebViewFragment::TAG")!!.findViewById<WebView>(R.id.webView))
-        val page = URL(web.lastLoadedUrl).openConnection().apply { web.lastAdditionalHttpHeaders.forEach(::setRequestProperty) }
-        assertTrue(page.getInputStream().reader().readText().contains("Card activated"))
-        web.webViewClient.onPageFinished(null, OnboardingGraph.backend.baseUrl() + "cards/v2/screens/success/activate_card")
-
+        activateThroughPage()
         OnboardingGraph.waitFor { shown("MarqetaPinSetup::TAG") != null }
         shown("MarqetaPinSetup::TAG")!!.findViewById<View>(R.id.btnPinSetupDone).performClick()
         OnboardingGraph.waitFor { shown("MarqetaActivateCardSuccessFragment::TAG") != null }
@@ -197,5 +202,40 @@ class ChildCardScreensTest : CardScreens() {
         OnboardingGraph.waitFor { shown("SveaChildContractFragment::TAG") != null }
         shown("SveaChildContractFragment::TAG")!!.findViewById<View>(R.id.btnSign).performClick()
         OnboardingGraph.waitFor { shown("MarqetaOrderCardSuccessFragment::TAG") != null }
+    }
+
+    /** A kid whose card is sent and whose phone is enrolled: the row's activate action runs the kid's activation page, then the kid's transactions offer to disconnect the phone. */
+    @Test
+    fun aKidsActivatedCardAndEnrolledPhoneCanBeDisconnected() {
+        val api = c.apiProvider.get()
+        OnboardingGraph.backend.markPaidForTest("family")
+        val family = c.subscriptionStoreProvider.get()
+        val kidId = runBlocking {
+            api.completeSveaSigning(SveaCompleteSigningRequest(true)).await()
+            val kidId = (family.completeKidRegistration((family.startKidRegistration("201502031238") as Result.Success).data.orderRef) as Result.Success).data!!.universalCustomerId
+            api.startSveaChildSigning(kidId).await()
+            api.completeSveaSigning(SveaCompleteSigningRequest(true)).await()
+            api.completeEnroll(EnrollCompleteRequest((api.getEnrollId(kidId).await() as ApiResult.ApiCallSuccess).body!!.enrollId)).await()
+            kidId
+        }
+        fun kidRow(): View? {
+            val list = shown("FamilyAccountFragment::TAG")?.findViewById<RecyclerView>(R.id.recyclerView) ?: return null
+            return list.findViewHolderForAdapterPosition((list.adapter as KidAccountAdapter).items.indexOfFirst { (it as? KidItem)?.kid?.id == kidId })?.itemView
+        }
+        nav.openFamilyAccount()
+        HomeBackend.await { kidRow()?.findViewById<View>(R.id.btnKidItemAction)?.isEnabled == true }
+        kidRow()!!.findViewById<View>(R.id.btnKidItemAction).performClick()
+        activateThroughPage()
+        OnboardingGraph.waitFor { shown("MarqetaPinSetup::TAG") != null }
+
+        nav.openFamilyAccount()
+        HomeBackend.await { kidRow() != null }
+        kidRow()!!.performClick()
+        val disconnect = activity.getString(R.string.junior_disconnect_button_text)
+        OnboardingGraph.waitFor { shown("KidTransactionsFragment::TAG")?.findViewById<IconButton>(R.id.btnkKidAction)?.text?.toString() == disconnect }
+        shown("KidTransactionsFragment::TAG")!!.findViewById<View>(R.id.btnkKidAction).performClick()
+        OnboardingGraph.waitFor { activity.supportFragmentManager.findFragmentByTag("JuniorModeDisconnectDialog") != null }
+        (activity.supportFragmentManager.findFragmentByTag("JuniorModeDisconnectDialog") as ConfirmDialogFragment).btnPositive.performClick()
+        OnboardingGraph.waitFor { activity.supportFragmentManager.findFragmentByTag("JuniorModeDisconnectSuccessfulDialogFragment") != null }
     }
 }
