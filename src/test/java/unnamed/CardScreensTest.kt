@@ -179,6 +179,12 @@ class CardDetailsScreenTest : CardScreens() {
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PFCApp::class)
 class ChildCardScreensTest : CardScreens() {
+    /** The family overview's row of the kid with this id. */
+    fun kidRow(kidId: String): View? {
+        val list = shown("FamilyAccountFragment::TAG")?.findViewById<RecyclerView>(R.id.recyclerView) ?: return null
+        return list.findViewHolderForAdapterPosition((list.adapter as KidAccountAdapter).items.indexOfFirst { (it as? KidItem)?.kid?.id == kidId })?.itemView
+    }
+
     /** A kid without a card, under a paid family: its row's order action, the name, the details, then the child contract, signed. */
     @Test
     fun aKidsCardIsOrderedThroughTheChildContract() {
@@ -186,11 +192,12 @@ class ChildCardScreensTest : CardScreens() {
         runBlocking { c.apiProvider.get().completeSveaSigning(SveaCompleteSigningRequest(true)).await() }
         OnboardingGraph.backend.markPaidForTest("family")
         val family = c.subscriptionStoreProvider.get()
-        runBlocking { family.completeKidRegistration((family.startKidRegistration("201501012387") as Result.Success).data.orderRef) }
+        val kidId = runBlocking {
+            (family.completeKidRegistration((family.startKidRegistration("201501012387") as Result.Success).data.orderRef) as Result.Success).data!!.universalCustomerId
+        }
         nav.openFamilyAccount()
-        HomeBackend.await { shown("FamilyAccountFragment::TAG")?.findViewById<RecyclerView>(R.id.recyclerView)?.findViewHolderForAdapterPosition(1) != null }
-        shown("FamilyAccountFragment::TAG")!!.findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(1)!!
-            .itemView.findViewById<View>(R.id.btnKidItemAction).performClick()
+        HomeBackend.await { kidRow(kidId) != null }
+        kidRow(kidId)!!.findViewById<View>(R.id.btnKidItemAction).performClick()
 
         OnboardingGraph.waitFor { activity.findViewById<View>(R.id.btnOrderCard) != null }
         activity.findViewById<View>(R.id.btnOrderCard).performClick()
@@ -218,19 +225,15 @@ class ChildCardScreensTest : CardScreens() {
             api.completeEnroll(EnrollCompleteRequest((api.getEnrollId(kidId).await() as ApiResult.ApiCallSuccess).body!!.enrollId)).await()
             kidId
         }
-        fun kidRow(): View? {
-            val list = shown("FamilyAccountFragment::TAG")?.findViewById<RecyclerView>(R.id.recyclerView) ?: return null
-            return list.findViewHolderForAdapterPosition((list.adapter as KidAccountAdapter).items.indexOfFirst { (it as? KidItem)?.kid?.id == kidId })?.itemView
-        }
         nav.openFamilyAccount()
-        HomeBackend.await { kidRow()?.findViewById<View>(R.id.btnKidItemAction)?.isEnabled == true }
-        kidRow()!!.findViewById<View>(R.id.btnKidItemAction).performClick()
+        HomeBackend.await { kidRow(kidId)?.findViewById<View>(R.id.btnKidItemAction)?.isEnabled == true }
+        kidRow(kidId)!!.findViewById<View>(R.id.btnKidItemAction).performClick()
         activateThroughPage()
         OnboardingGraph.waitFor { shown("MarqetaPinSetup::TAG") != null }
 
         nav.openFamilyAccount()
-        HomeBackend.await { kidRow() != null }
-        kidRow()!!.performClick()
+        HomeBackend.await { kidRow(kidId) != null }
+        kidRow(kidId)!!.performClick()
         val disconnect = activity.getString(R.string.junior_disconnect_button_text)
         OnboardingGraph.waitFor { shown("KidTransactionsFragment::TAG")?.findViewById<IconButton>(R.id.btnkKidAction)?.text?.toString() == disconnect }
         shown("KidTransactionsFragment::TAG")!!.findViewById<View>(R.id.btnkKidAction).performClick()

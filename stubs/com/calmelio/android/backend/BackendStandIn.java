@@ -634,6 +634,12 @@ public final class BackendStandIn {
         return k;
     }
 
+    private JsonObject kidCard(String ucid) {
+        JsonObject k = kid(ucid);
+        if (!k.has("card_id")) throw new Refused(404, "card_not_found", "The child has no card");
+        return o("card_id", k.get("card_id").getAsString(), "state", k.get("card_state").getAsString(), "type", "physical");
+    }
+
     static final String[][] PLANS = {{"premium_monthly", "premium", "4900"}, {"duo_monthly", "duo", "7900"}};
 
     static JsonObject plan(String name) {
@@ -1211,10 +1217,7 @@ public final class BackendStandIn {
         h.put("getMarqetaCardUserStatus", r -> o("status", cardState));
         h.put("getMarqetaCardUserStatusForKid", r -> o("status", kid(r.arg(0)).get("card_state")));
         h.put("getMarqetaCurrentCard", r -> card(null));
-        h.put("getMarqetaCurrentCardForKid", r -> {
-            kid(r.arg(0));
-            throw new Refused(404, "card_not_found", "The child has no card");
-        });
+        h.put("getMarqetaCurrentCardForKid", r -> kidCard(r.arg(0)));
         h.put("getMarqetaCardPreferences", this::cardPreferences);
         h.put("getMarqetaChildCardPreferences", r -> {
             kid(r.arg(0));
@@ -1277,8 +1280,9 @@ public final class BackendStandIn {
         h.put("completeSveaSigning", r -> {
             svea = true;
             if (childSigning != null) {
-                // The child's contract: the kid's card is the one ordered.
-                kid(childSigning).addProperty("card_state", "card_ordered");
+                // The child's contract orders the kid's card, sent at once: it awaits activation.
+                kid(childSigning).addProperty("card_state", "unactivated");
+                kid(childSigning).addProperty("card_id", id("card"));
                 childSigning = null;
             } else if ("not_ordered".equals(cardState)) {
                 cardId = id("card");
@@ -1302,8 +1306,9 @@ public final class BackendStandIn {
             return new Raw("text/html", String.format(page, "Card activated", cardId));
         });
         h.put("marqetaActivateKidCard", r -> {
-            kid(r.arg(0));
-            throw new Refused(404, "card_not_found", "The child has no card");
+            String id = kidCard(r.arg(0)).get("card_id").getAsString();
+            if ("unactivated".equals(kid(r.arg(0)).get("card_state").getAsString())) kid(r.arg(0)).addProperty("card_state", "active");
+            return new Raw("text/html", String.format(page, "Card activated", id));
         });
         // subscriptions: nothing becomes paid here (see markPaidForTest)
         h.put("getSubscriptionsPlans", r -> {
