@@ -56,7 +56,7 @@ class JuniorTransferScreenTest {
         OnboardingGraph.waitFor { kidBalance() == 2500L }
         OnboardingGraph.waitFor { activity.supportFragmentManager.findFragmentByTag("TransferHost::TAG") == null }
 
-        // More than the account holds: the screen's own amount-too-big dialog, not the generic error.
+        // Above the limit of one transfer: the screen's own amount-too-big dialog, not the generic error.
         (activity.generatedComponent() as AppComponent.ActivityCImpl).appNavigator()
             .openTransferHost(kid.universalCustomerId, "Kid", "25,00")
         OnboardingGraph.waitFor { activity.supportFragmentManager.findFragmentByTag("TransferHost::TAG")?.isResumed == true }

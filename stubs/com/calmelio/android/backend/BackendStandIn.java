@@ -44,7 +44,7 @@ public final class BackendStandIn {
             FRIEND_PHONE = "+46709876543";
     static final String OTP = "123456", TERMS_VERSION = "3";
     public static final String SIGNER_PROPERTY = "calmelio.bankid.signer";
-    static final long SESSION_MS = 15 * 60_000L, CARD_FEE = 9900;
+    static final long SESSION_MS = 15 * 60_000L, CARD_FEE = 9900, KID_TRANSFER_LIMIT = 10_000_000;
 
     /** A refusal: the HTTP code and the error body {status, code, message} ApiErrorHandler reads. */
     static final class Refused extends RuntimeException {
@@ -1108,7 +1108,8 @@ public final class BackendStandIn {
         h.put("transferToKid", r -> {
             JsonObject k = kid(r.arg(0));
             long amount = r.amount("amount");
-            if (amount > balance) throw new Refused(400, "amount_is_too_big", "Not enough money on the account");
+            // Above the limit of one transfer to a kid the amount is too big; above the balance, debit refuses it.
+            if (amount > KID_TRANSFER_LIMIT) throw new Refused(400, "amount_is_too_big", "Above the limit of one transfer");
             debit(amount);
             k.add("balance", amt(k.getAsJsonObject("balance").get("number").getAsLong() + amount));
             return new JsonObject();
