@@ -1,21 +1,23 @@
 /*
  * Stand-in for PDFView of the AndroidPdfViewer library (com.github.barteksc), which no registry
  * this project reaches serves. It has the members the app calls and shows the document's pages,
- * one under the other, rendered with the platform's PdfRenderer.
+ * one under the other, rendered with PdfBox-Android (pure Java, so it draws under Robolectric too).
  */
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.graphics.pdf.PdfRenderer;
 import android.net.Uri;
-import android.os.ParcelFileDescriptor;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.rendering.PDFRenderer;
+
 import java.io.IOException;
+import java.io.InputStream;
 
 public class PDFView extends LinearLayout {
 
@@ -38,19 +40,16 @@ public class PDFView extends LinearLayout {
         /** Shows the pages; a document that cannot be read leaves the view empty. */
         public void load() {
             removeAllViews();
-            try (ParcelFileDescriptor fd = getContext().getContentResolver().openFileDescriptor(uri, "r");
-                 PdfRenderer renderer = new PdfRenderer(fd)) {
-                int width = getContext().getResources().getDisplayMetrics().widthPixels;
-                for (int i = 0; i < renderer.getPageCount(); i++) {
-                    try (PdfRenderer.Page page = renderer.openPage(i)) {
-                        Bitmap bitmap = Bitmap.createBitmap(width, width * page.getHeight() / page.getWidth(), Bitmap.Config.ARGB_8888);
-                        bitmap.eraseColor(Color.WHITE);
-                        page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
-                        ImageView image = new ImageView(getContext());
-                        image.setAdjustViewBounds(true);
-                        image.setImageBitmap(bitmap);
-                        addView(image);
-                    }
+            PDFBoxResourceLoader.init(getContext());
+            try (InputStream in = getContext().getContentResolver().openInputStream(uri);
+                 PDDocument document = PDDocument.load(in)) {
+                PDFRenderer renderer = new PDFRenderer(document);
+                for (int i = 0; i < document.getNumberOfPages(); i++) {
+                    Bitmap bitmap = renderer.renderImage(i);
+                    ImageView image = new ImageView(getContext());
+                    image.setAdjustViewBounds(true);
+                    image.setImageBitmap(bitmap);
+                    addView(image);
                 }
             } catch (IOException | RuntimeException e) {
                 removeAllViews();
