@@ -183,8 +183,8 @@ class ChildCardScreensTest : CardScreens() {
         val family = c.subscriptionStoreProvider.get()
         runBlocking { family.completeKidRegistration((family.startKidRegistration("201501012387") as Result.Success).data.orderRef) }
         nav.openFamilyAccount()
-        HomeBackend.await { shown("FamilyAccountFragment::TAG")?.findViewById<RecyclerView>(R.id.recyclerView)?.findViewHolderForAdapterPosition(1) != null }
-        shown("FamilyAccountFragment::TAG")!!.findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(1)!!
+        HomeBackend.await { shown("FamilyAccountFragment::TAG")?.findViewById<RecyclerView>(R.id.recyclerView)?.findViewHolderForAdapterPosition(0) != null }
+        shown("FamilyAccountFragment::TAG")!!.findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(0)!!
             .itemView.findViewById<View>(R.id.btnKidItemAction).performClick()
 
         OnboardingGraph.waitFor { activity.findViewById<View>(R.id.btnOrderCard) != null }
