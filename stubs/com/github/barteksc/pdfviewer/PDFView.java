@@ -1,6 +1,6 @@
 /*
- * Stand-in for PDFView of the AndroidPdfViewer library (com.github.barteksc), which no registry
- * this project reaches serves. It has the members the app calls and shows the document's pages,
+ * Stand-in for PDFView of the AndroidPdfViewer library (com.github.barteksc): the original is not
+ * served, and its served fork's native Pdfium does not load under Robolectric (see README). It has the members the app calls and shows the document's pages,
  * one under the other, rendered with PdfBox-Android (pure Java, so it draws under Robolectric too).
  */
 package com.github.barteksc.pdfviewer;
