@@ -5,7 +5,7 @@ import android.os.Bundle;
 public final class AssetPackKeepAliveCallback extends com.google.android.play.core.assetpacks.a<Void> {
     public final ModuleManager service;
 
-    public AssetPackKeepAliveCallback(ModuleManager service, TaskCompletionHelper taskCompletion) {
+    public AssetPackKeepAliveCallback(ModuleManager service, ModuleListener<Void> taskCompletion) {
         super(service, taskCompletion);
         this.service = service;
     }

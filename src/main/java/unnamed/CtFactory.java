@@ -2,32 +2,38 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.datatransport.runtime.time.Clock;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 /**
  * Factory that builds a new TransportFactory on each get.
  */
 public final class CtFactory implements Factory<TransportFactory> {
-    public final PreferenceProvider<Context> contextProvider;
-    public final PreferenceProvider<Config> configProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<Clock> configProvider;
     /**
-     * Two providers of the same Config type; their order in the constructor decides which one
+     * Two providers of the same Clock type; their order in the constructor decides which one
      * becomes the second argument.
      */
-    public final PreferenceProvider<Config> secondConfigProvider;
+    public final Provider<Clock> secondConfigProvider;
 
-    public CtFactory(PreferenceProvider<Context> preferenceProvider, PreferenceProvider<Config> preferenceProvider2, PreferenceProvider<Config> preferenceProvider3) {
+    public CtFactory(Provider<Context> preferenceProvider, Provider<Clock> preferenceProvider2, Provider<Clock> preferenceProvider3) {
         this.contextProvider = preferenceProvider;
         this.configProvider = preferenceProvider2;
         this.secondConfigProvider = preferenceProvider3;
     }
 
-    public static CtFactory create(PreferenceProvider<Context> preferenceProvider, PreferenceProvider<Config> preferenceProvider2, PreferenceProvider<Config> preferenceProvider3) {
+    public static CtFactory create(Provider<Context> preferenceProvider, Provider<Clock> preferenceProvider2, Provider<Clock> preferenceProvider3) {
         return new CtFactory(preferenceProvider, preferenceProvider2, preferenceProvider3);
     }
 
     /**
      * Lets callers build the object without going through providers.
      */
-    public static TransportFactory newInstance(Context context, Config config, Config secondConfig) {
+    public static TransportFactory newInstance(Context context, Clock config, Clock secondConfig) {
         return new TransportFactory(context, config, secondConfig);
     }
 

@@ -8,5 +8,5 @@ import android.os.RemoteException;
  */
 public interface DataSenderInterface extends IInterface {
 
-	void deliverPayload(RemoteCallback callback, byte[] payload, String tag) throws RemoteException;
+	void deliverPayload(SafetyNetCallbacks callback, byte[] payload, String tag) throws RemoteException;
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.android.datatransport.TransportScheduleCallback;
+
 public interface Listener {
 	/**
 	 * Receives each event together with the channel it came from.
 	 */
-	void onEvent(EventChannel channel, EventPayload payload);
+	void onEvent(SendRequests channel, TransportScheduleCallback payload);
 }

@@ -14,9 +14,9 @@ public final class NotifySessionFailedTask extends ModuleTask {
 
     public final int sessionId;
 
-    public final TaskCompletion completion;
+    public final ModuleListener completion;
 
-    public NotifySessionFailedTask(ModuleManager assetModuleManager, TaskCompletion task, int sessionId, TaskCompletion completion) {
+    public NotifySessionFailedTask(ModuleManager assetModuleManager, ModuleListener task, int sessionId, ModuleListener completion) {
         super(task);
         this.manager = assetModuleManager;
         this.sessionId = sessionId;

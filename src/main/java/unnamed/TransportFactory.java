@@ -2,23 +2,26 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.datatransport.runtime.backends.CreationContext;
+import com.google.android.datatransport.runtime.time.Clock;
+
 /**
  * Holds a context and two factories used to build a backend for a given name.
  */
 public class TransportFactory {
 
     public final Context context;
-    public final um priorityFactory;
-    public final um fallbackFactory;
+    public final Clock priorityFactory;
+    public final Clock fallbackFactory;
 
-    public TransportFactory(Context context, um priorityFactory, um fallbackFactory) {
+    public TransportFactory(Context context, Clock priorityFactory, Clock fallbackFactory) {
         this.context = context;
         this.priorityFactory = priorityFactory;
         this.fallbackFactory = fallbackFactory;
     }
 
-    public com.google.android.datatransport.runtime.backends.e createBackend(String backendName) {
+    public CreationContext createBackend(String backendName) {
         // A new backend is built on each call; nothing is cached.
-        return com.google.android.datatransport.runtime.backends.e.a(context, priorityFactory, fallbackFactory, backendName);
+        return CreationContext.create(context, priorityFactory, fallbackFactory, backendName);
     }
 }

@@ -1,17 +1,23 @@
 package unnamed;
 
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Event;
+import com.google.android.datatransport.Transformer;
+import com.google.android.datatransport.TransportScheduleCallback;
+import com.google.android.datatransport.runtime.TransportContext;
+
 /**
  * Wraps each event with a fixed transport, destination, encoder and transformer, then hands it to
  * the listener.
  */
 public final class TransportSender<T> implements TaskDispatcher<T> {
-    public final TransportTarget transport;
+    public final TransportContext transport;
     public final String destination;
-    public final TransformSpec transformer;
-    public final PayloadEncoder<T, byte[]> payloadEncoder;
+    public final Encoding transformer;
+    public final Transformer<T, byte[]> payloadEncoder;
     public final Listener scheduler;
 
-    public TransportSender(TransportTarget transport, String destination, TransformSpec transformer, PayloadEncoder<T, byte[]> payloadEncoder, Listener listener) {
+    public TransportSender(TransportContext transport, String destination, Encoding transformer, Transformer<T, byte[]> payloadEncoder, Listener listener) {
         this.transport = transport;
         this.destination = destination;
         this.transformer = transformer;
@@ -21,13 +27,13 @@ public final class TransportSender<T> implements TaskDispatcher<T> {
 
 
     @Override
-    public void send(PrioritizedEvent<T> event) {
+    public void send(Event<T> event) {
         // Fire and forget: handleError discards whatever error the listener reports.
         schedule(event, TransportSender::handleError);
     }
 
     @Override
-    public void schedule(PrioritizedEvent<T> event, final ScheduleCallback listener) {
+    public void schedule(Event<T> event, final TransportScheduleCallback listener) {
         // A new request is built per event; only the event varies between calls.
         scheduler.onEvent(SendRequests.builder().setTransport(transport).setEvent(event).setDestination(destination).setPayloadEncoder(payloadEncoder).setTransformer(transformer).build(), listener);
     }

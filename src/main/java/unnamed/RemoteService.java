@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * A bound remote service's interface.
+ */
+public interface RemoteService extends IInterface {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * The maps tile provider's binder interface (ITileProviderDelegate).
+ */
+public interface TileProviderDelegate extends IInterface {
+}
