@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.text.TextUtils;
 
+import com.google.android.gms.common.internal.StringResourceValueReader;
+
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -19,7 +21,7 @@ public final class AppInfoUtils {
   public static String getAppId(Context context, String applicationId) {
     String string;
     try {
-      ResourceStringReader reader = new ResourceStringReader(context);
+      StringResourceValueReader reader = new StringResourceValueReader(context);
       string = reader.getString("google_app_id");
     } catch (Resources.NotFoundException e) {
       return null;

@@ -14,6 +14,6 @@ public final class CompletionRunnable implements Runnable {
     public final void run() {
         // Reads the result when the runnable runs, not when it is built, so later updates are
         // seen.
-        target.accept(listener.result);
+        target.accept(listener.getResult());
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The measurement component's clock.
+ */
+public interface AppClock {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The measurement component's persisted store.
+ */
+public interface AppStore {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a measurement component belongs to.
+ */
+public interface ComponentHost {
+}

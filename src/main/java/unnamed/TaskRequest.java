@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A request a TaskHost's handler handles.
+ */
+public interface TaskRequest {
+}
