@@ -2,6 +2,8 @@ package unnamed;
 
 import android.database.sqlite.SQLiteDatabase;
 
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection;
+
 /**
  * Adapts the store and callback to a database function; apply expects its argument to be an
  * SQLiteDatabase.
@@ -9,14 +11,14 @@ import android.database.sqlite.SQLiteDatabase;
 public final class DatabaseTransactionCallback implements LocalEventStore.DatabaseFunction {
     public final LocalEventStore database;
 
-    public final StoreCallback callback;
+    public final CriticalSection callback;
 
-    public DatabaseTransactionCallback(LocalEventStore localEventStore, StoreCallback storeCallback) {
+    public DatabaseTransactionCallback(LocalEventStore localEventStore, CriticalSection storeCallback) {
         this.database = localEventStore;
         this.callback = storeCallback;
     }
 
-    public static LocalEventStore.DatabaseFunction create(LocalEventStore localEventStore, StoreCallback storeCallback) {
+    public static LocalEventStore.DatabaseFunction create(LocalEventStore localEventStore, CriticalSection storeCallback) {
         return new DatabaseTransactionCallback(localEventStore, storeCallback);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class ProvidesFactory implements Provider {
   public final ContextProvider<ModuleDependency> dependencyProvider;
   public final ContextProvider<ProvidesModule> moduleProvider;

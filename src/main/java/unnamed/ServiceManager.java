@@ -2,6 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.work.impl.constraints.trackers.BatteryChargingTracker;
+import androidx.work.impl.constraints.trackers.BatteryNotLowTracker;
+import androidx.work.impl.constraints.trackers.NetworkStateTracker;
+import androidx.work.impl.constraints.trackers.StorageNotLowTracker;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
 /**
  * Holds the four services built from one settings object, and a single process-wide instance
  * created on first request.
@@ -11,20 +17,20 @@ public class ServiceManager {
 	public static ServiceManager instance;
 	
 	// various service classes
-	public Store store;
-	public Cache cache;
-	public Network network;
-	public Sync sync;
+	public BatteryChargingTracker store;
+	public BatteryNotLowTracker cache;
+	public NetworkStateTracker network;
+	public StorageNotLowTracker sync;
 
-	public ServiceManager(Context context, Settings settings) {
+	public ServiceManager(Context context, TaskExecutor settings) {
 
 		// Only the application context is passed on, so services never keep an activity alive.
 		context = context.getApplicationContext();
 
-		store = new Store(context, settings);
-		cache = new Cache(context, settings);
-		network = new Network(context, settings);
-		sync = new Sync(context, settings);
+		store = new BatteryChargingTracker(context, settings);
+		cache = new BatteryNotLowTracker(context, settings);
+		network = new NetworkStateTracker(context, settings);
+		sync = new StorageNotLowTracker(context, settings);
 
 	}
 	
@@ -32,7 +38,7 @@ public class ServiceManager {
 	 * Later calls ignore their arguments and return the first instance, even if the settings
 	 * differ.
 	 */
-	public static synchronized ServiceManager getInstance(Context context, Settings settings) {
+	public static synchronized ServiceManager getInstance(Context context, TaskExecutor settings) {
 
 		if (instance == null) {
 
@@ -44,25 +50,25 @@ public class ServiceManager {
 
 	}
 
-	public Store getStore() {
+	public BatteryChargingTracker getStore() {
 
 		return store;
 
 	}
 
-	public Cache getCache() {
+	public BatteryNotLowTracker getCache() {
 
 		return cache;
 
 	}
 
-	public Network getNetwork() {
+	public NetworkStateTracker getNetwork() {
 
 		return network;
 
 	}
 
-	public Sync getSync() {
+	public StorageNotLowTracker getSync() {
 
 		return sync;
 

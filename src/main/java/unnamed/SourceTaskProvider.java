@@ -13,7 +13,7 @@ public final class SourceTaskProvider implements TaskProvider<SourceData> {
     }
 
     @Override
-    public final FutureHolder<SourceData> provide() {
+    public final FutureHolder<SourceData> get() {
         // Each provide call submits a new task to the source.
         return this.source.submit(new TaskFactory(this));
     }

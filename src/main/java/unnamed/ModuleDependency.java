@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a ProvidesModule builds its instance from.
+ */
+public interface ModuleDependency {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The instance a ProvidesModule provides.
+ */
+public interface ProvidedInstance {
+}
