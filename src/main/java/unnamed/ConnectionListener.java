@@ -21,9 +21,9 @@ public final class ConnectionListener implements ConnectionCallbackListener {
         ConnectionCoordinator.getLock(connectionHelper).lock();
         try {
             ConnectionCoordinator.setHint(connectionHelper, bundle);
-            // A successful connection is recorded as ConnectionResult.j before checking whether
+            // A successful connection is recorded as ConnectionResult.RESULT_SUCCESS before checking whether
             // the whole connection has finished.
-            ConnectionCoordinator.setResult(connectionHelper, ConnectionResult.j);
+            ConnectionCoordinator.setResult(connectionHelper, ConnectionResult.RESULT_SUCCESS);
             ConnectionCoordinator.maybeFinish(connectionHelper);
         } finally {
             ConnectionCoordinator.getLock(connectionHelper).unlock();
@@ -37,7 +37,7 @@ public final class ConnectionListener implements ConnectionCallbackListener {
             // The coordinator takes over the suspension itself when it is already suspending or
             // has no successful other result. Otherwise the suspension is marked and passed to the
             // registered callbacks.
-            if (ConnectionCoordinator.isSuspending(this.connectionHelper) || ConnectionCoordinator.getOtherResult(this.connectionHelper) == null || !ConnectionCoordinator.getOtherResult(this.connectionHelper).s1()) {
+            if (ConnectionCoordinator.isSuspending(this.connectionHelper) || ConnectionCoordinator.getOtherResult(this.connectionHelper) == null || !ConnectionCoordinator.getOtherResult(this.connectionHelper).isSuccess()) {
                 ConnectionCoordinator.setSuspended(connectionHelper, false);
                 ConnectionCoordinator.onSuspended(connectionHelper, code, remote);
 

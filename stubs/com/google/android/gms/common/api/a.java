@@ -4,7 +4,7 @@ package com.google.android.gms.common.api;
 
 public final class a {
     /** Api.Client: whether it needs Play services, and the lowest Play services version it works with. */
-    public interface f {
+    public interface f extends b {
         boolean requiresGooglePlayServices();
 
         int getMinApkVersion();

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The extra argument of ConnectionListener's second constructor, which it ignores.
+ */
+public final class ConnectionListenerMarker {
+}
