@@ -1,8 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import java.util.Map;
 
-public final class AdMapFactory<AdT> implements InstanceFactory {
+public final class AdMapFactory<AdT> implements Provider {
     public final ContextProvider<Map<String, AdSource<AdT>>> mapProvider;
 
     public AdMapFactory(ContextProvider<Map<String, AdSource<AdT>>> contextProvider) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds the ads component from a string, a task source and a dependency.
  */
-public final class AdsComponentFactory implements ObjectFactory {
+public final class AdsComponentFactory implements Provider {
     public final ContextProvider<TaskSource> taskSourceProvider;
     public final ContextProvider<String> stringProvider;
     public final ContextProvider<com.google.android.gms.internal.ads.tb> dependencyProvider;

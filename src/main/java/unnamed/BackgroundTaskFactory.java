@@ -1,6 +1,7 @@
 package unnamed;
 
 import javax.inject.Provider;
+import com.google.android.gms.common.util.Clock;
 
 import android.content.Context;
 

@@ -13,7 +13,7 @@ public final class ConsumerAdapter implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onResult(Object obj) {
         zzvg payload = this.payload;
         ((AdLoadedListener) obj).onAdLoaded(payload);
     }

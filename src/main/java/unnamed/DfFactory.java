@@ -1,12 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.google.android.gms.internal.ads.df;
 
 /**
  * Each get() builds a new df, pulling from every provider in constructor order: task source,
  * analytics client, config source, string.
  */
-public final class DfFactory implements InstanceSource {
+public final class DfFactory implements Provider {
     public final ContextProvider<TaskSource> taskSourceProvider;
     public final ContextProvider<AnalyticsClient> analyticsClientProvider;
     public final ContextProvider<ConfigSource> configSourceProvider;

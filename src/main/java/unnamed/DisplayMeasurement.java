@@ -4,6 +4,7 @@ import android.os.RemoteException;
 import android.view.View;
 
 import com.google.android.gms.ads.nativead.NativeCustomFormatAd;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.w0;
 
 public final class DisplayMeasurement implements NativeCustomFormatAd.DisplayOpenMeasurement {
@@ -23,7 +24,7 @@ public final class DisplayMeasurement implements NativeCustomFormatAd.DisplayOpe
     @Override
     public final void setView(View view) {
         try {
-            this.delegate.l4(RemoteObjectWrapper.wrap(view));
+            this.delegate.l4(ObjectWrapper.wrap(view));
         } catch (RemoteException e) {
 
             Logger.logError("", e);

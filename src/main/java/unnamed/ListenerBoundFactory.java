@@ -5,15 +5,15 @@ import javax.inject.Provider;
 /**
  * Provider that wraps the listener with a fixed executor. The module argument is not kept.
  */
-public final class ExecutorBoundFactory implements Provider {
+public final class ListenerBoundFactory implements Provider {
     public final ContextProvider<BoundListener> listenerProvider;
 
-    public ExecutorBoundFactory(final ListenerModule module, final ContextProvider<BoundListener> listenerProvider) {
+    public ListenerBoundFactory(final ListenerModule module, final ContextProvider<BoundListener> listenerProvider) {
         this.listenerProvider = listenerProvider;
     }
 
-    public static ExecutorBoundFactory create(final ListenerModule module, final ContextProvider<BoundListener> contextProvider) {
-        return new ExecutorBoundFactory(module, contextProvider);
+    public static ListenerBoundFactory create(final ListenerModule module, final ContextProvider<BoundListener> contextProvider) {
+        return new ListenerBoundFactory(module, contextProvider);
     }
 
     @Override

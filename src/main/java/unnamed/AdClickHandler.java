@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Handles an ad's clicks (plain; its callers only name it).
+ */
+public interface AdClickHandler {
+}

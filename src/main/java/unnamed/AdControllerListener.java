@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Listener of an ad display controller (plain; its callers only name it).
+ */
+public interface AdControllerListener {
+}

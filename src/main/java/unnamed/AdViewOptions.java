@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The options of an ad view (plain; its callers only name it).
+ */
+public interface AdViewOptions {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Receives the ads cache's events by name, with their parameters.
+ */
+public interface GcacheTarget {
+    void dispatchEvent(String event, Map params);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The callback of a reward's redemption (plain; its callers only name it).
+ */
+public interface RedemptionCallback {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads' R8-renamed internal com.google.android.gms.internal.ads.c6: an ad request of the rewarded-ad service (plain; its callers only name it).
+package com.google.android.gms.internal.ads;
+
+public class c6 {
+}
