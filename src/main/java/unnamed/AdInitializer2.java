@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.os.RemoteException;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class AdInitializer2 implements com.google.android.gms.internal.ads.o7 {
   public final String adUnitId;

@@ -17,6 +17,6 @@ public final class CustomFormatAdCallback extends com.google.android.gms.interna
     @Override
     public final void s6(final w0 appEventListener)
     {
-        CustomFormatAdLoader.getLoadedListener(this.owner).onCustomFormatAdLoaded(CustomFormatAdLoader.getAd(this.owner, appEventListener));
+        CustomFormatAdLoader.getLoadedListener(this.owner).onCustomFormatAdLoaded(CustomFormatAdLoader.adFor(this.owner, appEventListener));
     }
 }

@@ -47,7 +47,7 @@ public final class CustomFormatAdLoader {
      * Each call builds a new delegate, but all of them share this loader and its cached ad.
      */
     public final g1 createDelegate() {
-        return new LoadedListenerDelegate(this, null);
+        return new CustomFormatAdCallback(this);
     }
 
     // No click delegate without a click listener

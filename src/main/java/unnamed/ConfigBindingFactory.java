@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class ConfigFactory implements BindingFactory<Config> {
+public final class ConfigBindingFactory implements BindingFactory<Config> {
 
     /**
      * The shared instance is created on first access to this holder.
      */
     public static final class SingletonHolder {
-        public static final ConfigFactory INSTANCE = new ConfigFactory();
+        public static final ConfigBindingFactory INSTANCE = new ConfigBindingFactory();
 
-        public static ConfigFactory instance() {
+        public static ConfigBindingFactory instance() {
             return INSTANCE;
         }
     }
@@ -25,7 +25,7 @@ public final class ConfigFactory implements BindingFactory<Config> {
         return provideConfig();
     }
 
-    public static ConfigFactory create() {
+    public static ConfigBindingFactory create() {
         return SingletonHolder.instance();
     }
 
