@@ -17,7 +17,7 @@ public final class AdDestroyTask implements Runnable {
   public final void run() {
     EventDispatcher dispatcher = this.loader;
     AdView adView = this.ad;
-    EventPresenter.forTarget(dispatcher.target).zzg(adView);
+    EventPresenter.forTarget(dispatcher.target).onEvent(adView);
     // Destroyed only after the presenter step, so the ad is not used after destruction.
     adView.destroy();
   }

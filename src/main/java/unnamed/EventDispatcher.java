@@ -10,6 +10,6 @@ public final class EventDispatcher implements EventListener {
     @Override
     public final void onEvent(Object obj) {
         // Work is handed to the default executor; onEvent itself returns at once.
-        AdExecutors.defaultExecutor.execute(new AdDestroyTask(this, (AdEvent) obj));
+        AdExecutors.defaultExecutor.execute(new AdDestroyTask(this, (AdView) obj));
     }
 }
