@@ -10,4 +10,6 @@ public interface EventListener2 {
     void onEventData(EventData data);
 
     void onEvent(zzatq results);
+
+    void onAdMetadata(ServerResponse response);
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class InternalAdsWrapperFactory implements InstanceFactory {
+import javax.inject.Provider;
+
+public final class InternalAdsWrapperFactory implements Provider {
     public final ContextProvider<com.google.android.gms.internal.ads.tb> internalProvider;
 
     public InternalAdsWrapperFactory(ContextProvider<com.google.android.gms.internal.ads.tb> contextProvider) {

@@ -39,6 +39,14 @@ public final class Preconditions {
         return Objects.requireNonNull(ref);
     }
 
+    public static <T> T checkNotNull(T ref, Object message) {
+        return Objects.requireNonNull(ref, String.valueOf(message));
+    }
+
+    public static <T> T b(T ref, Object message) {
+        return checkNotNull(ref, message);
+    }
+
     public static void checkState(boolean expression) {
         if (!expression) {
             throw new IllegalStateException();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import java.util.Set;
 
 public final class ProviderFactory6 implements Factory {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Each create() call returns a new builder, never a shared one.
  */
-public final class ProviderFactory implements ObjectFactory {
+public final class RequestBuilderFactory implements ObjectFactory {
    public static DefaultRequestBuilder createRequestBuilder() {
       return new DefaultRequestBuilder();
    }

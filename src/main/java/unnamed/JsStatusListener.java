@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives the JavaScript engine's status.
+ */
+public interface JsStatusListener {
+    void onStatus(String status);
+}
