@@ -20,7 +20,7 @@ public final class SdkEnvInjector implements TaskProvider<JsonContributor<JSONOb
     }
 
     @Override
-    public final FutureHolder<JsonContributor<JSONObject>> buildSignalInjector() {
+    public final FutureHolder<JsonContributor<JSONObject>> get() {
         return ImmediateFutures.of(
                 (JsonContributor<JSONObject>) object -> {
                     try {

@@ -4,4 +4,5 @@ package unnamed;
  * A source of values of type T.
  */
 public interface ValueSource<T> {
+    T get();
 }

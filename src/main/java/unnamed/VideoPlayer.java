@@ -16,4 +16,8 @@ public interface VideoPlayer {
     }
 
     void setPlaying(boolean playing);
+
+    NativeAdViewHolder getNativeAdViewHolder();
+
+    void dispatchEvent(String event, org.json.JSONObject data);
 }

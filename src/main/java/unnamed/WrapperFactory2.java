@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 @SuppressWarnings("all")
 public final class WrapperFactory2 implements Factory {
     public final ContextProvider<Clock2> clockProvider;
