@@ -9,7 +9,7 @@ public final class RequestBuilderFactory implements ObjectFactory {
    }
 
    @Override
-   public final Object create() {
+   public final Object get() {
       return createRequestBuilder();
    }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import java.util.Set;
 
 /**
  * Provider that builds the listener set from the module using the value supplied by the provider.
  */
-public final class SetProvidesFactory implements om6 {
+public final class SetProvidesFactory implements Provider {
   public final ListenerModule module;
   public final ContextProvider<ListenerSource> provider;
 

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ServiceRunnable implements Runnable {
+public final class AdServiceRunnable implements Runnable {
    public final com.google.android.gms.internal.ads.o8 target;
 
-   public ServiceRunnable(com.google.android.gms.internal.ads.o8 target) {
+   public AdServiceRunnable(com.google.android.gms.internal.ads.o8 target) {
       this.target = target;
    }
 

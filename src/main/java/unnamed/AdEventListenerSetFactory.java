@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import com.google.android.gms.internal.ads.jg;
 
 import java.util.Set;
@@ -8,17 +10,17 @@ import java.util.Set;
  * Each get() builds a new object from fresh values of both providers. Nothing is cached, so each
  * call gets a separate instance.
  */
-public final class ListenerSetFactory implements Factory {
+public final class AdEventListenerSetFactory implements Factory {
     public final ContextProvider<Set<ExecutorBound<AdEventListener>>> listenersProvider;
     public final ContextProvider<jg> dependencyProvider;
 
-    public ListenerSetFactory(ContextProvider<Set<ExecutorBound<AdEventListener>>> listenersProvider, ContextProvider<jg> dependencyProvider) {
+    public AdEventListenerSetFactory(ContextProvider<Set<ExecutorBound<AdEventListener>>> listenersProvider, ContextProvider<jg> dependencyProvider) {
         this.listenersProvider = listenersProvider;
         this.dependencyProvider = dependencyProvider;
     }
 
-    public static ListenerSetFactory create(ContextProvider<Set<ExecutorBound<AdEventListener>>> listenersProvider, ContextProvider<jg> dependencyProvider) {
-        return new ListenerSetFactory(listenersProvider, dependencyProvider);
+    public static AdEventListenerSetFactory create(ContextProvider<Set<ExecutorBound<AdEventListener>>> listenersProvider, ContextProvider<jg> dependencyProvider) {
+        return new AdEventListenerSetFactory(listenersProvider, dependencyProvider);
     }
 
     @Override

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The request builder a RequestBuilderFactory makes (plain; its callers only create it).
+ */
+public final class DefaultRequestBuilder {
+}

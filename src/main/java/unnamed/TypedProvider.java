@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The Dagger provider of one ads value under the name some factories use; get() hands it out.
+ */
+public interface TypedProvider<T> extends javax.inject.Provider<T> {
+}
