@@ -20,4 +20,5 @@ public interface VideoPlayer {
     NativeAdViewHolder getNativeAdViewHolder();
 
     void dispatchEvent(String event, org.json.JSONObject data);
+    android.view.View getWebView();
 }

@@ -1,0 +1,18 @@
+// Stand-in for Google Mobile Ads' R8-renamed internal com.google.android.gms.ads.internal.zzr: the holder of the ads code's singletons (plain: the members its callers use).
+package com.google.android.gms.ads.internal;
+
+import com.google.android.gms.ads.internal.util.zzj;
+import unnamed.AdClock;
+
+public class zzr {
+    private static final zzj UTILS = new zzj();
+    private static final AdClock CLOCK = new AdClock();
+
+    public static zzj zzkr() {
+        return UTILS;
+    }
+
+    public static AdClock zzky() {
+        return CLOCK;
+    }
+}
