@@ -14,4 +14,11 @@ public interface VideoPlayer {
     interface ImpressionTracker {
         void onImpression();
     }
+
+    void setPlaying(boolean playing);
+
+    NativeAdViewHolder getNativeAdViewHolder();
+
+    void dispatchEvent(String event, org.json.JSONObject data);
+    android.view.View getWebView();
 }

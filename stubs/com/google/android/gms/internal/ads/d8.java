@@ -2,4 +2,9 @@
 package com.google.android.gms.internal.ads;
 
 public class d8 {
+    public void a(Object result) {
+    }
+
+    public void b(Throwable error) {
+    }
 }

@@ -5,4 +5,5 @@ public class jg {
     public boolean E;
     public boolean F;
     public boolean N;
+    public String y;
 }

@@ -2,4 +2,12 @@
 package com.google.android.gms.internal.ads;
 
 public class z9 {
+
+    public java.util.Set<unnamed.ExecutorBound<unnamed.AdErrorListener>> d() {
+        return java.util.Collections.emptySet();
+    }
+
+    public java.util.Set<unnamed.ExecutorBound<unnamed.ClientEventListener>> h() {
+        return java.util.Collections.emptySet();
+    }
 }
