@@ -33,13 +33,13 @@ public final class EventBundleRunnable implements Runnable {
           com.google.android.gms.measurement.internal.v.A(measurementService);
       // With no service connected, the event is discarded with a log message.
       if (service == null) {
-        measurementService.a_4.a().o().a("Discarding data. Failed to send event to service to bundle");
+        measurementService.a_4.a().o().info("Discarding data. Failed to send event to service to bundle");
       } else {
         bundleBytes = service.U3(event, appId);
         com.google.android.gms.measurement.internal.v.B(measurementService);
       }
     } catch (RemoteException e) {
-      measurementService.a_4.a().o().b("Failed to send event to the service to bundle", e);
+      measurementService.a_4.a().o().infoWithValue("Failed to send event to the service to bundle", e);
     } finally {
       // The callback always runs, receiving null bytes when the service was absent or the call
       // failed.

@@ -6,7 +6,7 @@ import com.google.android.gms.measurement.internal.zzas;
  * Runs p on the service and then o0 with the stored event and name.
  */
 public final class EventRunnable implements Runnable {
-    public final qs6 service;
+    public final MeasurementService service;
 
     public final zzas event;
 
@@ -14,11 +14,11 @@ public final class EventRunnable implements Runnable {
 
     @Override
     public final void run() {
-        qs6.y1(service).p();
-        qs6.y1(service).o0(event, name);
+        MeasurementService.getWorker(service).ensureInitialized();
+        MeasurementService.getWorker(service).logEvent(event, name);
     }
 
-    public EventRunnable(qs6 service, zzas event, String name) {
+    public EventRunnable(MeasurementService service, zzas event, String name) {
         this.service = service;
         this.event = event;
         this.name = name;

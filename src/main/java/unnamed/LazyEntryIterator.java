@@ -23,7 +23,7 @@ public final class LazyEntryIterator<K> implements Iterator {
     public Object next() {
         Map.Entry<K, Object> entry = iterator.next();
         if (entry.getValue() instanceof LazyField) {
-            return new LazyFieldEntry(entry, null);
+            return new LazyEntry<>(entry, null);
         }
         return entry;
     }

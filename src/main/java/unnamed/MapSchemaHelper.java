@@ -7,12 +7,12 @@ public final class MapSchemaHelper implements MapFieldSchema {
 
     @Override
     public final Map<?, ?> getMapFromObject(Object mapObject) {
-        return (ProtoMapField) mapObject;
+        return (ImmutableLinkedMap) mapObject;
     }
 
     @Override
     public final int getSerializedSizeOfEntry(int fieldNumber, Object keyDefaultEntry, Object metadata) {
-        ProtoMapField defaultEntry = (ProtoMapField) keyDefaultEntry;
+        ImmutableLinkedMap defaultEntry = (ImmutableLinkedMap) keyDefaultEntry;
         // Empty maps contribute no bytes; a non-empty map always ends in NoSuchMethodError here.
         if (defaultEntry.isEmpty()) {
             return 0;
@@ -29,20 +29,20 @@ public final class MapSchemaHelper implements MapFieldSchema {
 
     @Override
     public final boolean isImmutable(Object mapObject) {
-        return !((ProtoMapField) mapObject).isMutable();
+        return !((ImmutableLinkedMap) mapObject).isMutable();
     }
 
     @Override
     public final Object mergeMaps(Object destMapObject, Object srcMapObject) {
-        ProtoMapField destinationMap = (ProtoMapField) destMapObject;
-        ProtoMapField sourceMap = (ProtoMapField) srcMapObject;
+        ImmutableLinkedMap destinationMap = (ImmutableLinkedMap) destMapObject;
+        ImmutableLinkedMap sourceMap = (ImmutableLinkedMap) srcMapObject;
         if (!sourceMap.isEmpty()) {
             // An immutable destination is copied before merging, so the caller must use the
             // returned map, not the one passed in.
             if (!destinationMap.isMutable()) {
-                destinationMap = destinationMap.mutableCopy();
+                destinationMap = destinationMap.copy();
             }
-            destinationMap.mergeFrom(sourceMap);
+            destinationMap.putAllSafely(sourceMap);
         }
         return destinationMap;
     }
@@ -51,7 +51,7 @@ public final class MapSchemaHelper implements MapFieldSchema {
     public final Object newMapForEntry(Object defaultEntry) {
         // Every new map starts as a mutable copy of the shared empty map, so the shared instance
         // is never modified.
-        return ProtoMapField.emptyMapField().mutableCopy();
+        return ImmutableLinkedMap.empty().copy();
     }
 
     @Override
@@ -61,12 +61,12 @@ public final class MapSchemaHelper implements MapFieldSchema {
 
     @Override
     public final Map<?, ?> getMutableMap(Object mapObject) {
-        return (ProtoMapField) mapObject;
+        return (ImmutableLinkedMap) mapObject;
     }
 
     @Override
     public final Object toImmutable(Object mutableMapObject) {
-        ((ProtoMapField) mutableMapObject).makeImmutable();
+        ((ImmutableLinkedMap) mutableMapObject).makeImmutable();
         return mutableMapObject;
     }
 }

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.vision.d1;
 /**
  * Builder for d1 messages; buildPartial may yield a message that build would reject.
  */
-public interface MessageBuilder2 extends MessageBase, Cloneable {
+public interface MessageBuilder2 extends ModelMessageBase, Cloneable {
 
     d1 build();
 

@@ -27,7 +27,7 @@ public final class ServiceEventTask implements Runnable {
         com.google.android.gms.measurement.internal.e boundService = com.google.android.gms.measurement.internal.v.A(this.service);
         // With no bound service, the event is logged and dropped; there is no retry.
         if (boundService == null) {
-            this.service.a_4.a().o().a("Discarding data. Failed to send event to service");
+            this.service.a_4.a().o().info("Discarding data. Failed to send event to service");
             return;
         }
         // Fails fast if metadata is null before the service is called.

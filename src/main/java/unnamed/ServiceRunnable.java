@@ -15,7 +15,7 @@ public final class ServiceRunnable implements Runnable {
     @Override
     public final void run() {
         // prepare() runs before process(appData), and the engine is fetched again for each call.
-        MeasurementService.getEngine(this.service).prepare();
-        MeasurementService.getEngine(this.service).process(this.appData);
+        MeasurementService.getWorker(this.service).ensureInitialized();
+        MeasurementService.getWorker(this.service).process(this.appData);
     }
 }

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.measurement.internal.zzkg;
 
 /**
@@ -73,16 +74,16 @@ public final class UserAttributeCreator implements Parcelable.Creator {
      * Field ids here must match the ids read in createFromParcel.
      */
     public static void writeToParcel(zzkg attribute, Parcel parcel, int flags) {
-        int i = ParcelWriter.beginHeader(parcel);
-        ParcelWriter.writeInt(parcel, 1, attribute.a);
-        ParcelWriter.writeString(parcel, 2, attribute.b, false);
-        ParcelWriter.writeLong(parcel, 3, attribute.c);
-        ParcelWriter.writeLongObject(parcel, 4, attribute.i_2, false);
+        int i = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, attribute.a);
+        SafeParcelWriter.writeString(parcel, 2, attribute.b, false);
+        SafeParcelWriter.writeLong(parcel, 3, attribute.c);
+        SafeParcelWriter.writeLongObject(parcel, 4, attribute.i_2, false);
         // Field 5 is always written as null, so a float read back from this writer is always null.
-        ParcelWriter.writeFloatObject(parcel, 5, null, false);
-        ParcelWriter.writeString(parcel, 6, attribute.j, false);
-        ParcelWriter.writeString(parcel, 7, attribute.k, false);
-        ParcelWriter.writeDoubleObject(parcel, 8, attribute.l, false);
-        ParcelWriter.finishHeader(parcel, i);
+        SafeParcelWriter.writeFloatObject(parcel, 5, null, false);
+        SafeParcelWriter.writeString(parcel, 6, attribute.j, false);
+        SafeParcelWriter.writeString(parcel, 7, attribute.k, false);
+        SafeParcelWriter.writeDoubleObject(parcel, 8, attribute.l, false);
+        SafeParcelWriter.finishObjectHeader(parcel, i);
     }
 }

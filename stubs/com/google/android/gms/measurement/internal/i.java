@@ -21,4 +21,14 @@ public class i {
         }
         Log.println(priority, "FA", text.toString());
     }
+
+    /** The error log. */
+    public final unnamed.MeasurementLogger o() {
+        return new unnamed.MeasurementLogger(this, Log.ERROR, true, false);
+    }
+
+    /** The warning log. */
+    public final unnamed.MeasurementLogger r() {
+        return new unnamed.MeasurementLogger(this, Log.WARN, true, false);
+    }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A protobuf enum value (protobuf's Internal.EnumLite).
+ */
+public interface ProtoEnum {
+}
