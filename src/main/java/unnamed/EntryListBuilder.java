@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.t0;
 /**
  * Builder over o0 whose setters write through to the message b.
  */
-public final class EntryListBuilder extends k2<o0, EntryListBuilder> implements BuilderContract {
+public final class EntryListBuilder extends k2<o0, EntryListBuilder> implements MeasurementProvider {
     public EntryListBuilder() {
         super(o0.F());
     }

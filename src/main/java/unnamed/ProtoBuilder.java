@@ -19,7 +19,7 @@ public final class ProtoBuilder extends k2<j1, ProtoBuilder> implements Measurem
         return this;
     }
 
-    public ProtoBuilder(BuilderAccessTag tag) {
+    public ProtoBuilder(AccessMarker tag) {
         super(j1.y());
     }
 }

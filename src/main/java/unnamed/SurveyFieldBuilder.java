@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.q0;
  * shared.
  */
 public final class SurveyFieldBuilder extends com.google.android.gms.internal.measurement.k2<p0, SurveyFieldBuilder>
-        implements ProtoMessageOrBuilder {
+        implements MeasurementProvider {
 
     public SurveyFieldBuilder() {
         super(p0.L());
@@ -55,7 +55,7 @@ public final class SurveyFieldBuilder extends com.google.android.gms.internal.me
     /**
      * Builds the same empty message as the no-argument constructor; the marker is ignored.
      */
-    public SurveyFieldBuilder(BuilderMarker marker) {
+    public SurveyFieldBuilder(AccessMarker marker) {
         super(p0.L());
     }
 }

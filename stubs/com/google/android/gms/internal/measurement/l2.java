@@ -7,6 +7,9 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 public abstract class l2 implements o2 {
+    /** The dynamic method that answers a new mutable message holding this one's fields. */
+    public static final int NEW_MUTABLE_COPY = 4;
+
     private static final Map<Class<?>, l2> defaultInstances = new ConcurrentHashMap<>();
 
     /** Registers instance as the default instance of its class. */
@@ -31,6 +34,6 @@ public abstract class l2 implements o2 {
         return type.cast(instance);
     }
 
-    /** The message's dynamic method number method (3 builds its message info). */
+    /** The message's dynamic method number method (3 builds its message info, 4 is NEW_MUTABLE_COPY). */
     public abstract Object v(int method, Object arg0, Object arg1);
 }

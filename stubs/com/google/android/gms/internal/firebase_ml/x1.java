@@ -1,0 +1,6 @@
+// Stand-in for Firebase ML's R8-renamed copy of google-http-client's JsonParser
+// (com.google.android.gms.internal.firebase_ml.x1), which no served artifact holds; its callers only name it.
+package com.google.android.gms.internal.firebase_ml;
+
+public abstract class x1 {
+}

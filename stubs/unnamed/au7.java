@@ -1,0 +1,6 @@
+// Stand-in for an R8-renamed type of Firebase ML's protobuf copy (unnamed.au7, a message builder that
+// FieldSet's field descriptor merges into), which no served artifact holds; its callers only name it.
+package unnamed;
+
+public interface au7 {
+}
