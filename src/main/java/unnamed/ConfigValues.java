@@ -7,4 +7,9 @@ package unnamed;
 public final class ConfigValues {
     public static final int VALUE_ONE = 1;
     public static final int VALUE_THREE = 3;
+
+    /** The value of the long measurement config flag. */
+    public static long read() {
+        return ConfigFlags.LONG_VALUE_FLAG.a();
+    }
 }

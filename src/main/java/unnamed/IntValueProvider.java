@@ -7,7 +7,7 @@ public final class IntValueProvider implements Supplier {
     }
 
     @Override
-    public final Object getValue() {
+    public final Object get() {
         Flag<Long> flag = Flags.flag;
         // The long flag value is cast to int, so values beyond the int range wrap.
         return (int) FlagReader.readLong();

@@ -12,7 +12,7 @@ public class LazyMessageField {
     public volatile com.google.android.gms.internal.clearcut.g byteString;
 
     static {
-        RegistryLoader.load();
+        RegistryInitializer.init();
     }
 
     public final int getSerializedSize() {

@@ -13,7 +13,7 @@ public final class StringBoolSupplier implements Supplier {
     }
 
     @Override
-    public final Object compute() {
+    public final Object get() {
         return FlagLookup.getValue(key, flag);
     }
 }

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * A config flag: its key and default value. With no config service to ask, a() gives the default.
+ */
+public class ConfigFlag<T> {
+    public final String key;
+    public final T defaultValue;
+
+    public ConfigFlag(String key, T defaultValue) {
+        this.key = key;
+        this.defaultValue = defaultValue;
+    }
+
+    /** The flag's value. */
+    public T a() {
+        return defaultValue;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Defines phenotype flags (TypedFlag) under one configuration.
+ */
+public class FlagFactory {
+}

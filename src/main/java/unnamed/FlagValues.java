@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Reads the measurement flags' values.
+ */
+public interface FlagValues {
+    static long current() {
+        return FlagDefinitions.longFlag.a();
+    }
+
+    static long longValue() {
+        return Flags.longFlag.a();
+    }
+
+    static long getValue() {
+        return ConfigFlags.defaultFlag.a();
+    }
+
+    static long currentValue() {
+        return ConfigFlags.longValueFlag.a();
+    }
+}
