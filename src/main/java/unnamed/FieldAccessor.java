@@ -10,10 +10,10 @@ public abstract class FieldAccessor {
    * these same instances.
    */
   public static final FieldAccessor UNSAFE_ACCESSOR =
-      new UnsafeFieldAccessor(null);
+      new RepeatedFieldMerger(null);
 
   public static final FieldAccessor SAFE_ACCESSOR =
-      new SafeFieldAccessor(null);
+      new UnknownFieldSchema(null);
 
   public static FieldAccessor getUnsafe() {
     return UNSAFE_ACCESSOR;
@@ -25,7 +25,7 @@ public abstract class FieldAccessor {
 
   public FieldAccessor() {}
 
-  public FieldAccessor(SyntheticMarker marker) {
+  public FieldAccessor(AccessMarker marker) {
     this();
   }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Freezes and merges list fields of a message located at a memory offset.
  */
-public final class RepeatedFieldMerger extends zs7 {
+public final class RepeatedFieldMerger extends FieldAccessor {
    public static final Class<?> unmodifiableListClass = Collections.unmodifiableList(Collections.emptyList()).getClass();
    
    public static <E> List<E> readList(Object message, long offset) {
@@ -18,7 +18,7 @@ public final class RepeatedFieldMerger extends zs7 {
     * Makes the list at offset read-only, reusing lists that already are.
     */
    @Override
-   public final void b(Object message, long offset) {
+   public final void makeImmutable(Object message, long offset) {
       List list = (List) com.google.android.gms.internal.firebase_ml.e.z(message, offset);
       Object record;
       if (list instanceof bt7) {
@@ -48,7 +48,7 @@ public final class RepeatedFieldMerger extends zs7 {
     * Appends the source list at offset to the destination's list.
     */
    @Override
-   public final <E> void a(Object destParent, Object sourceParent, long offset) {
+   public final <E> void mergeField(Object destParent, Object sourceParent, long offset) {
       List sourceList = readList(sourceParent, offset);
       int sourceSize = sourceList.size();
       
@@ -101,7 +101,7 @@ public final class RepeatedFieldMerger extends zs7 {
       super(null);
    }
 
-   public RepeatedFieldMerger(dt7 marker) {
+   public RepeatedFieldMerger(AccessMarker marker) {
       this();
    }
 }

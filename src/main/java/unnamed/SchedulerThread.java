@@ -50,7 +50,7 @@ public final class SchedulerThread extends Thread {
                 } else if (this == l.A(service)) {
                     l.B(service, null);
                 } else {
-                    this.service.a_4.a().o().a("Current scheduler thread is neither worker nor network");
+                    this.service.a_4.a().o().info("Current scheduler thread is neither worker nor network");
                 }
                 this.stopped = true;
             }
@@ -59,7 +59,7 @@ public final class SchedulerThread extends Thread {
     }
 
     public final void logInterrupted(InterruptedException e) {
-        this.service.a_4.a().r().b(String.valueOf(getName()).concat(" was interrupted"), e);
+        this.service.a_4.a().r().infoWithValue(String.valueOf(getName()).concat(" was interrupted"), e);
     }
 
     @Override

@@ -2,13 +2,13 @@ package unnamed;
 
 import com.google.android.gms.internal.clearcut.d0;
 
-public final class UnknownFieldSchema extends FieldListSchema {
+public final class UnknownFieldSchema extends FieldAccessor {
 
   public UnknownFieldSchema() {
     super(null);
   }
 
-  public UnknownFieldSchema(FieldSchemaMarker marker) {
+  public UnknownFieldSchema(AccessMarker marker) {
     this();
   }
 
@@ -27,7 +27,7 @@ public final class UnknownFieldSchema extends FieldListSchema {
 
   @Override
   @SuppressWarnings("unchecked")
-  public final <E> void mergeFieldList(Object sourceMessage, Object targetMessage, long offset) {
+  public final <E> void mergeField(Object sourceMessage, Object targetMessage, long offset) {
     FreezableList<E> mine = getFieldList(sourceMessage, offset);
     FreezableList<E> other = getFieldList(targetMessage, offset);
 

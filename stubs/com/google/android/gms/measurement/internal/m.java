@@ -1,5 +1,5 @@
 // Stand-in for Play services measurement's R8-renamed runtime (com.google.android.gms.measurement.internal.m),
-// which no served artifact holds: its log, its service client and the count of its components.
+// which no served artifact holds: its log, its configuration, its service client and the count of its components.
 package com.google.android.gms.measurement.internal;
 
 import android.os.Bundle;
@@ -29,6 +29,19 @@ public class m {
     /** Counts one more component initialized. */
     public final void p() {
         initializedComponents++;
+    }
+
+    /** The runtime's configuration. */
+    public final Config z() {
+        return new Config();
+    }
+
+    /** Reads the measurement flags for an app. */
+    public static final class Config {
+        /** The value of flag for appId (every app's value when null). */
+        public boolean w(String appId, unnamed.Flag<Boolean> flag) {
+            return flag.a();
+        }
     }
 
     public final Utils G() {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The measurement configuration an analytics component reads.
+ */
+public interface ConfigProvider {
+}

@@ -1,0 +1,13 @@
+// Stand-in for Play services measurement's R8-renamed task that forwards "activity started" to the measurement service
+// (com.google.android.gms.internal.measurement.i0), which no served artifact holds. The service can't be had,
+// so it forwards nothing.
+package com.google.android.gms.internal.measurement;
+
+public final class i0 implements Runnable {
+    public i0(unnamed.ActivityLifecycleForwarder forwarder, android.app.Activity activity) {
+    }
+
+    @Override
+    public void run() {
+    }
+}
