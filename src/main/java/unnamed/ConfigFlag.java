@@ -12,6 +12,14 @@ public class ConfigFlag<T> {
         this.defaultValue = defaultValue;
     }
 
+    public static ConfigFlag<Boolean> ofBoolean(String key, boolean defaultValue) {
+        return new ConfigFlag<>(key, defaultValue);
+    }
+
+    public static ConfigFlag<String> ofString(String key, String defaultValue) {
+        return new ConfigFlag<>(key, defaultValue);
+    }
+
     /** The flag's value. */
     public T a() {
         return defaultValue;

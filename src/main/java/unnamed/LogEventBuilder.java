@@ -600,7 +600,7 @@ public final class LogEventBuilder extends com.google.android.gms.internal.measu
         return Collections.unmodifiableList(((com.google.android.gms.internal.measurement.h1) this.b).s1());
     }
 
-    public LogEventBuilder(LogEventBuilderFactory factory) {
+    public LogEventBuilder(AccessMarker factory) {
         super(com.google.android.gms.internal.measurement.h1.L0());
     }
 }
