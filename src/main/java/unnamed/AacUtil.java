@@ -63,7 +63,7 @@ public final class AacUtil {
         if (index == 15) {
             sampleRate = bitReader.readBits(24);
         } else {
-            ArgumentChecks.checkArgument(index < 13);
+            Preconditions.checkArgument(index < 13);
             sampleRate = SAMPLE_RATES[index];
         }
 
@@ -96,7 +96,7 @@ public final class AacUtil {
 
         // Configurations marked -1 are reserved and fail the check below.
         int channelCount = CHANNEL_CONFIGS[channelConfiguration];
-        ArgumentChecks.checkArgument(channelCount != -1);
+        Preconditions.checkArgument(channelCount != -1);
         return Pair.create(sampleRate, channelCount);
     }
 }

@@ -8,7 +8,7 @@ import android.media.AudioTrack;
  * AudioTrack.getTimestamp needs API 19.
  */
 @TargetApi(19)
-public final class AudioTimestampTracker extends AudioTrackPositionTracker {
+public final class AudioTimestampTracker extends AudioTrackPositionHelper {
 
   public final AudioTimestamp timestamp = new AudioTimestamp();
   public long lastFramePosition;

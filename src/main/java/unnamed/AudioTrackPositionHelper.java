@@ -67,11 +67,11 @@ public class AudioTrackPositionHelper {
         return false;
     }
 
-    public long getCurrentPositionUs() {
+    public long getTimestampNanoTime() {
         throw new UnsupportedOperationException();
     }
 
-    public long getTimestampPositionUs() {
+    public long getTimestampFramePosition() {
         throw new UnsupportedOperationException();
     }
 

@@ -4,6 +4,7 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import com.google.android.material.animation.AnimationUtils;
 import com.google.android.material.tabs.TabLayout;
 
 public class SineTabIndicatorAnimator extends com.google.android.material.tabs.a {
@@ -35,6 +36,6 @@ public class SineTabIndicatorAnimator extends com.google.android.material.tabs.a
             rightFraction = easeInSine(f);
         }
         // Only left and right move; top and bottom keep the drawable's current bounds.
-        drawable.setBounds(Interpolation.lerp((int) startIndicator.left, (int) endIndicator.left, leftFraction), drawable.getBounds().top, Interpolation.lerp((int) startIndicator.right, (int) endIndicator.right, rightFraction), drawable.getBounds().bottom);
+        drawable.setBounds(AnimationUtils.lerp((int) startIndicator.left, (int) endIndicator.left, leftFraction), drawable.getBounds().top, AnimationUtils.lerp((int) startIndicator.right, (int) endIndicator.right, rightFraction), drawable.getBounds().bottom);
     }
 }

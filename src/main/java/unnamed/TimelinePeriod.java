@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One period of a Timeline, filled in by getPeriod.
+ */
+public final class TimelinePeriod {
+}
