@@ -15,4 +15,14 @@ public abstract class EventLogger {
             boolean firstFlag, boolean secondFlag, boolean thirdFlag, String tag);
 
     public abstract void logEvent(String category, String action, Object value, long timestamp);
+
+    public abstract void prepareTarget(ScheduledTarget target);
+
+    public abstract void applyDelay(long delayMillis, boolean persist);
+
+    public abstract void runTarget(ScheduledTarget target, int mode, long timestamp, boolean scheduled, boolean enabled);
+
+    public static void runTarget(EventLogger logger, ScheduledTarget target, int mode, long timestamp, boolean scheduled, boolean enabled) {
+        logger.runTarget(target, mode, timestamp, scheduled, enabled);
+    }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Color;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -21,10 +23,10 @@ public class GradientColorParser implements ValueParser<ColorGradient> {
     this.pointCount = pointCount;
   }
 
-  @Override public ColorGradient parse(JsonReader2 reader, float scale) throws IOException {
+  @Override public ColorGradient parse(JsonReader reader, float scale) throws IOException {
     List<Float> array = new ArrayList<>();
 
-    boolean inArray = reader.peek() == JsonReader2.JsonToken.BEGIN_ARRAY;
+    boolean inArray = reader.peek() == JsonReader.Token.BEGIN_ARRAY;
     if (inArray) {
       reader.beginArray();
     }

@@ -1,18 +1,22 @@
 package unnamed;
 
-public class MotionInterpolator extends ProgressInterpolator {
+import androidx.constraintlayout.core.motion.utils.SpringStopEngine;
+import androidx.constraintlayout.core.motion.utils.StopEngine;
+import androidx.constraintlayout.core.motion.utils.StopLogicEngine;
 
-  public CurveSource activeCurve;
-  public BezierCurve bezierCurve;
-  public ExtendedBezierCurve curve;
+public class MotionInterpolator extends androidx.constraintlayout.motion.widget.MotionInterpolator {
+
+  public StopEngine activeCurve;
+  public StopLogicEngine bezierCurve;
+  public SpringStopEngine curve;
 
   public MotionInterpolator() {
-  activeCurve = bezierCurve = new BezierCurve();
+  activeCurve = bezierCurve = new StopLogicEngine();
   }
 
   @Override
-  public float getProgress() {
-  return activeCurve.getProgress();
+  public float getVelocity() {
+  return activeCurve.getVelocity();
   }
 
   /**
@@ -21,10 +25,10 @@ public class MotionInterpolator extends ProgressInterpolator {
    */
   public void setCurve(float weight, float cp1x, float cp1y, float cp2x, float cp2y, float repeats) {
   activeCurve =bezierCurve;
-  bezierCurve.configure(weight, cp1x, cp1y, cp2x, cp2y, repeats);
+  bezierCurve.config(weight, cp1x, cp1y, cp2x, cp2y, repeats);
   }
   public boolean isReady(){
-    return activeCurve.isReady();
+    return activeCurve.isStopped();
   }
 
   /**
@@ -33,10 +37,10 @@ public class MotionInterpolator extends ProgressInterpolator {
    */
   public void setExtendedCurve(float x1, float y1,float x2, float y2,float inertia,float dirX, float dirY, int cycle) {
     if (curve == null) {
-      curve = new ExtendedBezierCurve();
+      curve = new SpringStopEngine();
     }
     activeCurve = curve;
-    curve.configure(x1,  y1, x2,  y2, inertia, dirX,  dirY,  cycle);
+    curve.springConfig(x1,  y1, x2,  y2, inertia, dirX,  dirY,  cycle);
   }
   @Override
   public float getInterpolation(float v) {

@@ -2,22 +2,24 @@ package unnamed;
 
 import android.graphics.PointF;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 import java.io.IOException;
 
 public class PointFParser2 implements ValueParser<PointF> {
     public static final PointFParser2 INSTANCE = new PointFParser2();
 
     @Override
-    public PointF parse(JsonReader2 reader, float scale) throws IOException {
+    public PointF parse(JsonReader reader, float scale) throws IOException {
         // Arrays and objects go to jsonToPoint. A bare NUMBER is read as x then y, both scaled, so
         // 10, 20 at scale 2 gives (20, 40).
-        final JsonReader2.JsonToken token = reader.peek();
+        final JsonReader.Token token = reader.peek();
         PointF point;
-        if (token == JsonReader2.JsonToken.BEGIN_ARRAY) {
-            return KeyframeParser.jsonToPoint(reader, scale);
-        } else if (token == JsonReader2.JsonToken.BEGIN_OBJECT) {
-            return KeyframeParser.jsonToPoint(reader, scale);
-        } else if (token == JsonReader2.JsonToken.NUMBER) {
+        if (token == JsonReader.Token.BEGIN_ARRAY) {
+            return JsonUtils.jsonToPoint(reader, scale);
+        } else if (token == JsonReader.Token.BEGIN_OBJECT) {
+            return JsonUtils.jsonToPoint(reader, scale);
+        } else if (token == JsonReader.Token.NUMBER) {
             // a bare pair of numbers, any further values are skipped
             point = new PointF(((float) reader.nextDouble() * scale), ((float) reader.nextDouble() * scale));
             // Leaves the reader at the end of the enclosing container.

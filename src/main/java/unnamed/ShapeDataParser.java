@@ -2,21 +2,25 @@ package unnamed;
 
 import android.graphics.PointF;
 
+import com.airbnb.lottie.model.CubicCurveData;
+import com.airbnb.lottie.model.content.ShapeData;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class ShapeDataParser implements ValueParser<PathShape> {
+public class ShapeDataParser implements ValueParser<ShapeData> {
   public static final ShapeDataParser INSTANCE = new ShapeDataParser();
 
   /**
    * Order sets the selectName index: 0 "c", 1 "v", 2 "i", 3 "o".
    */
-  public static final JsonReader2.Options NAMES = JsonReader2.Options.of("c", "v", "i", "o");
+  public static final JsonReader.Options NAMES = JsonReader.Options.of("c", "v", "i", "o");
 
-  @Override public PathShape parse(JsonReader2 reader, float scale) throws IOException {
-    if (reader.peek() == JsonReader2.JsonToken.BEGIN_ARRAY) {
+  @Override public ShapeData parse(JsonReader reader, float scale) throws IOException {
+    if (reader.peek() == JsonReader.Token.BEGIN_ARRAY) {
       // Shape data may be wrapped in an array.
       reader.beginArray();
     }
@@ -33,15 +37,15 @@ public class ShapeDataParser implements ValueParser<PathShape> {
           closed = reader.nextBoolean();
           break;
         case 1:
-          pointsArray = KeyframeParser.readPoints(reader, scale);
+          pointsArray = JsonUtils.readPoints(reader, scale);
           break;
         // Key "i" fills outTangents and "o" fills inTangents; the segment math below depends on
         // this pairing.
         case 2:
-          outTangents = KeyframeParser.readPoints(reader, scale);
+          outTangents = JsonUtils.readPoints(reader, scale);
           break;
         case 3:
-          inTangents = KeyframeParser.readPoints(reader, scale);
+          inTangents = JsonUtils.readPoints(reader, scale);
           break;
         default:
           reader.skipName();
@@ -49,7 +53,7 @@ public class ShapeDataParser implements ValueParser<PathShape> {
       }
     }
     reader.endObject();
-    if (reader.peek() == JsonReader2.JsonToken.END_ARRAY) {
+    if (reader.peek() == JsonReader.Token.END_ARRAY) {
       reader.endArray();
     }
 
@@ -61,12 +65,12 @@ public class ShapeDataParser implements ValueParser<PathShape> {
     // Returning early here keeps get(0) from failing on an empty list.
     if (pointsArray.isEmpty()) {
       // No vertices: an empty open shape.
-      return new PathShape(new PointF(), false, Collections.emptyList());
+      return new ShapeData(new PointF(), false, Collections.emptyList());
     }
 
     int length = pointsArray.size();
     PointF vertex = pointsArray.get(0);
-    List<CubicSegment> curves = new ArrayList<>(length);
+    List<CubicCurveData> curves = new ArrayList<>(length);
     // Segment i runs from vertex i-1 to vertex i, with tangents stored as offsets from their
     // vertex. Example: prev (0,0) with inTangent (1,0) gives first control point (1,0). Tangent
     // lists must be at least as long as the points list.
@@ -78,7 +82,7 @@ public class ShapeDataParser implements ValueParser<PathShape> {
       PointF vertex0 = GeometryUtils.add(prevPoint, cp1);
       PointF vertex1 = GeometryUtils.add(point, cp2);
 
-      CubicSegment curve = new CubicSegment(vertex0, vertex1, point);
+      CubicCurveData curve = new CubicCurveData(vertex0, vertex1, point);
       curves.add(curve);
     }
 
@@ -91,10 +95,10 @@ public class ShapeDataParser implements ValueParser<PathShape> {
       PointF cp2 = outTangents.get(0);
       PointF vertex0 = GeometryUtils.add(prevPoint, cp1);
       PointF vertex1 = GeometryUtils.add(point, cp2);
-      CubicSegment curve = new CubicSegment(vertex0, vertex1, point);
+      CubicCurveData curve = new CubicCurveData(vertex0, vertex1, point);
       curves.add(curve);
     }
 
-    return new PathShape(vertex, closed, curves);
+    return new ShapeData(vertex, closed, curves);
   }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The kind of target a RequestFactory2 makes requests for.
+ */
+public class FactoryTarget {
+}

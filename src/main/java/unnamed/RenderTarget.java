@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The path a PathRenderer draws an edge into.
+ */
+public class RenderTarget {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A request that RequestFactory2 made.
+ */
+public class RequestHandle {
+}

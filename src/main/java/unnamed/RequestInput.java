@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a request is made from.
+ */
+public class RequestInput {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The options a request is made with.
+ */
+public class RequestOptions {
+}

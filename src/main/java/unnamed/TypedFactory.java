@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A factory that makes things for one kind of target.
+ */
+public interface TypedFactory<T> {
+}
