@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.Unconfined;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+
 /**
  * Dispatchers are created once when the class loads and shared by every caller.
  */
@@ -9,9 +16,9 @@ public final class ConfigHolder {
 
 	static {
 		new ConfigHolder();
-		first = DispatcherFactory.createDefault();
-		DispatcherConfig config = DispatcherConfig.INSTANCE;
-		CoroutineDispatcher dispatcher = DispatcherProvider.INSTANCE.createDispatcher();
+		first = DefaultScheduler.INSTANCE;
+		Unconfined config = Unconfined.INSTANCE;
+		CoroutineDispatcher dispatcher = DefaultIoScheduler.INSTANCE;
 		second = dispatcher;
 	}
 
@@ -26,7 +33,7 @@ public final class ConfigHolder {
 	/**
 	 * Returns the main dispatcher held by the loader rather than creating one here.
 	 */
-	public static final MainDispatcher getDispatcher() {
+	public static final MainCoroutineDispatcher getDispatcher() {
 		return MainDispatcherLoader.dispatcher;
 	}
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class FilteredIterable extends SourceIterableBase {
-    public final SourceCollection source;
+public final class FilteredIterable extends MapEntrySet {
+    public final SortedEntryMap source;
 
-    public FilteredIterable(SourceCollection source) {
+    public FilteredIterable(SortedEntryMap source) {
         // A null marker goes to the base class; this class keeps its own reference to the source.
         super(source, null);
         this.source = source;
@@ -20,7 +20,7 @@ public final class FilteredIterable extends SourceIterableBase {
     /**
      * The marker is ignored; this only separates this constructor's signature from the other one.
      */
-    public FilteredIterable(SourceCollection source, SourceAccessMarker marker) {
+    public FilteredIterable(SortedEntryMap source, AccessMarker marker) {
         this(source);
     }
 }
