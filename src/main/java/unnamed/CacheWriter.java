@@ -2,11 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
+import java.util.Map;
+
 import com.google.android.gms.internal.ads.zzazn;
 
 /**
  * Writes the ads code's cached responses, for the SDK version it is given (plain; its callers
- * only create it).
+ * create it and hand it a request's headers to write, which it leaves as they are).
  */
 public final class CacheWriter {
     public final Context context;
@@ -15,5 +17,8 @@ public final class CacheWriter {
     public CacheWriter(Context context, zzazn versionInfo) {
         this.context = context;
         this.versionInfo = versionInfo;
+    }
+
+    public void write(Map<String, String> headers) {
     }
 }

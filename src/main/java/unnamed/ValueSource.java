@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface ValueSource<T> {
     T get();
+
+    /** The int a source of Integers gives. */
+    static int readValue(ValueSource<Integer> source) {
+        return source.get();
+    }
 }
