@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Interpolates keyframe values into one reused result object.
  */
-public class KeyframeInterpolator extends od1<ColorGradient> {
+public class KeyframeInterpolator extends KeyframeValueAnimation<ColorGradient> {
 	public final ColorGradient reusableResult;
 
 	public KeyframeInterpolator(List<Keyframe<ColorGradient>> keyframes) {
@@ -23,7 +23,7 @@ public class KeyframeInterpolator extends od1<ColorGradient> {
 	/**
 	 * Returns the same instance every call; callers must copy it before keeping it.
 	 */
-	@Override public ColorGradient i(Keyframe<ColorGradient> keyframe, float keyframeProgress) {
+	@Override public ColorGradient getValue(Keyframe<ColorGradient> keyframe, float keyframeProgress) {
 		reusableResult.interpolateFrom(keyframe.startValue, keyframe.endValue, keyframeProgress);
 		return reusableResult;
 	}

@@ -12,7 +12,7 @@ public interface Playback {
 
     boolean isIdle();
 
-    boolean isPaused();
+    boolean isComplete();
 
     boolean isRunning();
 

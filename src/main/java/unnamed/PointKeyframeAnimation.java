@@ -2,6 +2,9 @@ package unnamed;
 
 import android.graphics.PointF;
 
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.value.LottieValueCallback;
+
 import java.util.List;
 
 /**
@@ -11,7 +14,7 @@ import java.util.List;
 public class PointKeyframeAnimation extends KeyframeValueAnimation<PointF> {
     public final PointF tempPoint = new PointF();
 
-    public PointKeyframeAnimation(List<AnimationKeyframe<PointF>> list) {
+    public PointKeyframeAnimation(List<Keyframe<PointF>> list) {
         super(list);
     }
 
@@ -21,12 +24,12 @@ public class PointKeyframeAnimation extends KeyframeValueAnimation<PointF> {
      * callers must copy it to keep it.
      */
     @Override
-    public PointF getValue(AnimationKeyframe<PointF> keyframe, float f) {
+    public PointF getValue(Keyframe<PointF> keyframe, float f) {
         PointF startPoint;
         PointF endPoint;
         PointF callbackValue;
-        KeyframeValueCallback<PointF> callback = this.valueCallback;
-        if (callback != null && (startPoint = keyframe.startValue) != null && (endPoint = keyframe.endValue) != null && (callbackValue = (PointF) callback.getValue(keyframe.startFrame, keyframe.endFrame, startPoint, endPoint, f, getLinearKeyframeProgress(), getProgress())) != null) {
+        LottieValueCallback<PointF> callback = this.valueCallback;
+        if (callback != null && (startPoint = keyframe.startValue) != null && (endPoint = keyframe.endValue) != null && (callbackValue = (PointF) callback.getValueInternal(keyframe.startFrame, keyframe.endFrame, startPoint, endPoint, f, getLinearKeyframeProgress(), getProgress())) != null) {
             return callbackValue;
         }
         PointF start = keyframe.startValue;
