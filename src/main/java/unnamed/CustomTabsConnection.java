@@ -8,6 +8,8 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
 import androidx.browser.customtabs.CustomTabsClient;
+import androidx.browser.customtabs.CustomTabsServiceConnection;
+import androidx.browser.customtabs.CustomTabsSession;
 
 import java.util.List;
 
@@ -15,14 +17,14 @@ import java.util.List;
  * Holds one Custom Tabs service binding. The client and the session are cleared together whenever
  * the connection ends or is unbound.
  */
-public final class CustomTabsConnection implements ServiceConnectionListener {
+public final class CustomTabsConnection implements TabsConnectionListener {
     public StateListener listener;
 
     public CustomTabsClient client;
 
-    public ServiceConnectionHolder session;
+    public CustomTabsSession session;
 
-    public CustomTabsServiceConnection2 connection;
+    public CustomTabsServiceConnection connection;
 
     /**
      * Returns true only when the system default handler for a plain http URL also appears among
@@ -57,7 +59,7 @@ public final class CustomTabsConnection implements ServiceConnectionListener {
     }
 
     @Override
-    public final void onServiceConnected(CustomTabsClient service) {
+    public final void onConnected(CustomTabsClient service) {
         client = service;
         // Warms up the browser as soon as the service connects, before the listener hears onStart.
         client.warmup(0);
@@ -68,7 +70,7 @@ public final class CustomTabsConnection implements ServiceConnectionListener {
     }
 
     @Override
-    public final void onServiceDisconnected() {
+    public final void onDisconnected() {
         this.client = null;
         this.session = null;
         StateListener listener = this.listener;
@@ -82,7 +84,7 @@ public final class CustomTabsConnection implements ServiceConnectionListener {
     }
 
     public final void unbind(Activity context) {
-        CustomTabsServiceConnection2 connection = this.connection;
+        CustomTabsServiceConnection connection = this.connection;
         if (connection != null) {
             // The connection is cleared afterwards, so a second call does nothing.
             context.unbindService(connection);
@@ -99,7 +101,7 @@ public final class CustomTabsConnection implements ServiceConnectionListener {
         // No Custom Tabs capable package, so nothing is bound and the current connection stays as
         // it is.
         if (packageName == null) return;
-        CustomTabsConnectionCallback connection = new CustomTabsConnectionCallback(this);
+        WeakTabsServiceConnection connection = new WeakTabsServiceConnection(this);
         this.connection = connection;
         CustomTabsClient.bindCustomTabsService(context, packageName, connection);
     }
@@ -108,7 +110,7 @@ public final class CustomTabsConnection implements ServiceConnectionListener {
      * One session is created per client and then reused. It is dropped whenever no client is
      * connected, so it never outlives its client.
      */
-    public final ServiceConnectionHolder getSession() {
+    public final CustomTabsSession getSession() {
         CustomTabsClient client = this.client;
         if (client == null) {
             this.session = null;

@@ -2,9 +2,12 @@ package unnamed;
 
 import android.content.ComponentName;
 
+import androidx.browser.customtabs.CustomTabsClient;
+import androidx.browser.customtabs.CustomTabsServiceConnection;
+
 import java.lang.ref.WeakReference;
 
-public final class WeakTabsServiceConnection extends BaseTabsServiceConnection {
+public final class WeakTabsServiceConnection extends CustomTabsServiceConnection {
     /**
      * Held weakly so this connection does not keep the listener alive; once it is collected, both
      * callbacks are dropped silently.
@@ -16,7 +19,7 @@ public final class WeakTabsServiceConnection extends BaseTabsServiceConnection {
     }
 
     @Override
-    public final void onSessionConnected(ComponentName componentName, androidx.browser.customtabs.a customTabsSession) {
+    public final void onCustomTabsServiceConnected(ComponentName componentName, CustomTabsClient customTabsSession) {
         // Read once into a local so the referent cannot disappear between the check and the call.
         TabsConnectionListener listener = listenerRef.get();
         if (listener != null) {
