@@ -3,6 +3,15 @@ package unnamed;
 import android.graphics.Matrix;
 import android.graphics.PointF;
 
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.FloatKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.ValueCallbackKeyframeAnimation;
+import com.airbnb.lottie.model.layer.BaseLayer;
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.value.LottieValueCallback;
+import com.airbnb.lottie.value.ScaleXY;
+
 import java.util.Collections;
 
 /**
@@ -10,12 +19,12 @@ import java.util.Collections;
  * current values into a Matrix.
  */
 public class AnimatableTransform {
-   public    KeyframeListAnimation skew;
+   public    FloatKeyframeAnimation skew;
     public BaseKeyframeAnimation<?, Float> startOpacity;
   public     BaseKeyframeAnimation<?, PointF> position;
  public      BaseKeyframeAnimation<ScaleXY, ScaleXY> scale;
  public      BaseKeyframeAnimation<Float, Float> rotation;
-   public  KeyframeListAnimation skewAxis;
+   public  FloatKeyframeAnimation skewAxis;
   public     BaseKeyframeAnimation<Integer, Integer> opacity;
     public BaseKeyframeAnimation<?, Float> endOpacity;
   public     BaseKeyframeAnimation<PointF, PointF> anchorPoint;
@@ -33,12 +42,12 @@ public class AnimatableTransform {
      * Each slot gets an animation only when the data defines one. A slot with no data stays null
      * and is skipped by every method below.
      */
-    public AnimatableTransform(AnimatableTransformData animatableTransformData) {
+    public AnimatableTransform(com.airbnb.lottie.model.animatable.AnimatableTransform animatableTransformData) {
         anchorPoint = animatableTransformData.getAnchorPoint() == null ? null : animatableTransformData.getAnchorPoint().createAnimation();
         position = animatableTransformData.getPosition() == null ? null : animatableTransformData.getPosition().createAnimation();
         scale = animatableTransformData.getScale() == null ? null : animatableTransformData.getScale().createAnimation();
         rotation = animatableTransformData.getRotation() == null ? null : animatableTransformData.getRotation().createAnimation();
-        skew = animatableTransformData.getSkew() == null ? null : (KeyframeListAnimation) animatableTransformData.getSkew().createAnimation();
+        skew = animatableTransformData.getSkew() == null ? null : (FloatKeyframeAnimation) animatableTransformData.getSkew().createAnimation();
         if (skew != null) {
             cosSinMatrix = new Matrix();
             skewMatrix = new Matrix();
@@ -50,7 +59,7 @@ public class AnimatableTransform {
             skewRotateMatrix = null;
             matrixValues = null;
         }
-        skewAxis = animatableTransformData.getSkewAxis() == null ? null : (KeyframeListAnimation) animatableTransformData.getSkewAxis().createAnimation();
+        skewAxis = animatableTransformData.getSkewAngle() == null ? null : (FloatKeyframeAnimation) animatableTransformData.getSkewAngle().createAnimation();
         if (animatableTransformData.getOpacity() != null) {
             opacity = animatableTransformData.getOpacity().createAnimation();
         }
@@ -69,7 +78,7 @@ public class AnimatableTransform {
     /**
      * Passes every slot, absent ones included, so the layer receives all nine in a fixed order.
      */
-    public void addAnimationsTo(AnimatableLayer animatableLayer) {
+    public void addAnimationsTo(BaseLayer animatableLayer) {
         animatableLayer.addAnimation(opacity);
         animatableLayer.addAnimation(startOpacity);
         animatableLayer.addAnimation(endOpacity);
@@ -119,56 +128,56 @@ public class AnimatableTransform {
     public <T> boolean applyValueCallback(T property, LottieValueCallback<T> lottieValueCallback) {
         if (property == LottieProperty.TRANSFORM_ANCHOR_POINT) {
             if (anchorPoint == null) {
-                anchorPoint = new StaticKeyframeAnimation(lottieValueCallback, new PointF());
+                anchorPoint = new ValueCallbackKeyframeAnimation(lottieValueCallback, new PointF());
             } else {
                 anchorPoint.setValueCallback((LottieValueCallback<PointF>) lottieValueCallback);
             }
         } else if (property == LottieProperty.TRANSFORM_POSITION) {
             if (position == null) {
-                position = new StaticKeyframeAnimation(lottieValueCallback, new PointF());
+                position = new ValueCallbackKeyframeAnimation(lottieValueCallback, new PointF());
             } else {
                 position.setValueCallback((LottieValueCallback<PointF>) lottieValueCallback);
             }
         } else if (property == LottieProperty.TRANSFORM_SCALE) {
             if (scale == null) {
-                scale = new StaticKeyframeAnimation(lottieValueCallback, new ScaleXY());
+                scale = new ValueCallbackKeyframeAnimation(lottieValueCallback, new ScaleXY());
             } else {
                 scale.setValueCallback((LottieValueCallback<ScaleXY>) lottieValueCallback);
             }
         } else if (property == LottieProperty.TRANSFORM_ROTATION) {
             if (rotation == null) {
-                rotation = new StaticKeyframeAnimation(lottieValueCallback, Float.valueOf(0f));
+                rotation = new ValueCallbackKeyframeAnimation(lottieValueCallback, Float.valueOf(0f));
             } else {
                 rotation.setValueCallback((LottieValueCallback<Float>) lottieValueCallback);
             }
         } else if (property == LottieProperty.TRANSFORM_OPACITY) {
             if (opacity == null) {
-                opacity = new StaticKeyframeAnimation(lottieValueCallback, Integer.valueOf(100));
+                opacity = new ValueCallbackKeyframeAnimation(lottieValueCallback, Integer.valueOf(100));
             } else {
                 opacity.setValueCallback((LottieValueCallback<Integer>) lottieValueCallback);
             }
         } else if (property == LottieProperty.TRANSFORM_START_OPACITY && startOpacity != null) {
             if (startOpacity == null) {
-                startOpacity = new StaticKeyframeAnimation(lottieValueCallback, Integer.valueOf(100));
+                startOpacity = new ValueCallbackKeyframeAnimation(lottieValueCallback, Integer.valueOf(100));
             } else {
                 startOpacity.setValueCallback((LottieValueCallback<Float>) lottieValueCallback);
             }
         } else if (property == LottieProperty.TRANSFORM_END_OPACITY && endOpacity != null) {
             if (endOpacity == null) {
-                endOpacity = new StaticKeyframeAnimation(lottieValueCallback, Integer.valueOf(100));
+                endOpacity = new ValueCallbackKeyframeAnimation(lottieValueCallback, Integer.valueOf(100));
             } else {
                 endOpacity.setValueCallback((LottieValueCallback<Float>) lottieValueCallback);
             }
         } else if (property == LottieProperty.TRANSFORM_SKEW && skew != null) {
             if (skew == null) {
-                skew = new KeyframeListAnimation(Collections.singletonList(new Keyframe(0f)));
+                skew = new FloatKeyframeAnimation(Collections.singletonList(new Keyframe(0f)));
             }
             skew.setValueCallback((LottieValueCallback<Float>) lottieValueCallback);
         } else if (property != LottieProperty.TRANSFORM_SKEW_ANGLE || skewAxis == null) {
             return false;
         } else {
             if (skewAxis == null) {
-                skewAxis = new KeyframeListAnimation(Collections.singletonList(new Keyframe(0f)));
+                skewAxis = new FloatKeyframeAnimation(Collections.singletonList(new Keyframe(0f)));
             }
             skewAxis.setValueCallback((LottieValueCallback<Float>) lottieValueCallback);
         }
@@ -206,12 +215,12 @@ public class AnimatableTransform {
         }
         if (rotation != null) {
             float floatValue;
-            // rotation must be either a StaticKeyframeAnimation or a KeyframeListAnimation. Any
+            // rotation must be either a ValueCallbackKeyframeAnimation or a FloatKeyframeAnimation. Any
             // other type fails the cast.
-            if (rotation instanceof StaticKeyframeAnimation) {
+            if (rotation instanceof ValueCallbackKeyframeAnimation) {
                 floatValue = rotation.getValue().floatValue();
             } else {
-                floatValue = ((KeyframeListAnimation) rotation).getFloatValue();
+                floatValue = ((FloatKeyframeAnimation) rotation).getFloatValue();
             }
             if (floatValue != 0.0f) {
                 matrix.preRotate(floatValue);
@@ -221,9 +230,9 @@ public class AnimatableTransform {
             // The shear axis angle is 90 minus the skew axis, in degrees. Example: a skew axis of
             // 0 gives 90 degrees, so cos = 0 and sin = 1. Those are also the defaults when
             // skewAxis is absent. A skew of 45 gives tan = 1.
-            float cos = skewAxis == null ? 0.0f : (float) Math.cos(Math.toRadians(-((KeyframeListAnimation) skewAxis).getFloatValue() + 90.0f));
-            float sin = skewAxis == null ? 1.0f : (float) Math.sin(Math.toRadians(-((KeyframeListAnimation) skewAxis).getFloatValue() + 90.0f));
-            float tan = (float) Math.tan(Math.toRadians(((KeyframeListAnimation) skew).getFloatValue()));
+            float cos = skewAxis == null ? 0.0f : (float) Math.cos(Math.toRadians(-((FloatKeyframeAnimation) skewAxis).getFloatValue() + 90.0f));
+            float sin = skewAxis == null ? 1.0f : (float) Math.sin(Math.toRadians(-((FloatKeyframeAnimation) skewAxis).getFloatValue() + 90.0f));
+            float tan = (float) Math.tan(Math.toRadians(((FloatKeyframeAnimation) skew).getFloatValue()));
             resetValues();
             matrixValues[0] = cos;
             matrixValues[1] = sin;
