@@ -3,9 +3,12 @@ package unnamed;
 import android.content.Context;
 
 import androidx.work.NetworkType;
+import androidx.work.impl.constraints.NetworkState;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 public class UnmeteredNetworkController extends BaseConstraintController<NetworkState> {
-    public UnmeteredNetworkController(Context context, WorkConfiguration configuration) {
+    public UnmeteredNetworkController(Context context, TaskExecutor configuration) {
         super(ServiceManager.getInstance(context, configuration).getNetwork());
     }
 
