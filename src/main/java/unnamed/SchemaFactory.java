@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.lang.reflect.InvocationTargetException;
 
 /**
  * Builds serializers from message info. Types assignable to l2 get the lite components; all other
@@ -11,8 +10,7 @@ public final class SchemaFactory implements MessageFactory {
 
     public final MessageInfoSource messageInfoFactory;
 
-    public SchemaFactory() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
-            InvocationTargetException {
+    public SchemaFactory() {
         // Lookup order is fixed: the generated factory first, then the descriptor factory. The
         // descriptor factory is loaded by reflection. If the class is absent or the call throws,
         // the default is used instead, so construction still succeeds.
@@ -32,7 +30,7 @@ public final class SchemaFactory implements MessageFactory {
 
         CompositeMessageInfoFactory composite =
                 new CompositeMessageInfoFactory(factories);
-        Checks.checkNotNull(composite, "messageInfoFactory");
+        NullChecks.checkNotNull(composite, "messageInfoFactory");
         messageInfoFactory = composite;
     }
 
@@ -66,12 +64,12 @@ public final class SchemaFactory implements MessageFactory {
             boolean protoMessage = isProto2(messageInfo);
             if (protoMessage) {
                 return com.google.android.gms.internal.measurement.p2.E(messageType, messageInfo,
-                        ProtoSchemas.lite(), MapFactories.lite(), com.google.android.gms.internal.measurement.s2.c(),
-                        ProtoExtensions.lite(), MapFieldSchemas.lite());
+                        ProtoSchemas.getLiteSchema(), FieldAccessor.getSafe(), com.google.android.gms.internal.measurement.s2.c(),
+                        ProtoExtensions.lite(), MapFieldSchemas.getLiteSchema());
             } else {
                 return com.google.android.gms.internal.measurement.p2.E(messageType, messageInfo,
-                        ProtoSchemas.lite(), MapFactories.lite(), com.google.android.gms.internal.measurement.s2.c(), null,
-                        MapFieldSchemas.lite());
+                        ProtoSchemas.getLiteSchema(), FieldAccessor.getSafe(), com.google.android.gms.internal.measurement.s2.c(), null,
+                        MapFieldSchemas.getLiteSchema());
             }
         } else {
             // The full types split the same way. Here the non-matching branch also uses s2.b()
@@ -79,12 +77,12 @@ public final class SchemaFactory implements MessageFactory {
             boolean protoMessage = isProto2(messageInfo);
             if (protoMessage) {
                 return com.google.android.gms.internal.measurement.p2.E(messageType, messageInfo,
-                        ProtoSchemas.full(), MapFactories.full(), com.google.android.gms.internal.measurement.s2.a(),
-                        ProtoExtensions.full(), MapFieldSchemas.full());
+                        ProtoSchemas.getFullSchema(), FieldAccessor.getUnsafe(), com.google.android.gms.internal.measurement.s2.a(),
+                        ProtoExtensions.full(), MapFieldSchemas.getFullSchema());
             } else {
                 return com.google.android.gms.internal.measurement.p2.E(messageType, messageInfo,
-                        ProtoSchemas.full(), MapFactories.full(), com.google.android.gms.internal.measurement.s2.b(), null,
-                        MapFieldSchemas.full());
+                        ProtoSchemas.getFullSchema(), FieldAccessor.getUnsafe(), com.google.android.gms.internal.measurement.s2.b(), null,
+                        MapFieldSchemas.getFullSchema());
             }
         }
     }

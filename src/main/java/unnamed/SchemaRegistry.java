@@ -18,7 +18,7 @@ public final class SchemaRegistry {
   }
 
   public SchemaRegistry() {
-    schemaFactory = new DefaultSchemaFactory();
+    schemaFactory = new SchemaFactory();
   }
 
   /**
@@ -28,7 +28,7 @@ public final class SchemaRegistry {
     NullChecks.checkNotNull(messageType, "messageType");
     com.google.android.gms.internal.measurement.r2<T> schema = (com.google.android.gms.internal.measurement.r2<T>) schemas.get(messageType);
     if (schema == null) {
-      schema = schemaFactory.createSchema(messageType);
+      schema = schemaFactory.createSerializer(messageType);
       NullChecks.checkNotNull(messageType, "messageType");
       NullChecks.checkNotNull(schema, "schema");
       // putIfAbsent keeps whichever schema was stored first, so concurrent callers that race here
