@@ -7,13 +7,13 @@ public final class QueuedTaskWarningTask extends DelayedPoster
 {
     public final com.google.android.gms.measurement.internal.v owner;
     
-    public QueuedTaskWarningTask(final com.google.android.gms.measurement.internal.v owner, final DelayedPosterHost host) {
+    public QueuedTaskWarningTask(final com.google.android.gms.measurement.internal.v owner, final AppRuntime host) {
         super(host);
         this.owner = owner;
     }
     
     @Override
     public final void run() {
-        this.owner.a_4.a().r().a("Tasks have been queued for a long time");
+        this.owner.a_4.a().r().info("Tasks have been queued for a long time");
     }
 }

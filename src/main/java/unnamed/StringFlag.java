@@ -3,7 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-public final class StringFlag extends ConfigFlag {
+public final class StringFlag extends GservicesFlag<String> {
   public StringFlag(GservicesFlagConfig flagConfig, String flagName, String defaultValue) {
     super(flagConfig, flagName, defaultValue, null);
   }
