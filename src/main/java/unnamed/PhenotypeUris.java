@@ -5,14 +5,14 @@ import android.net.Uri;
 import com.google.android.gms.common.api.Api;
 
 public final class PhenotypeUris {
-    public static final Api.ClientKey<PhenotypeClient> clientKey;
-    public static final Api.AbstractClientBuilder<PhenotypeClient, Object> clientBuilder;
+    public static final Api.ClientKey<com.google.android.gms.internal.phenotype.zze> clientKey;
+    public static final Api.AbstractClientBuilder<com.google.android.gms.internal.phenotype.zze, Api.ApiOptions.NoOptions> clientBuilder;
 
     static {
-        clientKey = new Api.ClientKey<PhenotypeClient>();
+        clientKey = new Api.ClientKey<>();
         clientBuilder = new PhenotypeClientBuilder();
-        new Api<Object>("Phenotype.API", clientBuilder, clientKey);
-        new PhenotypeConfig();
+        new Api<Api.ApiOptions.NoOptions>("Phenotype.API", clientBuilder, clientKey);
+        new com.google.android.gms.internal.phenotype.zzd();
     }
 
     /**

@@ -3,6 +3,11 @@ package unnamed;
 import com.google.android.gms.internal.firebase_ml.k1;
 import com.google.android.gms.internal.firebase_ml.x0;
 
+import com.google.api.client.util.Data;
+import com.google.api.client.util.FieldInfo;
+import com.google.api.client.util.Types;
+import com.google.api.client.util.escape.CharEscapers;
+
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -33,12 +38,12 @@ public final class UrlTemplateExpander {
         StringBuilder sb = new StringBuilder();
         String separator = exploded ? operator.h() : ",";
         if (!exploded && operator.j()) {
-            sb.append(UriEscapers.escapeUri(name));
+            sb.append(CharEscapers.escapeUriConformant(name));
             sb.append("=");
         }
         while (values.hasNext()) {
             if (exploded && operator.j()) {
-                sb.append(UriEscapers.escapeUri(name));
+                sb.append(CharEscapers.escapeUriConformant(name));
                 sb.append("=");
             }
             sb.append(operator.b(values.next().toString()));
@@ -127,21 +132,21 @@ public final class UrlTemplateExpander {
                     if (value instanceof Iterator) {
                         value = expandIterable(varName, (Iterator) value, endsWith, operator);
                     } else if ((value instanceof Iterable) || value.getClass().isArray()) {
-                        value = expandIterable(varName, TypeUtils.iterableOf(value).iterator(), endsWith, operator);
+                        value = expandIterable(varName, Types.iterableOf(value).iterator(), endsWith, operator);
                     } else if (value.getClass().isEnum()) {
                         // An enum whose name is null is appended as is, through its toString.
-                        if (EnumFieldInfo.of((Enum) value).getName() != null) {
+                        if (FieldInfo.of((Enum<?>) value).getName() != null) {
                             if (operator.j()) {
                                 value = String.format("%s=%s", varName, value);
                             }
-                            value = UriEscapers.escapeUri(value.toString());
+                            value = CharEscapers.escapeUriConformant(value.toString());
                         }
-                    } else if (DataUtils.isValueOfPrimitiveType(value)) {
+                    } else if (Data.isValueOfPrimitiveType(value)) {
                         if (operator.j()) {
                             value = String.format("%s=%s", varName, value);
                         }
                         // l() selects the escaping that keeps reserved characters.
-                        value = operator.l() ? UriEscapers.escapeUriReserved(value.toString()) : UriEscapers.escapeUri(value.toString());
+                        value = operator.l() ? CharEscapers.escapeUriPath(value.toString()) : CharEscapers.escapeUriConformant(value.toString());
                     } else {
                         // Other objects are flattened to key and value pairs, and an empty map
                         // gives "". Example: variable p = {a:1, b:2}. Exploded gives "a=1" h
@@ -157,7 +162,7 @@ public final class UrlTemplateExpander {
                                 pairSeparator = operator.h();
                             } else {
                                 if (operator.j()) {
-                                    pairs.append(UriEscapers.escapeUri(varName));
+                                    pairs.append(CharEscapers.escapeUriConformant(varName));
                                     pairs.append("=");
                                 }
                                 keyValueSeparator = ",";
@@ -187,14 +192,14 @@ public final class UrlTemplateExpander {
     }
 
     /**
-     * Keeps the iteration order of DataUtils.mapOf and drops entries whose value is null or
+     * Keeps the iteration order of Data.mapOf and drops entries whose value is null or
      * DataUtils null.
      */
     public static Map<String, Object> toVariableMap(Object obj) {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        for (Map.Entry<String, Object> entry : DataUtils.mapOf(obj).entrySet()) {
+        for (Map.Entry<String, Object> entry : Data.mapOf(obj).entrySet()) {
             Object value = entry.getValue();
-            if (!(value == null || DataUtils.isNull(value))) {
+            if (!(value == null || Data.isNull(value))) {
                 linkedHashMap.put(entry.getKey(), value);
             }
         }
