@@ -27,8 +27,8 @@ public final class zzkg extends AbstractSafeParcelable {
         this.c = timestamp;
         this.i_2 = longValue;
         this.k = origin;
-        // A float arrives as a double (the writer writes no float).
-        this.l = version == 1 && floatValue != null ? Double.valueOf(floatValue.doubleValue()) : doubleValue;
+        // Version 1 parcels hold the number as a float, later ones as a double.
+        this.l = version == 1 ? (floatValue != null ? Double.valueOf(floatValue.doubleValue()) : null) : doubleValue;
         this.j = stringValue;
     }
 
