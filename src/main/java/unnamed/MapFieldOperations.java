@@ -9,13 +9,13 @@ import java.util.Set;
 public final class MapFieldOperations implements MapFieldSupport {
     @Override
     public final Object toImmutable(Object object) {
-        ((MutableMapField) object).makeImmutable();
+        ((ImmutableLinkedMap) object).makeImmutable();
         return object;
     }
 
     @Override
     public final Map<?, ?> asMap(Object object) {
-        return (MutableMapField) object;
+        return (ImmutableLinkedMap) object;
     }
 
     @Override
@@ -29,13 +29,13 @@ public final class MapFieldOperations implements MapFieldSupport {
      */
     @Override
     public final Object mergeMaps(Object object, Object object2) {
-        MutableMapField target = (MutableMapField) object;
-        MutableMapField source = (MutableMapField) object2;
+        ImmutableLinkedMap target = (ImmutableLinkedMap) object;
+        ImmutableLinkedMap source = (ImmutableLinkedMap) object2;
         if (!source.isEmpty()) {
             if (!target.isMutable()) {
-                target = target.mutableCopy();
+                target = target.copy();
             }
-            target.mergeFrom(source);
+            target.putAllSafely(source);
         }
         return target;
     }
@@ -46,7 +46,7 @@ public final class MapFieldOperations implements MapFieldSupport {
      */
     @Override
     public final int computeSerializedSize(int i, Object object, Object object2) {
-        MutableMapField map = (MutableMapField) object;
+        ImmutableLinkedMap map = (ImmutableLinkedMap) object;
         com.google.android.gms.internal.firebase_ml.ab entryType = (com.google.android.gms.internal.firebase_ml.ab) object2;
         if (map.isEmpty()) {
             return 0;
