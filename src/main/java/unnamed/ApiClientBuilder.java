@@ -3,17 +3,23 @@ package unnamed;
 import android.content.Context;
 import android.os.Looper;
 
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.signin.SignInOptions;
+import com.google.android.gms.signin.internal.SignInClientImpl;
+
 /**
  * Builds the API client, substituting default options when none are supplied.
  */
-public final class ApiClientBuilder extends com.google.android.gms.common.api.a.a_2 {
+public final class ApiClientBuilder extends Api.AbstractClientBuilder {
 
     @Override
-    public final com.google.android.gms.common.api.a.f d(Context context, Looper looper, ClientConfig clientConfig, Object o, com.google.android.gms.common.api.c.b connectionCallbacks,
-                               com.google.android.gms.common.api.c.c_2 connectionFailedListener) {
-        // A null options object becomes ClientOptions.DEFAULT. A non-null object of any other type
+    public final Api.Client buildClient(Context context, Looper looper, ClientSettings clientConfig, Object o, GoogleApiClient.ConnectionCallbacks connectionCallbacks,
+                               GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
+        // A null options object becomes SignInOptions.zaa (the default). A non-null object of any other type
         // fails this cast.
-        ClientOptions options = (ClientOptions) (o == null ? ClientOptions.DEFAULT : o);
-        return new OptionsClient(context, looper, true, clientConfig, options, connectionCallbacks, connectionFailedListener);
+        SignInOptions options = (SignInOptions) (o == null ? SignInOptions.zaa : o);
+        return new SignInClientImpl(context, looper, true, clientConfig, options, connectionCallbacks, connectionFailedListener);
     }
 }
