@@ -12,7 +12,7 @@ public final class JsEngineLoadedCallback implements EventListener {
     }
 
     @Override
-    public final void onLoaded(Object obj) {
+    public final void onEvent(Object obj) {
         // All under the owner's lock: reset the pending count, release any different previous
         // engine, then install this one.
         synchronized (SignalsHelper.getLock(this.owner)) {
@@ -20,7 +20,7 @@ public final class JsEngineLoadedCallback implements EventListener {
             // If the loaded engine is already current, it is not released.
             if (SignalsHelper.getCurrentEngine(this.owner) != null && this.engine != SignalsHelper.getCurrentEngine(this.owner)) {
                 zzd.zzeb("New JS engine is loaded, marking previous one as destroyable.");
-                SignalsHelper.getCurrentEngine(this.owner).release();
+                SignalsHelper.getCurrentEngine(this.owner).markDestroyable();
             }
             SignalsHelper.setCurrentEngine(this.owner, this.engine);
         }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Supplies a value on demand, typed only as Object.
+ * Supplies a value of type T on demand.
  */
-public interface ValueProvider {
-  Object get();
+public interface ValueProvider<T> {
+  T get();
 }

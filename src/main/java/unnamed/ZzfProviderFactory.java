@@ -1,8 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import com.google.android.gms.ads.internal.util.zzf;
 
-public final class ZzfProviderFactory implements DependencyFactory {
+public final class ZzfProviderFactory implements Provider {
 
     public final ContextProvider<zzf> zzfProvider;
 

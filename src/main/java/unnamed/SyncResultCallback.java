@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ResultCallback implements com.google.android.gms.internal.ads.ck {
+public final class SyncResultCallback implements com.google.android.gms.internal.ads.ck {
    public final SyncController controller;
 
-   public ResultCallback(SyncController controller) {
+   public SyncResultCallback(SyncController controller) {
       this.controller = controller;
    }
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The config of the ads utilities (plain; its callers only name it).
+ */
+public interface AdUtilsConfig {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * One JavaScript engine of the ads code, which can be marked for release, with the listener that
+ * is told the engine once it has loaded (read through R8's static accessor forTarget) (plain).
+ */
+public class EventPresenter {
+    private boolean destroyable;
+    private EventListener listener;
+
+    public void markDestroyable() {
+        this.destroyable = true;
+    }
+
+    public static EventListener forTarget(EventPresenter presenter) {
+        return presenter.listener;
+    }
+}

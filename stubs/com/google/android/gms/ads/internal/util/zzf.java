@@ -1,0 +1,13 @@
+// Stand-in for Google Mobile Ads' R8-renamed internal com.google.android.gms.ads.internal.util.zzf: the ads code's stored settings (plain: the members its callers use).
+package com.google.android.gms.ads.internal.util;
+
+public class zzf {
+    private boolean contentUrlOptedOut;
+
+    /**
+     * Records whether the user opted out of sending content URLs.
+     */
+    public void zzap(boolean optedOut) {
+        this.contentUrlOptedOut = optedOut;
+    }
+}
