@@ -15,4 +15,17 @@ public class EventPresenter {
     public static EventListener forTarget(EventPresenter presenter) {
         return presenter.listener;
     }
+
+    private int status;
+
+    /**
+     * 0 while the engine is loading, 1 once it is loaded, -1 once it is rejected.
+     */
+    public int getStatus() {
+        return status;
+    }
+
+    public void reject() {
+        this.status = -1;
+    }
 }
