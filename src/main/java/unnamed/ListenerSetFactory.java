@@ -1,11 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import java.util.Set;
 
 /**
  * Builds a fresh callbacks set around whatever the provider supplies.
  */
-public final class ListenerSetFactory implements ObjectFactory {
+public final class ListenerSetFactory implements Provider {
     public final ContextProvider<Set<ExecutorBound<ContextCallbacks>>> provider;
 
     public ListenerSetFactory(ContextProvider<Set<ExecutorBound<ContextCallbacks>>> contextProvider) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import java.util.concurrent.ScheduledExecutorService;
 
 /**
  * Builds a new PageService on every get(), pulling fresh values from each provider.
  */
-public final class PageServiceFactory implements InstanceSupplier {
+public final class PageServiceFactory implements Provider {
     public final ContextProvider<PageServiceConfig> configProvider;
     public final ContextProvider<ScheduledExecutorService> executorProvider;
     public final ContextProvider<TaskSource> taskSourceProvider;

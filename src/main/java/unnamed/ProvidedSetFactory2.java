@@ -1,11 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import java.util.Set;
 
 /**
  * Provides the string set from the module, failing fast instead of passing on a null.
  */
-public final class ProvidedSetFactory2 implements ObjectFactory {
+public final class ProvidedSetFactory2 implements Provider {
     public final com.google.android.gms.internal.ads.ue module;
 
     public ProvidedSetFactory2(com.google.android.gms.internal.ads.ue module) {

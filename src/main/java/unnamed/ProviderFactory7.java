@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.n10;
  * Builds a new ke from four providers on every get(). Nothing is cached between calls.
  */
 public final class ProviderFactory7
-    implements SupplierFactory {
+    implements Provider {
   public final Provider<Context>
       contextProvider;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProviderFactoryDefault implements SupplierFactory {
+import javax.inject.Provider;
+
+public final class ProviderFactoryDefault implements Provider {
   /**
    * Returns the shared holder instance, yet get() still builds a new DefaultComponent on each
    * call.

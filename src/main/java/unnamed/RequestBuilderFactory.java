@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each create() call returns a new builder, never a shared one.
  */
-public final class RequestBuilderFactory implements ObjectFactory {
+public final class RequestBuilderFactory implements Provider {
    public static DefaultRequestBuilder createRequestBuilder() {
       return new DefaultRequestBuilder();
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import java.util.Collections;
 import java.util.Set;
 
@@ -7,7 +9,7 @@ import java.util.Set;
  * Always provides an empty set; the module argument is ignored.
  */
 public final class SetProvider
-  implements ObjectProvider
+  implements Provider
 {
   public SetProvider(com.google.android.gms.internal.ads.z9 module) {}
   

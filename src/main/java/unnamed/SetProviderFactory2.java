@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.google.android.gms.internal.ads.jg;
@@ -10,7 +12,7 @@ import java.util.Set;
  * Builds a ContextListenerSet from the three providers.
  */
 public final class SetProviderFactory2
-  implements ObjectProvider
+  implements Provider
 {
   public final TypedProvider<jg> clientProvider;
   public final TypedProvider<Context> contextProvider;
