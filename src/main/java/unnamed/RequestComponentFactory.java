@@ -12,5 +12,5 @@ public interface RequestComponentFactory<RequestComponentT> {
      * @param dataRequest the request to create the component for
      * @return the pending component
      */
-    FutureResult<RequestComponentT> create(ComponentRequest dataRequest);
+    FutureHolder<RequestComponentT> create(ComponentRequest dataRequest);
 }

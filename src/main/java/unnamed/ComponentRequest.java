@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The request a RequestComponentFactory creates a component for.
+ */
+public interface ComponentRequest {
+}
