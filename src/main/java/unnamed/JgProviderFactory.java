@@ -19,6 +19,6 @@ public final class JgProviderFactory implements Provider {
     public final Object get() {
         // The context provider is resolved on every call and nothing is cached, so each get may
         // build a new value.
-        return JgModule.provide(this.provider.get());
+        return JsonParser.toJsonObject(this.provider.get());
     }
 }

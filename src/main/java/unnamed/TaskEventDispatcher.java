@@ -9,8 +9,8 @@ import java.util.Set;
  * Forwards each task callback to every registered listener as a new event object. Each callback
  * creates a fresh event.
  */
-public final class TaskEventDispatcher extends ListenerManager<TaskListenerEvent> implements TaskEventListener<dh> {
-    public TaskEventDispatcher(Set<ExecutorBound<TaskListenerEvent>> set) {
+public final class TaskEventDispatcher extends ListenerManager<TaskEventListener<dh>> implements TaskEventListener<dh> {
+    public TaskEventDispatcher(Set<ExecutorBound<TaskEventListener<dh>>> set) {
         super(set);
     }
 
@@ -21,7 +21,7 @@ public final class TaskEventDispatcher extends ListenerManager<TaskListenerEvent
     }
 
     @Override
-    public final void onLoaded(ch<dh, ?> task) {
+    public final void onStarted(ch<dh, ?> task) {
         notifyListeners(new LoadedEvent(task));
     }
 

@@ -21,4 +21,5 @@ public interface VideoPlayer {
 
     void dispatchEvent(String event, org.json.JSONObject data);
     android.view.View getWebView();
+    VideoOverlay getOverlay();
 }

@@ -15,4 +15,10 @@ public class zzr {
     public static AdClock zzky() {
         return CLOCK;
     }
+
+    private static final unnamed.AppStateMonitor APP_STATE = new unnamed.AppStateMonitor();
+
+    public static unnamed.AppStateMonitor zzku() {
+        return APP_STATE;
+    }
 }

@@ -2,4 +2,9 @@
 package com.google.android.gms.internal.ads;
 
 public abstract class k<T> {
+    public void zzc(String marker) {
+    }
+
+    public void zzk() {
+    }
 }

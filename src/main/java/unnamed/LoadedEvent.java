@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.google.android.gms.internal.ads.aa;
+import com.google.android.gms.internal.ads.ch;
+import com.google.android.gms.internal.ads.dh;
+
+/**
+ * Tells a task listener that the task has started.
+ */
+public final class LoadedEvent implements aa<TaskEventListener<dh>> {
+    public final ch<dh, ?> task;
+
+    public LoadedEvent(ch<dh, ?> task) {
+        this.task = task;
+    }
+
+    @Override
+    public void e(TaskEventListener<dh> listener) {
+        listener.onStarted(task);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told each time the ad's container scrolls.
+ */
+public interface ScrollListener {
+    void onScrollChanged(ScrollEvent event);
+}
