@@ -1,60 +1,13 @@
 package unnamed;
 
 import android.content.Context;
-import android.view.View;
-
-import org.json.JSONObject;
 
 /**
  * The video player of player type 2 (plain: Google Mobile Ads' player, which plays nothing here).
  */
-public final class AlternateVideoPlayer implements VideoPlayer {
-    public final Context context;
-    public final PlayerConfig config;
-    public final GcacheTarget target;
-    public final boolean looping;
-    public final Object source;
-    public final PlayerListener listener;
-
+public final class AlternateVideoPlayer extends DefaultVideoPlayer {
     public AlternateVideoPlayer(Context context, PlayerConfig config, GcacheTarget target, boolean looping, Object source,
             PlayerListener listener) {
-        this.context = context;
-        this.config = config;
-        this.target = target;
-        this.looping = looping;
-        this.source = source;
-        this.listener = listener;
-    }
-
-    @Override
-    public ImpressionTracker getImpressionTracker() {
-        return null;
-    }
-
-    @Override
-    public void destroy() {
-    }
-
-    @Override
-    public void setPlaying(boolean playing) {
-    }
-
-    @Override
-    public NativeAdViewHolder getNativeAdViewHolder() {
-        return null;
-    }
-
-    @Override
-    public void dispatchEvent(String event, JSONObject data) {
-    }
-
-    @Override
-    public View getWebView() {
-        return null;
-    }
-
-    @Override
-    public VideoOverlay getOverlay() {
-        return null;
+        super(context, target, looping, source, listener, config);
     }
 }

@@ -6,9 +6,10 @@ import android.view.View;
 import org.json.JSONObject;
 
 /**
- * The default video player (plain: Google Mobile Ads' player, which plays nothing here).
+ * The default video player, also the base of the alternate one (plain: Google Mobile Ads' player,
+ * which plays nothing here).
  */
-public final class DefaultVideoPlayer implements VideoPlayer {
+public class DefaultVideoPlayer implements VideoPlayer {
     public final Context context;
     public final PlayerConfig config;
     public final GcacheTarget target;

@@ -6,6 +6,17 @@ import java.util.Set;
 
 public final class SetProviderFactory implements Provider<Set<ExecutorBound<EventListener2>>>
 {
+    public final com.google.android.gms.internal.ads.z9 module;
+
+    public SetProviderFactory(com.google.android.gms.internal.ads.z9 module) {
+        this.module = module;
+    }
+
+    @Override
+    public Set<ExecutorBound<EventListener2>> get() {
+        return provideSet(module);
+    }
+
     /**
      * Hands out the set built by the component, failing fast if it is null.
      */

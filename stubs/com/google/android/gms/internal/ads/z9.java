@@ -10,4 +10,8 @@ public class z9 {
     public java.util.Set<unnamed.ExecutorBound<unnamed.ClientEventListener>> h() {
         return java.util.Collections.emptySet();
     }
+
+    public java.util.Set<unnamed.ExecutorBound<unnamed.EventListener2>> l() {
+        return java.util.Collections.emptySet();
+    }
 }
