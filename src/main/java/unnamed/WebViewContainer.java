@@ -62,4 +62,9 @@ public class WebViewContainer {
         }
         return this.webViewHolder.getWebView();
     }
+
+    public Set<ExecutorBound<WebViewListener>> getWebViewListeners(ListenerConfig config) {
+        // Bound to the direct executor, as getAdapterListeners binds its callbacks.
+        return Collections.singleton(ExecutorBound.of(config, ExecutorConstants.DIRECT));
+    }
 }
