@@ -7,4 +7,10 @@ import java.util.Map;
  */
 public interface GcacheTarget {
     void dispatchEvent(String event, Map params);
+
+    Object getSource();
+
+    String getRequestId();
+
+    Object getOptions();
 }

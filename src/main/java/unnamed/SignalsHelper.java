@@ -21,4 +21,19 @@ public class SignalsHelper {
      */
     public void process(EventPresenter presenter, TaskCallback callback) {
     }
+
+    private int pendingCount;
+    private EventPresenter currentEngine;
+
+    public static void setPendingCount(SignalsHelper helper, int pendingCount) {
+        helper.pendingCount = pendingCount;
+    }
+
+    public static EventPresenter getCurrentEngine(SignalsHelper helper) {
+        return helper.currentEngine;
+    }
+
+    public static void setCurrentEngine(SignalsHelper helper, EventPresenter engine) {
+        helper.currentEngine = engine;
+    }
 }
