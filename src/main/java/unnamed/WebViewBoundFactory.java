@@ -1,16 +1,17 @@
 package unnamed;
 
 import com.google.android.gms.internal.ads.ka;
+import javax.inject.Provider;
 
-public final class ExecutorBoundFactory implements Provider {
+public final class WebViewBoundFactory implements Provider {
     public final ContextProvider<ka> sourceProvider;
 
-    public ExecutorBoundFactory(WebViewContainer webViewContainer, ContextProvider<ka> sourceProvider) {
+    public WebViewBoundFactory(WebViewContainer webViewContainer, ContextProvider<ka> sourceProvider) {
         this.sourceProvider = sourceProvider;
     }
 
-    public static ExecutorBoundFactory create(WebViewContainer webViewContainer, ContextProvider<ka> sourceProvider) {
-        return new ExecutorBoundFactory(webViewContainer, sourceProvider);
+    public static WebViewBoundFactory create(WebViewContainer webViewContainer, ContextProvider<ka> sourceProvider) {
+        return new WebViewBoundFactory(webViewContainer, sourceProvider);
     }
 
     /**
