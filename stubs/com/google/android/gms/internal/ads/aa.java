@@ -3,4 +3,8 @@ package com.google.android.gms.internal.ads;
 
 public interface aa<T> {
     void e(T listener);
+
+    default void a(T listener) {
+        e(listener);
+    }
 }

@@ -2,4 +2,11 @@
 package com.google.android.gms.internal.ads;
 
 public class c6 {
+    public String getType() throws android.os.RemoteException {
+        return null;
+    }
+
+    public int getAmount() throws android.os.RemoteException {
+        return 0;
+    }
 }

@@ -2,4 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public class ue {
+    public java.util.Set<String> a() {
+        return java.util.Collections.emptySet();
+    }
 }
