@@ -2,11 +2,13 @@
 package com.google.android.gms.ads.internal;
 
 import com.google.android.gms.ads.internal.util.zzj;
+import com.google.android.gms.internal.ads.x7;
 import unnamed.AdClock;
 
 public class zzr {
     private static final zzj UTILS = new zzj();
     private static final AdClock CLOCK = new AdClock();
+    private static final x7 SHARED = new x7();
 
     public static zzj zzkr() {
         return UTILS;
@@ -14,5 +16,9 @@ public class zzr {
 
     public static AdClock zzky() {
         return CLOCK;
+    }
+
+    public static x7 zzkv() {
+        return SHARED;
     }
 }
