@@ -2,13 +2,11 @@
 package com.google.android.gms.ads.internal;
 
 import com.google.android.gms.ads.internal.util.zzj;
-import com.google.android.gms.internal.ads.x7;
 import unnamed.AdClock;
 
 public class zzr {
     private static final zzj UTILS = new zzj();
     private static final AdClock CLOCK = new AdClock();
-    private static final x7 SHARED = new x7();
 
     public static zzj zzkr() {
         return UTILS;
@@ -18,7 +16,9 @@ public class zzr {
         return CLOCK;
     }
 
-    public static x7 zzkv() {
+    private static final com.google.android.gms.internal.ads.x7 SHARED = new com.google.android.gms.internal.ads.x7();
+
+    public static com.google.android.gms.internal.ads.x7 zzkv() {
         return SHARED;
     }
 }
