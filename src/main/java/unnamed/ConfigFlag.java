@@ -22,7 +22,7 @@ public class ConfigFlag<T> {
     }
 
     public static ConfigFlag<Boolean> forBoolean(String key, boolean defaultValue) {
-        return new ConfigFlag<>(key, defaultValue, t.a);
+        return new ConfigFlag<>(key, defaultValue);
     }
 
     public static ConfigFlag<Boolean> ofBoolean(String key, boolean defaultValue) {
