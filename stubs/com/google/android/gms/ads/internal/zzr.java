@@ -21,4 +21,10 @@ public class zzr {
     public static unnamed.AppStateMonitor zzku() {
         return APP_STATE;
     }
+
+    private static final com.google.android.gms.internal.ads.x7 SHARED = new com.google.android.gms.internal.ads.x7();
+
+    public static com.google.android.gms.internal.ads.x7 zzkv() {
+        return SHARED;
+    }
 }
