@@ -56,7 +56,7 @@ public final class ListFieldSchema extends ListSchema {
         getMutableList(obj, j).makeImmutable();
     }
 
-    public ListFieldSchema(ListSchemaMarker marker) {
+    public ListFieldSchema(AccessMarker marker) {
         // The marker is ignored.
         this();
     }

@@ -13,7 +13,7 @@ public final class RopeBuilder {
         this.stack = new ArrayDeque<>();
     }
 
-    public RopeBuilder(RopeBuilderMarker marker) {
+    public RopeBuilder(AccessMarker marker) {
         this();
     }
 

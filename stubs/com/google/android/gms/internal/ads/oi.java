@@ -8,4 +8,12 @@ public final class oi {
         }
         return reference;
     }
+
+    /** Checks that index is a valid position in a list of size elements (checkElementIndex). */
+    public static int h(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index (" + index + ") must be in [0, " + size + ")");
+        }
+        return index;
+    }
 }
