@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The result of an ad load: the loaded ad.
+ * The result of an ad load: the loaded ad and its component.
  */
 public class AdLoadResult<AdT> {
     public AdT value;
+    public AdComponent component;
 }

@@ -9,13 +9,13 @@ public final class DhTaskSequence extends FutureChainBuilder {
     public DhTaskSequence(
             final TaskSource taskSource,
             final ScheduledExecutorService executorService,
-            final DhEventDispatcher dispatcher
+            final TaskEventDispatcher dispatcher
     ) {
         super(taskSource, executorService, dispatcher);
     }
 
     @Override
-    public final String getIdentifier(final Object object) {
+    public final String describe(final Object object) {
         // A null object throws NullPointerException; any object that is not a dh throws
         // ClassCastException.
         return ((com.google.android.gms.internal.ads.dh) object).b();
