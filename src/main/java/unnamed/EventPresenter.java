@@ -27,5 +27,19 @@ public class EventPresenter {
 
     public void reject() {
         this.status = -1;
+        if (onFailed != null) {
+            onFailed.run();
+        }
+    }
+
+    private ValueConsumer<? super AdEngine> onLoaded;
+    private Runnable onFailed;
+
+    /**
+     * Who is told the engine once it has loaded, and who is told it was rejected.
+     */
+    public void addCallbacks(ValueConsumer<? super AdEngine> onLoaded, Runnable onFailed) {
+        this.onLoaded = onLoaded;
+        this.onFailed = onFailed;
     }
 }

@@ -36,4 +36,26 @@ public class SignalsHelper {
     public static void setCurrentEngine(SignalsHelper helper, EventPresenter engine) {
         helper.currentEngine = engine;
     }
+
+    /**
+     * The engine the ads client's requests wait on (plain: a new one, which nothing loads, as the engine can't
+     * be had).
+     */
+    public EventPresenter getEngine(Object client) {
+        return new EventPresenter();
+    }
+
+    private final android.content.Context context;
+    private final com.google.android.gms.internal.ads.zzazn versionInfo;
+    private final String name;
+    private final com.google.android.gms.ads.internal.util.zzar<Engine> requestParser;
+    private final com.google.android.gms.ads.internal.util.zzar<Engine> responseParser;
+
+    public SignalsHelper(android.content.Context context, com.google.android.gms.internal.ads.zzazn versionInfo, String name, com.google.android.gms.ads.internal.util.zzar<Engine> requestParser, com.google.android.gms.ads.internal.util.zzar<Engine> responseParser) {
+        this.context = context;
+        this.versionInfo = versionInfo;
+        this.name = name;
+        this.requestParser = requestParser;
+        this.responseParser = responseParser;
+    }
 }
