@@ -1,6 +1,7 @@
 // Stand-in for Google Mobile Ads' R8-renamed internal com.google.android.gms.internal.ads.bk: its futures helper (Guava's Futures); h is immediateFuture, k transform, l transformAsync.
 package com.google.android.gms.internal.ads;
 
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 
 import unnamed.FutureHolder;
@@ -10,14 +11,14 @@ public final class bk {
         return ImmediateFutures.of(value);
     }
 
-    /** Guava's transform: the function's result once the input is done, on the executor. */
+    /** Guava's transform: the function's result once the input is done, on the executor (an input's failure passes on unwrapped). */
     public static <I, O> FutureHolder<O> k(FutureHolder<I> input, ii<? super I, ? extends O> function, Executor executor) {
         d8<O> output = new d8<>();
         input.addListener(() -> {
             try {
                 output.a(function.apply(input.get()));
             } catch (Exception e) {
-                output.b(e);
+                output.b(e instanceof ExecutionException ? e.getCause() : e);
             }
         }, executor);
         return output;
@@ -33,11 +34,11 @@ public final class bk {
                     try {
                         output.a(next.get());
                     } catch (Exception e) {
-                        output.b(e);
+                        output.b(e instanceof ExecutionException ? e.getCause() : e);
                     }
                 }, executor);
             } catch (Exception e) {
-                output.b(e);
+                output.b(e instanceof ExecutionException ? e.getCause() : e);
             }
         }, executor);
         return output;
