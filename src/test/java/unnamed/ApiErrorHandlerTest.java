@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
@@ -10,7 +11,6 @@ import org.robolectric.RuntimeEnvironment;
 import com.calmelio.android.R;
 import com.calmelio.android.api.ApiIdentifier;
 import com.calmelio.android.api.model.ErrorBody;
-import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,28 +29,28 @@ public class ApiErrorHandlerTest {
     }
 
     @Test
-    public void mapsTheFailedEndpointToItsMessageAndReportsIt() {
-        int reported = FirebaseCrashlytics.getInstance().recordedExceptions.size();
+    public void mapsTheFailedEndpointToItsMessageAndReportsIt() throws Exception {
+        int reported = CrashlyticsEvents.all().size();
         Event2 event = handler.toResult(error(500, "error_internal", ApiIdentifier.GROUP_DELETE));
 
         DialogPresenter.DialogConfig config = ((AlertDialogFragment) event).getAlertConfig();
         assertEquals(context.getString(R.string.generic_error_dialog_title_something_unexpected), config.getTitle());
         assertEquals(context.getString(R.string.delete_group_error_message), config.getMessage());
         assertSame(Event2.companion.dismiss(), config.getPositiveEvent());
-        assertEquals(reported + 1, FirebaseCrashlytics.getInstance().recordedExceptions.size());
-        assertEquals("ServerError-GROUP_DELETE-500-error_internal", FirebaseCrashlytics.getInstance()
-                .recordedExceptions.get(reported).getStackTrace()[0].getClassName());
+        java.util.List<String> events = CrashlyticsEvents.after(reported);
+        assertEquals(reported + 1, events.size());
+        assertTrue(events.get(reported).contains("ServerError-GROUP_DELETE-500-error_internal"));
     }
 
     @Test
-    public void noInternetShowsItsOwnDialogWithoutAReport() {
-        int reported = FirebaseCrashlytics.getInstance().recordedExceptions.size();
+    public void noInternetShowsItsOwnDialogWithoutAReport() throws Exception {
+        int reported = CrashlyticsEvents.all().size();
         Event2 event = handler.toResult(error(0, CallAdapterDelegate.NETWORK_ERROR_STATUS, ApiIdentifier.GROUP_DELETE));
 
         DialogPresenter.DialogConfig config = ((AlertDialogFragment) event).getAlertConfig();
         assertEquals(context.getString(R.string.no_internet_error_dialog_title), config.getTitle());
         assertEquals(context.getString(R.string.no_internet_error_dialog_message), config.getMessage());
-        assertEquals(reported, FirebaseCrashlytics.getInstance().recordedExceptions.size());
+        assertEquals(reported, CrashlyticsEvents.after(reported).size());
     }
 
     @Test

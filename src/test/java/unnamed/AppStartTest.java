@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calmelio.android.R;
 import com.calmelio.android.app.PFCApp;
+import com.calmelio.android.app.TestPFCApp;
 import com.calmelio.android.backend.BackendStandIn;
 import com.calmelio.android.push.PFCMessagingService;
 import com.calmelio.android.ui.components.button.ProgressButton;
@@ -49,7 +50,7 @@ import static org.robolectric.Shadows.shadowOf;
  * link opens its screen; an expired session leads back to sign-in; a push shows a notification.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = PFCApp.class)
+@Config(application = TestPFCApp.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStartTest {
     @BeforeClass

@@ -13,6 +13,7 @@ import com.calmelio.android.api.model.EnrollCompleteRequest
 import com.calmelio.android.api.model.SveaCompleteSigningRequest
 import com.calmelio.android.app.AppComponent
 import com.calmelio.android.app.PFCApp
+import com.calmelio.android.app.TestPFCApp
 import com.calmelio.android.ui.cardordering.MarqetaNameSelectionFragment
 import com.calmelio.android.ui.components.button.IconButton
 import com.calmelio.android.ui.components.textfield.ClickableTextField
@@ -80,7 +81,7 @@ abstract class CardScreens {
 }
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = PFCApp::class)
+@Config(application = TestPFCApp::class)
 class CardOrderScreensTest : CardScreens() {
     /** Ordering from the home's order-card widget: the card tab, the name on the card, the details, then the KYC questions. */
     @Test
@@ -104,7 +105,7 @@ class CardOrderScreensTest : CardScreens() {
 }
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = PFCApp::class)
+@Config(application = TestPFCApp::class)
 class CardActivationScreensTest : CardScreens() {
     /** Activation from the home's activate-card widget: the card's back, its activation page (loaded as the web view asks), PIN setup, then success. */
     @Test
@@ -121,7 +122,7 @@ class CardActivationScreensTest : CardScreens() {
 }
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = PFCApp::class)
+@Config(application = TestPFCApp::class)
 class CardKycScreensTest : CardScreens() {
     private fun pickFirst(field: Int, dialogTag: String) {
         shown("SveaKycFragment::TAG")!!.findViewById<View>(field).performClick()
@@ -151,7 +152,7 @@ class CardKycScreensTest : CardScreens() {
 }
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = PFCApp::class)
+@Config(application = TestPFCApp::class)
 class CardDetailsScreenTest : CardScreens() {
     /** An active card: the card tab shows its details, and the freeze switch freezes it at the backend. */
     @Test
@@ -177,7 +178,7 @@ class CardDetailsScreenTest : CardScreens() {
 }
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = PFCApp::class)
+@Config(application = TestPFCApp::class)
 class ChildCardScreensTest : CardScreens() {
     /** The family overview's row of the kid with this id. */
     fun kidRow(kidId: String): View? {

@@ -12,6 +12,7 @@ import androidx.fragment.app.DialogFragment
 import com.calmelio.android.R
 import com.calmelio.android.app.AppComponent
 import com.calmelio.android.app.PFCApp
+import com.calmelio.android.app.TestPFCApp
 import com.calmelio.android.ui.components.button.ProgressButton
 import com.calmelio.android.ui.components.textfield.TextInput
 import com.calmelio.android.ui.main.MainActivity
@@ -30,7 +31,7 @@ import org.robolectric.annotation.Config
 
 /** The credit screens in the signed-in app, injected by the app's component, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = PFCApp::class)
+@Config(application = TestPFCApp::class)
 class CreditScreensTest {
     companion object {
         @BeforeClass @JvmStatic fun start() = OnboardingGraph.startBackend()

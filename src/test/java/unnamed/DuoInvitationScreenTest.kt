@@ -4,6 +4,7 @@ import android.view.View
 import com.calmelio.android.R
 import com.calmelio.android.app.AppComponent
 import com.calmelio.android.app.PFCApp
+import com.calmelio.android.app.TestPFCApp
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -13,7 +14,7 @@ import org.robolectric.annotation.Config
 
 /** The friend's Duo invitation declined on its screen (a backend of its own: accepting it is in DuoSubscriptionDetailsScreenTest). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = PFCApp::class)
+@Config(application = TestPFCApp::class)
 class DuoInvitationScreenTest {
     companion object {
         @BeforeClass @JvmStatic fun start() = OnboardingGraph.startBackend()

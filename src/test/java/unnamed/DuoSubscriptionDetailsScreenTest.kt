@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calmelio.android.R
 import com.calmelio.android.app.AppComponent
 import com.calmelio.android.app.PFCApp
+import com.calmelio.android.app.TestPFCApp
 import com.calmelio.android.ui.components.textfield.TextInput
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -20,7 +21,7 @@ import org.robolectric.annotation.Config
 
 /** The Duo and Premium screens in the real app: the Duo offer, a paid Duo's details, inviting a partner, joining the friend's Duo, cancelling Premium. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = PFCApp::class)
+@Config(application = TestPFCApp::class)
 class DuoSubscriptionDetailsScreenTest {
     companion object {
         @BeforeClass @JvmStatic fun start() = OnboardingGraph.startBackend()

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calmelio.android.R
 import com.calmelio.android.app.AppComponent
 import com.calmelio.android.app.PFCApp
+import com.calmelio.android.app.TestPFCApp
 import com.calmelio.android.ui.components.toolbar.ToolbarView
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -21,7 +22,7 @@ import org.robolectric.annotation.Config
 /** The family account lists the stand-in's kid; tapping the kid opens the kid's transactions. */
 @RunWith(RobolectricTestRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
-@Config(application = PFCApp::class)
+@Config(application = TestPFCApp::class)
 class FamilyAccountScreenTest {
     companion object {
         @BeforeClass @JvmStatic fun start() = OnboardingGraph.startBackend()

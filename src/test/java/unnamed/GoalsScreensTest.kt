@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calmelio.android.R
 import com.calmelio.android.app.AppComponent
 import com.calmelio.android.app.PFCApp
+import com.calmelio.android.app.TestPFCApp
 import com.calmelio.android.backend.BackendStandIn
 import com.calmelio.android.ui.components.textfield.TextInput
 import com.calmelio.android.ui.main.MainActivity
@@ -38,7 +39,7 @@ import org.robolectric.annotation.Config
 
 /** The goal, top-up and withdraw screens in the real app, signed in against the backend stand-in, opened through AppNavigator. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = PFCApp::class)
+@Config(application = TestPFCApp::class)
 class GoalsScreensTest {
     companion object {
         @BeforeClass @JvmStatic fun start() = OnboardingGraph.startBackend()

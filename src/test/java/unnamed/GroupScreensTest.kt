@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calmelio.android.R
 import com.calmelio.android.app.AppComponent
 import com.calmelio.android.app.PFCApp
+import com.calmelio.android.app.TestPFCApp
 import com.calmelio.android.ui.components.textfield.TextInput
 import com.calmelio.android.ui.components.toolbar.ToolbarView
 import com.google.android.material.tabs.TabLayout
@@ -20,7 +21,7 @@ import org.robolectric.annotation.Config
 
 /** The groups list, opened from the main screen by the app's navigator, opens a group's details and creates groups. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = PFCApp::class)
+@Config(application = TestPFCApp::class)
 class GroupScreensTest {
     companion object {
         @BeforeClass @JvmStatic fun start() = OnboardingGraph.startBackend()

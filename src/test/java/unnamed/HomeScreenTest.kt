@@ -4,6 +4,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calmelio.android.R
 import com.calmelio.android.app.PFCApp
+import com.calmelio.android.app.TestPFCApp
 import android.os.Looper
 import android.view.View.MeasureSpec
 import android.view.ViewGroup
@@ -42,7 +43,7 @@ import org.robolectric.annotation.Config
 
 /** The home screen of the real app (PFCApp's component), signed in, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = PFCApp::class)
+@Config(application = TestPFCApp::class)
 class HomeScreenTest {
     companion object {
         @BeforeClass @JvmStatic fun start() = OnboardingGraph.startBackend()

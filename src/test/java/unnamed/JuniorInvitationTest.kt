@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import com.calmelio.android.R
 import com.calmelio.android.app.PFCApp
+import com.calmelio.android.app.TestPFCApp
 import com.calmelio.android.ui.main.MainActivity
 import com.calmelio.android.ui.onboarding.OnboardingActivity
 import org.junit.AfterClass
@@ -25,7 +26,7 @@ import org.robolectric.annotation.Config
  * against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = PFCApp::class)
+@Config(application = TestPFCApp::class)
 class JuniorInvitationTest {
     companion object {
         @BeforeClass @JvmStatic

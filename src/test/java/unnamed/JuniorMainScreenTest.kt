@@ -6,6 +6,7 @@ import com.calmelio.android.api.entities.RegisterResponse
 import com.calmelio.android.api.model.EnrollCompleteRequest
 import com.calmelio.android.api.model.TransferToKidRequest
 import com.calmelio.android.app.PFCApp
+import com.calmelio.android.app.TestPFCApp
 import com.calmelio.android.base.entities.Amount
 import com.calmelio.android.base.model.AmountDto
 import com.calmelio.android.ui.main.MainActivity
@@ -24,7 +25,7 @@ import org.robolectric.annotation.Config
 
 /** A child's phone, enrolled by the parent, starts into the junior's own main screen with the child's balance. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = PFCApp::class)
+@Config(application = TestPFCApp::class)
 class JuniorMainScreenTest {
     companion object {
         @BeforeClass @JvmStatic fun start() = OnboardingGraph.startBackend()

@@ -6,6 +6,7 @@ import android.view.View
 import com.calmelio.android.R
 import com.calmelio.android.api.entities.CreateSessionRequest
 import com.calmelio.android.app.PFCApp
+import com.calmelio.android.app.TestPFCApp
 import com.calmelio.android.backend.BackendStandIn
 import com.calmelio.android.ui.main.MainActivity
 import com.calmelio.android.ui.onboarding.OnboardingActivity
@@ -30,7 +31,7 @@ import org.robolectric.annotation.Config
  * read, the device is enrolled and a junior session opens the main screen.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = PFCApp::class)
+@Config(application = TestPFCApp::class)
 class JuniorQrLoginTest {
     private lateinit var graph: OnboardingGraph
 

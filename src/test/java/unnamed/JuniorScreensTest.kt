@@ -8,6 +8,7 @@ import com.calmelio.android.R
 import com.calmelio.android.api.entities.CreateSubscriptionRequest
 import com.calmelio.android.app.AppComponent
 import com.calmelio.android.app.PFCApp
+import com.calmelio.android.app.TestPFCApp
 import com.calmelio.android.base.model.SubscriptionInvitation
 import com.calmelio.android.ui.components.textfield.PhoneNumberInput
 import com.calmelio.android.ui.main.MainActivity
@@ -25,7 +26,7 @@ import org.robolectric.annotation.Config
 
 /** The junior subscription details and the second-parent invitation, opened by the app's navigator. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = PFCApp::class)
+@Config(application = TestPFCApp::class)
 class JuniorScreensTest {
     companion object {
         @BeforeClass @JvmStatic fun start() = OnboardingGraph.startBackend()

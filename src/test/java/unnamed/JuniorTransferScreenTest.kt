@@ -6,6 +6,7 @@ import com.calmelio.android.R
 import com.calmelio.android.api.entities.RegisterResponse
 import com.calmelio.android.app.AppComponent
 import com.calmelio.android.app.PFCApp
+import com.calmelio.android.app.TestPFCApp
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -18,7 +19,7 @@ import org.robolectric.annotation.Config
 
 /** The parent opens the kid's transfer screen through AppNavigator and sends the kid money; too much is refused with the screen's dialog. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = PFCApp::class)
+@Config(application = TestPFCApp::class)
 class JuniorTransferScreenTest {
     companion object {
         @BeforeClass @JvmStatic fun start() = OnboardingGraph.startBackend()

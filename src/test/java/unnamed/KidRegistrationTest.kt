@@ -5,6 +5,7 @@ import android.widget.Button
 import com.calmelio.android.R
 import com.calmelio.android.app.AppComponent
 import com.calmelio.android.app.PFCApp
+import com.calmelio.android.app.TestPFCApp
 import com.calmelio.android.ui.components.textfield.TextInput
 import com.calmelio.android.ui.onboarding.OnboardingActivity
 import org.junit.AfterClass
@@ -19,7 +20,7 @@ import org.robolectric.annotation.Config
 
 /** A parent adds a kid through the screen AppNavigator opens; without a paid family plan none is added. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = PFCApp::class)
+@Config(application = TestPFCApp::class)
 class KidRegistrationTest {
     companion object {
         @BeforeClass @JvmStatic fun start() = OnboardingGraph.startBackend()

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.calmelio.android.R
 import com.calmelio.android.app.PFCApp
+import com.calmelio.android.app.TestPFCApp
 import com.calmelio.android.ui.main.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.AfterClass
@@ -17,7 +18,7 @@ import org.robolectric.annotation.Config
 
 /** The milestones tab of the main screen in the real app, signed in, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = PFCApp::class)
+@Config(application = TestPFCApp::class)
 class MilestonesScreenTest {
     companion object {
         @BeforeClass @JvmStatic fun start() = OnboardingGraph.startBackend()

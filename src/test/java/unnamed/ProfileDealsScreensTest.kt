@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calmelio.android.R
 import com.calmelio.android.app.AppComponent
 import com.calmelio.android.app.PFCApp
+import com.calmelio.android.app.TestPFCApp
 import com.calmelio.android.ui.components.textfield.TextInput
 import com.calmelio.android.ui.main.MainActivity
 import kotlinx.coroutines.runBlocking
@@ -31,7 +32,7 @@ import org.robolectric.annotation.Config
 
 /** Profile and deals screens in the real app, signed in against the backend stand-in, opened through AppNavigator. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = PFCApp::class)
+@Config(application = TestPFCApp::class)
 class ProfileDealsScreensTest {
     companion object {
         @BeforeClass @JvmStatic fun start() = OnboardingGraph.startBackend()

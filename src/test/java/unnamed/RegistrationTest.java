@@ -10,6 +10,7 @@ import com.calmelio.android.backend.BackendStandIn;
 import com.calmelio.android.ui.components.button.ProgressButton;
 import com.calmelio.android.ui.main.MainActivity;
 import com.calmelio.android.app.PFCApp;
+import com.calmelio.android.app.TestPFCApp;
 import com.calmelio.android.ui.components.digitsinput.DigitsInput;
 import com.calmelio.android.ui.components.textfield.TextInput;
 import com.calmelio.android.ui.onboarding.OnboardingActivity;
@@ -34,7 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
  * refuses the stand-in person as already a customer, registers a new person and refuses one under 18.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = PFCApp.class)
+@Config(application = TestPFCApp.class)
 public class RegistrationTest {
     private OnboardingActivity activity;
     private ScreenRouter registration;

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calmelio.android.R
 import com.calmelio.android.app.AppComponent
 import com.calmelio.android.app.PFCApp
+import com.calmelio.android.app.TestPFCApp
 import com.calmelio.android.base.entities.Amount
 import com.calmelio.android.base.entities.SpendingCategory
 import com.calmelio.android.ui.components.toolbar.ToolbarView
@@ -30,7 +31,7 @@ import org.robolectric.annotation.Config
  * and a row opens its details; the category picker shows each category, and a spending category its transactions.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = PFCApp::class)
+@Config(application = TestPFCApp::class)
 class TransactionListScreenTest {
     companion object {
         @BeforeClass @JvmStatic fun start() = OnboardingGraph.startBackend()

@@ -23,7 +23,7 @@ import unnamed.PreferencesEndpointProvider;
  * injected through the activity component the component hands out.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = PFCApp.class)
+@Config(application = TestPFCApp.class)
 public class AppComponentTest {
     private static BackendStandIn backend;
 

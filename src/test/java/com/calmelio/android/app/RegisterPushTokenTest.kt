@@ -4,7 +4,6 @@ import android.os.Looper
 import com.calmelio.android.api.model.Session
 import com.calmelio.android.backend.BackendStandIn
 import com.calmelio.android.base.entities.Customer
-import com.google.firebase.crashlytics.FirebaseCrashlytics
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -17,6 +16,7 @@ import unnamed.CredentialsStorage
 import unnamed.PreferencesEndpointProvider
 import unnamed.SessionEvaluator
 import unnamed.SessionKeeper
+import unnamed.CrashlyticsEvents
 import unnamed.StandInApi
 
 /** The device's push token is registered for the signed-in customer; a refusal is reported. */
@@ -24,7 +24,6 @@ import unnamed.StandInApi
 class RegisterPushTokenTest {
     private val backend = BackendStandIn.start()
     private val context = RuntimeEnvironment.getApplication()
-    private val reported = FirebaseCrashlytics.getInstance().recordedExceptions
 
     @After
     fun tearDown() {
@@ -32,8 +31,9 @@ class RegisterPushTokenTest {
         System.clearProperty(PreferencesEndpointProvider.BASE_URL_PROPERTY)
     }
 
-    private fun register(ucid: String?) {
-        reported.clear()
+    /** Registers the token and returns how many reports Crashlytics wrote. */
+    private fun register(ucid: String?): Int {
+        val known = CrashlyticsEvents.all().size
         val session = Session(null, null).apply { customer = Customer(universalCustomerId = ucid) }
         val keeper = SessionKeeper(session, object : SessionEvaluator {
             override fun hasRecentActivity() = true
@@ -43,20 +43,19 @@ class RegisterPushTokenTest {
             StandInApi.create(backend, CredentialsStorage()))
         for (i in 0 until 500) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (reported.isNotEmpty()) break
+            if (CrashlyticsEvents.all().size > known) break
             Thread.sleep(20)
         }
+        return CrashlyticsEvents.all().size - known
     }
 
     @Test
     fun refusedRegistrationIsReported() {
-        register("ucid-stand-in-1")
-        assertEquals(1, reported.size)
+        assertEquals(1, register("ucid-stand-in-1"))
     }
 
     @Test
     fun withoutCustomerIdNothingIsSent() {
-        register(null)
-        assertEquals(0, reported.size)
+        assertEquals(0, register(null))
     }
 }
