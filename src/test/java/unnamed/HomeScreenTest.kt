@@ -16,6 +16,7 @@ import com.calmelio.android.ui.home.widgets.spending.total.SpendingWidgetTotal
 import android.widget.Button
 import com.calmelio.android.ui.home.widgets.smallwidgets.payday.PaydayWidget
 import com.calmelio.android.ui.components.textfield.TextInput
+import com.calmelio.android.ui.components.textfield.ClickableTextField
 import com.calmelio.android.ui.home.widgets.balance.BalanceWidget
 import com.calmelio.android.ui.home.widgets.budget.BudgetWidget
 import com.calmelio.android.ui.main.MainActivity
@@ -98,13 +99,11 @@ class HomeScreenTest {
         val payday = smallWidgets(activity).filterIsInstance<PaydayWidget>().single()
         payday.findViewById<android.view.View>(R.id.layoutPrimary).performClick()
         val screens = activity.supportFragmentManager
-        HomeBackend.await { screens.findFragmentByTag("PaydaySetupFragment")?.view != null }
-        // The field opens the days only once they have loaded from the backend.
-        HomeBackend.await {
-            val dialog = screens.findFragmentByTag("SelectPaydayOptionDialog") as SelectionDialog?
-            if (dialog == null) screens.findFragmentByTag("PaydaySetupFragment")!!.requireView().findViewById<android.view.View>(R.id.ctPayday).performClick()
-            dialog?.dialog?.isShowing == true
-        }
+        // The field shows the payday once the days have loaded from the backend; opened before, it lists none.
+        val field = { screens.findFragmentByTag("PaydaySetupFragment")?.view?.findViewById<ClickableTextField>(R.id.ctPayday) }
+        HomeBackend.await { field()?.text?.isNotEmpty() == true }
+        field()!!.performClick()
+        HomeBackend.await { (screens.findFragmentByTag("SelectPaydayOptionDialog") as SelectionDialog?)?.dialog?.isShowing == true }
         val days = (screens.findFragmentByTag("SelectPaydayOptionDialog") as SelectionDialog).dialog!!.window!!.decorView.findList()!!
         // The dialog's list is laid out on a frame, which may not come while waiting: it is laid out
         // here too, at a phone's size.
