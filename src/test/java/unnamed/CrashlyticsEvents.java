@@ -5,6 +5,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** The non-fatal events Crashlytics has written to its open sessions (what it would send later). */
@@ -18,7 +19,9 @@ public final class CrashlyticsEvents {
         List<String> events = new ArrayList<>();
         for (File session : sessions == null ? new File[0] : sessions) {
             File[] files = session.listFiles((dir, name) -> name.startsWith("event"));
-            for (File event : files == null ? new File[0] : files) {
+            // named by their number: event0000000000, event0000000001 ...
+            Arrays.sort(files);
+            for (File event : files) {
                 events.add(new String(Files.readAllBytes(event.toPath()), StandardCharsets.UTF_8));
             }
         }

@@ -2,11 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
-import com.google.firebase.provider.FirebaseInitProvider;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
@@ -19,7 +16,6 @@ public class FirebaseTokenProviderTest {
     /** Firebase hands out no token without Google Play services: the failure is logged, no observer is called. */
     @Test
     public void aFailedFetchIsLoggedAndReachesNoObserver() throws Exception {
-        Robolectric.setupContentProvider(FirebaseInitProvider.class, OnboardingGraph.FIREBASE);
         List<String> tokens = new ArrayList<>();
 
         FirebaseTokenProvider.INSTANCE.fetchToken(tokens::add);

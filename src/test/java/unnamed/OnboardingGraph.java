@@ -11,9 +11,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.function.BooleanSupplier;
 
-import com.google.firebase.provider.FirebaseInitProvider;
-
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 
@@ -25,11 +22,8 @@ import static org.robolectric.Shadows.shadowOf;
  * onboarding screens.
  */
 final class OnboardingGraph {
-    static final String FIREBASE = "com.calmelio.android.firebaseinitprovider";
     static BackendStandIn backend;
     final PFCApp app = (PFCApp) RuntimeEnvironment.getApplication();
-    // Android starts the manifest's FirebaseInitProvider before the app; Robolectric starts no provider
-    final FirebaseInitProvider firebase = Robolectric.setupContentProvider(FirebaseInitProvider.class, FIREBASE);
     final AppComponent component = (AppComponent) app.generatedComponent();
     final Analytics analytics = component.analyticsProvider.get();
     final EndpointProvider endpoint = component.endpointProviderProvider.get();

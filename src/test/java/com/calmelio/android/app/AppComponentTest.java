@@ -5,7 +5,6 @@ import static org.junit.Assert.assertSame;
 
 import com.calmelio.android.backend.BackendStandIn;
 import com.calmelio.android.ui.onboarding.OnboardingActivity;
-import com.google.firebase.provider.FirebaseInitProvider;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -49,8 +48,6 @@ public class AppComponentTest {
         assertSame(app.getApi(), component.apiProvider.get());
         assertSame(component.transactionRepositoryProvider.get(), component.transactionRepositoryProvider.get());
 
-        // Android starts the manifest's FirebaseInitProvider before the app; Robolectric starts no provider
-        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.calmelio.android.firebaseinitprovider");
         OnboardingActivity activity = Robolectric.buildActivity(OnboardingActivity.class).create().get();
         assertSame(app.getSessionKeeper(), component.sessionKeeperProvider.get());
         assertSame(component.analyticsProvider.get(), activity.analytics);
