@@ -28,11 +28,16 @@ public final class CrashlyticsEvents {
         return events;
     }
 
-    /** Waits up to five seconds for Crashlytics' background worker to have written more than {@code known} events. */
+    /**
+     * Waits up to five seconds for Crashlytics' background worker to have written more than {@code known}
+     * events, each to its end (a file is made before its JSON is written).
+     */
     public static List<String> after(int known) throws Exception {
-        for (int i = 0; i < 250 && all().size() <= known; i++) {
+        List<String> events = all();
+        for (int i = 0; i < 250 && (events.size() <= known || !events.stream().allMatch(e -> e.endsWith("}"))); i++) {
             Thread.sleep(20);
+            events = all();
         }
-        return all();
+        return events;
     }
 }
