@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import dagger.internal.Preconditions;
+
 /**
  * Collects a context and key, then builds a ComponentImpl bound to the component given at
  * construction.
