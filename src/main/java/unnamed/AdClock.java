@@ -12,4 +12,9 @@ public class AdClock {
     public long a() {
         return currentTimeMillis();
     }
+
+    /** The time since boot, in milliseconds. */
+    public static long elapsedTime() {
+        return android.os.SystemClock.elapsedRealtime();
+    }
 }

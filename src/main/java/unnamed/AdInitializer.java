@@ -31,7 +31,7 @@ public final class AdInitializer implements EventListener2 {
   @Override
   public final void onPlaybackEvent(zzatq events) {
     // Settings initialization runs only while the SETTINGS_INIT_ENABLED flag is on.
-    if (FlagRegistry.getFlagSource().getValue(AdFlags.SETTINGS_INIT_ENABLED).booleanValue()) {
+    if (FlagRegistry.current().read(AdFlags.SETTINGS_INIT_ENABLED).booleanValue()) {
       AdSettings settings = this.utilFetcher.zzyn();
       zzr.zzkz()
               .zza(this.context, this.adConfig, this.adUtilsConfig.configKey, settings);

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The config of the ads utilities (plain; its callers only name it).
+ * The config of the ads utilities: the key AdInitializer loads the ads settings under (plain).
  */
-public interface AdUtilsConfig {
+public class AdUtilsConfig {
+    public String configKey;
 }

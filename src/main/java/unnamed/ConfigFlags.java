@@ -8,4 +8,5 @@ public final class ConfigFlags {
     public static ConfigFlag<Long> LONG_VALUE_FLAG;
     public static ConfigFlag<Long> defaultFlag;
     public static ConfigFlag<Long> longValueFlag;
+    public static ConfigFlag<Boolean> providerSetEnabled;
 }

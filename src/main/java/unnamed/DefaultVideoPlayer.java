@@ -58,4 +58,16 @@ public class DefaultVideoPlayer implements VideoPlayer {
     public VideoOverlay getOverlay() {
         return null;
     }
+
+    @Override
+    public void release() {
+    }
+
+    @Override
+    public void clear() {
+    }
+
+    @Override
+    public void onPause() {
+    }
 }

@@ -8,7 +8,7 @@ public final class ElapsedTimeSupplier2 implements Supplier {
 
    @Override
    public final Object get() {
-      ConfigValue<Long> value = ConfigValues.ELAPSED_TIME;
+      ConfigFlag<Long> value = ConfigValues.ELAPSED_TIME;
       // The cast to int truncates, so a long past Integer.MAX_VALUE wraps around.
       return (int)AdClock.elapsedTime();
    }

@@ -7,9 +7,7 @@ import com.google.android.gms.internal.ads.zzatq;
  */
 public interface EventListener2 {
 
-    void onEventData(EventData data);
-
-    void onEvent(zzatq results);
-
     void onAdMetadata(ServerResponse response);
+
+    void onPlaybackEvent(zzatq results);
 }

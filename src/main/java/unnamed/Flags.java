@@ -9,4 +9,7 @@ public final class Flags {
     public static Flag<Long> longFlag;
     public static Flag<Long> flag;
     public static Flag<Long> zeroFlag;
+    public static Flag<String> FLAG_NAMES;
+    public static Flag<Integer> FLAG_MIN_SDK;
+    public static Flag<Boolean> pause;
 }

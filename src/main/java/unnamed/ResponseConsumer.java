@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.gms.internal.ads.zzvu;
 
-public final class ResponseConsumer implements ResultCallback {
+public final class ResponseConsumer implements com.google.android.gms.internal.ads.aa {
 
 	public final zzvu response;
 
@@ -11,7 +11,7 @@ public final class ResponseConsumer implements ResultCallback {
 	}
 
 	@Override
-	public final void onResult(final Object target) {
+	public final void e(final Object target) {
 		((StorageClient) target).storeResponse(response);
 	}
 }

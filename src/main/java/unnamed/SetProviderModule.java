@@ -41,7 +41,7 @@ public final class SetProviderModule implements Provider {
     Map<com.google.android.gms.internal.ads.dh, ProviderEntry> map = mapProvider.get();
     ConfigFlag<Boolean> enabledFlag = ConfigFlags.providerSetEnabled;
     // The set only holds an element while the flag is enabled.
-    if (FlagRegistry.reader().read(enabledFlag).booleanValue()) {
+    if (FlagRegistry.current().read(enabledFlag).booleanValue()) {
       vy factory = new vy(new ContextHolder(context));
       factory.b(new TagHolder(tag));
       xb decorator = new xb(factory, map);

@@ -25,7 +25,7 @@ public final class VideoPauseFunction implements com.google.android.gms.internal
       videoPlayer.release();
     }
     videoPlayer.clear();
-    if (ConfigStore.instance().get(Flags.pause).booleanValue()) {
+    if (FlagRegistry.current().read(Flags.pause).booleanValue()) {
       videoPlayer.onPause();
     }
     return videoSource.get();

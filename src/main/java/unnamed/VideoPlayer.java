@@ -22,4 +22,10 @@ public interface VideoPlayer {
     void dispatchEvent(String event, org.json.JSONObject data);
     android.view.View getWebView();
     VideoOverlay getOverlay();
+
+    void release();
+
+    void clear();
+
+    void onPause();
 }

@@ -27,4 +27,10 @@ public class zzr {
     public static com.google.android.gms.internal.ads.x7 zzkv() {
         return SHARED;
     }
+
+    private static final unnamed.SettingsInitializer SETTINGS = new unnamed.SettingsInitializer();
+
+    public static unnamed.SettingsInitializer zzkz() {
+        return SETTINGS;
+    }
 }

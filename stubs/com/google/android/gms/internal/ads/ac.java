@@ -3,4 +3,7 @@ package com.google.android.gms.internal.ads;
 
 public interface ac {
     void g(Object payload, d8 request, String tag, long timestamp);
+
+    /** Told of each ad request AdInitializer hears of. */
+    void j();
 }

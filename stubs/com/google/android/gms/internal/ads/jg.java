@@ -6,4 +6,5 @@ public class jg {
     public boolean F;
     public boolean N;
     public String y;
+    public boolean H;
 }

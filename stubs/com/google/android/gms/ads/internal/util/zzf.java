@@ -10,4 +10,13 @@ public class zzf {
     public void zzap(boolean optedOut) {
         this.contentUrlOptedOut = optedOut;
     }
+
+    private final unnamed.AdSettings adSettings = new unnamed.AdSettings();
+
+    /**
+     * The stored ads settings.
+     */
+    public unnamed.AdSettings zzyn() {
+        return adSettings;
+    }
 }
