@@ -29,8 +29,7 @@ public final class ScheduledFutureWrapper<V> extends FutureBase<V> implements Sc
     }
 
     @Override
-    public final int compareTo(Object obj) {
-        // Throws ClassCastException when obj is not a Delayed.
+    public final int compareTo(Delayed obj) {
         return this.scheduledFuture.compareTo((Delayed)obj);
     }
 }
