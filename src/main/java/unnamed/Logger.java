@@ -39,4 +39,8 @@ public final class Logger {
     public static void logRemoteError(String message, Throwable throwable) {
         Log.e(TAG, message, throwable);
     }
+
+    public static void error(String message) {
+        Log.e(TAG, message);
+    }
 }

@@ -19,7 +19,7 @@ public final class PublisherAdViewBinder implements Runnable {
         if (this.adView.zza(this.adRequest)) {
             AdHost.getListener(this.host).onPublisherAdViewLoaded(this.adView);
         } else {
-            AdsLog.error("Could not bind.");
+            Logger.error("Could not bind.");
         }
     }
 }
