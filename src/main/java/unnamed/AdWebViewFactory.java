@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import com.google.android.gms.ads.internal.util.zzj;
 import com.google.android.gms.ads.internal.zzr;
 import com.google.android.gms.internal.ads.jg;
@@ -10,7 +12,7 @@ import org.json.JSONObject;
 /**
  * Factory for creating {@link WebViewConfig} objects.
  */
-public final class AdWebViewFactory implements DependencyFactory {
+public final class AdWebViewFactory implements Provider {
 
     public final ContextProvider<jg> adRequestProvider;
     public final ContextProvider<zzazn> adRendererInfoProvider;

@@ -24,4 +24,11 @@ public class zzj {
         request.allowScanningByMediaScanner();
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
     }
+
+    /**
+     * A new unique id.
+     */
+    public static String zzyy() {
+        return java.util.UUID.randomUUID().toString();
+    }
 }
