@@ -14,4 +14,12 @@ public class z9 {
     public java.util.Set<unnamed.ExecutorBound<unnamed.EventListener2>> l() {
         return java.util.Collections.emptySet();
     }
+
+    /**
+     * The ad component of an SDK environment, a loader config and request params; plain (ads are not
+     * rebuilt): it builds none and hands back null.
+     */
+    public unnamed.AdComponent a(unnamed.SdkEnvironment environment, unnamed.AdLoaderConfig config, unnamed.AdRequestParams params) {
+        return null;
+    }
 }
