@@ -13,4 +13,9 @@ public final class ar3<T> {
     public static <T> ar3<T> d(String key, T defaultValue) {
         return new ar3<>(key, defaultValue);
     }
+
+    /** The flag's value: its default, with no flag service to ask. */
+    public T get() {
+        return defaultValue;
+    }
 }

@@ -1,7 +1,11 @@
 package unnamed;
 
 /**
- * The ads configuration a request pipeline is built with (plain; its callers only name it).
+ * The ads configuration a request pipeline is built with (plain); flags() hands out the ads flag
+ * values.
  */
 public class AdConfig {
+    public static AdFlagStore flags() {
+        return AdClientSingletons.flags();
+    }
 }

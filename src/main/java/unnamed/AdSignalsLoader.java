@@ -24,7 +24,7 @@ public final class AdSignalsLoader implements TaskProvider<PiiJsonWriter> {
         // Starts as an already-completed null result, so the combine still waits on two futures
         // when the flag is off.
         FutureHolder optionalSignals = com.google.android.gms.internal.ads.bk.h(null);
-        AdFlag<Boolean> flag = AdFlags.optionalSignalsEnabled;
+        Flag<Boolean> flag = AdFlags.optionalSignalsEnabled;
         if (AdConfig.flags().get(flag).booleanValue()) {
             optionalSignals = this.signalsProvider.loadOptionalSignals(this.key);
         }

@@ -4,10 +4,10 @@ public final class ProvisionValueProvider implements ValueSupplier {
   public static final ValueSupplier instance = new ProvisionValueProvider();
 
   @Override
-  public final Object provideValue() {
+  public final Object get() {
     // The flag is read into a local but unused; the returned value comes only from
     // AdSettings.currentValue().
-    AdFlag<Long> provider = AdFlags.longFlag;
+    Flag<Long> provider = AdFlags.longFlag;
     return AdSettings.currentValue();
   }
 }

@@ -8,7 +8,7 @@ import com.google.android.gms.ads.internal.zzr;
 /**
  * Writes quality signals, sequence number and session id into an ad request bundle.
  */
-public final class QualitySignalsProvider implements rv5<Object>
+public final class QualitySignalsProvider implements TaskProvider<Object>
 {
   public final String sequenceNumber;
   public final String sessionId;
@@ -29,7 +29,7 @@ public final class QualitySignalsProvider implements rv5<Object>
   }
   
   @Override
-  public final nd6<Object> a() {
+  public final FutureHolder<Object> get() {
     Bundle bundle = new Bundle();
     
     // Signals are collected up front when the flag is on, otherwise when the bundle is written

@@ -7,11 +7,11 @@ import javax.inject.Provider;
  */
 public final class SessionArgsFactory implements Provider
 {
-    public final ContextProvider<EventLogger> eventLogger;
+    public final ContextProvider<SignalsProvider> eventLogger;
     public final ContextProvider<String> tag;
     public final ContextProvider<TaskSource> metadataProvider;
     
-    public SessionArgsFactory(final ContextProvider<EventLogger> eventLogger, final ContextProvider<TaskSource> metadataProvider, final ContextProvider<String> tag) {
+    public SessionArgsFactory(final ContextProvider<SignalsProvider> eventLogger, final ContextProvider<TaskSource> metadataProvider, final ContextProvider<String> tag) {
         this.eventLogger = eventLogger;
         this.metadataProvider = metadataProvider;
         this.tag = tag;

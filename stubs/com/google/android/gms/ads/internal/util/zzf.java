@@ -10,4 +10,11 @@ public class zzf {
     public void zzap(boolean optedOut) {
         this.contentUrlOptedOut = optedOut;
     }
+
+    /**
+     * Whether ad requests leave the session id out; no copy stores that setting, so it stays off.
+     */
+    public boolean zzyu() {
+        return false;
+    }
 }

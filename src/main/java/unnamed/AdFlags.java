@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The ads flags whose values the signal providers read. No file of the tree gives their keys or
+ * defaults, so none is defined here.
+ */
+public final class AdFlags {
+    public static Flag<Boolean> AD_ID_SIGNALS_ENABLED;
+    public static Flag<Long> AD_ID_SIGNALS_TIMEOUT_MS;
+    public static Flag<Boolean> optionalSignalsEnabled;
+    public static Flag<Long> longFlag;
+}
