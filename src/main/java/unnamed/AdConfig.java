@@ -1,11 +1,7 @@
 package unnamed;
 
 /**
- * The ads configuration a request pipeline is built with (plain); flags() hands out the ads flag
- * values.
+ * The ads configuration a request pipeline is built with (plain; its callers only name it).
  */
 public class AdConfig {
-    public static AdFlagStore flags() {
-        return AdClientSingletons.flags();
-    }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The ads flags whose values the signal providers read. No file of the tree gives their keys or
- * defaults, so none is defined here.
+ * The ads flags whose values the copies read. No file of the tree gives their keys or defaults, so
+ * none is defined here.
  */
 public final class AdFlags {
     public static Flag<Boolean> AD_ID_SIGNALS_ENABLED;

@@ -34,10 +34,10 @@ public final class AdIdSignalsProvider implements TaskProvider<AdIdSignals> {
     @Override
     public final FutureHolder<AdIdSignals> get() {
         // When the flag is off, bk.a is returned with an exception and nothing is fetched.
-        if (AdClientSingletons.flags().get(AdFlags.AD_ID_SIGNALS_ENABLED).booleanValue()) {
+        if (FlagRegistry.current().read(AdFlags.AD_ID_SIGNALS_ENABLED).booleanValue()) {
             // The overall timeout comes from a flag in milliseconds and is fired on scheduler,
             // covering both the fetch and the transform.
-            return ChainedFuture.from(config.fetch(context, timeout)).transform(AdIdSignalsTransform.INSTANCE, executor).withTimeout(((Long) AdClientSingletons.flags().get(
+            return ChainedFuture.from(config.fetch(context, timeout)).transform(AdIdSignalsTransform.INSTANCE, executor).withTimeout(((Long) FlagRegistry.current().read(
                             AdFlags.AD_ID_SIGNALS_TIMEOUT_MS)).longValue(), TimeUnit.MILLISECONDS, scheduler)
                     .catching(Throwable.class, throwable -> {
                         AdClientSingletons.clientUtil();

@@ -25,7 +25,7 @@ public final class AdSignalsLoader implements TaskProvider<PiiJsonWriter> {
         // when the flag is off.
         FutureHolder optionalSignals = com.google.android.gms.internal.ads.bk.h(null);
         Flag<Boolean> flag = AdFlags.optionalSignalsEnabled;
-        if (AdConfig.flags().get(flag).booleanValue()) {
+        if (FlagRegistry.current().read(flag).booleanValue()) {
             optionalSignals = this.signalsProvider.loadOptionalSignals(this.key);
         }
         FutureHolder<String> signals = this.signalsProvider.loadSignals(this.key);

@@ -33,16 +33,16 @@ public final class QualitySignalsProvider implements TaskProvider<Object>
     Bundle bundle = new Bundle();
     
     // Signals are collected up front when the flag is on, otherwise when the bundle is written
-    if (rr7.e().c(up3.b3).booleanValue()) {
+    if (FlagRegistry.current().read(up3.b3).booleanValue()) {
       signalCollector.d(signalConfig.d);
       bundle.putAll(signalBundleProvider.b());
     }
     
     return com.google.android.gms.internal.ads.bk.h((sv5<Bundle>) outBundle -> {
       Bundle qualitySignals;
-      if (rr7.e().c(up3.b3).booleanValue()) {
+      if (FlagRegistry.current().read(up3.b3).booleanValue()) {
         outBundle.putBundle("quality_signals", bundle);
-      } else if (rr7.e().c(up3.a3).booleanValue()) {
+      } else if (FlagRegistry.current().read(up3.a3).booleanValue()) {
         // Under flag a3 collection and reading run under a shared lock so concurrent writers do
         // not interleave.
         synchronized (lock) {
