@@ -6,4 +6,8 @@ package unnamed;
  */
 public final class AdFlags {
     public static Flag<Boolean> SETTINGS_INIT_ENABLED;
+    public static Flag<Boolean> AD_ID_SIGNALS_ENABLED;
+    public static Flag<Long> AD_ID_SIGNALS_TIMEOUT_MS;
+    public static Flag<Boolean> optionalSignalsEnabled;
+    public static Flag<Long> longFlag;
 }

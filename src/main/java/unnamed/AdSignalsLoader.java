@@ -24,8 +24,8 @@ public final class AdSignalsLoader implements TaskProvider<PiiJsonWriter> {
         // Starts as an already-completed null result, so the combine still waits on two futures
         // when the flag is off.
         FutureHolder optionalSignals = com.google.android.gms.internal.ads.bk.h(null);
-        AdFlag<Boolean> flag = AdFlags.optionalSignalsEnabled;
-        if (AdConfig.flags().get(flag).booleanValue()) {
+        Flag<Boolean> flag = AdFlags.optionalSignalsEnabled;
+        if (FlagRegistry.current().read(flag).booleanValue()) {
             optionalSignals = this.signalsProvider.loadOptionalSignals(this.key);
         }
         FutureHolder<String> signals = this.signalsProvider.loadSignals(this.key);

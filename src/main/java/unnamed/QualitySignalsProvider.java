@@ -8,7 +8,7 @@ import com.google.android.gms.ads.internal.zzr;
 /**
  * Writes quality signals, sequence number and session id into an ad request bundle.
  */
-public final class QualitySignalsProvider implements rv5<Object>
+public final class QualitySignalsProvider implements TaskProvider<Object>
 {
   public final String sequenceNumber;
   public final String sessionId;
@@ -29,20 +29,20 @@ public final class QualitySignalsProvider implements rv5<Object>
   }
   
   @Override
-  public final nd6<Object> a() {
+  public final FutureHolder<Object> get() {
     Bundle bundle = new Bundle();
     
     // Signals are collected up front when the flag is on, otherwise when the bundle is written
-    if (rr7.e().c(up3.b3).booleanValue()) {
+    if (FlagRegistry.current().read(up3.b3).booleanValue()) {
       signalCollector.d(signalConfig.d);
       bundle.putAll(signalBundleProvider.b());
     }
     
     return com.google.android.gms.internal.ads.bk.h((sv5<Bundle>) outBundle -> {
       Bundle qualitySignals;
-      if (rr7.e().c(up3.b3).booleanValue()) {
+      if (FlagRegistry.current().read(up3.b3).booleanValue()) {
         outBundle.putBundle("quality_signals", bundle);
-      } else if (rr7.e().c(up3.a3).booleanValue()) {
+      } else if (FlagRegistry.current().read(up3.a3).booleanValue()) {
         // Under flag a3 collection and reading run under a shared lock so concurrent writers do
         // not interleave.
         synchronized (lock) {

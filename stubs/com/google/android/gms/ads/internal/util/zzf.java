@@ -19,4 +19,11 @@ public class zzf {
     public unnamed.AdSettings zzyn() {
         return adSettings;
     }
+
+    /**
+     * Whether ad requests leave the session id out; no copy stores that setting, so it stays off.
+     */
+    public boolean zzyu() {
+        return false;
+    }
 }
