@@ -18,7 +18,7 @@ public final class AdClickListener implements MessageHandler<Object> {
     }
 
     @Override
-    public final void onEvent(Object obj, Map<String, String> map) {
+    public final void handle(Object obj, Map<String, String> map) {
         AdPresenter adPresenter = this.listenerRef.get();
         // Clicks arriving after the presenter has been collected are dropped.
         if (adPresenter == null) {

@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.google.android.gms.internal.ads.zzatq;
+import com.google.android.gms.internal.ads.zztz;
 import com.google.android.gms.internal.ads.zzvl;
 
 /**
  * Forwards ad callbacks to the dispatcher. Left-application, opened, reward and playback callbacks
  * are dropped.
  */
-public final class AdEventForwarder2 implements AdClickListener, AdImpressionListener, AdLoadListener, EventListener2, AdLifecycleListener {
+public final class AdEventForwarder2 implements zztz, AdImpressionListener, AdLoadListener, EventListener2, AdLifecycleListener {
     public final Clock2 ad;
     public final AdEventDispatcher listener;
 
@@ -60,7 +61,11 @@ public final class AdEventForwarder2 implements AdClickListener, AdImpressionLis
     }
 
     @Override
-    public final void onPlaybackEvent(zzatq zzatq) {
+    public final void onEvent(zzatq zzatq) {
+    }
+
+    @Override
+    public final void onEventData(EventData data) {
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ExecutorBoundFactory implements InstanceFactory {
+import javax.inject.Provider;
+
+public final class ExecutorBoundFactory implements Provider {
     public final ContextProvider<AdEventForwarder2> provider;
 
     public ExecutorBoundFactory(ExecutorBoundModule module, ContextProvider<AdEventForwarder2> adEventForwarder2ContextProvider) {

@@ -6,16 +6,16 @@ import javax.inject.Provider;
  * Builds a new AdEventForwarder2 on every get(), reading both providers each time.
  */
 public final class ProviderFactoryWithArgs
-    implements SupplierFactory {
-  public final Provider<AdEventSource>
+    implements Provider {
+  public final Provider<Clock2>
       sourceProvider;
 
-  public final Provider<AdEventScheduler>
+  public final Provider<AdEventDispatcher>
       schedulerProvider;
 
   public ProviderFactoryWithArgs(
-      Provider<AdEventSource> sourceProvider,
-      Provider<AdEventScheduler> schedulerProvider) {
+      Provider<Clock2> sourceProvider,
+      Provider<AdEventDispatcher> schedulerProvider) {
     this.sourceProvider =
         sourceProvider;
     this.schedulerProvider =
@@ -33,8 +33,8 @@ public final class ProviderFactoryWithArgs
    * Static counterpart of the constructor; every call returns a new factory.
    */
   public static ProviderFactoryWithArgs createFactory(
-      Provider<AdEventSource> sourceProvider,
-      Provider<AdEventScheduler> schedulerProvider) {
+      Provider<Clock2> sourceProvider,
+      Provider<AdEventDispatcher> schedulerProvider) {
     return new ProviderFactoryWithArgs(
         sourceProvider,
         schedulerProvider);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker argument of AdClickListener's synthetic access constructor. */
+public final class AdClickAccessMarker {
+}

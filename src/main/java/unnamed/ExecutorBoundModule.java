@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * The module an ExecutorBoundFactory is built from.
+ */
+public final class ExecutorBoundModule {}
