@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface Subscriber {
 
-  void onData(DataResult data);
+  void onData(NotificationSettingsView data);
 
   void onLoading(boolean isLoading);
 

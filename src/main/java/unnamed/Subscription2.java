@@ -4,7 +4,7 @@ package unnamed;
  * Callback pair for attaching an Event and detaching again.
  */
 public interface Subscription2 {
-    void subscribe(Event event);
+    void subscribe(GoalsListView event);
 
     void unsubscribe();
 }

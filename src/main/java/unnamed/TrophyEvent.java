@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.calmelio.android.base.model.Trophy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying a trophy; a null trophy is rejected at construction.
  */
-public final class TrophyEvent extends Event4 {
+public final class TrophyEvent extends BaseViewModel.Event.CardStateEvent {
     public final Trophy trophy;
 
     public TrophyEvent(Trophy trophy) {

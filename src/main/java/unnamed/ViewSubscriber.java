@@ -5,6 +5,6 @@ package unnamed;
  */
 public interface ViewSubscriber {
     void unsubscribe();
-    void showResult(SubscriberView view);
+    void showResult(ChangePhoneView view);
     void showMessage(String message);
 }
