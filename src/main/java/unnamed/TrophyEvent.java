@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Event carrying a trophy; a null trophy is rejected at construction.
  */
-public final class TrophyEvent extends BaseViewModel.Event.CardStateEvent {
+public final class TrophyEvent extends Event4 {
     public final Trophy trophy;
 
     public TrophyEvent(Trophy trophy) {
