@@ -3,6 +3,8 @@ package unnamed;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.calmelio.android.api.model.Session;
+
 /**
  * Base of the app's view models: the screen observes state (loading, idle, loaded) and events
  * (one-off results such as errors and navigation).
@@ -10,6 +12,13 @@ import androidx.lifecycle.ViewModel;
 public abstract class BaseViewModel extends ViewModel {
     public final MutableLiveData<Object> state = new MutableLiveData<>();
     public final MutableLiveData<Object> events = new MutableLiveData<>();
+
+    public BaseViewModel() {
+    }
+
+    /** The constructor AddDuoParticipantSuccessViewModel calls; the base keeps none of the three. */
+    public BaseViewModel(Session session, GetReferralLinkUseCase getReferralLinkUseCase, ApiErrorHandler errorHandler) {
+    }
 
     /** The states a screen shows while its view model loads or saves; Custom carries a screen's own. */
     public static class CardEffectEvent {

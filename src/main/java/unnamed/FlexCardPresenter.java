@@ -3,6 +3,11 @@ package unnamed;
 import com.calmelio.android.base.entities.MarqetaCard;
 import com.calmelio.android.base.entities.MarqetaCardState;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class FlexCardPresenter implements CardPresenter {
 
     public final GetMarqetaCurrentCardUseCase currentCardUseCase;
@@ -10,16 +15,16 @@ public final class FlexCardPresenter implements CardPresenter {
     public CardView2 view;
 
     public FlexCardPresenter(GetMarqetaCurrentCardUseCase getMarqetaCurrentCardUseCase, GetMarqetaCardUserStatusUseCase getMarqetaCardUserStatusUseCase) {
-        KotlinIntrinsics.checkNotNullParameter(getMarqetaCurrentCardUseCase, "getMarqetaCurrentCardUseCase");
-        KotlinIntrinsics.checkNotNullParameter(getMarqetaCardUserStatusUseCase, "getMarqetaCardUserStatusUseCase");
+        Intrinsics.checkNotNullParameter(getMarqetaCurrentCardUseCase, "getMarqetaCurrentCardUseCase");
+        Intrinsics.checkNotNullParameter(getMarqetaCardUserStatusUseCase, "getMarqetaCardUserStatusUseCase");
         this.currentCardUseCase = getMarqetaCurrentCardUseCase;
         this.cardUserStatusUseCase = getMarqetaCardUserStatusUseCase;
     }
 
     @Override
     public void attach(CardView2 view, String currentUcid, boolean isPlusUpgrade, int numTransactions) {
-        KotlinIntrinsics.checkNotNullParameter(view, "view");
-        KotlinIntrinsics.checkNotNullParameter(currentUcid, "ucid");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(currentUcid, "ucid");
         this.view = view;
 
         // A Plus upgrade loads the card for the given ucid; otherwise the current card is loaded.
@@ -37,20 +42,20 @@ public final class FlexCardPresenter implements CardPresenter {
     }
 
     public final void checkCardStatus() {
-        final class CardStatusHandler extends KotlinLambda implements KotlinFunction1 {
+        final class CardStatusHandler extends Lambda implements Function1 {
             public final void onResult(Result<MarqetaCardState> result) {
-                KotlinIntrinsics.checkNotNullParameter(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // Results that are neither Success nor Error are dropped without touching the
                 // view.
                 if (result instanceof Result.Success) {
                     MarqetaCardState state = (MarqetaCardState) ((Result.Success) result).getData();
                     // NotOrdered and ContractSigned both lead to the order-card screen.
-                    if (KotlinIntrinsics.areEqual(state, MarqetaCardState.NotOrdered.INSTANCE) || KotlinIntrinsics.areEqual(state, MarqetaCardState.ContractSigned.INSTANCE)) {
+                    if (Intrinsics.areEqual(state, MarqetaCardState.NotOrdered.INSTANCE) || Intrinsics.areEqual(state, MarqetaCardState.ContractSigned.INSTANCE)) {
                         // The view is read again here, at callback time, because unsubscribe may
                         // have cleared it while the call was running.
                         CardView2 view = getView(FlexCardPresenter.this);
                         if (view != null) view.showOrderCard();
-                    } else if (KotlinIntrinsics.areEqual(state, MarqetaCardState.PepBlocked.INSTANCE) || KotlinIntrinsics.areEqual(state, MarqetaCardState.SveaRejected.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(state, MarqetaCardState.PepBlocked.INSTANCE) || Intrinsics.areEqual(state, MarqetaCardState.SveaRejected.INSTANCE)) {
                         CardView2 view = getView(FlexCardPresenter.this);
                         if (view != null) view.showCardBlocked();
                     } else {
@@ -70,7 +75,7 @@ public final class FlexCardPresenter implements CardPresenter {
             @Override
             public Object invoke(Object o) {
                 onResult((Result) o);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public CardStatusHandler() {
@@ -78,20 +83,20 @@ public final class FlexCardPresenter implements CardPresenter {
             }
         }
         // The false and null arguments mean this check is not tied to a ucid.
-        cardUserStatusUseCase.execute(new GetMarqetaCardUserStatusUseCase.CardUserStatusParams(false, null), new CardStatusHandler());
+        cardUserStatusUseCase.invoke(new GetMarqetaCardUserStatusUseCase.Params(false, null), new CardStatusHandler());
     }
 
     public final void checkCardStatusForUcid(String ucid) {
-        final class UcidCardStatusHandler extends KotlinLambda implements KotlinFunction1 {
+        final class UcidCardStatusHandler extends Lambda implements Function1 {
             public final void onResult(Result<MarqetaCardState> result) {
-                KotlinIntrinsics.checkNotNullParameter(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 if (result instanceof Result.Success) {
                     MarqetaCardState state = (MarqetaCardState) ((Result.Success) result).getData();
                     // Unlike checkCardStatus, any other state here leaves the view unchanged.
-                    if (KotlinIntrinsics.areEqual(state, MarqetaCardState.NotOrdered.INSTANCE) || KotlinIntrinsics.areEqual(state, MarqetaCardState.ContractSigned.INSTANCE)) {
+                    if (Intrinsics.areEqual(state, MarqetaCardState.NotOrdered.INSTANCE) || Intrinsics.areEqual(state, MarqetaCardState.ContractSigned.INSTANCE)) {
                         CardView2 view = getView(FlexCardPresenter.this);
                         if (view != null) view.showOrderCard();
-                    } else if (KotlinIntrinsics.areEqual(state, MarqetaCardState.PepBlocked.INSTANCE) || KotlinIntrinsics.areEqual(state, MarqetaCardState.SveaRejected.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(state, MarqetaCardState.PepBlocked.INSTANCE) || Intrinsics.areEqual(state, MarqetaCardState.SveaRejected.INSTANCE)) {
                         CardView2 view = getView(FlexCardPresenter.this);
                         if (view != null) view.showCardBlocked();
                     }
@@ -106,7 +111,7 @@ public final class FlexCardPresenter implements CardPresenter {
             @Override
             public Object invoke(Object o) {
                 onResult((Result) o);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public UcidCardStatusHandler() {
@@ -114,13 +119,13 @@ public final class FlexCardPresenter implements CardPresenter {
             }
         }
         // The true flag and ucid tie this check to the given ucid.
-        cardUserStatusUseCase.execute(new GetMarqetaCardUserStatusUseCase.CardUserStatusParams(true, ucid), new UcidCardStatusHandler());
+        cardUserStatusUseCase.invoke(new GetMarqetaCardUserStatusUseCase.Params(true, ucid), new UcidCardStatusHandler());
     }
 
     public final void loadCurrentCard() {
-        final class CurrentCardHandler extends KotlinLambda implements KotlinFunction1 {
+        final class CurrentCardHandler extends Lambda implements Function1 {
             public final void onResult(Result<MarqetaCard> result) {
-                KotlinIntrinsics.checkNotNullParameter(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 if (result instanceof Result.Success) {
                     CardView2 view = getView(FlexCardPresenter.this);
                     if (view != null) view.showCard();
@@ -140,20 +145,20 @@ public final class FlexCardPresenter implements CardPresenter {
             @Override
             public Object invoke(Object o) {
                 onResult((Result) o);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public CurrentCardHandler() {
                 super(1);
             }
         }
-        currentCardUseCase.execute(new GetMarqetaCurrentCardUseCase.Params(false, null, false), new CurrentCardHandler());
+        currentCardUseCase.invoke(new GetMarqetaCurrentCardUseCase.Params(false, null, false), new CurrentCardHandler());
     }
 
     public final void loadCardForUcid(String ucid) {
-        final class UcidCardHandler extends KotlinLambda implements KotlinFunction1 {
+        final class UcidCardHandler extends Lambda implements Function1 {
             public final void onResult(Result<MarqetaCard> result) {
-                KotlinIntrinsics.checkNotNullParameter(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 if (result instanceof Result.Success) {
                     CardView2 view = getView(FlexCardPresenter.this);
                     if (view != null) view.showCard();
@@ -171,14 +176,14 @@ public final class FlexCardPresenter implements CardPresenter {
             @Override
             public Object invoke(Object o) {
                 onResult((Result) o);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public UcidCardHandler() {
                 super(1);
             }
         }
-        currentCardUseCase.execute(new GetMarqetaCurrentCardUseCase.Params(true, ucid, false), new UcidCardHandler());
+        currentCardUseCase.invoke(new GetMarqetaCurrentCardUseCase.Params(true, ucid, false), new UcidCardHandler());
     }
 
     public static final void retryCheckCardStatus(FlexCardPresenter presenter) {

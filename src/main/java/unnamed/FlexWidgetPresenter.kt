@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-class FlexWidgetPresenter(private val flexRepository: FlexRepository) : Presenter {
+class FlexWidgetPresenter(private val flexRepository: FlexRepository) : BasePresenter<FlexWidgetView> {
     private var view: FlexWidgetView? = null
     private var repositoryData: LiveData<FlexData>? = null
 
@@ -16,9 +16,9 @@ class FlexWidgetPresenter(private val flexRepository: FlexRepository) : Presente
      */
     private val repositoryObserver = Observer<FlexData> { onRepositoryChanged(it) }
 
-    override fun attach(view: FlexWidgetView) {
+    override fun attachView(view: FlexWidgetView) {
         this.view = view
-        repositoryData = flexRepository.flexState
+        repositoryData = flexRepository.getFlexState()
         // observeForever ignores lifecycle, so the observer stays registered until unsubscribe
         // removes it.
         repositoryData?.observeForever(repositoryObserver)
@@ -31,12 +31,12 @@ class FlexWidgetPresenter(private val flexRepository: FlexRepository) : Presente
         repositoryData = null
     }
 
-    override fun refreshData() {
+    fun refreshData() {
         GlobalScope.launch(Dispatchers.Main) {
             // Loading and error show only when nothing is cached, so a failed refresh leaves
             // earlier data on screen.
             if (repositoryData?.value == null) view?.showLoading()
-            if (flexRepository.refreshFlexServiceState() is Result.Failure) {
+            if (flexRepository.refreshFlexServiceState() is Result.Error) {
                 if (repositoryData?.value == null) view?.showError()
             }
         }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The base PaydayViewModel extends; it calls none of its members.
+ */
+public abstract class LiveDataViewModel<T> {
+}
