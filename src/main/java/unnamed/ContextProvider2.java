@@ -2,12 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
+import dagger.internal.Preconditions;
+
 /**
- * Hands out the module's context after it has passed PreferenceUtils.checkNotNull.
+ * Hands out the module's context after it has passed Preconditions.checkNotNull.
  */
-public final class ContextProvider2 implements PreferenceProvider {
+public final class ContextProvider2 {
     public static Context getContext(ApplicationModule main) {
-        return PreferenceUtils.checkNotNull(
+        return Preconditions.checkNotNull(
                 main.getContext()
         );
     }

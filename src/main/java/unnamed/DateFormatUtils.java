@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Build;
 import android.text.format.DateUtils;
 
+import androidx.core.util.Pair;
+
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -15,54 +17,54 @@ public class DateFormatUtils {
     /**
      * Formats with the year-aware default patterns.
      */
-    public static ValuePair<String, String> formatRange(Long start, Long end) {
+    public static Pair<String, String> formatRange(Long start, Long end) {
         return formatRangeWith(start, end, null);
     }
 
     /**
      * Formats each end that is present; a missing end yields null on that side.
      */
-    public static ValuePair<String, String> formatRangeWith(Long start, Long end, SimpleDateFormat format) {
+    public static Pair<String, String> formatRangeWith(Long start, Long end, SimpleDateFormat format) {
 
         if (start == null && end == null) {
-            return ValuePair.of(null, null);
+            return Pair.create(null, null);
         }
 
         // With only one end given, that end is formatted alone, as in formatDateWith.
         if (start == null) {
-            return ValuePair.of(null, formatDateWith(end, format));
+            return Pair.create(null, formatDateWith(end, format));
         }
 
         if (end == null) {
-            return ValuePair.of(formatDateWith(start, format), null);
+            return Pair.create(formatDateWith(start, format), null);
         }
 
-        Calendar now = DateFormats.currentCalendar();
-        Calendar startCal = DateFormats.newCalendar();
+        Calendar now = CalendarUtils.currentCalendar();
+        Calendar startCal = CalendarUtils.getCalendar();
         startCal.setTimeInMillis(start);
-        Calendar endCal = DateFormats.newCalendar();
+        Calendar endCal = CalendarUtils.getCalendar();
         endCal.setTimeInMillis(end);
 
         // An explicit format overrides the year-based choice below.
         if (format != null) {
             Date startDate = new Date(start);
             Date endDate = new Date(end);
-            return ValuePair.of(format.format(startDate), format.format(endDate));
+            return Pair.create(format.format(startDate), format.format(endDate));
         }
 
         else if (startCal.get(Calendar.YEAR) == endCal.get(Calendar.YEAR)) {
             if (startCal.get(Calendar.YEAR) == now.get(Calendar.YEAR)) {
-                return ValuePair.of(
+                return Pair.create(
                         formatDayMonthLocale(start, Locale.getDefault()), formatDayMonthLocale(end, Locale.getDefault())
                 );
             }
-            return ValuePair.of(
+            return Pair.create(
                     formatDayMonthLocale(start, Locale.getDefault()), formatFullDateLocale(end, Locale.getDefault())
             );
         }
 
         // The years differ, so both ends show the full date.
-        return ValuePair.of(
+        return Pair.create(
                 formatFullDateLocale(start, Locale.getDefault()), formatFullDateLocale(end, Locale.getDefault())
         );
     }
@@ -76,8 +78,8 @@ public class DateFormatUtils {
      * shown.
      */
     public static String formatDateWith(long timestamp, SimpleDateFormat format) {
-        Calendar now = DateFormats.currentCalendar();
-        Calendar date = DateFormats.newCalendar();
+        Calendar now = CalendarUtils.currentCalendar();
+        Calendar date = CalendarUtils.getCalendar();
         date.setTimeInMillis(timestamp);
 
         if (format != null) {
@@ -98,9 +100,9 @@ public class DateFormatUtils {
     public static String formatDayMonthLocale(long timestamp, Locale locale) {
         // API 24 and above use the newer formats; older devices use the legacy ones.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            return DateFormats.dayMonthFormat(locale).format(new Date(timestamp));
+            return CalendarUtils.dayMonthFormat(locale).format(new Date(timestamp));
         } else {
-            return DateFormats.legacyDayMonthFormat(locale).format(new Date(timestamp));
+            return CalendarUtils.legacyDayMonthFormat(locale).format(new Date(timestamp));
         }
     }
 
@@ -110,11 +112,11 @@ public class DateFormatUtils {
 
     public static String formatTimeLocale(long timestamp, Locale locale) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            return DateFormats.timeFormat(locale).format(new Date(timestamp));
+            return CalendarUtils.timeFormat(locale).format(new Date(timestamp));
         } else {
             // Before API 24 this uses the legacy long format, the same fallback as
             // formatMonthYearLocale.
-            return DateFormats.legacyLongFormat(locale).format(new Date(timestamp));
+            return CalendarUtils.legacyLongFormat(locale).format(new Date(timestamp));
         }
     }
 
@@ -130,9 +132,9 @@ public class DateFormatUtils {
 
     public static String formatFullDateLocale(long timestamp, Locale locale) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            return DateFormats.fullDateFormat(locale).format(new Date(timestamp));
+            return CalendarUtils.fullDateFormat(locale).format(new Date(timestamp));
         } else {
-            return DateFormats.legacyFullDateFormat(locale).format(new Date(timestamp));
+            return CalendarUtils.legacyFullDateFormat(locale).format(new Date(timestamp));
         }
     }
 
@@ -142,9 +144,9 @@ public class DateFormatUtils {
 
     public static String formatMonthYearLocale(long timestamp, Locale locale) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            return DateFormats.monthYearFormat(locale).format(new Date(timestamp));
+            return CalendarUtils.monthYearFormat(locale).format(new Date(timestamp));
         } else {
-            return DateFormats.legacyLongFormat(locale).format(new Date(timestamp));
+            return CalendarUtils.legacyLongFormat(locale).format(new Date(timestamp));
         }
     }
 
