@@ -10,4 +10,5 @@ public final class AdFlags {
     public static Flag<Long> AD_ID_SIGNALS_TIMEOUT_MS;
     public static Flag<Boolean> optionalSignalsEnabled;
     public static Flag<Long> longFlag;
+    public static Flag<Boolean> USING_EXTRACTOR_STREAM;
 }

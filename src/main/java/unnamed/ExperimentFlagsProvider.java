@@ -6,7 +6,7 @@ public final class ExperimentFlagsProvider implements Supplier {
     @Override
     public final Object get() {
         // touches the flag definitions so they are initialised
-        FlagHolder<Long> flag = FeatureFlags.longFlag;
+        FlagHolder<Long> flag = ExperimentFlags.longFlag;
         // Reads the current value on every call. Nothing is cached here.
         return ExperimentFlags.currentValue();
     }

@@ -4,6 +4,16 @@ package unnamed;
  * Reads the measurement flags' values.
  */
 public interface FlagValues {
+    boolean booleanValue();
+
+    double doubleValue();
+
+    long firstLongValue();
+
+    long secondLongValue();
+
+    String stringValue();
+
     static long current() {
         return FlagDefinitions.longFlag.a();
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Singleton giving access to FeatureFlags through a wrapped supplier.
+ * Singleton giving access to SettingFlags through a wrapped supplier.
  */
-public final class SettingsHolder implements Supplier<FeatureFlags> {
+public final class SettingsHolder implements Supplier<SettingFlags> {
     public static final SettingsHolder INSTANCE = new SettingsHolder();
-    public final Supplier<FeatureFlags> settingsSupplier = com.google.android.gms.internal.measurement.y1.a(
-            com.google.android.gms.internal.measurement.y1.b(new FeatureFlagsImpl()));
+    public final Supplier<SettingFlags> settingsSupplier = com.google.android.gms.internal.measurement.y1.a(
+            com.google.android.gms.internal.measurement.y1.b(new SettingFlagsImpl()));
 
     public SettingsHolder() {
     }
@@ -17,7 +17,7 @@ public final class SettingsHolder implements Supplier<FeatureFlags> {
     }
 
     @Override
-    public final FeatureFlags get() {
+    public final SettingFlags get() {
         return this.settingsSupplier.get();
     }
 }
