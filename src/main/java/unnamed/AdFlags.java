@@ -11,4 +11,5 @@ public final class AdFlags {
     public static Flag<Boolean> optionalSignalsEnabled;
     public static Flag<Long> longFlag;
     public static Flag<Boolean> USING_EXTRACTOR_STREAM;
+    public static Flag<Long> signalsTimeoutMillis;
 }

@@ -10,13 +10,13 @@ import com.google.android.gms.internal.ads.zzazn;
 public final class AdLoaderFactory implements Provider {
 
 
-    public final AdsModule module;
+    public final AdsComponentModule module;
     public final ContextProvider<Context> contextProvider;
     public final ContextProvider<zzazn> infoProvider;
     public final ContextProvider<jg> rewardedVideoAdLoaderBuilderProvider;
     public final ContextProvider<AdsConfig> configProvider;
 
-    public AdLoaderFactory(AdsModule module, ContextProvider<Context> contextProviderVar,
+    public AdLoaderFactory(AdsComponentModule module, ContextProvider<Context> contextProviderVar,
                            ContextProvider<zzazn> infoProviderVar,
                            ContextProvider<jg> rewardedVideoAdLoaderBuilderProviderVar,
                            ContextProvider<AdsConfig> configProviderVar) {
@@ -39,7 +39,7 @@ public final class AdLoaderFactory implements Provider {
                 );
     }
 
-    public static ExecutorBound<AdLoadListener> provideAdLoader(AdsModule module,
+    public static ExecutorBound<AdLoadListener> provideAdLoader(AdsComponentModule module,
                                                              Context context,
                                                              zzazn info,
                                                              jg rewardedVideoAdLoaderBuilder,
@@ -49,7 +49,7 @@ public final class AdLoaderFactory implements Provider {
         return Preconditions.checkNotNull(
                 new ExecutorBound
                         <AdLoadListener>(
-                                new AdLoader(context, info, rewardedVideoAdLoaderBuilder, config),
+                                new LoadedAdListener(context, info, rewardedVideoAdLoaderBuilder, config),
                                 AdExecutors.BACKGROUND),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

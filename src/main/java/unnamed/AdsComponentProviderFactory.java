@@ -9,9 +9,9 @@ import com.google.android.gms.internal.ads.jg;
  * NullChecks.checkNotNull with the message shown.
  */
 public final class AdsComponentProviderFactory implements Provider {
-  public final AdsModule module;
+  public final AdsComponentModule module;
 
-  public AdsComponentProviderFactory(AdsModule module) {
+  public AdsComponentProviderFactory(AdsComponentModule module) {
     this.module = module;
   }
 
@@ -20,11 +20,11 @@ public final class AdsComponentProviderFactory implements Provider {
     return provideAdsComponent(this.module);
   }
 
-  public static AdsComponentProviderFactory create(AdsModule module) {
+  public static AdsComponentProviderFactory create(AdsComponentModule module) {
     return new AdsComponentProviderFactory(module);
   }
 
-  public static jg provideAdsComponent(AdsModule module) {
+  public static jg provideAdsComponent(AdsComponentModule module) {
     return NullChecks.checkNotNull(
             module.provideAdsComponent(),
             "Cannot return null from a non-@Nullable @Provides method");

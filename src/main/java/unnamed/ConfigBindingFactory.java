@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConfigBindingFactory implements BindingFactory<Config> {
+import javax.inject.Provider;
+
+public final class ConfigBindingFactory implements Provider<AdsModuleConfig> {
 
     /**
      * The shared instance is created on first access to this holder.
@@ -16,12 +18,12 @@ public final class ConfigBindingFactory implements BindingFactory<Config> {
     /**
      * The Config is not cached: every get() calls ConfigModule.create again.
      */
-    public static Config provideConfig() {
+    public static AdsModuleConfig provideConfig() {
         return ProvisionChecks.checkNotNull(ConfigModule.create(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public Config get() {
+    public AdsModuleConfig get() {
         return provideConfig();
     }
 

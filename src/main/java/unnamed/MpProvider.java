@@ -1,16 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Binding that hands out whatever the ads module provides, refusing a null result.
  */
-public final class MpProvider implements BindingFactory {
-  public final AdsModule module;
+public final class MpProvider implements Provider {
+  public final AdsComponentModule module;
 
-  public MpProvider(AdsModule module) {
+  public MpProvider(AdsComponentModule module) {
     this.module = module;
   }
 
-  public static MpProvider create(AdsModule module) {
+  public static MpProvider create(AdsComponentModule module) {
     return new MpProvider(module);
   }
 

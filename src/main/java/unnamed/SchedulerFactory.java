@@ -11,10 +11,10 @@ import java.util.concurrent.ScheduledExecutorService;
  */
 public final class SchedulerFactory implements Provider {
     public final ContextProvider<ScheduledExecutorService> executorProvider;
-    public final ContextProvider<RuntimeConfig> rProvider;
+    public final ContextProvider<SignalSource> rProvider;
     public final ContextProvider<Context> contextProvider;
 
-    public SchedulerFactory(ContextProvider<RuntimeConfig> rProvider, ContextProvider<ScheduledExecutorService> executorProvider, ContextProvider<Context> contextProvider) {
+    public SchedulerFactory(ContextProvider<SignalSource> rProvider, ContextProvider<ScheduledExecutorService> executorProvider, ContextProvider<Context> contextProvider) {
         this.rProvider = rProvider;
         this.executorProvider = executorProvider;
         this.contextProvider = contextProvider;
@@ -22,7 +22,7 @@ public final class SchedulerFactory implements Provider {
 
     @Override
     public final Object get() {
-        RuntimeConfig runtimeConfig = this.rProvider.get();
+        SignalSource runtimeConfig = this.rProvider.get();
         ScheduledExecutorService scheduledExecutorService = this.executorProvider.get();
         Context context = this.contextProvider.get();
         return new TimedSignalsProvider(runtimeConfig, scheduledExecutorService, context);

@@ -7,9 +7,9 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Requests signals and bounds the wait with the configured timeout in milliseconds, then maps the
- * result into a SignalsResult.
+ * result into a CollectedSignals.
  */
-public final class TimedSignalsProvider implements TaskProvider<SignalsResult> {
+public final class TimedSignalsProvider implements TaskProvider<CollectedSignals> {
 	public ScheduledExecutorService scheduler;
 	public SignalSource signalGenerator;
 	public Context context;
@@ -21,10 +21,10 @@ public final class TimedSignalsProvider implements TaskProvider<SignalsResult> {
 	}
 
 	@Override
-	public final FutureHolder<SignalsResult> provide() {
+	public final FutureHolder<CollectedSignals> get() {
 		FutureHolder signals = this.signalGenerator.requestSignals(this.context);
 		Flag timeoutFlag = AdFlags.signalsTimeoutMillis;
 		return com.google.android.gms.internal.ads.bk.k(com.google.android.gms.internal.ads.bk.f(signals,
-				(Long) AdConfig.get().getValue(timeoutFlag), TimeUnit.MILLISECONDS, this.scheduler), SignalsResult::new, AdExecutors.executor);
+				(Long) FlagRegistry.current().read(timeoutFlag), TimeUnit.MILLISECONDS, this.scheduler), CollectedSignals::new, AdExecutors.executor);
 	}
 }
