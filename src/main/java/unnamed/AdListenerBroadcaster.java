@@ -8,14 +8,14 @@ import java.util.Set;
  * Passes each ad event on to every registered listener.
  */
 public final class AdListenerBroadcaster
-    extends BaseBroadcaster<AdEventListener> implements AdEventListener {
-  public AdListenerBroadcaster(Set<ExecutorBound<AdEventListener>> set) {
+    extends ListenerManager<AdLoadEventListener> implements AdLoadEventListener {
+  public AdListenerBroadcaster(Set<ExecutorBound<AdLoadEventListener>> set) {
     super(set);
   }
 
   @Override
   public final void onAdLoaded() {
-    notifyListeners(AdEventListener::onAdLoaded);
+    notifyListeners(AdLoadEventListener::onAdLoaded);
   }
 
   /**
@@ -23,7 +23,7 @@ public final class AdListenerBroadcaster
    */
   @Override
   public final synchronized void onAdClosed() {
-    notifyListeners(AdEventListener::onAdClosed);
+    notifyListeners(AdLoadEventListener::onAdClosed);
   }
 
   @Override

@@ -5,10 +5,10 @@ import com.google.android.gms.ads.internal.zzr;
 import java.util.Map;
 
 public final class HttpTrackHandler implements MessageHandler {
-    public final Navigator navigator;
+    public final AdUrlNavigator navigator;
     public final com.google.android.gms.internal.ads.pc tracker;
 
-    public HttpTrackHandler(final Navigator navigator, final com.google.android.gms.internal.ads.pc tracker) {
+    public HttpTrackHandler(final AdUrlNavigator navigator, final com.google.android.gms.internal.ads.pc tracker) {
         this.navigator = navigator;
         this.tracker = tracker;
     }
@@ -19,7 +19,7 @@ public final class HttpTrackHandler implements MessageHandler {
      */
     @Override
     public final void handle(final Object o, final Map map) {
-        final Navigator navigator = this.navigator;
+        final AdUrlNavigator navigator = this.navigator;
         final com.google.android.gms.internal.ads.pc tracker = this.tracker;
         final AdWebView adWebView = (AdWebView)o;
         final String s = (String)map.get("u");

@@ -6,10 +6,10 @@ import com.google.android.gms.internal.ads.da;
  * Both paths lock the owner, so result updates never interleave with other code synchronized on
  * the same owner.
  */
-public final class ResultCallback8 implements ResultListener {
-  public final ResultHolder owner;
+public final class ResultCallback8 implements CancellableResultListener {
+  public final SignalsResultHolder owner;
 
-  public ResultCallback8(ResultHolder owner) {
+  public ResultCallback8(SignalsResultHolder owner) {
     this.owner = owner;
   }
 
@@ -19,7 +19,7 @@ public final class ResultCallback8 implements ResultListener {
   @Override
   public final void onCancelled() {
     synchronized (owner) {
-      ResultHolder.setResult(owner, null);
+      SignalsResultHolder.setResult(owner, null);
     }
   }
 
@@ -27,9 +27,9 @@ public final class ResultCallback8 implements ResultListener {
   public final void onSuccess(Object obj) {
     da result = (da) obj;
     synchronized (owner) {
-      ResultHolder.setResult(owner, result);
+      SignalsResultHolder.setResult(owner, result);
       // The listener is notified while the lock is still held, after the new result is stored.
-      ResultHolder.getListener(owner).notifyListener();
+      SignalsResultHolder.getListener(owner).notifyListener();
     }
   }
 }

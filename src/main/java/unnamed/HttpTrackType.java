@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The type of a tracked URL ping.
+ */
+public enum HttpTrackType {
+    TRACK
+}

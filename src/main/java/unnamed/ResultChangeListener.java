@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told that a held result has changed.
+ */
+public interface ResultChangeListener {
+    void notifyListener();
+}
