@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.ads.doubleclick.AppEventListener;
+import com.google.android.gms.internal.ads.zztz;
 
 import java.util.Collections;
 import java.util.Set;
@@ -10,11 +11,11 @@ import java.util.concurrent.Executor;
  * Builds listener sets that route ad events from one AdEventForwarder to each listener type.
  */
 public final class AdListenerSets {
-    public static Set<ExecutorBound<ContextCallbacks>> createContextCallbacksListeners(AdEventForwarder source, Executor executor) {
+    public static Set<ExecutorBound<ContextCallbacks>> createContextCallbacksListeners(AdListenersForwarder source, Executor executor) {
         return createListenerSet(source, executor);
     }
 
-    public static Set<ExecutorBound<AppEventListener>> createAppEventListeners(AdEventForwarder source, Executor executor) {
+    public static Set<ExecutorBound<AppEventListener>> createAppEventListeners(AdListenersForwarder source, Executor executor) {
         return createListenerSet(source, executor);
     }
 
@@ -27,31 +28,31 @@ public final class AdListenerSets {
         return ListenerFlags.ENABLED.get().booleanValue() ? Collections.singleton(new ExecutorBound<>(source, executor)) : Collections.emptySet();
     }
 
-    public static Set<ExecutorBound<AdLoadListener>> createAdLoadListeners(AdEventForwarder source, Executor executor) {
+    public static Set<ExecutorBound<AdLoadListener>> createAdLoadListeners(AdListenersForwarder source, Executor executor) {
         return createListenerSet(source, executor);
     }
 
-    public static Set<ExecutorBound<AdOpenedListener>> createAdOpenedListeners(AdEventForwarder source, Executor executor) {
+    public static Set<ExecutorBound<AdOpenedListener>> createAdOpenedListeners(AdListenersForwarder source, Executor executor) {
         return createListenerSet(source, executor);
     }
 
-    public static Set<ExecutorBound<AdClosedListener>> createAdClosedListeners(AdEventForwarder source, Executor executor) {
+    public static Set<ExecutorBound<AdClosedListener>> createAdClosedListeners(AdListenersForwarder source, Executor executor) {
         return createListenerSet(source, executor);
     }
 
-    public static Set<ExecutorBound<AdImpressionListener>> createAdImpressionListeners(AdEventForwarder source, Executor executor) {
+    public static Set<ExecutorBound<AdImpressionListener>> createAdImpressionListeners(AdListenersForwarder source, Executor executor) {
         return createListenerSet(source, executor);
     }
 
-    public static Set<ExecutorBound<AdClickListener>> createAdClickListeners(AdEventForwarder source, Executor executor) {
+    public static Set<ExecutorBound<zztz>> createAdClickListeners(AdListenersForwarder source, Executor executor) {
         return createListenerSet(source, executor);
     }
 
-    public static Set<ExecutorBound<AdMetadataListener>> createAdMetadataListeners(AdEventForwarder source, Executor executor) {
+    public static Set<ExecutorBound<AdMetadataListener>> createAdMetadataListeners(AdListenersForwarder source, Executor executor) {
         return createListenerSet(source, executor);
     }
 
-    public static Set<ExecutorBound<EventListener2>> createEventListener2Listeners(AdEventForwarder source, Executor executor) {
+    public static Set<ExecutorBound<EventListener2>> createEventListener2Listeners(AdListenersForwarder source, Executor executor) {
         return createListenerSet(source, executor);
     }
 }

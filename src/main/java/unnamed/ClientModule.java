@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The Dagger module that ClientProvider provides an AdClient for (its callers only name it).
+ */
+public class ClientModule {
+}
