@@ -2,8 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.gms.common.util.Clock;
+
 import java.util.HashMap;
 import java.util.concurrent.Executor;
+
+import javax.inject.Provider;
 
 /**
  * Holds providers rather than values. Every get() resolves all six providers again and builds a
@@ -11,7 +15,7 @@ import java.util.concurrent.Executor;
  */
 public final class ClientFactory implements Provider {
    public final ContextProvider<Clock> clockProvider;
-   public final ContextProvider<Config> configProvider;
+   public final ContextProvider<GassClientConfig> configProvider;
    public final ContextProvider<Context> contextProvider;
    public final ContextProvider<EventStore> eventStoreProvider;
    public final ContextProvider<Executor> executorProvider;
@@ -21,7 +25,7 @@ public final class ClientFactory implements Provider {
       ContextProvider<Context> contextProvider,
       ContextProvider<Executor> executorProvider,
       ContextProvider<Clock> clockProvider,
-      ContextProvider<Config> configProvider,
+      ContextProvider<GassClientConfig> configProvider,
       ContextProvider<EventStore> eventStoreProvider,
       ContextProvider<HashMap<String, EventHandler>> handlersProvider
    ) {
@@ -41,7 +45,7 @@ public final class ClientFactory implements Provider {
       ContextProvider<Context> contextProvider,
       ContextProvider<Executor> executorProvider,
       ContextProvider<Clock> clockProvider,
-      ContextProvider<Config> configProvider,
+      ContextProvider<GassClientConfig> configProvider,
       ContextProvider<EventStore> eventStoreProvider,
       ContextProvider<HashMap<String, EventHandler>> handlersProvider
    ) {

@@ -36,6 +36,6 @@ public final class CompletionTask<TResult> implements TaskCompletionListener<TRe
                 return;
             }
         }
-        this.executor.execute(new CompletionRunnable(this, task));
+        this.executor.execute(new ListenerCompletionRunnable(this, task));
     }
 }

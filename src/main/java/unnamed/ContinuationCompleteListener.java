@@ -4,7 +4,7 @@ import java.util.concurrent.Executor;
 
 /**
  * Holds the executor, the continuation and the target task. Completion hands them, with the
- * finished task, to one ContinuationRunnable.
+ * finished task, to one ContinuationResultRunnable.
  */
 public final class ContinuationCompleteListener<TResult, TContinuationResult> implements TaskCompletionListener<TResult> {
     public final com.google.android.gms.tasks.a<TResult, TContinuationResult> continuation;
@@ -31,6 +31,6 @@ public final class ContinuationCompleteListener<TResult, TContinuationResult> im
      */
     @Override
     public final void onComplete(com.google.android.gms.tasks.c<TResult> completedTask) {
-        this.executor.execute(new ContinuationRunnable(this, completedTask));
+        this.executor.execute(new ContinuationResultRunnable(this, completedTask));
     }
 }

@@ -5,12 +5,12 @@ package unnamed;
  */
 public final class DebugLogKt {
    public static boolean isEnabled() {
-      return FeatureFlags2.INSTANCE.getFlag().booleanValue();
+      return DebugLogFlags.INSTANCE.getFlag().booleanValue();
    }
 
    public static void log(String message) {
       // The flag is read on each call, so changes take effect without a restart.
-      if(FeatureFlags2.INSTANCE.getFlag().booleanValue()) {
+      if(DebugLogFlags.INSTANCE.getFlag().booleanValue()) {
          Logger.debug(message);
       }
 

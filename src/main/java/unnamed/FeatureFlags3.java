@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class FeatureFlags3 implements Supplier<Flags> {
+public final class FeatureFlags3 implements Supplier<FeatureFlagValues> {
     /**
      * Shared instance that every static flag getter reads through.
      */
     public static final FeatureFlags3 instance = new FeatureFlags3();
-    public final Supplier<Flags> flagsSupplier;
+    public final Supplier<FeatureFlagValues> flagsSupplier;
 
     public FeatureFlags3() {
         this.flagsSupplier = com.google.android.gms.internal.measurement.y1.a(com.google.android.gms.internal.measurement.y1.b(new FlagsFactory()));
@@ -28,7 +28,7 @@ public final class FeatureFlags3 implements Supplier<Flags> {
     }
 
     @Override
-    public final Flags get() {
+    public final FeatureFlagValues get() {
         return this.flagsSupplier.get();
     }
 }

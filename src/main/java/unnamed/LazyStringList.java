@@ -75,7 +75,7 @@ public final class LazyStringList extends ProtobufListBase implements RandomAcce
     public final RawStringList getUnmodifiableView() {
         // An immutable list is returned as is; a mutable one is wrapped.
         if (this.isModifiable()) {
-            return new UnmodifiableStringList(this);
+            return new LazyStringListView(this);
         }
         return this;
     }
@@ -123,7 +123,6 @@ public final class LazyStringList extends ProtobufListBase implements RandomAcce
         return asString(this.list.set(n, (String)o));
     }
     
-    @Override
     public final void addByteString(final com.google.android.gms.internal.measurement.d2 byteString) {
         this.ensureIsMutable();
         this.list.add(byteString);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProxyProvider implements RequestComponentFactory {
+public final class ProxyProvider implements RequestComponentCreator {
     public final RequestComponent delegate;
 
     public ProxyProvider(RequestComponent delegate) {

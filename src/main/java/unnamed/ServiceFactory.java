@@ -2,22 +2,30 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.time.Clock;
+
+import dagger.internal.Factory;
+
 import java.util.concurrent.Executor;
+
+import javax.inject.Provider;
 
 /**
  * Builds a new ClientService on every get(); nothing is cached here, so how often instances are
  * shared depends on the providers passed in.
  */
 public final class ServiceFactory implements Factory<ClientService> {
-   public final PreferenceProvider<Context> context;
-   public final PreferenceProvider<TagResolver> storage;
-   public final PreferenceProvider<Clock> clock;
-   public final PreferenceProvider<HttpClient> httpClient;
-   public final PreferenceProvider<Executor> executor;
-   public final PreferenceProvider<ResultRunner> tracker;
-   public final PreferenceProvider<Config> config;
+   public final Provider<Context> context;
+   public final Provider<TagResolver> storage;
+   public final Provider<EventStore> clock;
+   public final Provider<WorkScheduler> httpClient;
+   public final Provider<Executor> executor;
+   public final Provider<ResultRunner> tracker;
+   public final Provider<Clock> config;
 
-   public ServiceFactory(PreferenceProvider<Context> context, PreferenceProvider<TagResolver> storage, PreferenceProvider<Clock> clock, PreferenceProvider<HttpClient> httpClient, PreferenceProvider<Executor> executor, PreferenceProvider<ResultRunner> tracker, PreferenceProvider<Config> config) {
+   public ServiceFactory(Provider<Context> context, Provider<TagResolver> storage, Provider<EventStore> clock, Provider<WorkScheduler> httpClient, Provider<Executor> executor, Provider<ResultRunner> tracker, Provider<Clock> config) {
       super();
       this.context = context;
       this.storage = storage;
@@ -32,14 +40,14 @@ public final class ServiceFactory implements Factory<ClientService> {
     * Static entry point that only forwards to the constructor, so callers need not name the
     * constructor directly.
     */
-   public static ServiceFactory create(PreferenceProvider<Context> context, PreferenceProvider<TagResolver> storage, PreferenceProvider<Clock> clock, PreferenceProvider<HttpClient> httpClient, PreferenceProvider<Executor> executor, PreferenceProvider<ResultRunner> tracker, PreferenceProvider<Config> config) {
+   public static ServiceFactory create(Provider<Context> context, Provider<TagResolver> storage, Provider<EventStore> clock, Provider<WorkScheduler> httpClient, Provider<Executor> executor, Provider<ResultRunner> tracker, Provider<Clock> config) {
       return new ServiceFactory(context, storage, clock, httpClient, executor, tracker, config);
    }
 
    /**
     * Builds a service straight from ready values, with no providers involved.
     */
-   public static ClientService createService(Context context, TagResolver storage, Clock clock, HttpClient httpClient, Executor executor, ResultRunner tracker, Config config) {
+   public static ClientService createService(Context context, TagResolver storage, EventStore clock, WorkScheduler httpClient, Executor executor, ResultRunner tracker, Clock config) {
       return new ClientService(context, storage, clock, httpClient, executor, tracker, config);
    }
 

@@ -9,17 +9,17 @@ import java.util.ListIterator;
 import java.util.RandomAccess;
 
 /**
- * Read-only view over another LazyStringList. Reads pass through, J always throws
+ * Read-only view over another MlLazyStringList. Reads pass through, J always throws
  * UnsupportedOperationException, and later changes to the delegate show through.
  */
-public final class UnmodifiableLazyStringList extends AbstractList implements LazyStringList, RandomAccess {
-  public final LazyStringList delegate;
+public final class UnmodifiableLazyStringList extends AbstractList implements MlLazyStringList, RandomAccess {
+  public final MlLazyStringList delegate;
 
-  public UnmodifiableLazyStringList(LazyStringList list) {
+  public UnmodifiableLazyStringList(MlLazyStringList list) {
     this.delegate = list;
   }
 
-  public static LazyStringList unwrap(UnmodifiableLazyStringList list) {
+  public static MlLazyStringList unwrap(UnmodifiableLazyStringList list) {
     return list.delegate;
   }
 
@@ -63,7 +63,7 @@ public final class UnmodifiableLazyStringList extends AbstractList implements La
    * Returns this wrapper itself rather than building a new one.
    */
   @Override
-  public final LazyStringList l() {
+  public final MlLazyStringList l() {
     return this;
   }
 }

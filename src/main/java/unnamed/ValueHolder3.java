@@ -4,7 +4,7 @@ package unnamed;
  * Always provides 0; clear has nothing to reset.
  */
 public final class ValueHolder3
-  implements IntValueProvider
+  implements ClearableIntValue
 {
   public static final int DEFAULT_VALUE;
   public static final ValueHolder3 INSTANCE;

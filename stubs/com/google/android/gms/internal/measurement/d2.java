@@ -2,6 +2,8 @@
 // (com.google.android.gms.internal.measurement.d2), which no served artifact holds; members its callers use.
 package com.google.android.gms.internal.measurement;
 
+import java.nio.charset.Charset;
+
 /** An immutable sequence of bytes. */
 public abstract class d2 {
     /** The number of bytes (ByteString.size). */
@@ -9,4 +11,10 @@ public abstract class d2 {
 
     /** The byte at index (ByteString.byteAt). */
     public abstract byte f(int index);
+
+    /** The bytes decoded in the given charset (ByteString.toString(Charset)). */
+    public abstract String u(Charset charset);
+
+    /** Whether the bytes are valid UTF-8 (ByteString.isValidUtf8). */
+    public abstract boolean q();
 }
