@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class AppNameProvider implements PreferenceProvider {
+import dagger.internal.Preconditions;
+
+public final class AppNameProvider {
     public static String get() {
-        return PreferenceUtils.checkNotNull(
+        return Preconditions.checkNotNull(
                 AppNameModule.provideAppName()
         );
     }

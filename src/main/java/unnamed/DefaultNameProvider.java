@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class DefaultNameProvider implements PreferenceProvider {
+import dagger.internal.Preconditions;
+
+public final class DefaultNameProvider {
     public static String provideName() {
-        // Returns the module's name after passing it through ProvidesChecks.checkNotNull.
-        return ProvidesChecks.checkNotNull(DefaultNameModule.provideName());
+        // Returns the module's name after passing it through Preconditions.checkNotNull.
+        return Preconditions.checkNotNull(DefaultNameModule.provideName());
     }
 }

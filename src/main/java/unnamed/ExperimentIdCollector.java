@@ -9,7 +9,7 @@ public final class ExperimentIdCollector {
 	/**
 	 * Null or empty values are skipped, so the result never holds an empty id.
 	 */
-	public static void addIfNotEmpty(List<String> list, Flag<String> flag) {
+	public static void addIfNotEmpty(List<String> list, ConfigFlag<String> flag) {
 		String value = flag.a();
 		if (!TextUtils.isEmpty(value)) {
 			list.add(value);
@@ -20,7 +20,7 @@ public final class ExperimentIdCollector {
 		ArrayList<String> list = new ArrayList<>();
 
 		// List order follows these calls, with k placed between e and f.
-		addIfNotEmpty(list, Flag.e("gad:dynamite_module:experiment_id", ""));
+		addIfNotEmpty(list, ConfigFlag.ofString("gad:dynamite_module:experiment_id", ""));
 		addIfNotEmpty(list, DynamiteFlags.a);
 		addIfNotEmpty(list, DynamiteFlags.b);
 		addIfNotEmpty(list, DynamiteFlags.c);

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class IdentifierProvider implements PreferenceProvider {
+import dagger.internal.Preconditions;
+
+public final class IdentifierProvider {
 
     /**
      * Fails through the null check rather than ever returning a null identifier.
      */
     public static String getIdentifier() {
-        return PreferenceUtils.checkNotNull(IdentifierSource.getIdentifier());
+        return Preconditions.checkNotNull(IdentifierSource.getIdentifier());
     }
 }

@@ -3,15 +3,17 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import dagger.internal.Preconditions;
+
 /**
  * Supplies the module's shared preferences for the given context.
  */
-public final class PreferencesProvider implements PreferenceProvider {
+public final class PreferencesProvider {
 
   public static SharedPreferences getSharedPreferences(Context context) {
     // Checks that the module did not return null.
-    return ProviderChecks.checkNotNull(
-        PreferencesModule.INSTANCE.provideSharedPreferences(context)
+    return Preconditions.checkNotNull(
+        NetworkModule.INSTANCE.provideDebugPreferences(context)
     );
   }
 }
