@@ -5,7 +5,16 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import android.content.Context;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.m;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.EntryPointAccessors;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.ThreadUtil;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -14,22 +23,22 @@ import java.util.Set;
  * Keeps the activity's component inside ComponentViewModel, which the provider built from the
  * activity hands out.
  */
-public final class ActivityComponentHolder implements ComponentManager<RetainedComponent> {
-    public volatile RetainedComponent component;
+public final class ActivityComponentHolder implements GeneratedComponentManager<ActivityRetainedComponent> {
+    public volatile ActivityRetainedComponent component;
 
     public final Object lock = new Object();
-    public final m viewModelProvider;
+    public final ViewModelProvider viewModelProvider;
 
     public ActivityComponentHolder(ComponentActivity activity) {
         this.viewModelProvider = createViewModelProvider(activity, activity);
     }
 
-    public final RetainedComponent createComponent() {
-        return viewModelProvider.a(ComponentViewModel.class).getComponent();
+    public final ActivityRetainedComponent createComponent() {
+        return viewModelProvider.get(ComponentViewModel.class).getComponent();
     }
 
     @Override
-    public RetainedComponent get() {
+    public ActivityRetainedComponent generatedComponent() {
         // Double-checked locking on the volatile field, so the view model is queried at most once
         // per holder.
         if (component == null) {
@@ -42,57 +51,67 @@ public final class ActivityComponentHolder implements ComponentManager<RetainedC
         return component;
     }
 
-    public final m createViewModelProvider(ViewModelStoreOwner viewModelStoreOwner, Context context) {
-        return new m(viewModelStoreOwner, new m.b() {
+    public final ViewModelProvider createViewModelProvider(ViewModelStoreOwner viewModelStoreOwner, Context context) {
+        return new ViewModelProvider(viewModelStoreOwner, new ViewModelProvider.Factory() {
             @Override
-            public <T extends BaseViewModel2> T a(Class<T> cls) {
+            public <T extends ViewModel> T create(Class<T> cls) {
                 // Each factory call builds a fresh component from the builder found through the
                 // activity context.
-                final RetainedComponentBuilder builder = ContextEntryPoints.fromContext(context, BuilderProvider.class).getBuilder();
+                final ActivityRetainedComponentBuilder builder = EntryPointAccessors.fromApplication(context, BuilderProvider.class).getBuilder();
                 return (T) new ComponentViewModel(builder.build());
             }
         });
     }
 
     public interface BuilderProvider {
-        RetainedComponentBuilder getBuilder();
+        ActivityRetainedComponentBuilder getBuilder();
     }
 
-    public static final class ComponentViewModel extends BaseViewModel2 {
-        public final RetainedComponent component;
+    public static final class ComponentViewModel extends ViewModel {
+        public final ActivityRetainedComponent component;
 
-        public ComponentViewModel(RetainedComponent retainedComponent) {
+        public ComponentViewModel(ActivityRetainedComponent retainedComponent) {
             this.component = retainedComponent;
         }
 
         @Override
         public void onCleared() {
             super.onCleared();
-            ((ListenerSet) ComponentEntryPoints.get(this.component, EntryPoint.class).getListenerSet()).dispatch();
+            ((ListenerSet) EntryPoints.get(this.component, EntryPoint.class).getListenerSet()).dispatch();
         }
 
-        public RetainedComponent getComponent() {
+        public ActivityRetainedComponent getComponent() {
             return this.component;
         }
     }
 
     public interface EntryPoint {
-        RetainedLifecycle getListenerSet();
+        ActivityRetainedLifecycle getListenerSet();
     }
 
-    public static final class ListenerSet implements RetainedLifecycle {
-        public final Set<RetainedLifecycle.OnClearedListener> listeners;
+    public static final class ListenerSet implements ActivityRetainedLifecycle {
+        public final Set<ActivityRetainedLifecycle.OnClearedListener> listeners;
 
         public ListenerSet() {
             // A HashSet ignores duplicate listeners and gives no call order.
             this.listeners = new HashSet<>();
         }
 
+        @Override
+        public void addOnClearedListener(ActivityRetainedLifecycle.OnClearedListener listener) {
+            this.listeners.add(listener);
+        }
+
+        @Override
+        public void removeOnClearedListener(ActivityRetainedLifecycle.OnClearedListener listener) {
+            this.listeners.remove(listener);
+        }
+
         public void dispatch() {
             // Fails off the main thread before any listener is notified.
-            ThreadUtils.ensureMainThread();
-            for (RetainedLifecycle.OnClearedListener onComponentReleased : this.listeners) {
-                onComponentReleased.onComponentReleased();
+            ThreadUtil.ensureMainThread();
+            for (ActivityRetainedLifecycle.OnClearedListener onComponentReleased : this.listeners) {
+                onComponentReleased.onCleared();
             }
         }
     }

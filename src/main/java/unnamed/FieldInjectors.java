@@ -7,27 +7,27 @@ import com.calmelio.android.api.model.Session;
  * Each setter overwrites the field without checking for null or a previous value.
  */
 public final class FieldInjectors {
-	public static  void setAnalytics(BankIdSigningFragment instance, Analytics analytics) {
+	public static  void setAnalytics(SveaChildContractFragment instance, Analytics analytics) {
 		instance.analytics = analytics;
 	}
 
-	public static  void setErrorHandler(BankIdSigningFragment instance, ApiErrorHandler apiErrorHandler) {
+	public static  void setErrorHandler(SveaChildContractFragment instance, ApiErrorHandler apiErrorHandler) {
 		instance.errorHandler = apiErrorHandler;
 	}
 
-	public static  void setEventBus(BankIdSigningFragment instance, org.greenrobot.eventbus.a bus) {
+	public static  void setEventBus(SveaChildContractFragment instance, org.greenrobot.eventbus.EventBus bus) {
 		instance.eventBus = bus;
 	}
 
-	public static  void setEventObserver(BankIdSigningFragment instance, EventObserver2 eventObserver) {
+	public static  void setEventObserver(SveaChildContractFragment instance, EventObserver eventObserver) {
 		instance.eventObserver = eventObserver;
 	}
 
-	public static  void setNav(BankIdSigningFragment instance, AppNavigator appNavigator) {
+	public static  void setNav(SveaChildContractFragment instance, AppNavigator appNavigator) {
 		instance.nav = appNavigator;
 	}
 
-	public static  void setSession(BankIdSigningFragment instance, Session session) {
+	public static  void setSession(SveaChildContractFragment instance, Session session) {
 		instance.session = session;
 	}
 }

@@ -5,10 +5,15 @@ import android.app.Application;
 
 import androidx.activity.ComponentActivity;
 
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 /**
  * Lazily creates the activity component for a Hilt activity.
  */
-public class HiltActivityBase implements ComponentManager<Object> {
+public class HiltActivityBase implements GeneratedComponentManager<Object> {
 
     public HiltActivityBase(Activity activity) {
         this.activity = activity;
@@ -17,17 +22,17 @@ public class HiltActivityBase implements ComponentManager<Object> {
     }
 
     public final Activity activity;
-    public final ComponentManager<RetainedComponent> componentBuilder;
+    public final GeneratedComponentManager<ActivityRetainedComponent> componentBuilder;
 
     /**
-     * Volatile so the double-checked creation in F publishes the component safely. It is built at
-     * most once per instance.
+     * Volatile so the double-checked creation in generatedComponent publishes the component
+     * safely. It is built at most once per instance.
      */
     public volatile Object component;
     public final Object lock = new Object();
 
     @Override
-    public Object F() {
+    public Object generatedComponent() {
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
@@ -39,9 +44,9 @@ public class HiltActivityBase implements ComponentManager<Object> {
     }
 
     public Object createComponent() {
-        // The application must implement ComponentManager. A plain Application gets its own
-        // message, since its class name is then not set.
-        if (!(activity.getApplication() instanceof ComponentManager)) {
+        // The application must implement GeneratedComponentManager. A plain Application gets its
+        // own message, since its class name is then not set.
+        if (!(activity.getApplication() instanceof GeneratedComponentManager)) {
             if (Application.class.equals(activity.getApplication().getClass())) {
                 throw new IllegalStateException(
                         "Hilt Activity must be attached to an @HiltAndroidApp Application. "
@@ -53,7 +58,7 @@ public class HiltActivityBase implements ComponentManager<Object> {
                             + "Found: " + activity.getApplication().getClass());
         }
         // Built from the holder made in the constructor, then bound to this activity.
-        return EntryPointLookup.get(componentBuilder,
+        return EntryPoints.get(componentBuilder,
                 ComponentBuilder.class).build().activity(activity).build();
     }
 

@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class LazyValue implements ValueHolder<Object> {
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public final class LazyValue implements GeneratedComponentManager<Object> {
     public final Object lock = new Object();
     public volatile Object value;
-    public final ValueSource provider;
+    public final ComponentSupplier provider;
 
-    public LazyValue(ValueSource provider) {
+    public LazyValue(ComponentSupplier provider) {
         this.provider = provider;
     }
 
     @Override
-    public Object get() {
+    public Object generatedComponent() {
         // Double-checked locking; value is volatile so other threads see the stored result. A null
         // result is computed again on the next call.
         if (value == null) {

@@ -1,8 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 /**
- * Builds a new wrapper on every get() with the default values, so callers get separate instances.
- * The module argument is unused.
+ * Builds a new ExecutorBound on AdExecutors.DEFAULT on every get(), so callers get separate
+ * instances. The module argument is unused.
  */
 public final class SessionProviderFactory implements Factory {
   public final Provider<SessionStore> sessionStoreProvider;
@@ -15,6 +19,6 @@ public final class SessionProviderFactory implements Factory {
   public final Object get() {
     SessionStore sessionStore = sessionStoreProvider.get();
     // The check cannot fail here, since a constructor result is never null.
-    return (SessionWrapper) Preconditions.checkNotNull(new SessionWrapper<>(sessionStore, SessionDefaults.DEFAULT), "Cannot return null from a non-@Nullable @Provides method");
+    return (ExecutorBound) Preconditions.checkNotNull(new ExecutorBound<>(sessionStore, AdExecutors.DEFAULT), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 /**
- * Looks up a {@link ViewModelHandle} for a given class.
+ * Looks up a {@link ViewModel} for a given class.
  */
 public interface ViewModelFactoryLookup {
 
   /**
-   * Returns the ViewModelHandle that the implementation maps to the given class.
+   * Returns the ViewModel that the implementation maps to the given class.
    */
-  ViewModelHandle findViewModel(Class<?> clazz);
+  ViewModel findViewModel(Class<?> clazz);
 
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * The module a SessionProviderFactory is built from (plain; its callers only name it).
+ */
+public final class SessionModule {}
