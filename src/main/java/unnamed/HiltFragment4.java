@@ -3,6 +3,7 @@ package unnamed;
 import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
@@ -17,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 // Hilt-aware base class for Fragments
-public abstract class HiltFragment4 extends Fragment implements ComponentHolder {
+public abstract class HiltFragment4 extends Fragment implements GeneratedComponentManager<Object> {
     /**
      * Wraps the host context so views and lookups made through it can reach the fragment's Hilt
      * components.

@@ -31,7 +31,7 @@ public abstract class HiltFragment9 extends Fragment implements GeneratedCompone
     }
 
     @Override
-    public final Object F() {
+    public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 
@@ -64,7 +64,7 @@ public abstract class HiltFragment9 extends Fragment implements GeneratedCompone
         // Both onAttach overloads call this, and the flag keeps injection to a single run.
         if (!injected) {
             injected = true;
-            ((HiltFragment9Injector) F()).injectFragment(UnsafeCasts.unsafeCast(this));
+            ((HiltFragment9Injector) generatedComponent()).injectFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 

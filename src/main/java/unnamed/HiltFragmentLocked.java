@@ -31,7 +31,7 @@ public abstract class HiltFragmentLocked extends Fragment implements GeneratedCo
     }
 
     @Override
-    public final Object F() {
+    public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 
@@ -64,7 +64,7 @@ public abstract class HiltFragmentLocked extends Fragment implements GeneratedCo
         // Both onAttach overloads call this, and the flag keeps injection to a single run.
         if (!injected) {
             injected = true;
-            ((HiltFragmentLockedInjector) F()).injectFragment(UnsafeCasts.unsafeCast(this));
+            ((HiltFragmentLockedInjector) generatedComponent()).injectFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 

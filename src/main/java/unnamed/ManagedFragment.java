@@ -3,7 +3,6 @@ package unnamed;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -70,7 +69,7 @@ public abstract class ManagedFragment extends Fragment implements GeneratedCompo
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((ManagedFragmentInjector) generatedComponent()).injectFragment((InjectableFragment) UnsafeCasts.unsafeCast(this));
+            ((ManagedFragmentInjector) generatedComponent()).injectFragment(this);
         }
     }
 

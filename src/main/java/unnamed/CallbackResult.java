@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What ResultCallback4 receives: the screen HiltBaseFragment2 injects (InjectableFragment2).
+ */
+public interface CallbackResult {
+}
