@@ -3,6 +3,7 @@ package com.google.android.gms.ads.internal.util;
 
 public class zzf {
     private boolean contentUrlOptedOut;
+    private final unnamed.AdSettings adSettings = new unnamed.AdSettings();
 
     /**
      * Records whether the user opted out of sending content URLs.
@@ -10,8 +11,6 @@ public class zzf {
     public void zzap(boolean optedOut) {
         this.contentUrlOptedOut = optedOut;
     }
-
-    private final unnamed.AdSettings adSettings = new unnamed.AdSettings();
 
     /**
      * The stored ads settings.
