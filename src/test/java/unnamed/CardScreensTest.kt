@@ -205,6 +205,9 @@ class ChildCardScreensTest : CardScreens() {
         OnboardingGraph.waitFor { shown("MarqetaConfirmDetailsFragment::TAG") != null || shown("MarqetaNameSelectionFragment::TAG") != null }
         shown("MarqetaNameSelectionFragment::TAG")?.findViewById<View>(R.id.btnNext)?.performClick()
         OnboardingGraph.waitFor { shown("MarqetaConfirmDetailsFragment::TAG") != null }
+        // The card goes to the kid at the parent's address.
+        val details = shown("MarqetaConfirmDetailsFragment::TAG")!!.findViewById<TextView>(R.id.tvOrderCardDetails).text.toString()
+        assertTrue(details, details.startsWith("Kim Standin\nStorgatan 1\n"))
         shown("MarqetaConfirmDetailsFragment::TAG")!!.findViewById<View>(R.id.btnProceed).performClick()
 
         OnboardingGraph.waitFor { shown("SveaChildContractFragment::TAG") != null }

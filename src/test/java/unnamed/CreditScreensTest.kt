@@ -16,6 +16,7 @@ import com.calmelio.android.app.TestPFCApp
 import com.calmelio.android.ui.components.button.ProgressButton
 import com.calmelio.android.ui.components.textfield.TextInput
 import com.calmelio.android.ui.main.MainActivity
+import com.calmelio.android.ui.pdf.PDFViewActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -28,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** The credit screens in the signed-in app, injected by the app's component, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -110,6 +112,7 @@ class CreditScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun flexIntroLeadsThroughActivationToTheQuestionnaire() {
         nav.openFlexFragment()
         assertTrue(await { activity.findViewById<TextView?>(R.id.btnContinue) != null })
@@ -142,6 +145,9 @@ class CreditScreensTest {
         assertTrue(await { invoice() != null })
         invoice()!!.performClick()
         assertTrue(await { shadowOf(activity).peekNextStartedActivity()?.data?.path?.endsWith(".pdf") == true })
+        // The viewer shows the invoice's one page.
+        val viewer = Robolectric.buildActivity(PDFViewActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        assertEquals(1, viewer.findViewById<ViewGroup>(R.id.pdfView).childCount)
     }
 
     @Test

@@ -1,14 +1,19 @@
 package unnamed
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.calmelio.android.R
 import com.calmelio.android.app.AppComponent
 import com.calmelio.android.app.PFCApp
 import com.calmelio.android.app.TestPFCApp
 import com.calmelio.android.ui.components.textfield.TextInput
+import com.calmelio.android.ui.home.widgets.smallwidgets.duo.DuoWidget
+import com.calmelio.android.ui.main.MainActivity
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,6 +21,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -28,6 +34,12 @@ class DuoSubscriptionDetailsScreenTest {
         @AfterClass @JvmStatic fun stop() = OnboardingGraph.stopBackend()
     }
 
+    /** Each test on a new stand-in: the invited partner the screens show is the first one listed. */
+    @After fun freshBackend() {
+        OnboardingGraph.stopBackend()
+        OnboardingGraph.startBackend()
+    }
+
     private val activity by lazy { HomeBackend.signedInActivity() }
     private val nav by lazy { (activity.generatedComponent() as AppComponent.ActivityCImpl).appNavigator() }
     private val fm get() = activity.supportFragmentManager
@@ -38,20 +50,42 @@ class DuoSubscriptionDetailsScreenTest {
     }
 
     @Test
-    fun aPaidDuoIsListedAndCancelledOnTheScreen() {
+    fun aPaidDuoIsOpenedFromItsHomeWidgetAndStaysCanceledUntilItsRenewal() {
         OnboardingGraph.backend.markPaidForTest("duo")
-        nav.openDuoSubscriptionDetails()
-        val view = screen("DuoSubscriptionDetailsFragment::TAG")
-        val list = view.findViewById<RecyclerView>(R.id.participantRecyclerView)
-        OnboardingGraph.waitFor { list.findViewHolderForAdapterPosition(0) != null }
+        val api = HomeBackend.signIn().apiProvider.get()
+        runBlocking { api.declineSubscriptionInvitation("duo").await() }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val openFromHome = {
+            val home = main.findViewById<RecyclerView>(R.id.homeRecyclerView)
+            OnboardingGraph.waitFor { home.adapter?.itemCount == 5 }
+            home.scrollToPosition(3)
+            OnboardingGraph.waitFor { home.findViewHolderForAdapterPosition(3) != null }
+            val row = home.findViewHolderForAdapterPosition(3)!!.itemView as ViewGroup
+            (0 until row.childCount).map { row.getChildAt(it) }.filterIsInstance<DuoWidget>().single()
+                .findViewById<View>(R.id.layoutPrimary).performClick()
+        }
+        openFromHome()
+
+        val details = { main.supportFragmentManager.findFragmentByTag("DuoSubscriptionDetailsFragment::TAG")?.view }
+        OnboardingGraph.waitFor { details()?.findViewById<RecyclerView>(R.id.participantRecyclerView)?.findViewHolderForAdapterPosition(0) != null }
+        val view = details()!!
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.mainView).visibility)
         assertNotNull(view.background)
         assertFalse(view.findViewById<TextView>(R.id.tvRenewalDate).text.contains("null"))
 
         view.findViewById<View>(R.id.btnCancelSubscription).performClick()
+        val fm = main.supportFragmentManager
         OnboardingGraph.waitFor { fm.findFragmentByTag("CancelConfirmationDialog")?.isResumed == true }
         (fm.findFragmentByTag("CancelConfirmationDialog") as ConfirmDialogFragment).btnPositive.performClick()
         OnboardingGraph.waitFor { fm.findFragmentByTag("SubscriptionCanceledInfoDialog") != null }
+
+        // Opened again, the Duo reads canceled, with no cancel button, until its renewal date.
+        (fm.findFragmentByTag("SubscriptionCanceledInfoDialog") as DialogFragment).dismissNow()
+        fm.popBackStackImmediate()
+        openFromHome()
+        val prefix = main.getString(R.string.duo_subscription_details_pending_termination, "")
+        OnboardingGraph.waitFor { details()?.findViewById<TextView>(R.id.tvRenewalDate)?.text?.startsWith(prefix) == true }
+        assertEquals(View.GONE, details()!!.findViewById<View>(R.id.btnCancelSubscription).visibility)
     }
 
     @Test
@@ -70,6 +104,17 @@ class DuoSubscriptionDetailsScreenTest {
         view.findViewById<TextInput>(R.id.inputPersonalNumber).setText("198502022380")
         view.findViewById<View>(R.id.btnInvite).performClick()
         OnboardingGraph.waitFor { fm.findFragmentByTag("AddDuoParticipantSuccessFragment::TAG") != null }
+    }
+
+    @Test
+    fun someoneWhoIsNotACustomerIsInvitedToJoin() {
+        OnboardingGraph.backend.markPaidForTest("duo")
+        nav.openAddDuoParticipant()
+        val view = screen("AddDuoParticipantFragment::TAG")
+        view.findViewById<TextInput>(R.id.inputName).setText("Robin Berg")
+        view.findViewById<TextInput>(R.id.inputPersonalNumber).setText("198001019994")
+        view.findViewById<View>(R.id.btnInvite).performClick()
+        OnboardingGraph.waitFor { fm.findFragmentByTag("AddNonPfcUserDuoParticipantSuccessFragment::TAG") != null }
     }
 
     @Test

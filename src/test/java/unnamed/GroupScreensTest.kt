@@ -50,8 +50,11 @@ class GroupScreensTest {
 
         // The main action adds transactions on the first tab; on the members tab it invites a friend.
         details.findViewById<Button>(R.id.btnMainAction).performClick()
-        HomeBackend.await { fragments.findFragmentByTag("AddTxToGroupFragment::TAG")?.view != null }
-        activity.onBackPressed()
+        val addTx = { fragments.findFragmentByTag("AddTxToGroupFragment::TAG")?.view }
+        HomeBackend.await { (addTx()?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount ?: 0) > 0 }
+        // Adding with no transaction chosen is refused with its own dialog, and the screen closes.
+        addTx()!!.findViewById<Button>(R.id.btnAddTxListToGroup).performClick()
+        HomeBackend.await { fragments.findFragmentByTag("MissingTransactionsErrorDialog") != null && addTx() == null }
         details.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         // The members: the user, who owns the group, once, and the friend.
         val members = { fragments.findFragmentByTag("GroupDetailsV2::TAG")!!.childFragmentManager.fragments

@@ -15,6 +15,8 @@ import com.calmelio.android.ui.components.digitsinput.DigitsInput;
 import com.calmelio.android.ui.components.textfield.TextInput;
 import com.calmelio.android.ui.onboarding.OnboardingActivity;
 
+import kotlinx.coroutines.Deferred;
+
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -118,6 +120,15 @@ public class RegistrationTest {
         Customer customer = ((PFCApp) activity.getApplication()).getSessionKeeper().getSession().getCustomer();
         assertEquals("198503151238", customer.getPersonalNumber());
         assertEquals("robin@example.com", customer.getEmail());
+
+        // The renewed session is still the new customer's.
+        PFCApp app = (PFCApp) activity.getApplication();
+        String first = app.getSessionKeeper().getSession().getTurnpikeSessionId();
+        app.getSessionKeeper().renewNow();
+        OnboardingGraph.waitFor(() -> !first.equals(app.getSessionKeeper().getSession().getTurnpikeSessionId()));
+        Deferred<ApiResult<Customer>> profile = app.getApi().getCustomerProfile();
+        OnboardingGraph.waitFor(profile::isCompleted);
+        assertEquals("198503151238", ((ApiResult.ApiCallSuccess<Customer>) profile.getCompleted()).getBody().getPersonalNumber());
     }
 
     @Test

@@ -17,6 +17,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -37,7 +38,7 @@ import java.util.concurrent.Executors;
 public final class BackendStandIn {
     public static final String UCID = "ucid-stand-in-1";
     public static final String PERSONAL_NUMBER = "199001011239";
-    public static final String ACCOUNT_ID = "acc-regular-1";
+    public static final String ACCOUNT_ID = "acc-regular-1", DUO_ACCOUNT_ID = "acc-duo-1";
     public static final String GOAL_ID = "goal-1";
     public static final String GROUP_ID = "group-1";
     static final String NAME = "Sam Standin", FRIEND = "ucid-friend-1", FRIEND_NAME = "Alex Andersson",
@@ -64,8 +65,12 @@ public final class BackendStandIn {
         final byte[] data;
 
         Raw(String type, String text) {
+            this(type, text, StandardCharsets.UTF_8);
+        }
+
+        Raw(String type, String text, Charset charset) {
             this.type = type;
-            this.data = text.getBytes(StandardCharsets.UTF_8);
+            this.data = text.getBytes(charset);
         }
     }
 
@@ -339,8 +344,22 @@ public final class BackendStandIn {
         return o("response", response);
     }
 
+    /** A PDF of one A4 page that shows the title. */
     static Raw pdf(String title) {
-        return new Raw("application/pdf", "%PDF-1.4\n% " + title + "\n%%EOF\n");
+        String text = "BT /F1 18 Tf 56 770 Td (" + title.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)") + ") Tj ET";
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica /Encoding /WinAnsiEncoding >>"};
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 6\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format(Locale.US, "%010d 00000 n \n", out.length()));
+            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = out.length();
+        out.append(xref).append("trailer\n<< /Size 6 /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n");
+        return new Raw("application/pdf", out.toString(), StandardCharsets.ISO_8859_1);
     }
 
     private String id(String prefix) {
@@ -709,6 +728,10 @@ public final class BackendStandIn {
     }
 
     private JsonObject activePremium(String pkg) {
+        if (premium != null && "canceled".equals(premium.get("status").getAsString())
+                && iso(System.currentTimeMillis()).compareTo(premium.get("renewal_at").getAsString()) >= 0) {
+            premiumPaid = false;
+        }
         if (premium == null || !premiumPaid || (pkg != null && !pkg.isEmpty()
                 && !pkg.equals(premium.get("package").getAsString()))) {
             throw new Refused(404, "subscription_not_found", "No active subscription");
@@ -849,8 +872,20 @@ public final class BackendStandIn {
                 "total_periods", sorted.size());
     }
 
+    private boolean duoActive() {
+        return premium != null && premiumPaid && "duo".equals(premium.get("package").getAsString());
+    }
+
+    /** The stand-in user, who has the Duo account while a Duo is active. */
+    private JsonObject customerJson() {
+        if (!duoActive()) return customer;
+        JsonObject c = customer.deepCopy();
+        c.getAsJsonArray("accounts").add(o("id", DUO_ACCOUNT_ID, "type", "duo"));
+        return c;
+    }
+
     private JsonObject userConfiguration() {
-        return wrap(o("customer", customer, "overdraft", o("anti_stress", o("allowed", true, "enabled", antiStress,
+        return wrap(o("customer", customerJson(), "overdraft", o("anti_stress", o("allowed", true, "enabled", antiStress,
                 "amount", amt(50_000), "expiration_date", new Date(System.currentTimeMillis() + 30L * 86_400_000)))));
     }
 
@@ -888,7 +923,7 @@ public final class BackendStandIn {
             String old = r.arg(0) != null ? r.arg(0) : r.sessionId;
             checkSession(old);
             sessions.remove(old);
-            return newSession(UCID);
+            return newSession(sessionOwners.get(old));
         });
         h.put("juniorAuthenticate", r -> o("challenge", UUID.randomUUID().toString()));
         h.put("createJuniorSession", r -> {
@@ -962,19 +997,19 @@ public final class BackendStandIn {
                 throw new Refused(409, "phone_number_already_exists", "The number belongs to a customer");
             }
             customer.addProperty("phone", p);
-            return customer;
+            return customerJson();
         });
         h.put("updateProfile", r -> {
             customer.addProperty("email", email(r.str("email")));
-            return customer;
+            return customerJson();
         });
         h.put("updateNewsletter", r -> {
             customer.add("newsletter", r.body.get("newsletter"));
-            return customer;
+            return customerJson();
         });
         h.put("getUserConfiguration", r -> userConfiguration());
         h.put("getCustomerProfile", r -> {
-            JsonObject c = registered.getOrDefault(sessionOwners.get(r.sessionId), customer).deepCopy();
+            JsonObject c = registered.getOrDefault(sessionOwners.get(r.sessionId), customerJson()).deepCopy();
             if (preferredName != null) c.addProperty("full_name", preferredName);
             return c;
         });
@@ -1173,6 +1208,7 @@ public final class BackendStandIn {
         });
         h.put("addTransactions", r -> {
             Group g = group(r.arg(0));
+            if (refs(r).isEmpty()) throw new Refused(400, "missing_transactions", "No transactions to add");
             for (String ref : refs(r)) if (!g.refs.contains(ref)) g.refs.add(ref);
             return groupJson(g);
         });
@@ -1325,24 +1361,23 @@ public final class BackendStandIn {
         h.put("getActiveSubscriptionWithExtendedInfo", r -> wrap(activePremium(null)));
         h.put("cancelPackageSubscription", r -> {
             JsonObject s = activePremium(r.arg(0));
+            // the paid period runs to its renewal date
             s.addProperty("status", "canceled");
-            premiumPaid = false;
             return wrap(s);
         });
         h.put("getDuoSubscriptionState", r -> {
-            boolean duo = premium != null && premiumPaid && "duo".equals(premium.get("package").getAsString());
+            boolean duo = duoActive();
             if (!duo && duoInvitation != null) return o("state", "invited", "participants", duoInvitation.get("participants"));
             return o("state", duo ? "subscribed" : "not_subscribed", "participants", duo ? premium.get("participants") : new JsonArray());
         });
         h.put("addSubscriptionParticipant", r -> {
             JsonObject s = activePremium("duo");
             if (r.str("full_name") == null || r.str("full_name").isBlank()) throw new Refused(422, "invalid_name", "A name is needed");
-            if (!FRIEND.equals(customers().get(personalNumber(r.str("personal_id"))))) {
-                throw new Refused(404, "customer_not_registered", "Not a customer");
-            }
+            // someone who is not a customer yet is invited to join first
+            String status = FRIEND.equals(customers().get(personalNumber(r.str("personal_id")))) ? "invited" : "invited_non_registered";
             return signing(s, signed -> {
                 s.getAsJsonArray("participants").add(o("ucid", "ucid-" + r.str("personal_id"), "role", "participant",
-                        "status", "invited", "full_name", r.str("full_name")));
+                        "status", status, "full_name", r.str("full_name")));
                 return wrap(s);
             });
         });
@@ -1450,7 +1485,7 @@ public final class BackendStandIn {
             String ucid = id("ucid-kid");
             kids.put(ucid, o("universal_customer_id", ucid, "full_name", "Kim Standin", "first_name", "Kim",
                     "last_name", "Standin", "balance", amt(0), "card_state", "not_ordered", "enrollment_state", "not_enrolled",
-                    "personal_id", pn));
+                    "personal_id", pn, "address", registered.getOrDefault(sessionOwners.get(r.sessionId), customer).get("address")));
             return o("universal_customer_id", ucid, "full_name", "Kim Standin", "first_name", "Kim", "last_name", "Standin",
                     "personal_id", pn);
         });
@@ -1498,6 +1533,7 @@ public final class BackendStandIn {
         });
         h.put("getBalance", r -> {
             JsonObject k = kids.get(r.arg(0));
+            if (DUO_ACCOUNT_ID.equals(r.arg(0))) return balanceJson(0);
             return k == null ? accountBalance.handle(r) : balanceJson(k.getAsJsonObject("balance").get("number").getAsLong());
         });
         // credit and part payments
