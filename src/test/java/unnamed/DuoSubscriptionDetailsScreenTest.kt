@@ -95,25 +95,25 @@ class DuoSubscriptionDetailsScreenTest {
         OnboardingGraph.waitFor { amount.text.contains("79") }
     }
 
-    @Test
-    fun aPartnerIsInvitedWithBankId() {
+    /** Invites a partner, signed with BankID, to the user's paid Duo. */
+    private fun invite(name: String, personalNumber: String) {
         OnboardingGraph.backend.markPaidForTest("duo")
         nav.openAddDuoParticipant()
         val view = screen("AddDuoParticipantFragment::TAG")
-        view.findViewById<TextInput>(R.id.inputName).setText("Alex Andersson")
-        view.findViewById<TextInput>(R.id.inputPersonalNumber).setText("198502022380")
+        view.findViewById<TextInput>(R.id.inputName).setText(name)
+        view.findViewById<TextInput>(R.id.inputPersonalNumber).setText(personalNumber)
         view.findViewById<View>(R.id.btnInvite).performClick()
+    }
+
+    @Test
+    fun aPartnerIsInvitedWithBankId() {
+        invite("Alex Andersson", "198502022380")
         OnboardingGraph.waitFor { fm.findFragmentByTag("AddDuoParticipantSuccessFragment::TAG") != null }
     }
 
     @Test
     fun someoneWhoIsNotACustomerIsInvitedToJoin() {
-        OnboardingGraph.backend.markPaidForTest("duo")
-        nav.openAddDuoParticipant()
-        val view = screen("AddDuoParticipantFragment::TAG")
-        view.findViewById<TextInput>(R.id.inputName).setText("Robin Berg")
-        view.findViewById<TextInput>(R.id.inputPersonalNumber).setText("198001019994")
-        view.findViewById<View>(R.id.btnInvite).performClick()
+        invite("Robin Berg", "198001019994")
         OnboardingGraph.waitFor { fm.findFragmentByTag("AddNonPfcUserDuoParticipantSuccessFragment::TAG") != null }
     }
 
