@@ -23,6 +23,7 @@ import java.net.URL
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -48,7 +49,7 @@ abstract class CardScreens {
 
     /** The card details list laid out tall enough to hold all its rows. */
     fun detailsRow(id: Int): View? {
-        val list = activity.findViewById<RecyclerView>(R.id.recyclerView) ?: return null
+        val list = shown("CardFragment::TAG")?.findViewById<RecyclerView>(R.id.recyclerView) ?: return null
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1000, 5000)
         return list.findViewById(id)
@@ -154,15 +155,18 @@ class CardKycScreensTest : CardScreens() {
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestPFCApp::class)
 class CardDetailsScreenTest : CardScreens() {
-    /** An active card: the card tab shows its details, and the freeze switch freezes it at the backend. */
+    /** An active card: the main screen's card item shows its details and switches, and the freeze switch freezes it at the backend. */
     @Test
-    fun theActiveCardsDetailsShowAndFreezeTheCard() {
+    fun theCardItemShowsTheActiveCardsDetailsThatFreezeTheCard() {
         val api = c.apiProvider.get()
         runBlocking { api.completeSveaSigning(SveaCompleteSigningRequest(true)).await() }
         api.marqetaActivateCard().execute()
-        nav.openCard()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.navigation_card).performClick()
+        assertTrue(c.analyticsProvider.get().trackedEvents.any { it.first == YourCardBottomNavTappedEvent.INSTANCE.name })
 
-        HomeBackend.await { activity.findViewById<SwitchCompat>(R.id.swFreeze)?.isChecked == false }
+        HomeBackend.await { detailsRow(R.id.swFreeze) != null && detailsRow(R.id.swAtmWithdrawals) != null && detailsRow(R.id.swOnlinePurchases) != null }
+        assertFalse(activity.findViewById<SwitchCompat>(R.id.swFreeze).isChecked)
         activity.findViewById<SwitchCompat>(R.id.swFreeze).performClick()
 
         HomeBackend.await { activity.findViewById<SwitchCompat>(R.id.swFreeze)?.isChecked == true && activity.findViewById<View>(R.id.swAtmWithdrawals) == null }

@@ -2,6 +2,11 @@ package unnamed
 
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.calmelio.android.R
+import com.calmelio.android.ui.home.widgets.smallwidgets.SmallWidget
 import androidx.room.Room
 import com.calmelio.android.api.Api
 import com.calmelio.android.api.entities.CreateSessionRequest
@@ -74,6 +79,16 @@ class HomeBackend {
         } finally {
             OnboardingGraph.stopBackend()
             OnboardingGraph.startBackend()
+        }
+
+        /** Home's small widgets, once home lists the backend's widgets. */
+        fun smallWidgets(activity: MainActivity): List<View> {
+            val list = activity.findViewById<RecyclerView>(R.id.homeRecyclerView)
+            await { list != null && list.adapter!!.itemCount == 5 }
+            list.scrollToPosition(3)
+            await { list.findViewHolderForAdapterPosition(3) != null }
+            val row = list.findViewHolderForAdapterPosition(3)!!.itemView as ViewGroup
+            return (0 until row.childCount).map { row.getChildAt(it) }.filterIsInstance<SmallWidget>()
         }
 
         /** Runs the main looper until the condition holds: the presenters' coroutines post there. */

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calmelio.android.R
@@ -20,11 +21,11 @@ import com.calmelio.android.ui.components.textfield.ClickableTextField
 import com.calmelio.android.ui.home.widgets.balance.BalanceWidget
 import com.calmelio.android.ui.home.widgets.budget.BudgetWidget
 import com.calmelio.android.ui.main.MainActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import androidx.viewpager.widget.ViewPager
-import com.calmelio.android.ui.home.widgets.smallwidgets.SmallWidget
 import com.calmelio.android.ui.home.widgets.smallwidgets.creditservice.CreditServiceWidget
 import com.calmelio.android.ui.home.widgets.smallwidgets.deals.DealsWidget
 import com.calmelio.android.ui.home.widgets.smallwidgets.duo.DuoWidget
@@ -96,7 +97,7 @@ class HomeScreenTest {
         val component = HomeBackend.signIn()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val list = { activity.findViewById<RecyclerView>(R.id.homeRecyclerView) }
-        val payday = smallWidgets(activity).filterIsInstance<PaydayWidget>().single()
+        val payday = HomeBackend.smallWidgets(activity).filterIsInstance<PaydayWidget>().single()
         payday.findViewById<android.view.View>(R.id.layoutPrimary).performClick()
         val screens = activity.supportFragmentManager
         // The field shows the payday once the days have loaded from the backend; opened before, it lists none.
@@ -143,7 +144,7 @@ class HomeScreenTest {
     fun theSmallWidgetsOpenTheirScreens() {
         HomeBackend.signIn()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val widgets = smallWidgets(activity)
+        val widgets = HomeBackend.smallWidgets(activity)
         assertEquals(listOf(PaydayWidget::class, GoalsWidget::class, GroupsWidget::class, CreditServiceWidget::class,
             FlexWidget::class, DuoWidget::class, FamilyWidget::class, DealsWidget::class, InviteFriendsWidget::class),
             widgets.map { it::class })
@@ -186,14 +187,28 @@ class HomeScreenTest {
         assertTrue(pager.height > 0)
     }
 
-    private fun smallWidgets(activity: MainActivity): List<android.view.View> {
-        val list = activity.findViewById<RecyclerView>(R.id.homeRecyclerView)
-        HomeBackend.await { list != null && list.adapter!!.itemCount == 5 }
-        list.scrollToPosition(3)
-        HomeBackend.await { list.findViewHolderForAdapterPosition(3) != null }
-        val row = list.findViewHolderForAdapterPosition(3)!!.itemView as ViewGroup
-        return (0 until row.childCount).map { row.getChildAt(it) }.filterIsInstance<SmallWidget>()
+    @Test
+    fun theBottomBarShowsEachItemAndTracksTheTabsTapped() {
+        val analytics = HomeBackend.signIn().analyticsProvider.get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val bar = activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)
+        val items = listOf(R.id.navigation_home, R.id.navigation_transactions, R.id.navigation_card, R.id.navigation_milestones,
+            R.id.navigation_profile).map { bar.findViewById<android.view.View>(it).all() }
+        // Each item shows its icon and its label, the selected one and the others alike.
+        assertEquals(listOf("Home", "Transactions", "Card", "Milestones", "Profile"), items.map { views ->
+            views.filterIsInstance<TextView>().single { it.visibility == android.view.View.VISIBLE }.text.toString() })
+        assertTrue(items.all { views -> views.filterIsInstance<ImageView>().single().drawable != null })
+        val pager = activity.findViewById<ViewPager>(R.id.viewPager)
+        for ((item, page) in listOf(R.id.navigation_transactions to 1, R.id.navigation_milestones to 2, R.id.navigation_home to 0)) {
+            bar.findViewById<android.view.View>(item).performClick()
+            assertEquals(page, pager.currentItem)
+        }
+        assertEquals(listOf("Transactions on bottom nav tapped", "Milestons on bottom nav tapped", "Home on bottom nav tapped"),
+            analytics.trackedEvents.map { it.first }.filter { it.endsWith("on bottom nav tapped") })
     }
+
+    private fun android.view.View.all(): List<android.view.View> =
+        listOf(this) + ((this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).all() } } ?: emptyList())
 
     private fun android.view.View.findTexts(): List<String> = (this as? TextView)?.let { listOf(it.text.toString()) }
         ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).findTexts() } } ?: emptyList()
