@@ -199,8 +199,14 @@ public final class FamilyAccountFragment extends BaseFragment implements FamilyA
     fragment.showNoSubscription();
   }
 
+  /**
+   * The family account only leads on to the pending invitation or the offer: it leaves the back
+   * stack first, so Back from them returns where the user came from instead of to this screen,
+   * which would load and open them again.
+   */
   @Override
   public void showInvitationDetails() {
+    getNav().goBack();
     getNav().openInvitation();
   }
 
@@ -247,6 +253,7 @@ public final class FamilyAccountFragment extends BaseFragment implements FamilyA
 
   @Override
   public void showNoSubscription() {
+    getNav().goBack();
     getNav().openJuniorSubscriptionOffer(false);
   }
 

@@ -158,6 +158,9 @@ public final class JuniorSubscriptionOfferFragment extends BaseStateFragment {
             if (fragment.isReactivation) {
                 fragment.getNav().popToJunior();
             } else {
+                // Subscribed, the offer gives its place to the kid's personal number, so Back
+                // leaves the flow instead of showing the offer (and this event) again.
+                fragment.getNav().popToJuniorSubscriptionOffer();
                 fragment.getNav().openEnterKidPersonalNumber();
             }
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calmelio.android.R
@@ -7,19 +8,23 @@ import com.calmelio.android.app.AppComponent
 import com.calmelio.android.app.PFCApp
 import com.calmelio.android.app.TestPFCApp
 import com.calmelio.android.ui.components.toolbar.ToolbarView
+import com.calmelio.android.ui.home.widgets.smallwidgets.family.FamilyWidget
+import com.calmelio.android.ui.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.junit.runners.MethodSorters
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The family account lists the stand-in's kid; tapping the kid opens the kid's transactions. */
+/** The family account from home: the pending invitation, the Junior offer, and the stand-in's kid, whose tap opens the kid's transactions. */
 @RunWith(RobolectricTestRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @Config(application = TestPFCApp::class)
@@ -29,17 +34,46 @@ class FamilyAccountScreenTest {
         @AfterClass @JvmStatic fun stop() = OnboardingGraph.stopBackend()
     }
 
-    /** Runs first (name order): the other test pays the family. */
+    /** Home, signed in, with the Duo invitation's banner put aside: the home's small Family widget is tapped. */
+    private fun tapTheFamilyWidget(component: AppComponent): MainActivity {
+        runBlocking { component.apiProvider.get().hideBanner("duo").await() }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        HomeBackend.smallWidgets(activity).single { it is FamilyWidget }.findViewById<View>(R.id.layoutPrimary).performClick()
+        return activity
+    }
+
+    /** Home shows its widgets again, with no screen over it. */
+    private fun awaitHome(activity: MainActivity) = HomeBackend.await {
+        activity.supportFragmentManager.backStackEntryCount == 0 && activity.findViewById<RecyclerView>(R.id.homeRecyclerView)?.adapter?.itemCount == 5
+    }
+
+    /** Runs first (name order), while the stand-in's second-parent invitation is pending. */
     @Test
-    fun aFamilyWithoutSubscriptionOpensTheJuniorOffer() {
+    fun aFamilyWidgetOpensThePendingInvitationAndBackReturnsHome() {
+        val activity = tapTheFamilyWidget(HomeBackend.signIn())
+        val fragments = activity.supportFragmentManager
+        HomeBackend.await { fragments.findFragmentByTag("InvitationFragment::TAG")?.isResumed == true }
+        activity.onBackPressedDispatcher.onBackPressed()
+        awaitHome(activity)
+        assertNull(fragments.findFragmentByTag("InvitationFragment::TAG"))
+    }
+
+    /** Runs second (name order): the last test pays the family. */
+    @Test
+    fun aFamilyWithoutSubscriptionOpensTheJuniorOfferWhoseSubscribeLeadsOnAndBackReturnsHome() {
+        val component = HomeBackend.signIn()
         // The stand-in's second-parent invitation would show first: the user declines it.
-        runBlocking { HomeBackend.signIn().subscriptionStoreProvider.get().deleteInvitation("invitation-1") }
-        val activity = HomeBackend.signedInActivity()
-        (activity.generatedComponent() as AppComponent.ActivityCImpl).appNavigator().openFamilyAccount()
+        runBlocking { component.subscriptionStoreProvider.get().deleteInvitation("invitation-1") }
+        val activity = tapTheFamilyWidget(component)
         val fragments = activity.supportFragmentManager
         HomeBackend.await { fragments.findFragmentByTag("JuniorSubscriptionOfferFragment::TAG")?.isResumed == true }
-        val amount = fragments.findFragmentByTag("JuniorSubscriptionOfferFragment::TAG")!!.requireView().findViewById<TextView>(R.id.tvSubscriptionAmount)
-        HomeBackend.await { amount.text.contains("59") }
+        val offer = fragments.findFragmentByTag("JuniorSubscriptionOfferFragment::TAG")!!.requireView()
+        HomeBackend.await { offer.findViewById<TextView>(R.id.tvSubscriptionAmount).text.contains("59") }
+        offer.findViewById<View>(R.id.btnSubscribe).performClick()
+        // Subscribed, the kid's personal number is asked; Back leaves for home.
+        HomeBackend.await { fragments.findFragmentByTag("EnterKidPersonalNumberFragment::TAG")?.isResumed == true }
+        activity.onBackPressedDispatcher.onBackPressed()
+        awaitHome(activity)
     }
 
     @Test
