@@ -1,7 +1,6 @@
 package unnamed
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -56,13 +55,7 @@ class DuoSubscriptionDetailsScreenTest {
         runBlocking { api.declineSubscriptionInvitation("duo").await() }
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val openFromHome = {
-            val home = main.findViewById<RecyclerView>(R.id.homeRecyclerView)
-            OnboardingGraph.waitFor { home.adapter?.itemCount == 5 }
-            home.scrollToPosition(3)
-            OnboardingGraph.waitFor { home.findViewHolderForAdapterPosition(3) != null }
-            val row = home.findViewHolderForAdapterPosition(3)!!.itemView as ViewGroup
-            (0 until row.childCount).map { row.getChildAt(it) }.filterIsInstance<DuoWidget>().single()
-                .findViewById<View>(R.id.layoutPrimary).performClick()
+            HomeBackend.smallWidgets(main).filterIsInstance<DuoWidget>().single().findViewById<View>(R.id.layoutPrimary).performClick()
         }
         openFromHome()
 
