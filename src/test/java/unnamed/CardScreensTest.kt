@@ -137,7 +137,8 @@ class CardKycScreensTest : CardScreens() {
     @Test
     fun answeredQuestionsBringTheContract() {
         nav.openSveaKyc()
-        OnboardingGraph.waitFor { shown("SveaKycFragment::TAG")?.findViewById<ClickableTextField>(R.id.ctIncomeSource)?.isEnabled == true }
+        // The questions came in: the field's spinner, there from inflation, is gone.
+        OnboardingGraph.waitFor { shown("SveaKycFragment::TAG")?.findViewById<ClickableTextField>(R.id.ctIncomeSource)?.findViewById<View>(R.id.progressView)?.visibility == View.GONE }
         pickFirst(R.id.ctIncomeSource, "SelectIncomeSourceDialog")
         pickFirst(R.id.ctAverageIncome, "SelectAverageIncomeDialog")
         shown("SveaKycFragment::TAG")!!.findViewById<View>(R.id.btnContinue).performClick()

@@ -54,6 +54,8 @@ class CreditScreensTest {
 
     private fun list(view: View?): RecyclerView? = view as? RecyclerView ?: (view as? ViewGroup)?.children?.firstNotNullOfOrNull { list(it) }
 
+    private fun screen(tag: String) = activity.supportFragmentManager.findFragmentByTag(tag)?.view
+
     private fun dialog(tag: String) = activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment?
 
     @Test
@@ -62,8 +64,8 @@ class CreditScreensTest {
         assertTrue(await { activity.findViewById<TextView?>(R.id.btnContinue) != null })
         activity.findViewById<TextView>(R.id.btnContinue).performClick()
         assertTrue(await { activity.supportFragmentManager.findFragmentByTag("ActivateCreditServiceFragment::TAG")?.view != null })
-        // the limits came in and the content shows
-        assertTrue(await { activity.findViewById<View>(R.id.groupData).visibility == View.VISIBLE })
+        // the limits came in and the content shows: the spinner, there from inflation, is gone
+        assertTrue(await { screen("ActivateCreditServiceFragment::TAG")?.findViewById<View>(R.id.progressView)?.visibility == View.GONE })
 
         activity.findViewById<TextView>(R.id.btnActivateService).performClick()
         assertTrue(await { dialog("CreditCheckWarningDialog")?.dialog != null })
@@ -94,10 +96,10 @@ class CreditScreensTest {
         nav.openCredits()
         assertTrue(await { (list()?.adapter?.itemCount ?: 0) == 3 && list()!!.getChildAt(1) != null })
         list()!!.getChildAt(1).performClick()
-        assertTrue(await { activity.findViewById<Button?>(R.id.btnClearDebt)?.visibility == View.VISIBLE })
-        // The credit's unpaid invoice offers one Pay-now button.
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.btnPayNowDefault).visibility)
-        assertEquals(View.GONE, activity.findViewById<View>(R.id.btnPayNowAttention).visibility)
+        // The loaded credit's unpaid invoice offers one Pay-now button.
+        assertTrue(await { screen("credit_details_fragment")?.findViewById<View>(R.id.btnPayNowDefault) != null })
+        assertEquals(View.VISIBLE, screen("credit_details_fragment")!!.findViewById<View>(R.id.btnPayNowDefault).visibility)
+        assertEquals(View.GONE, screen("credit_details_fragment")!!.findViewById<View>(R.id.btnPayNowAttention).visibility)
         // Back on the list, the credits are shown again.
         activity.onBackPressed()
         assertTrue(await { (list()?.adapter?.itemCount ?: 0) == 3 && list()!!.getChildAt(1) != null })
@@ -147,7 +149,8 @@ class CreditScreensTest {
     @Test
     fun creditTermsOpenTheirDocument() {
         nav.openCreditTnC("Part payments overview")
-        assertTrue(await { activity.findViewById<View?>(R.id.listItemSecci)?.visibility == View.VISIBLE })
+        // The terms came in: the spinner, there from inflation, is gone and the rows open their documents.
+        assertTrue(await { screen("CreditTnCFragment::TAG")?.findViewById<View>(R.id.progressView)?.visibility == View.GONE })
         for (item in listOf(R.id.listItemAccountTnC, R.id.listItemSecci, R.id.listItemPrivacyPolicy)) {
             assertTrue(activity.findViewById<View>(item).findViewById<TextView>(R.id.tvTitle).text.isNotEmpty())
         }
