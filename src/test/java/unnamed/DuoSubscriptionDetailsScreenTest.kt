@@ -7,6 +7,7 @@ import com.calmelio.android.R
 import com.calmelio.android.app.AppComponent
 import com.calmelio.android.app.PFCApp
 import com.calmelio.android.app.TestPFCApp
+import com.calmelio.android.ui.premium.PremiumSubscriptionFragment
 import com.calmelio.android.ui.components.textfield.TextInput
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -89,12 +90,26 @@ class DuoSubscriptionDetailsScreenTest {
         nav.openPremiumSubscription(true)
         val view = screen("PremiumSubscriptionFragment::TAG")
         assertNotNull(view.background)
-        OnboardingGraph.waitFor { view.findViewById<View>(R.id.btnUnsubscribe).visibility == View.VISIBLE }
+        val subscribed = activity.getString(R.string.premium_subscription_state_unsubscribe_header_title)
+        OnboardingGraph.waitFor { view.findViewById<TextView>(R.id.tvHeaderTitle).text.toString() == subscribed }
+        // Retry and the card activation's subscribe belong to other states.
+        assertFalse(view.findViewById<View>(R.id.btnRetry).isShown)
+        assertFalse(view.findViewById<View>(R.id.btnSubscribeForActivation).isShown)
         view.findViewById<View>(R.id.btnUnsubscribe).performClick()
         val dialog = "DIALOG_CONFIRM_UNSUBSCRIBE_TO_PREMIUM::PremiumSubscriptionFragment::TAG"
         OnboardingGraph.waitFor { fm.findFragmentByTag(dialog)?.isResumed == true }
         (fm.findFragmentByTag(dialog) as ConfirmDialogFragment).btnPositive.performClick()
         val canceled = activity.getString(R.string.premium_subscription_state_canceled_header_title)
         OnboardingGraph.waitFor { view.findViewById<TextView>(R.id.tvHeaderTitle).text.toString() == canceled }
+    }
+
+    @Test
+    fun afterCardActivationPremiumIsOfferedAndCanBeSkipped() {
+        nav.openPremiumSubscription(true, PremiumSubscriptionFragment.ScreenMode.CARD_ACTIVATION_SUCCESS)
+        val view = screen("PremiumSubscriptionFragment::TAG")
+        OnboardingGraph.waitFor { view.findViewById<View>(R.id.btnSubscribeForActivation).isShown }
+        assertFalse(view.findViewById<View>(R.id.btnSubscribe).isShown)
+        view.findViewById<View>(R.id.btnSkip).performClick()
+        OnboardingGraph.waitFor { fm.findFragmentByTag("MarqetaActivateCardSuccessFragment::TAG") != null }
     }
 }

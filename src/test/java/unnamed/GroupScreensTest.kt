@@ -8,11 +8,13 @@ import com.calmelio.android.R
 import com.calmelio.android.app.AppComponent
 import com.calmelio.android.app.PFCApp
 import com.calmelio.android.app.TestPFCApp
+import com.calmelio.android.base.database.Group2
 import com.calmelio.android.ui.components.textfield.TextInput
 import com.calmelio.android.ui.components.toolbar.ToolbarView
 import com.google.android.material.tabs.TabLayout
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,10 +32,15 @@ class GroupScreensTest {
 
     private val activity = HomeBackend.signedInActivity()
     private val fragments = activity.supportFragmentManager
+    private val nav get() = (activity.generatedComponent() as AppComponent.ActivityCImpl).appNavigator()
+
+    /** The group details' transactions page. */
+    private fun txPage() = fragments.findFragmentByTag("GroupDetailsV2::TAG")?.childFragmentManager?.fragments
+        ?.filterIsInstance<GroupTxListFragment>()?.firstOrNull()?.view
 
     /** The groups list, as the app's navigator opens it from the main screen. */
     private fun groupsList(): View {
-        (activity.generatedComponent() as AppComponent.ActivityCImpl).appNavigator().openGroupsList()
+        nav.openGroupsList()
         HomeBackend.await { fragments.findFragmentByTag("GroupsListFragment::TAG")?.view != null }
         return fragments.findFragmentByTag("GroupsListFragment::TAG")!!.requireView()
     }
@@ -47,6 +54,10 @@ class GroupScreensTest {
         HomeBackend.await { fragments.findFragmentByTag("GroupDetailsV2::TAG")?.view?.findViewById<TextView>(R.id.tvTotalAmount)?.text?.isNotEmpty() == true }
         val details = fragments.findFragmentByTag("GroupDetailsV2::TAG")!!.requireView()
         assertEquals("Dinner club", details.findViewById<ToolbarView>(R.id.toolbar).findViewById<TextView>(R.id.tvTitle).text.toString())
+        // The loaded group and its transactions offer no retry.
+        HomeBackend.await { (txPage()?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount ?: 0) > 0 }
+        assertFalse(details.findViewById<View>(R.id.btnRetry).isShown)
+        assertFalse(txPage()!!.findViewById<View>(R.id.btnErrorRecover).isShown)
 
         // The main action adds transactions on the first tab; on the members tab it invites a friend.
         details.findViewById<Button>(R.id.btnMainAction).performClick()
@@ -60,6 +71,13 @@ class GroupScreensTest {
         assertEquals(2, members()!!.itemCount)
         details.findViewById<Button>(R.id.btnMainAction).performClick()
         HomeBackend.await { fragments.findFragmentByTag("add_contributor_fragment")?.view != null }
+    }
+
+    @Test
+    fun aGroupThatFailsToLoadOffersRetry() {
+        nav.openGroupDetails(Group2(), false)
+        HomeBackend.await { fragments.findFragmentByTag("GroupDetailsV2::TAG")?.view?.findViewById<View>(R.id.btnRetry)?.isShown == true }
+        HomeBackend.await { txPage()?.findViewById<View>(R.id.btnErrorRecover)?.isShown == true }
     }
 
     @Test
