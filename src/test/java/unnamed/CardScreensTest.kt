@@ -173,7 +173,9 @@ class CardDetailsScreenTest : CardScreens() {
         fun find(v: View): View? = if (v is TextView && v.text.toString() == reorder) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         HomeBackend.await { detailsRow(R.id.swFreeze); find(activity.window.decorView) != null }
         find(activity.window.decorView)!!.performClick()
-        HomeBackend.await { activity.supportFragmentManager.findFragmentByTag("DIALOG_REORDER_CARD_WARNING::MarqetaCardDetailsFragment::TAG") != null }
+        // Its message names the fee: the stand-in's 99 SEK.
+        HomeBackend.await { (activity.supportFragmentManager.findFragmentByTag("DIALOG_REORDER_CARD_WARNING::MarqetaCardDetailsFragment::TAG") as DialogFragment?)
+            ?.dialog?.findViewById<TextView>(R.id.tvMessage)?.text?.contains("99,00") == true }
     }
 }
 

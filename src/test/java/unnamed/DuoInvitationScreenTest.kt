@@ -1,11 +1,13 @@
 package unnamed
 
 import android.view.View
+import android.widget.TextView
 import com.calmelio.android.R
 import com.calmelio.android.app.AppComponent
 import com.calmelio.android.app.PFCApp
 import com.calmelio.android.app.TestPFCApp
 import org.junit.AfterClass
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +29,8 @@ class DuoInvitationScreenTest {
         val fm = activity.supportFragmentManager
         (activity.generatedComponent() as AppComponent.ActivityCImpl).appNavigator().openDuoInvitation("Alex Andersson")
         OnboardingGraph.waitFor { fm.findFragmentByTag("DuoInvitationFragment::TAG")?.isResumed == true }
+        // The caption names the inviter.
+        assertTrue(fm.findFragmentByTag("DuoInvitationFragment::TAG")!!.requireView().findViewById<TextView>(R.id.tvDescription1).text.contains("Alex Andersson"))
         fm.findFragmentByTag("DuoInvitationFragment::TAG")!!.requireView().findViewById<View>(R.id.btnDecline).performClick()
         OnboardingGraph.waitFor { fm.findFragmentByTag("DeclineConfirmationDialog")?.isResumed == true }
         (fm.findFragmentByTag("DeclineConfirmationDialog") as ConfirmDialogFragment).btnPositive.performClick()
