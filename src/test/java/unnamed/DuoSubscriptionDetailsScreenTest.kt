@@ -13,6 +13,7 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,10 +71,22 @@ class DuoSubscriptionDetailsScreenTest {
         view.findViewById<TextInput>(R.id.inputPersonalNumber).setText("198502022380")
         view.findViewById<View>(R.id.btnInvite).performClick()
         OnboardingGraph.waitFor { fm.findFragmentByTag("AddDuoParticipantSuccessFragment::TAG") != null }
+
+        // The details list the user and the invited partner, whose row offers to remove the invitation, all within the list.
+        nav.openDuoSubscriptionDetails()
+        val list = screen("DuoSubscriptionDetailsFragment::TAG").findViewById<RecyclerView>(R.id.participantRecyclerView)
+        OnboardingGraph.waitFor { list.adapter!!.itemCount > 1 && !list.isLayoutRequested && list.findViewHolderForAdapterPosition(0) != null }
+        val rows = (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)?.itemView }
+        assertTrue(rows.all { it != null && it.bottom <= list.height })
+        val invited = activity.getString(R.string.duo_subscription_details_partner_list_caption_invited)
+        val partner = rows.single { it!!.findViewById<TextView>(R.id.tvInfo).text.toString() == invited }!!
+        assertEquals("Alex Andersson", partner.findViewById<TextView>(R.id.tvName).text.toString())
+        val remove = partner.findViewById<View>(R.id.ivActionIcon)
+        assertTrue(remove.isShown && remove.height > 0)
     }
 
     @Test
-    fun theFriendsInvitationIsAccepted() {
+    fun theFriendsInvitationIsAccepted() = HomeBackend.withFreshBackendAfter {
         OnboardingGraph.backend.markPaidForTest("duo-invitation")
         nav.openDuoInvitation("Alex Andersson")
         screen("DuoInvitationFragment::TAG").findViewById<View>(R.id.btnAccept).performClick()
