@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.calmelio.android.ui.topup.TopUpFragment
 import com.calmelio.android.ui.topup.pages.TopUpPageViewModel
 import android.widget.Button
+import android.graphics.drawable.ColorDrawable
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calmelio.android.R
@@ -25,6 +26,7 @@ import com.calmelio.android.api.model.BudgetPreferences
 import com.calmelio.android.base.model.AmountDto
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.junit.Assert.assertNull
@@ -81,6 +83,9 @@ class GoalsScreensTest {
         val list = screen<GoalDetailsFragment>("GoalDetailsFragment::TAG")!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         await { list.findViewById<TextView>(R.id.accountName) != null }
         assertEquals("Bike", list.findViewById<TextView>(R.id.accountName).text.toString())
+        // The name is coloured for the header row's own background.
+        val name = list.findViewById<TextView>(R.id.accountName)
+        assertNotEquals(name.currentTextColor, ((name.parent as View).background as ColorDrawable).color)
         val fm = activity.supportFragmentManager
         assertEquals(listOf("SetupSavingsGoalFragment::TAG", "GoalsListFragment::TAG", "GoalDetailsFragment::TAG"),
             (0 until fm.backStackEntryCount).map { fm.getBackStackEntryAt(it).name })

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calmelio.android.R
@@ -147,6 +148,15 @@ class HomeScreenTest {
         assertEquals(listOf(PaydayWidget::class, GoalsWidget::class, GroupsWidget::class, CreditServiceWidget::class,
             FlexWidget::class, DuoWidget::class, FamilyWidget::class, DealsWidget::class, InviteFriendsWidget::class),
             widgets.map { it::class })
+        // Each title shows on its widget's coloured face, the payday's days in two digits side by side.
+        val faces = widgets.map { it.findViewById<View>(R.id.layoutPrimary) }
+        OnboardingGraph.waitFor { faces.all { !it.isLayoutRequested && it.visibility == View.VISIBLE && it.findViewById<TextView>(R.id.tvHeader)?.text?.isNotEmpty() == true } }
+        for (face in faces) {
+            val title = face.findViewById<TextView>(R.id.tvHeader)
+            assertTrue(title.visibility == View.VISIBLE && title.height > 0 && title.textSize > 0 && title.bottom <= face.height)
+        }
+        val digits = widgets.filterIsInstance<PaydayWidget>().single().let { listOf(it.findViewById<View>(R.id.tvDigit1), it.findViewById(R.id.tvDigit2)) }
+        assertTrue(digits[0].top == digits[1].top && digits[0].right <= digits[1].left)
         val screens = activity.supportFragmentManager
         for ((widget, tag) in listOf(DealsWidget::class to "DealsFragment::TAG", GoalsWidget::class to "GoalsListFragment::TAG",
                 FlexWidget::class to "FlexFragment::TAG")) {
