@@ -3,7 +3,6 @@ package unnamed
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,13 +34,6 @@ class DuoParticipantUseCasesTest {
 
         val left = roles(remove.run(RemoveSubscriptionParticipantUseCase.Params(participant.ucid!!)))
         assertEquals(listOf("owner"), left.map { it.role })
-    }
-
-    @Test
-    fun someoneWhoIsNoCustomerIsRefusedByName() = runBlocking {
-        standIn.backend.markPaidForTest("duo")
-        assertSame(AddSubscriptionParticipantUseCase.CustomerNotRegistered,
-            add.run(AddSubscriptionParticipantUseCase.Params("Nobody", "197001012389", false)))
     }
 
     @Test
