@@ -344,7 +344,10 @@ class AppNavigator(
         val menu = android.widget.LinearLayout(activity).apply { orientation = android.widget.LinearLayout.VERTICAL }
         val popup = android.widget.PopupWindow(menu,
             android.view.ViewGroup.LayoutParams.WRAP_CONTENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT, true)
-        menu.addView(com.calmelio.android.ui.home.widgets.balance.BalanceWidget(activity))
+        // The widget shows the balances only while shown (home's adapter starts its widgets the same way).
+        val balance = com.calmelio.android.ui.home.widgets.balance.BalanceWidget(activity).apply { onShow() }
+        popup.setOnDismissListener { balance.onHide() }
+        menu.addView(balance)
         menu.addView(android.widget.Button(activity).apply {
             setText(R.string.balance_menu_withdraw)
             setOnClickListener { popup.dismiss(); openWithdraw() }

@@ -2,9 +2,9 @@ package unnamed
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.map
 import com.calmelio.android.api.Api
 import com.calmelio.android.api.model.Session
+import com.calmelio.android.base.entities.AccountType
 import com.calmelio.android.base.entities.BalanceType
 import com.calmelio.android.base.entities.CardLinkedAccount
 import com.calmelio.android.base.entities.TypedBalance
@@ -64,9 +64,10 @@ interface BalanceRepository : ClearableRepository {
             return if (linked is Result.Error) Result.Error(linked.error) else refreshed
         }
 
-        override fun observeBalance(accountId: String?): LiveData<Balance?> = balances.map { list ->
-            val id = accountId ?: session.customer.getRegularAccount()?.id
-            list.firstOrNull { it.id == id }
+        /** Holds the balance at once, so a caller that reads its value without observing gets it too. */
+        override fun observeBalance(accountId: String?): LiveData<Balance?> {
+            val pick = { list: List<Balance>? -> (accountId ?: session.customer.getRegularAccount()?.id).let { id -> list.orEmpty().firstOrNull { it.id == id } } }
+            return MediatorLiveData(pick(balances.value)).apply { addSource(balances) { value = pick(it) } }
         }
 
         override fun clear() {
@@ -78,10 +79,11 @@ interface BalanceRepository : ClearableRepository {
     companion object {
         /**
          * The balance of the account with the given id, typed SOLO or DUO when the customer has
-         * both kinds of account and REGULAR otherwise.
+         * both kinds of account and REGULAR otherwise. A blank id (no card, so the card pays from no
+         * account: CardLinkedAccount("", "", REGULAR)) gives the regular account's balance.
          */
         fun findTypedBalance(balances: List<Balance>, accountId: String): TypedBalance? {
-            val balance = balances.firstOrNull { it.id == accountId } ?: return null
+            val balance = balances.firstOrNull { it.id == accountId || accountId.isBlank() && it.type == AccountType.REGULAR.value } ?: return null
             val hasDuo = balances.any { it.type == "duo" }
             val type = when {
                 !hasDuo -> BalanceType.REGULAR

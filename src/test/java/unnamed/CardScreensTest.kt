@@ -14,6 +14,7 @@ import com.calmelio.android.api.model.SveaCompleteSigningRequest
 import com.calmelio.android.app.AppComponent
 import com.calmelio.android.app.PFCApp
 import com.calmelio.android.app.TestPFCApp
+import com.calmelio.android.backend.BackendStandIn
 import com.calmelio.android.ui.cardordering.MarqetaNameSelectionFragment
 import com.calmelio.android.ui.components.button.IconButton
 import com.calmelio.android.ui.components.textfield.ClickableTextField
@@ -154,26 +155,49 @@ class CardKycScreensTest : CardScreens() {
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestPFCApp::class)
 class CardDetailsScreenTest : CardScreens() {
-    /** An active card: the card tab shows its details, and the freeze switch freezes it at the backend. */
+    /**
+     * An active card: the card tab shows its details, and the freeze switch freezes it at the backend; the frozen
+     * card is reordered for the backend's fee, which the balance home loaded covers.
+     */
     @Test
-    fun theActiveCardsDetailsShowAndFreezeTheCard() {
+    fun theActiveCardsDetailsShowFreezeAndReorderTheCard() {
         val api = c.apiProvider.get()
         runBlocking { api.completeSveaSigning(SveaCompleteSigningRequest(true)).await() }
         api.marqetaActivateCard().execute()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        nav = (activity.generatedComponent() as AppComponent.ActivityCImpl).appNavigator()
+        HomeBackend.await { activity.findViewById<TextView>(R.id.tvAccountBalance1)?.text?.isNotEmpty() == true }
         nav.openCard()
 
         HomeBackend.await { activity.findViewById<SwitchCompat>(R.id.swFreeze)?.isChecked == false }
         activity.findViewById<SwitchCompat>(R.id.swFreeze).performClick()
 
         HomeBackend.await { activity.findViewById<SwitchCompat>(R.id.swFreeze)?.isChecked == true && activity.findViewById<View>(R.id.swAtmWithdrawals) == null }
-        assertEquals("frozen", (runBlocking { api.getMarqetaCurrentCard().await() } as ApiResult.ApiCallSuccess).body!!.state)
+        val frozen = (runBlocking { api.getMarqetaCurrentCard().await() } as ApiResult.ApiCallSuccess).body!!
+        assertEquals("frozen", frozen.state)
 
-        // The frozen card offers a new one, for the backend's fee.
+        // The frozen card offers a new one, for the backend's fee; confirmed, the order runs to its success screen.
         val reorder = activity.getString(R.string.marqeta_card_details_button_reorder)
         fun find(v: View): View? = if (v is TextView && v.text.toString() == reorder) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         HomeBackend.await { detailsRow(R.id.swFreeze); find(activity.window.decorView) != null }
         find(activity.window.decorView)!!.performClick()
-        HomeBackend.await { activity.supportFragmentManager.findFragmentByTag("DIALOG_REORDER_CARD_WARNING::MarqetaCardDetailsFragment::TAG") != null }
+        val warning = { activity.supportFragmentManager.findFragmentByTag("DIALOG_REORDER_CARD_WARNING::MarqetaCardDetailsFragment::TAG") as ConfirmDialogFragment? }
+        HomeBackend.await { warning()?.isResumed == true }
+        warning()!!.btnPositive.performClick()
+        OnboardingGraph.waitFor { shown("MarqetaOrderCardFragment::TAG") != null }
+        shown("MarqetaOrderCardFragment::TAG")!!.findViewById<View>(R.id.btnOrderCard).performClick()
+        OnboardingGraph.waitFor { shown("MarqetaConfirmDetailsFragment::TAG") != null || shown("MarqetaNameSelectionFragment::TAG") != null }
+        shown("MarqetaNameSelectionFragment::TAG")?.findViewById<View>(R.id.btnNext)?.performClick()
+        OnboardingGraph.waitFor { shown("MarqetaConfirmDetailsFragment::TAG") != null }
+        shown("MarqetaConfirmDetailsFragment::TAG")!!.findViewById<View>(R.id.btnProceed).performClick()
+
+        OnboardingGraph.waitFor { shown("MarqetaOrderCardSuccessFragment::TAG") != null }
+        val ordered = (runBlocking { api.getMarqetaCurrentCard().await() } as ApiResult.ApiCallSuccess).body!!
+        assertEquals("card_ordered", ordered.state)
+        assertTrue(ordered.cardId != frozen.cardId)
+        val balance = (runBlocking { api.getBalance(BackendStandIn.ACCOUNT_ID).await() } as ApiResult.ApiCallSuccess).body!!
+        // The stand-in's 12 500 kr less its 99 kr fee.
+        assertEquals(1_250_000L - 9_900L, balance.availableAmount!!.number)
     }
 }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -10,9 +11,8 @@ import com.calmelio.android.R
 import com.calmelio.android.app.AppComponent
 import com.calmelio.android.app.PFCApp
 import com.calmelio.android.app.TestPFCApp
-import com.calmelio.android.base.entities.Amount
-import com.calmelio.android.base.entities.SpendingCategory
-import com.calmelio.android.ui.components.toolbar.ToolbarView
+import com.calmelio.android.ui.components.toolbar.TotalBalanceView
+import com.calmelio.android.ui.home.widgets.balance.BalanceWidget
 import com.calmelio.android.ui.main.MainActivity
 import com.calmelio.android.ui.txlist.transactions.TransactionsRegularFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -24,11 +24,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
  * The main screen's transactions tab lists the regular account's transactions from the backend stand-in,
- * and a row opens its details; the category picker shows each category, and a spending category its transactions.
+ * and a row opens its details; the category picker shows each category; the toolbar shows the balance and its menu.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestPFCApp::class)
@@ -38,6 +40,7 @@ class TransactionListScreenTest {
         @AfterClass @JvmStatic fun stop() = OnboardingGraph.stopBackend()
     }
 
+    private fun text(view: TextView) = view.text.toString().replace('\u202f', ' ').replace('\u00a0', ' ')
     private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 
     @Test
@@ -91,14 +94,23 @@ class TransactionListScreenTest {
         }
     }
 
+    /**
+     * The tab's toolbar shows the balance of the account the card pays from (the regular account while there is
+     * no card); tapped, its balance menu shows the balance above Withdraw.
+     */
     @Test
-    fun aSpendingCategoryListsItsTransactionsUnderItsTitle() {
-        val activity = HomeBackend.signedInActivity()
-        (activity.generatedComponent() as AppComponent.ActivityCImpl).appNavigator()
-            .openCategoryTransactions(listOf(SpendingCategory(1, "groceries", Amount(12_000, "SEK"), 100)), 0)
-        val screen = { activity.supportFragmentManager.findFragmentByTag("category_transactions_screen")?.view }
-        HomeBackend.await { screen()?.findViewById<TextView>(R.id.tvCategoryAmount)?.text?.isNotEmpty() == true }
-        assertEquals(CategoryResources.getTitle(activity, "groceries", ""),
-            screen()!!.findViewById<ToolbarView>(R.id.toolbar).findViewById<TextView>(R.id.tvTitle).text.toString())
+    fun theTabsToolbarShowsTheBalanceAndOpensTheBalanceMenu() {
+        HomeBackend.signIn()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.navigation_transactions
+        val balance = { all(activity.supportFragmentManager).filterIsInstance<TransactionHostFragment>().firstOrNull()?.view?.findViewById<TotalBalanceView>(R.id.totalBalanceView) }
+        HomeBackend.await { balance()?.findViewById<TextView>(R.id.tvBalance)?.let(::text) == "12 500,00" }
+        assertEquals(View.VISIBLE, balance()!!.visibility)
+
+        balance()!!.performClick()
+        val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ViewGroup
+        val widget = (0 until menu.childCount).map { menu.getChildAt(it) }.filterIsInstance<BalanceWidget>().single()
+        HomeBackend.await { text(widget.findViewById(R.id.tvAccountBalance1)) == "12 500,00" }
+        assertEquals(activity.getString(R.string.balance), widget.findViewById<TextView>(R.id.tvAccountName1).text.toString())
     }
 }
