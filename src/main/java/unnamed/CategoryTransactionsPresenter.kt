@@ -119,7 +119,8 @@ class CategoryTransactionsPresenter(
         if (items.isNullOrEmpty()) {
             return
         }
-        val transactions = groupByDate(items)
+        // The placeholder row ("STUB") only marks the list as loaded; it is not shown.
+        val transactions = groupByDate(items.filterNot { it.id.endsWith("STUB") })
         showItems(transactions)
     }
 
@@ -135,6 +136,7 @@ class CategoryTransactionsPresenter(
         view?.clearItems()
         // Each date group is emitted as a header followed by its transactions.
         view?.showItems(account?.accountType?.value, items)
+        view?.showContent()
     }
 
     /**

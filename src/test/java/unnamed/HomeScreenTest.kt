@@ -1,6 +1,10 @@
 package unnamed
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.MotionEvent
 import android.widget.TextView
+import com.calmelio.android.ui.components.toolbar.ToolbarView
 import androidx.recyclerview.widget.RecyclerView
 import com.calmelio.android.R
 import com.calmelio.android.app.PFCApp
@@ -173,7 +177,7 @@ class HomeScreenTest {
     }
 
     @Test
-    fun theSpendingWidgetShowsItsPagesOnHome() = HomeBackend.withFreshBackendAfter {
+    fun theSpendingWidgetShowsItsPagesOnHomeAndACategorysTransactions() = HomeBackend.withFreshBackendAfter {
         HomeBackend.signInWithActiveCard()
         OnboardingGraph.backend.markPaidForTest("premium")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -184,6 +188,25 @@ class HomeScreenTest {
         // The monthly page shows this month's spending against the average without failing.
         HomeBackend.await { monthly.findViewById<TextView>(R.id.tvAverageAmount).text.isNotEmpty() }
         assertTrue(pager.height > 0)
+
+        // A tap on the total page's groceries arc (459 kr) lists that category's transactions under its title.
+        val graph = (0 until pager.childCount).map { pager.getChildAt(it) }.filterIsInstance<SpendingWidgetTotal>().single()
+            .findViewById<CircleGraphView>(R.id.circleGraphView)
+        HomeBackend.await { graph.circleItems.size == 3 && graph.width > 0 }
+        graph.draw(Canvas(Bitmap.createBitmap(graph.width, graph.height, Bitmap.Config.ARGB_8888)))
+        val arc = graph.labelPoints.getValue("459").let { it[it.size / 2] }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            graph.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, arc.x, arc.y, 0))
+        }
+        val screen = { activity.supportFragmentManager.findFragmentByTag("category_transactions_screen")?.view }
+        val rows = { screen()?.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { it.visibility == android.view.View.VISIBLE } }
+        HomeBackend.await { rows()?.adapter?.itemCount == 2 }
+        assertEquals(CategoryResources.getTitle(activity, "groceries", ""),
+            screen()!!.findViewById<ToolbarView>(R.id.toolbar).findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertEquals(android.view.View.GONE, screen()!!.findViewById<android.view.View>(R.id.layoutProgress).visibility)
+        rows()!!.scrollToPosition(1)
+        HomeBackend.await { rows()!!.findViewHolderForAdapterPosition(1) != null }
+        assertEquals("ICA Supermarket", rows()!!.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.tvRecipient).text.toString())
     }
 
     private fun smallWidgets(activity: MainActivity): List<android.view.View> {
