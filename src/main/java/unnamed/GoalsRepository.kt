@@ -143,7 +143,6 @@ interface GoalsRepository : ClearableRepository {
                 // The old rows are read first so replaceAll receives both the previous set and the
                 // fresh list.
                 val localGoals = localStorage.goalDao().getAll()
-                localStorage.goalDao().insert(Goal())
                 localStorage.goalDao().replaceAll(localGoals, goals)
             }
             // The banner and balance refreshes run only after goals were stored. Their results do

@@ -85,14 +85,12 @@ class GoalsScreensTest {
         assertEquals(listOf("SetupSavingsGoalFragment::TAG", "GoalsListFragment::TAG", "GoalDetailsFragment::TAG"),
             (0 until fm.backStackEntryCount).map { fm.getBackStackEntryAt(it).name })
 
-        // Back in the goals list, each goal is a row of its own, the new one with its automated saving.
+        // Back in the goals list, the total and each goal is a row of its own (no blank one), the new one with its automated saving.
         activity.onBackPressed()
         await { screen<GoalsListFragment>("GoalsListFragment::TAG") != null }
-        val goals = screen<GoalsListFragment>("GoalsListFragment::TAG")!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        goals.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        goals.layout(0, 0, 1000, 2000)
-        val rows = (0 until goals.childCount).map { goals.getChildAt(it) }
+        val rows = goalRows()
         assertTrue(rows.size > 2 && rows.all { it.height < 2000 })
+        assertEquals(backendGoalNames(), goalNames())
         val bike = rows.single { it.findViewById<TextView>(R.id.accountName)?.text?.toString() == "Bike" }
         assertTrue(bike.findViewById<TextView>(R.id.automatedSavings).text.toString()
             .startsWith(activity.getString(R.string.savings_goal_list_item_automatic_caption_active, "10")))
@@ -119,8 +117,26 @@ class GoalsScreensTest {
         await { (runBlocking { api.getGoalPreferences(BackendStandIn.GOAL_ID).await() } as ApiResult.ApiCallSuccess).body!!.automatedDto?.fixedAmount?.number == 2000L }
     }
 
+    /** The goals list's rows as laid out: the total, then one a goal. */
+    private fun goalRows(): List<View> {
+        val goals = screen<GoalsListFragment>("GoalsListFragment::TAG")!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        goals.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        goals.layout(0, 0, 1000, 2000)
+        return (0 until goals.childCount).map { goals.getChildAt(it) }
+    }
+
+    private fun goalNames() = goalRows().mapNotNull { it.findViewById<TextView>(R.id.accountName)?.text?.toString() }.sorted()
+
+    /** The names of the goals the backend keeps. */
+    private fun backendGoalNames() = (runBlocking { api().getGoalsPreferences().await() } as ApiResult.ApiCallSuccess).body!!.preferences!!.mapNotNull { it.name }.sorted()
+
+    private fun api() = ((RuntimeEnvironment.getApplication() as PFCApp).generatedComponent() as AppComponent).apiProvider.get()
+
     @Test
-    fun aGoalRenamedOnTheEditScreenIsSaved() {
+    fun aGoalRenamedOnTheEditScreenIsSavedAndListedOnce() {
+        nav.openGoalsList()
+        await { screen<GoalsListFragment>("GoalsListFragment::TAG") != null && "Summer trip" in goalNames() }
+        assertEquals(backendGoalNames(), goalNames())
         nav.openEditSavingsGoal(BackendStandIn.GOAL_ID)
         await { screen<EditSavingsGoalFragment>("EditSavingsGoalFragment::TAG")?.state is EditSavingsGoalView.State.Loaded }
         val edit = screen<EditSavingsGoalFragment>("EditSavingsGoalFragment::TAG")!!.requireView()
@@ -128,9 +144,11 @@ class GoalsScreensTest {
         edit.findViewById<Button>(R.id.btnSave).performClick()
         await { screen<EditSavingsGoalFragment>("EditSavingsGoalFragment::TAG") == null }
 
-        val api = ((RuntimeEnvironment.getApplication() as PFCApp).generatedComponent() as AppComponent).apiProvider.get()
-        val saved = runBlocking { api.getGoalPreferences(BackendStandIn.GOAL_ID).await() } as ApiResult.ApiCallSuccess
+        val saved = runBlocking { api().getGoalPreferences(BackendStandIn.GOAL_ID).await() } as ApiResult.ApiCallSuccess
         assertEquals("Summer house", saved.body!!.name)
+        // Back in the goals list, each goal is one row, the renamed one under its new name.
+        await { screen<GoalsListFragment>("GoalsListFragment::TAG") != null && "Summer house" in goalNames() }
+        assertEquals(backendGoalNames(), goalNames())
     }
 
     @Test
