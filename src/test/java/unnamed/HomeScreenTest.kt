@@ -6,6 +6,7 @@ import com.calmelio.android.R
 import com.calmelio.android.app.PFCApp
 import com.calmelio.android.app.TestPFCApp
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View.MeasureSpec
 import android.view.ViewGroup
 import java.time.Duration
@@ -163,6 +164,18 @@ class HomeScreenTest {
         val invitation = { activity.supportFragmentManager.findFragmentByTag("DuoInvitationFragment::TAG") as DuoInvitationFragment? }
         HomeBackend.await { invitation()?.isResumed == true }
         assertEquals("Alex Andersson", invitation()!!.inviterName)
+        // The invitation covers home: a tap where the card widget's action lies under it stays on the invitation.
+        val list = activity.findViewById<RecyclerView>(R.id.homeRecyclerView)
+        val action = { (0 until list.childCount).firstNotNullOfOrNull { list.getChildAt(it).findViewById<android.view.View>(R.id.btnAction) } }
+        HomeBackend.await { (action()?.height ?: 0) > 0 }
+        val at = IntArray(2).also { action()!!.getLocationInWindow(it) }
+        val x = at[0] + action()!!.width / 2f
+        val y = at[1] + action()!!.height / 2f
+        for (type in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, type, x, y, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, activity.supportFragmentManager.findFragmentByTag("CardFragment::TAG"))
         // Back puts the invitation aside: its banner is hidden, and home no longer opens it.
         activity.onBackPressedDispatcher.onBackPressed()
         HomeBackend.await { invitation() == null &&
