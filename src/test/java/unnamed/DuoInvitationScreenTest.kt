@@ -1,11 +1,12 @@
 package unnamed
 
-import android.view.View
+import android.widget.TextView
 import com.calmelio.android.R
 import com.calmelio.android.app.AppComponent
 import com.calmelio.android.app.PFCApp
 import com.calmelio.android.app.TestPFCApp
 import org.junit.AfterClass
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,7 +28,9 @@ class DuoInvitationScreenTest {
         val fm = activity.supportFragmentManager
         (activity.generatedComponent() as AppComponent.ActivityCImpl).appNavigator().openDuoInvitation("Alex Andersson")
         OnboardingGraph.waitFor { fm.findFragmentByTag("DuoInvitationFragment::TAG")?.isResumed == true }
-        fm.findFragmentByTag("DuoInvitationFragment::TAG")!!.requireView().findViewById<View>(R.id.btnDecline).performClick()
+        val decline = fm.findFragmentByTag("DuoInvitationFragment::TAG")!!.requireView().findViewById<TextView>(R.id.btnDecline)
+        assertTrue(decline.text.isNotBlank())
+        decline.performClick()
         OnboardingGraph.waitFor { fm.findFragmentByTag("DeclineConfirmationDialog")?.isResumed == true }
         (fm.findFragmentByTag("DeclineConfirmationDialog") as ConfirmDialogFragment).btnPositive.performClick()
         OnboardingGraph.waitFor { fm.findFragmentByTag("InvitationDeclinedDialog") != null }

@@ -13,6 +13,7 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -90,6 +91,7 @@ class DuoSubscriptionDetailsScreenTest {
         val view = screen("PremiumSubscriptionFragment::TAG")
         assertNotNull(view.background)
         OnboardingGraph.waitFor { view.findViewById<View>(R.id.btnUnsubscribe).visibility == View.VISIBLE }
+        assertTrue(view.findViewById<TextView>(R.id.btnUnsubscribe).text.isNotBlank())
         view.findViewById<View>(R.id.btnUnsubscribe).performClick()
         val dialog = "DIALOG_CONFIRM_UNSUBSCRIBE_TO_PREMIUM::PremiumSubscriptionFragment::TAG"
         OnboardingGraph.waitFor { fm.findFragmentByTag(dialog)?.isResumed == true }
