@@ -98,16 +98,20 @@ class GoalsScreensTest {
             .startsWith(activity.getString(R.string.savings_goal_list_item_automatic_caption_active, "10")))
     }
 
-    @Test
-    fun automatedSavingsEditedFromTheGoalDetailsAreSaved() {
-        // The goals list loads the goals the details show.
+    /** The view of the stand-in's goal details, the list laid out tall enough to hold it; the goals list loads the goals the details show. */
+    private fun goalDetailsView(id: Int): View {
         nav.openGoalsList()
         await { screen<GoalsListFragment>("GoalsListFragment::TAG")?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount ?: 0 > 1 }
         nav.openGoalDetails(BackendStandIn.GOAL_ID, BackendStandIn.ACCOUNT_ID)
         await { screen<GoalDetailsFragment>("GoalDetailsFragment::TAG")?.adapter?.itemCount ?: 0 > 0 }
         val details = screen<GoalDetailsFragment>("GoalDetailsFragment::TAG")!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        await { details.measure(0, 0); details.layout(0, 0, 1000, 2000); details.findViewById<View>(R.id.automatedSavings) != null }
-        details.findViewById<View>(R.id.automatedSavings).performClick()
+        await { details.measure(0, 0); details.layout(0, 0, 1000, 2000); details.findViewById<View>(id) != null }
+        return details.findViewById(id)
+    }
+
+    @Test
+    fun automatedSavingsEditedFromTheGoalDetailsAreSaved() {
+        goalDetailsView(R.id.automatedSavings).performClick()
 
         await { screen<EditAutomatedSavingsFragment>("EditAutomatedSavingsFragment::TAG")?.state is GoalStateHolder.GoalState.Loaded }
         val edit = screen<EditAutomatedSavingsFragment>("EditAutomatedSavingsFragment::TAG")!!.requireView()
@@ -121,7 +125,10 @@ class GoalsScreensTest {
 
     @Test
     fun aGoalRenamedOnTheEditScreenIsSaved() {
-        nav.openEditSavingsGoal(BackendStandIn.GOAL_ID)
+        // The goal details' overflow opens the goal's edit screen.
+        val overflow = goalDetailsView(R.id.btnOverflow)
+        assertTrue(overflow.isShown && overflow.height > 0)
+        overflow.performClick()
         await { screen<EditSavingsGoalFragment>("EditSavingsGoalFragment::TAG")?.state is EditSavingsGoalView.State.Loaded }
         val edit = screen<EditSavingsGoalFragment>("EditSavingsGoalFragment::TAG")!!.requireView()
         edit.findViewById<TextInput>(R.id.inputAccountName).text = "Summer house"
@@ -157,7 +164,9 @@ class GoalsScreensTest {
         // Reached from the home header's balance menu.
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         await { activity.findViewById<View>(R.id.homeRecyclerView) != null }
-        activity.findViewById<View>(R.id.toolbar).findViewById<View>(R.id.ibAction).performClick()
+        val action = activity.findViewById<View>(R.id.toolbar).findViewById<View>(R.id.ibAction)
+        assertTrue(action.isShown)
+        action.performClick()
         val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ViewGroup
         (0 until menu.childCount).map { menu.getChildAt(it) }
             .single { it is Button && it.text == activity.getString(R.string.balance_menu_withdraw) }.performClick()

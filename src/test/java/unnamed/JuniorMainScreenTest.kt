@@ -14,6 +14,7 @@ import com.calmelio.android.ui.onboarding.OnboardingActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,6 +59,8 @@ class JuniorMainScreenTest {
         val shown = Amount(2500, "SEK").getUnSignedAmountString(AppModule.createCurrencyFormat(), main)
         val balance = { main.findViewById<com.calmelio.android.ui.components.toolbar.TotalBalanceView>(R.id.totalBalanceView) }
         OnboardingGraph.waitFor { balance().isShown && balance().findViewById<TextView>(R.id.tvBalance).text.toString() == shown }
+        // The transactions icon tapped is there to see.
+        assertTrue(main.findViewById<android.view.View>(R.id.ivTransactions).height > 0)
         assertEquals(kid.universalCustomerId, c.sessionProvider.get().customer.universalCustomerId)
     }
 }
