@@ -31,7 +31,9 @@ class DuoInvitationScreenTest {
         OnboardingGraph.waitFor { fm.findFragmentByTag("DuoInvitationFragment::TAG")?.isResumed == true }
         // The caption names the inviter.
         assertTrue(fm.findFragmentByTag("DuoInvitationFragment::TAG")!!.requireView().findViewById<TextView>(R.id.tvDescription1).text.contains("Alex Andersson"))
-        fm.findFragmentByTag("DuoInvitationFragment::TAG")!!.requireView().findViewById<View>(R.id.btnDecline).performClick()
+        val decline = fm.findFragmentByTag("DuoInvitationFragment::TAG")!!.requireView().findViewById<TextView>(R.id.btnDecline)
+        assertTrue(decline.text.isNotBlank())
+        decline.performClick()
         OnboardingGraph.waitFor { fm.findFragmentByTag("DeclineConfirmationDialog")?.isResumed == true }
         (fm.findFragmentByTag("DeclineConfirmationDialog") as ConfirmDialogFragment).btnPositive.performClick()
         OnboardingGraph.waitFor { fm.findFragmentByTag("InvitationDeclinedDialog") != null }

@@ -146,6 +146,7 @@ class DuoSubscriptionDetailsScreenTest {
         // Retry and the card activation's subscribe belong to other states.
         assertFalse(view.findViewById<View>(R.id.btnRetry).isShown)
         assertFalse(view.findViewById<View>(R.id.btnSubscribeForActivation).isShown)
+        assertTrue(view.findViewById<TextView>(R.id.btnUnsubscribe).text.isNotBlank())
         view.findViewById<View>(R.id.btnUnsubscribe).performClick()
         val dialog = "DIALOG_CONFIRM_UNSUBSCRIBE_TO_PREMIUM::PremiumSubscriptionFragment::TAG"
         OnboardingGraph.waitFor { fm.findFragmentByTag(dialog)?.isResumed == true }
