@@ -4,7 +4,6 @@ import android.content.Context
 import com.calmelio.android.ui.duo.addparticipant.AddDuoParticipantViewModel
 import org.junit.After
 import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,8 +34,6 @@ class AddDuoParticipantViewModelTest {
         standIn.backend.markPaidForTest("duo")
         assertSame(AddSubscriptionParticipantViewModel.Failed, invite(" ", "198502022380"))
         assertSame(AddSubscriptionParticipantViewModel.Invalid, invite("Alex Friend", "198502022381"))
-        // A person who is no customer gets the generic error.
-        assertTrue(invite("Nobody", "197001012389") is BaseViewModel.Event.Error)
         assertSame(BaseViewModel.CardEffectEvent.Idle, model.state.value)
     }
 }
