@@ -145,7 +145,6 @@ class GoalsScreensTest {
     fun aGoalRenamedOnTheEditScreenIsSavedAndListedOnce() {
         // The goal details' overflow opens the goal's edit screen.
         val overflow = goalDetailsView(R.id.btnOverflow)
-        assertEquals(backendGoalNames(), goalNames())
         assertTrue(overflow.isShown && overflow.height > 0)
         overflow.performClick()
         await { screen<EditSavingsGoalFragment>("EditSavingsGoalFragment::TAG")?.state is EditSavingsGoalView.State.Loaded }
@@ -156,7 +155,9 @@ class GoalsScreensTest {
 
         val saved = runBlocking { api().getGoalPreferences(BackendStandIn.GOAL_ID).await() } as ApiResult.ApiCallSuccess
         assertEquals("Summer house", saved.body!!.name)
-        // Back in the goals list, each goal is one row, the renamed one under its new name.
+        // Back from the details to the goals list: each goal is one row, the renamed one under its new name.
+        await { screen<GoalDetailsFragment>("GoalDetailsFragment::TAG")?.isResumed == true }
+        activity.onBackPressedDispatcher.onBackPressed()
         await { screen<GoalsListFragment>("GoalsListFragment::TAG") != null && "Summer house" in goalNames() }
         assertEquals(backendGoalNames(), goalNames())
     }
