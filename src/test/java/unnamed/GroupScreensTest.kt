@@ -1,6 +1,8 @@
 package unnamed
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -9,12 +11,14 @@ import com.calmelio.android.app.AppComponent
 import com.calmelio.android.app.PFCApp
 import com.calmelio.android.app.TestPFCApp
 import com.calmelio.android.base.database.Group2
+import com.calmelio.android.ui.components.textfield.ClickableTextField
 import com.calmelio.android.ui.components.textfield.TextInput
 import com.calmelio.android.ui.components.toolbar.ToolbarView
 import com.google.android.material.tabs.TabLayout
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,19 +72,39 @@ class GroupScreensTest {
         HomeBackend.await { fragments.findFragmentByTag("MissingTransactionsErrorDialog") != null && addTx() == null }
         details.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         // The members: the user, who owns the group, once, and the friend.
-        val members = { fragments.findFragmentByTag("GroupDetailsV2::TAG")!!.childFragmentManager.fragments
-            .filterIsInstance<GroupMembersFragment>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter }
+        val membersPage = { fragments.findFragmentByTag("GroupDetailsV2::TAG")!!.childFragmentManager.fragments
+            .filterIsInstance<GroupMembersFragment>().firstOrNull()?.view }
+        val members = { membersPage()?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter }
         HomeBackend.await { (members()?.itemCount ?: 0) > 0 }
         assertEquals(2, members()!!.itemCount)
+        // The loaded members offer no error recovery.
+        assertFalse(membersPage()!!.findViewById<View>(R.id.btnErrorRecover).isShown)
         details.findViewById<Button>(R.id.btnMainAction).performClick()
         HomeBackend.await { fragments.findFragmentByTag("add_contributor_fragment")?.view != null }
+    }
+
+    @Test
+    fun theDetailsToolbarIconOpensTheGroupSettings() {
+        val list = groupsList().findViewById<RecyclerView>(R.id.recyclerView)
+        HomeBackend.await { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val details = { fragments.findFragmentByTag("GroupDetailsV2::TAG")?.view }
+        HomeBackend.await { details()?.findViewById<TextView>(R.id.tvTotalAmount)?.text?.isNotEmpty() == true }
+        // The toolbar comes first and its action shows an icon, which opens the settings.
+        val toolbar = details()!!.findViewById<ToolbarView>(R.id.toolbar)
+        assertEquals(toolbar, (details() as ViewGroup).getChildAt(0))
+        toolbar.findViewById<ImageButton>(R.id.ibAction).apply { assertNotNull(drawable) }.performClick()
+        val settings = { fragments.findFragmentByTag("GroupSettingsFragment::TAG")?.view }
+        HomeBackend.await { settings()?.findViewById<ClickableTextField>(R.id.ctGroupName)?.text?.toString() == "Dinner club" }
+        assertEquals(R.id.toolbar, (settings() as ViewGroup).getChildAt(0).id)
     }
 
     @Test
     fun aGroupThatFailsToLoadOffersRetry() {
         nav.openGroupDetails(Group2(), false)
         HomeBackend.await { fragments.findFragmentByTag("GroupDetailsV2::TAG")?.view?.findViewById<View>(R.id.btnRetry)?.isShown == true }
-        HomeBackend.await { txPage()?.findViewById<View>(R.id.btnErrorRecover)?.isShown == true }
+        // Its pages belong to a loaded group: hidden with it.
+        assertFalse(fragments.findFragmentByTag("GroupDetailsV2::TAG")!!.requireView().findViewById<View>(R.id.viewPager).isShown)
     }
 
     @Test

@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -76,6 +77,9 @@ class TransactionListScreenTest {
         HomeBackend.await { details()?.findViewById<TextView>(R.id.tvMerchant)?.text?.isNotEmpty() == true }
         assertEquals("ICA Supermarket", details()!!.findViewById<TextView>(R.id.tvMerchant).text.toString())
         assertEquals(View.VISIBLE, details()!!.findViewById<View>(R.id.btnPartPay).visibility)
+        // Its toolbar, first, shows the icon that closes it.
+        assertEquals(R.id.toolbar, (details() as ViewGroup).getChildAt(0).id)
+        assertNotNull(details()!!.findViewById<ImageButton>(R.id.ibAction).drawable)
         details()!!.findViewById<View>(R.id.btnGroups).performClick()
         HomeBackend.await { activity.supportFragmentManager.findFragmentByTag("TxGroupSelectionFragment::TAG")?.view != null }
     }
