@@ -199,8 +199,12 @@ class GoalsScreensTest {
         withdraw.findViewById<Button>(R.id.btnConfirm).performClick()
 
         await { screen<ConfirmDialogFragment>("TAG_WITHDRAW_CONFIRMATION_DIALOG") != null }
-        screen<ConfirmDialogFragment>("TAG_WITHDRAW_CONFIRMATION_DIALOG")!!.btnPositive.performClick()
+        // The confirmation names the amount and the account; the receipt the amount.
+        val confirm = screen<ConfirmDialogFragment>("TAG_WITHDRAW_CONFIRMATION_DIALOG")!!
+        assertTrue(confirm.messageView.text.let { it.contains("500") && it.contains("8327-9 123 456 789") })
+        confirm.btnPositive.performClick()
         await { screen<MessageDialogFragment>("TAG_WITHDRAW_SUCCESS_CONFIRMATION_DIALOG") != null }
+        assertTrue(screen<MessageDialogFragment>("TAG_WITHDRAW_SUCCESS_CONFIRMATION_DIALOG")!!.messageView.text.contains("500"))
     }
 
     @Test
