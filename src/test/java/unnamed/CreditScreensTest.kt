@@ -125,6 +125,11 @@ class CreditScreensTest {
 
         // The questionnaire, answered with the options the backend offers, is sent and Flex is granted.
         val kyc = activity.supportFragmentManager.findFragmentByTag("FlexKycFragment::TAG")!!.requireView()
+        // The agreement link and the labels that open their explanations show their words (credit cost once credits are ticked).
+        kyc.findViewById<CheckBox>(R.id.checkBoxCreditYes).isChecked = true
+        for (label in listOf(R.id.tvAgreementCaption, R.id.tvCreditCostLabel, R.id.tvHousingCostsLabel, R.id.tvLivingExpensesLabel)) {
+            assertTrue(kyc.findViewById<TextView>(label).let { it.isShown && it.text.isNotEmpty() })
+        }
         kyc.findViewById<TextInput>(R.id.inputIncome).setText("30000")
         kyc.findViewById<TextInput>(R.id.inputHousingCosts).setText("6000")
         kyc.findViewById<TextInput>(R.id.inputLivingExpenses).setText("4000")

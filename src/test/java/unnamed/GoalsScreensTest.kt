@@ -194,6 +194,10 @@ class GoalsScreensTest {
             .single { it is Button && it.text == activity.getString(R.string.balance_menu_withdraw) }.performClick()
         await { screen<WithdrawFragment>("withdraw_fragment") != null }
         val withdraw = screen<WithdrawFragment>("withdraw_fragment")!!.requireView()
+        // The balance bar comes first, above the fields, and each field shows its word.
+        val top = { id: Int -> IntArray(2).also { withdraw.findViewById<View>(id).getLocationInWindow(it) }[1] }
+        assertTrue(top(R.id.toolbar) < top(R.id.inputAccountNumber) && top(R.id.inputAccountNumber) < top(R.id.inputAmount))
+        assertTrue(listOf(R.id.inputAccountNumber, R.id.inputAmount).all { !withdraw.findViewById<TextInput>(it).hint.isNullOrEmpty() })
         withdraw.findViewById<TextInput>(R.id.inputAccountNumber).text = "8327-9 123 456 789"
         withdraw.findViewById<TextInput>(R.id.inputAmount).text = "500"
         withdraw.findViewById<Button>(R.id.btnConfirm).performClick()
