@@ -138,7 +138,7 @@ public final class MilestonesAdapter extends RecyclerView.Adapter<RecyclerView.V
         } else {
 
             // gray
-            cvh.itemView.setBackgroundResource(R.drawable.shape_tx_list_item_background_gray);
+            cvh.itemView.setBackgroundResource(R.drawable.shape_milestone_challenge_background_gray);
 
             // Only an explicit false gets the muted text colour; true and null both get the light
             // colour.

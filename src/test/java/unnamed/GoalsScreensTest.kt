@@ -210,7 +210,10 @@ class GoalsScreensTest {
         runBlocking { api.setBudgetPreferences(BackendStandIn.ACCOUNT_ID, BudgetPreferences(AmountDto(200_000L, "SEK"), "1")).await() }
         nav.openBudgetDetail(BackendStandIn.ACCOUNT_ID)
         HomeBackend.await { activity.supportFragmentManager.findFragmentByTag("BudgetDetailFragment")?.view?.findViewById<View>(R.id.tvBudgetTotalAmount)?.let { (it as TextView).text.isNotEmpty() } == true }
-        assertEquals(View.VISIBLE, activity.supportFragmentManager.findFragmentByTag("BudgetDetailFragment")!!.requireView().findViewById<View>(R.id.budgetLeftoverContainer).visibility)
+        val budget = activity.supportFragmentManager.findFragmentByTag("BudgetDetailFragment")!!.requireView() as ViewGroup
+        // The loaded budget shows its toolbar first, its figures and leftover with Transfer; neither Retry nor Subscribe.
+        assertEquals(R.id.toolbar, budget.getChildAt(0).id)
+        assertEquals(listOf(true, true, false, false), listOf(R.id.tvBudgetTotalAmount, R.id.btnTransfer, R.id.btnRetry, R.id.btnSubscribe).map { budget.findViewById<View>(it).isShown })
         activity.supportFragmentManager.findFragmentByTag("BudgetDetailFragment")!!.requireView().findViewById<View>(R.id.btnTransfer).performClick()
 
         HomeBackend.await { screen<SavingsManualTransferFragment>("SavingsManualTransferFragment::TAG") != null }

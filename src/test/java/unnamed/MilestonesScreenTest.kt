@@ -1,6 +1,9 @@
 package unnamed
 
+import android.graphics.drawable.GradientDrawable
 import android.view.View
+import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.calmelio.android.R
 import com.calmelio.android.app.PFCApp
@@ -9,6 +12,7 @@ import com.calmelio.android.ui.main.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +47,16 @@ class MilestonesScreenTest {
         assertEquals(View.VISIBLE, screen()!!.findViewById<View>(R.id.mainView).visibility)
         // The featured challenge is kept for the milestone dot.
         assertEquals("order_card", AppSettings(activity).challengeId)
+        // Each challenge is a row of its own height, its title readable on the row's colour.
+        list()!!.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        list()!!.layout(0, 0, 1000, 2000)
+        val drawn = (0 until list()!!.childCount).map { list()!!.getChildAt(it) }
+        assertEquals(rows.size, drawn.size)
+        for (row in drawn) {
+            assertTrue(row.height in 1..600)
+            val title = row.findViewById<TextView>(R.id.tvTitle)
+            assertTrue(title.text.isNotEmpty() && ColorUtils.calculateContrast(title.currentTextColor, (row.background as GradientDrawable).color!!.defaultColor) >= 3.0)
+        }
     }
 
     @Test
