@@ -114,9 +114,9 @@ class ProfileDealsScreensTest {
         val list = screen("DealsFragment::TAG")!!.findViewById<RecyclerView>(R.id.recyclerView)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
 
-        // Both buttons are there from inflation: the unpaid state hides the code.
-        OnboardingGraph.waitFor { screen("DealsDetailFragment::TAG")?.findViewById<View>(R.id.btnCopyCode)?.visibility == View.GONE }
-        assertEquals(View.VISIBLE, screen("DealsDetailFragment::TAG")!!.findViewById<View>(R.id.btnGetPremium).visibility)
+        // The unpaid state offers Premium and hides the code.
+        OnboardingGraph.waitFor { screen("DealsDetailFragment::TAG")?.findViewById<View>(R.id.btnGetPremium)?.visibility == View.VISIBLE }
+        assertEquals(View.GONE, screen("DealsDetailFragment::TAG")!!.findViewById<View>(R.id.btnCopyCode).visibility)
     }
 
     @Test
