@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
- * The Flex host screen's presenter: it refreshes the Flex service state and shows the child
+ * The Flex host screen's presenter: it refreshes the Flex service state with its limits and shows the child
  * screen that state calls for (intro before activation, the overview once active, an info screen
  * otherwise).
  */
@@ -30,7 +30,7 @@ class PresenterLifecycle(
         flexState = flexRepository.getFlexState().also { it.observeForever(stateObserver) }
         refreshJob?.cancel()
         refreshJob = GlobalScope.launch(Dispatchers.Main) {
-            val result = flexRepository.refreshFlexServiceState()
+            val result = flexRepository.refreshFlexServiceStateWithLimits()
             if (result is Result.Error) {
                 view.hideProgressDelayed()
                 eventObserver.onEvent(errorHandler.toResult(result.error))

@@ -120,6 +120,8 @@ class CreditScreensTest {
         assertTrue(await { activity.findViewById<TextView?>(R.id.btnContinue) != null })
         activity.findViewById<TextView>(R.id.btnContinue).performClick()
         assertTrue(await { activity.findViewById<View?>(R.id.btnActivateService) != null })
+        // The activation screen shows the service's limits from the backend.
+        assertTrue(await { activity.findViewById<TextView>(R.id.tvBodyStep1).text.contains("5") })
         activity.findViewById<ProgressButton>(R.id.btnActivateService).button!!.performClick()
         assertTrue(await { activity.supportFragmentManager.findFragmentByTag("FlexKycFragment::TAG")?.view != null })
 
