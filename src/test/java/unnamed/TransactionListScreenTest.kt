@@ -71,6 +71,8 @@ class TransactionListScreenTest {
             HomeBackend.await { rv.findViewHolderForAdapterPosition(position) != null }
             rv.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(R.id.tvRecipient)?.text?.toString() == "ICA Supermarket"
         }
+        // Outside any selection a row shows no checkbox.
+        org.junit.Assert.assertFalse(rv.findViewHolderForAdapterPosition(ica)!!.itemView.findViewById<View>(R.id.checkBox).isShown)
         rv.findViewHolderForAdapterPosition(ica)!!.itemView.performClick()
         val details = { activity.supportFragmentManager.findFragmentByTag("transaction_detail_fragment")?.view }
         HomeBackend.await { details()?.findViewById<TextView>(R.id.tvMerchant)?.text?.isNotEmpty() == true }
