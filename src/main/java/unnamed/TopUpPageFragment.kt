@@ -97,7 +97,7 @@ abstract class TopUpPageFragment : BaseFragment(R.layout.fragment_top_up_page) {
                 updateSwishButtonState()
             }
         })
-        etAmount.filters = arrayOf<InputFilter>(Util.createRegexFilter(AmountInputConfig.filterSettings()))
+        etAmount.filters = arrayOf<InputFilter>(Util.createAmountInputFilter(AmountInputConfig.filterSettings()))
 
         amountCaption?.let {
             tvAmountCaption.text = it

@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.DialogFragment
@@ -11,10 +12,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calmelio.android.R
 import com.calmelio.android.api.model.EnrollCompleteRequest
 import com.calmelio.android.api.model.SveaCompleteSigningRequest
+import com.calmelio.android.api.model.WithdrawRequest
 import com.calmelio.android.app.AppComponent
 import com.calmelio.android.app.PFCApp
 import com.calmelio.android.app.TestPFCApp
 import com.calmelio.android.backend.BackendStandIn
+import com.calmelio.android.base.entities.Amount
+import com.calmelio.android.base.model.AmountDto
 import com.calmelio.android.ui.cardordering.MarqetaNameSelectionFragment
 import com.calmelio.android.ui.components.button.IconButton
 import com.calmelio.android.ui.components.textfield.ClickableTextField
@@ -180,14 +184,10 @@ class CardDetailsScreenTest : CardScreens() {
         assertEquals("frozen", frozen.state)
 
         // The frozen card offers a new one, for the backend's fee; confirmed, the order runs to its success screen.
-        val reorder = activity.getString(R.string.marqeta_card_details_button_reorder)
-        fun find(v: View): View? = if (v is TextView && v.text.toString() == reorder) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        HomeBackend.await { detailsRow(R.id.swFreeze); find(activity.window.decorView) != null }
-        find(activity.window.decorView)!!.performClick()
-        val warning = { activity.supportFragmentManager.findFragmentByTag("DIALOG_REORDER_CARD_WARNING::MarqetaCardDetailsFragment::TAG") as ConfirmDialogFragment? }
         // Its message names the fee: the stand-in's 99 SEK.
-        HomeBackend.await { warning()?.isResumed == true && warning()!!.dialog?.findViewById<TextView>(R.id.tvMessage)?.text?.contains("99,00") == true }
-        warning()!!.btnPositive.performClick()
+        tapReorder()
+        assertTrue(message("DIALOG_REORDER_CARD_WARNING").contains("99,00"))
+        dialog("DIALOG_REORDER_CARD_WARNING")!!.btnPositive.performClick()
         OnboardingGraph.waitFor { shown("MarqetaOrderCardFragment::TAG") != null }
         shown("MarqetaOrderCardFragment::TAG")!!.findViewById<View>(R.id.btnOrderCard).performClick()
         OnboardingGraph.waitFor { shown("MarqetaConfirmDetailsFragment::TAG") != null || shown("MarqetaNameSelectionFragment::TAG") != null }
@@ -202,6 +202,49 @@ class CardDetailsScreenTest : CardScreens() {
         val balance = (runBlocking { api.getBalance(BackendStandIn.ACCOUNT_ID).await() } as ApiResult.ApiCallSuccess).body!!
         // The stand-in's 12 500 kr less its 99 kr fee.
         assertEquals(1_250_000L - 9_900L, balance.availableAmount!!.number)
+    }
+
+    /** The dialog the card details show under this tag. */
+    fun dialog(tag: String) = activity.supportFragmentManager.findFragmentByTag("$tag::MarqetaCardDetailsFragment::TAG") as ConfirmDialogFragment?
+
+    /** The message of that dialog, once it shows one. */
+    fun message(tag: String): String {
+        val message = { dialog(tag)?.takeIf { it.isResumed }?.dialog?.findViewById<TextView>(R.id.tvMessage)?.text }
+        HomeBackend.await { message()?.isNotEmpty() == true }
+        return message().toString()
+    }
+
+    /** Taps the frozen card's Reorder. */
+    fun tapReorder() {
+        val reorder = activity.getString(R.string.marqeta_card_details_button_reorder)
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == reorder) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        HomeBackend.await { detailsRow(R.id.swFreeze); find(activity.window.decorView) != null }
+        find(activity.window.decorView)!!.performClick()
+    }
+
+    /** With 50 kr left (after a withdrawal), reordering for the 99 kr fee says 49 kr are missing and offers a top-up of them. */
+    @Test
+    fun aReorderWithoutTheFeeTopsUpTheMissingAmount() = HomeBackend.withFreshBackendAfter {
+        val api = c.apiProvider.get()
+        runBlocking {
+            api.completeSveaSigning(SveaCompleteSigningRequest(true)).await()
+            val balance = (api.getBalance(BackendStandIn.ACCOUNT_ID).await() as ApiResult.ApiCallSuccess).body!!.availableAmount!!.number!!
+            api.withdraw(WithdrawRequest(AmountDto(balance - 5_000L, "SEK"), "83279123456789", null)).await()
+        }
+        api.marqetaActivateCard().execute()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        HomeBackend.await { activity.findViewById<TextView>(R.id.tvAccountBalance1)?.text?.isNotEmpty() == true }
+        activity.findViewById<View>(R.id.navigation_card).performClick()
+        HomeBackend.await { detailsRow(R.id.swFreeze) != null }
+        activity.findViewById<SwitchCompat>(R.id.swFreeze).performClick()
+        HomeBackend.await { activity.findViewById<SwitchCompat>(R.id.swFreeze)?.isChecked == true }
+        tapReorder()
+        message("DIALOG_REORDER_CARD_WARNING")
+        dialog("DIALOG_REORDER_CARD_WARNING")!!.btnPositive.performClick()
+        assertTrue(message("DIALOG_MISSING_FUNDS_WARNING").contains("49,00"))
+        dialog("DIALOG_MISSING_FUNDS_WARNING")!!.btnPositive.performClick()
+        // The amount as the top-up writes it (its injected format): 49 kr.
+        HomeBackend.await { shown("TopUpFragment.TAG")?.findViewById<EditText>(R.id.etAmount)?.text?.let { Amount.normalize(it.toString()) } == "4900" }
     }
 }
 

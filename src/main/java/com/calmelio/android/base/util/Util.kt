@@ -75,6 +75,12 @@ class Util {
             }
         }
 
+        /** The top-up's amount filter: the whole text must match [settings], separators included (no extra refusal). */
+        fun createAmountInputFilter(settings: String) = InputFilter { source, start, end, dest, dstart, dend ->
+            val result = StringBuilder(dest).replace(dstart, dend, source.subSequence(start, end).toString())
+            if (source.isEmpty() || Regex(settings).matches(result)) null else ""
+        }
+
         fun dpToPx(context: Context, dp: Int): Float {
             val displayMetrics = context.resources.displayMetrics
             return dp * displayMetrics.density
