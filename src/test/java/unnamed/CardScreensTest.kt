@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -242,6 +244,8 @@ class CardDetailsScreenTest : CardScreens() {
         message("DIALOG_REORDER_CARD_WARNING")
         dialog("DIALOG_REORDER_CARD_WARNING")!!.btnPositive.performClick()
         assertTrue(message("DIALOG_MISSING_FUNDS_WARNING").contains("49,00"))
+        // The user has Swish, so the top-up shows its page.
+        shadowOf(activity.packageManager).installPackage(PackageInfo().apply { packageName = SwishPackages.swishPackageName; applicationInfo = ApplicationInfo().apply { packageName = SwishPackages.swishPackageName } })
         dialog("DIALOG_MISSING_FUNDS_WARNING")!!.btnPositive.performClick()
         // The amount as the top-up writes it (its injected format): 49 kr.
         HomeBackend.await { shown("TopUpFragment.TAG")?.findViewById<EditText>(R.id.etAmount)?.text?.let { Amount.normalize(it.toString()) } == "4900" }
