@@ -19,7 +19,6 @@ import com.calmelio.android.app.AppComponent
 import com.calmelio.android.app.PFCApp
 import com.calmelio.android.app.TestPFCApp
 import com.calmelio.android.backend.BackendStandIn
-import com.calmelio.android.base.entities.Amount
 import com.calmelio.android.base.model.AmountDto
 import com.calmelio.android.ui.cardordering.MarqetaNameSelectionFragment
 import com.calmelio.android.ui.components.button.IconButton
@@ -247,8 +246,8 @@ class CardDetailsScreenTest : CardScreens() {
         // The user has Swish, so the top-up shows its page.
         shadowOf(activity.packageManager).installPackage(PackageInfo().apply { packageName = SwishPackages.swishPackageName; applicationInfo = ApplicationInfo().apply { packageName = SwishPackages.swishPackageName } })
         dialog("DIALOG_MISSING_FUNDS_WARNING")!!.btnPositive.performClick()
-        // The amount as the top-up writes it (its injected format): 49 kr.
-        HomeBackend.await { shown("TopUpFragment.TAG")?.findViewById<EditText>(R.id.etAmount)?.text?.let { Amount.normalize(it.toString()) } == "4900" }
+        // The top-up's field holds the missing amount as the dialog wrote it.
+        HomeBackend.await { shown("TopUpFragment.TAG")?.findViewById<EditText>(R.id.etAmount)?.text?.toString() == "49,00" }
     }
 }
 

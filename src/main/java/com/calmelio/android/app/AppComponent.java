@@ -1545,7 +1545,7 @@ public final class AppComponent extends MultiInterfaceBase {
       fragment.analytics = appComponent.analyticsProvider.get();
       fragment.eventObserver = goalsEventObserver();
       fragment.errorHandler = appComponent.apiErrorHandlerProvider.get();
-      fragment.balanceFormat = goalsAmountFormat();
+      fragment.balanceFormat = AppModule.INSTANCE.createCurrencyFormat();
       fragment.session = appComponent.sessionProvider.get();
     }
 
