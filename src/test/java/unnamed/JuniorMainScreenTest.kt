@@ -55,8 +55,12 @@ class JuniorMainScreenTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(onboarding).nextStartedActivity).setup().get()
 
         OnboardingGraph.waitFor { main.supportFragmentManager.findFragmentByTag("JuniorMainFragment::TAG")?.isResumed == true }
-        main.findViewById<android.view.View>(R.id.ivTransactions).performClick()
         val shown = Amount(2500, "SEK").getUnSignedAmountString(AppModule.createCurrencyFormat(), main)
+        // The first page shows the child's balance, and its icon shows it is the open page.
+        OnboardingGraph.waitFor { main.findViewById<TextView>(R.id.tvAccountBalance1)?.let { it.isShown && it.text.toString() == shown } == true }
+        val icon = main.findViewById<android.widget.ImageView>(R.id.ivDashboard).drawable.current
+        assertEquals(0xFFE4002B.toInt(), (icon as android.graphics.drawable.GradientDrawable).color!!.defaultColor)
+        main.findViewById<android.view.View>(R.id.ivTransactions).performClick()
         val balance = { main.findViewById<com.calmelio.android.ui.components.toolbar.TotalBalanceView>(R.id.totalBalanceView) }
         OnboardingGraph.waitFor { balance().isShown && balance().findViewById<TextView>(R.id.tvBalance).text.toString() == shown }
         // The transactions icon tapped is there to see.
