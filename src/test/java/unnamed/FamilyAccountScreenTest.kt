@@ -69,6 +69,8 @@ class FamilyAccountScreenTest {
         HomeBackend.await { fragments.findFragmentByTag("JuniorSubscriptionOfferFragment::TAG")?.isResumed == true }
         val offer = fragments.findFragmentByTag("JuniorSubscriptionOfferFragment::TAG")!!.requireView()
         HomeBackend.await { offer.findViewById<TextView>(R.id.tvSubscriptionAmount).text.contains("59") }
+        // The loaded offer shows its price and Subscribe, not the error state's Retry.
+        assertTrue(offer.findViewById<View>(R.id.btnSubscribe).isShown && !offer.findViewById<View>(R.id.btnRetry).isShown)
         offer.findViewById<View>(R.id.btnSubscribe).performClick()
         // Subscribed, the kid's personal number is asked; Back leaves for home.
         HomeBackend.await { fragments.findFragmentByTag("EnterKidPersonalNumberFragment::TAG")?.isResumed == true }
