@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.calmelio.android.ui.topup.TopUpFragment
 import com.calmelio.android.ui.topup.pages.TopUpPageViewModel
 import android.widget.Button
+import android.widget.ImageButton
 import android.graphics.drawable.ColorDrawable
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -90,8 +91,10 @@ class GoalsScreensTest {
         assertEquals(listOf("SetupSavingsGoalFragment::TAG", "GoalsListFragment::TAG", "GoalDetailsFragment::TAG"),
             (0 until fm.backStackEntryCount).map { fm.getBackStackEntryAt(it).name })
 
-        // Back in the goals list, the total and each goal is a row of its own (no blank one), the new one with its automated saving.
-        activity.onBackPressed()
+        // Its toolbar's back arrow shows; back in the goals list, the total and each goal is a row of its own (no blank one), the new one with its automated saving.
+        val back = screen<GoalDetailsFragment>("GoalDetailsFragment::TAG")!!.requireView().findViewById<ImageButton>(R.id.ibNavigation)
+        assertTrue(back.isShown && back.drawable != null)
+        back.performClick()
         await { screen<GoalsListFragment>("GoalsListFragment::TAG") != null }
         val rows = goalRows()
         assertTrue(rows.size > 2 && rows.all { it.height < 2000 })
