@@ -11,6 +11,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputLayout
 import com.calmelio.android.R
 import com.calmelio.android.api.model.EnrollCompleteRequest
 import com.calmelio.android.api.model.SveaCompleteSigningRequest
@@ -248,6 +249,9 @@ class CardDetailsScreenTest : CardScreens() {
         dialog("DIALOG_MISSING_FUNDS_WARNING")!!.btnPositive.performClick()
         // The top-up's field holds the missing amount as the dialog wrote it.
         HomeBackend.await { shown("TopUpFragment.TAG")?.findViewById<EditText>(R.id.etAmount)?.text?.toString() == "49,00" }
+        // The prefilled field still says what it holds: its label stays above the amount.
+        val field = shown("TopUpFragment.TAG")!!.findViewById<EditText>(R.id.etAmount)
+        assertEquals("Amount (kr)", generateSequence(field.parent) { it.parent }.filterIsInstance<TextInputLayout>().firstOrNull()?.hint?.toString())
     }
 }
 
