@@ -153,12 +153,13 @@ class HomeScreenTest {
         assertEquals(listOf(PaydayWidget::class, GoalsWidget::class, GroupsWidget::class, CreditServiceWidget::class,
             FlexWidget::class, DuoWidget::class, FamilyWidget::class, DealsWidget::class, InviteFriendsWidget::class),
             widgets.map { it::class })
-        // Each title shows on its widget's coloured face, the payday's days in two digits side by side.
+        // Each title shows, readable, on its widget's coloured face, the payday's days in two digits side by side.
         val faces = widgets.map { it.findViewById<View>(R.id.layoutPrimary) }
         OnboardingGraph.waitFor { faces.all { !it.isLayoutRequested && it.visibility == View.VISIBLE && it.findViewById<TextView>(R.id.tvHeader)?.text?.isNotEmpty() == true } }
         for (face in faces) {
             val title = face.findViewById<TextView>(R.id.tvHeader)
             assertTrue(title.visibility == View.VISIBLE && title.height > 0 && title.textSize > 0 && title.bottom <= face.height)
+            (face.background as? android.graphics.drawable.ColorDrawable)?.let { assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(title.currentTextColor, it.color) >= 3.0) }
         }
         val digits = widgets.filterIsInstance<PaydayWidget>().single().let { listOf(it.findViewById<View>(R.id.tvDigit1), it.findViewById(R.id.tvDigit2)) }
         assertTrue(digits[0].top == digits[1].top && digits[0].right <= digits[1].left)
@@ -233,6 +234,7 @@ class HomeScreenTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun theBottomBarShowsEachItemAndTracksTheTabsTapped() {
         val analytics = HomeBackend.signIn().analyticsProvider.get()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -247,6 +249,9 @@ class HomeScreenTest {
         for ((item, page) in listOf(R.id.navigation_transactions to 1, R.id.navigation_milestones to 2, R.id.navigation_home to 0)) {
             bar.findViewById<android.view.View>(item).performClick()
             assertEquals(page, pager.currentItem)
+            // On the 320dp-wide screen each label shows whole, the selected one too.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            assertTrue(items.flatten().filterIsInstance<TextView>().filter { it.isShown }.all { it.layout.getEllipsisCount(0) == 0 })
         }
         assertEquals(listOf("Transactions on bottom nav tapped", "Milestons on bottom nav tapped", "Home on bottom nav tapped"),
             analytics.trackedEvents.map { it.first }.filter { it.endsWith("on bottom nav tapped") })
