@@ -19,7 +19,7 @@ class GetMilestonesUseCaseTest {
     fun milestonesAreShownWithTheirChallenges() {
         val trophy = (runBlocking { GetMilestonesUseCase(standIn.api).run(Unit) } as Result.Success).data.trophies!!.single()
 
-        assertEquals("getting_started", trophy.id)
+        assertEquals("kickstarter", trophy.id)
         assertEquals(false, trophy.completed)
         assertEquals(listOf("create_goal", "order_card", "activate_card", "create_group"), trophy.challenges!!.map { it.id })
     }

@@ -45,6 +45,8 @@ class MilestonesScreenTest {
         assertEquals(listOf(true, false, false, true), rows.map { it.challenge.completed })
         assertEquals(listOf(false, true, false, false), rows.map { it.isFeatured })
         assertEquals(View.VISIBLE, screen()!!.findViewById<View>(R.id.mainView).visibility)
+        // The trophy's header names its batch.
+        assertTrue(screen()!!.findViewById<TextView>(R.id.tvHeader).text.isNotEmpty())
         // The featured challenge is kept for the milestone dot.
         assertEquals("order_card", AppSettings(activity).challengeId)
         // Each challenge is a row of its own height, its title readable on the row's colour.

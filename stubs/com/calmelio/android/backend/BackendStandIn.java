@@ -1036,9 +1036,9 @@ public final class BackendStandIn {
                 challenges.add(o("id", ids[i], "index", i, "completed", done[i], "completed_seen", false, "completed_at", achievedAt.get(ids[i]),
                         "deep_link", null, "progress", o("value", done[i] ? 1 : 0, "max", 1)));
             }
-            if (count == ids.length) achievedAt.putIfAbsent("getting_started", new Date());
-            return wrap(o("trophies", List.of(o("id", "getting_started", "index", 0, "completed", count == ids.length,
-                    "completed_seen", false, "completed_at", achievedAt.get("getting_started"), "challenges", challenges))));
+            if (count == ids.length) achievedAt.putIfAbsent("kickstarter", new Date());
+            return wrap(o("trophies", List.of(o("id", "kickstarter", "index", 0, "completed", count == ids.length,
+                    "completed_seen", false, "completed_at", achievedAt.get("kickstarter"), "challenges", challenges))));
         });
         // home
         h.put("getWidgetsList", r -> o("widgets", List.of(o("id", "balance"), o("id", "not_ordered".equals(cardState)
