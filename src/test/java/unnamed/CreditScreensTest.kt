@@ -122,6 +122,8 @@ class CreditScreensTest {
         assertTrue(await { activity.findViewById<View?>(R.id.btnActivateService) != null })
         // The activation screen shows the service's limits from the backend.
         assertTrue(await { activity.findViewById<TextView>(R.id.tvBodyStep1).text.contains("5") })
+        // The example's labels keep their words whole beside long values.
+        assertEquals(1, activity.findViewById<View>(R.id.exampleCell3).findViewById<TextView>(R.id.tvTitle).lineCount)
         activity.findViewById<ProgressButton>(R.id.btnActivateService).button!!.performClick()
         assertTrue(await { activity.supportFragmentManager.findFragmentByTag("FlexKycFragment::TAG")?.view != null })
 
@@ -160,6 +162,7 @@ class CreditScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun creditTermsOpenTheirDocument() {
         nav.openCreditTnC("Part payments overview")
         // The terms came in: the spinner, there from inflation, is gone and the rows open their documents.
@@ -167,6 +170,8 @@ class CreditScreensTest {
         for (item in listOf(R.id.listItemAccountTnC, R.id.listItemSecci, R.id.listItemPrivacyPolicy)) {
             assertTrue(activity.findViewById<View>(item).findViewById<TextView>(R.id.tvTitle).text.isNotEmpty())
         }
+        // The long SECCI title wraps instead of running off the screen.
+        assertEquals(2, activity.findViewById<View>(R.id.listItemSecci).findViewById<TextView>(R.id.tvTitle).lineCount)
         activity.findViewById<View>(R.id.listItemSecci).performClick()
         assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.endsWith("docs/secci.pdf"))
     }
