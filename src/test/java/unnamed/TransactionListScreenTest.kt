@@ -53,12 +53,12 @@ class TransactionListScreenTest {
         val regular = { all(activity.supportFragmentManager).filterIsInstance<TransactionsRegularFragment>().firstOrNull() }
         val list = { regular()?.view?.findViewById<RecyclerView>(R.id.recyclerView) }
         // The part-payments banner, one date header and the account's four transactions.
-        HomeBackend.await { list() != null && list()!!.adapter!!.itemCount == 6 }
+        OnboardingGraph.waitFor { list() != null && list()!!.adapter!!.itemCount == 6 }
         // Each row scrolled into view shows its merchant, or for a merchant-less row its kind.
         val rv = list()!!
         val recipients = (0 until rv.adapter!!.itemCount).mapNotNull { position ->
             rv.scrollToPosition(position)
-            HomeBackend.await { rv.findViewHolderForAdapterPosition(position) != null }
+            OnboardingGraph.waitFor { rv.findViewHolderForAdapterPosition(position) != null }
             rv.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(R.id.tvRecipient)?.text?.toString()
         }
         // The stand-in's card purchases, each under its merchant's name, after its salary deposit.
@@ -69,21 +69,21 @@ class TransactionListScreenTest {
         // A tapped row shows the transaction's details, with Part pay for the purchase; Groups lists the groups.
         val ica = (0 until rv.adapter!!.itemCount).first { position ->
             rv.scrollToPosition(position)
-            HomeBackend.await { rv.findViewHolderForAdapterPosition(position) != null }
+            OnboardingGraph.waitFor { rv.findViewHolderForAdapterPosition(position) != null }
             rv.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(R.id.tvRecipient)?.text?.toString() == "ICA Supermarket"
         }
         // Outside any selection a row shows no checkbox.
         org.junit.Assert.assertFalse(rv.findViewHolderForAdapterPosition(ica)!!.itemView.findViewById<View>(R.id.checkBox).isShown)
         rv.findViewHolderForAdapterPosition(ica)!!.itemView.performClick()
         val details = { activity.supportFragmentManager.findFragmentByTag("transaction_detail_fragment")?.view }
-        HomeBackend.await { details()?.findViewById<TextView>(R.id.tvMerchant)?.text?.isNotEmpty() == true }
+        OnboardingGraph.waitFor { details()?.findViewById<TextView>(R.id.tvMerchant)?.text?.isNotEmpty() == true }
         assertEquals("ICA Supermarket", details()!!.findViewById<TextView>(R.id.tvMerchant).text.toString())
         assertEquals(View.VISIBLE, details()!!.findViewById<View>(R.id.btnPartPay).visibility)
         // Its toolbar, first, shows the icon that closes it.
         assertEquals(R.id.toolbar, (details() as ViewGroup).getChildAt(0).id)
         assertNotNull(details()!!.findViewById<ImageButton>(R.id.ibAction).drawable)
         details()!!.findViewById<View>(R.id.btnGroups).performClick()
-        HomeBackend.await { activity.supportFragmentManager.findFragmentByTag("TxGroupSelectionFragment::TAG")?.view != null }
+        OnboardingGraph.waitFor { activity.supportFragmentManager.findFragmentByTag("TxGroupSelectionFragment::TAG")?.view != null }
     }
 
     @Test
