@@ -57,8 +57,8 @@ class TransactionListScreenTest {
         // Each row scrolled into view shows its merchant, or for a merchant-less row its kind.
         val rv = list()!!
         val recipients = (0 until rv.adapter!!.itemCount).mapNotNull { position ->
-            rv.scrollToPosition(position)
-            OnboardingGraph.waitFor { rv.findViewHolderForAdapterPosition(position) != null }
+            // Scrolled again while waiting: a late list update puts the list back at its top.
+            OnboardingGraph.waitFor { rv.scrollToPosition(position); rv.findViewHolderForAdapterPosition(position) != null }
             rv.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(R.id.tvRecipient)?.text?.toString()
         }
         // The stand-in's card purchases, each under its merchant's name, after its salary deposit.
@@ -68,8 +68,7 @@ class TransactionListScreenTest {
 
         // A tapped row shows the transaction's details, with Part pay for the purchase; Groups lists the groups.
         val ica = (0 until rv.adapter!!.itemCount).first { position ->
-            rv.scrollToPosition(position)
-            OnboardingGraph.waitFor { rv.findViewHolderForAdapterPosition(position) != null }
+            OnboardingGraph.waitFor { rv.scrollToPosition(position); rv.findViewHolderForAdapterPosition(position) != null }
             rv.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(R.id.tvRecipient)?.text?.toString() == "ICA Supermarket"
         }
         // Outside any selection a row shows no checkbox.
@@ -94,8 +93,7 @@ class TransactionListScreenTest {
         HomeBackend.await { (list()?.adapter?.itemCount ?: 0) > 1 }
         val rv = list()!!
         for (position in 0 until rv.adapter!!.itemCount) {
-            rv.scrollToPosition(position)
-            HomeBackend.await { rv.findViewHolderForAdapterPosition(position) != null }
+            OnboardingGraph.waitFor { rv.scrollToPosition(position); rv.findViewHolderForAdapterPosition(position) != null }
             assertNotNull(rv.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<ImageView>(R.id.ivDrawableStart).drawable)
         }
     }
