@@ -59,7 +59,7 @@ public final class GroupsWidget extends SmallWidget implements GroupsView {
         // Set before any listener or render runs, so a tap before the presenter answers falls into
         // the retry branch of onPrimaryClick.
         this.state = GroupsView.State.Loading.INSTANCE;
-        SmallWidget.inflateSimpleView$default(this, null, R.string.groups_widget_description, R.color.base_9, R.drawable.vector_widget_groups, R.drawable.vector_widget_groups_placeholder, R.color.highlight_3, 1, null);
+        SmallWidget.inflateSimpleView$default(this, null, R.string.groups_widget_description, R.color.base_0, R.drawable.vector_widget_groups, R.drawable.vector_widget_groups_placeholder, R.color.highlight_3, 1, null);
         ((ConstraintLayout) findViewById(ViewIds.layoutPrimary)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
