@@ -209,6 +209,10 @@ public final class AppComponent extends AppSingletonComponent {
      */
     public final AppContextModule appContextModule;
 
+    public AppComponent(AppContextModule appContextModule, AccessProvider tag) {
+        this.appContextModule = appContextModule;
+    }
+
     /**
      * Holds only its constructor arguments' scope. The main constructor stores none of them, so
      * this component exposes no bindings of its own.
@@ -762,6 +766,12 @@ public final class AppComponent extends AppSingletonComponent {
         public ViewModelComponentImpl(AppComponent appComponent, RetainedComponentImpl retainedComponent,
                 ViewModelStateHandle stateHandle, AccessProvider tag) {
             this(appComponent, retainedComponent, stateHandle);
+        }
+
+        public ViewModelComponentImpl(AppComponent appComponent, RetainedComponentImpl retainedComponent,
+                ViewModelStateHandle stateHandle) {
+            this.appComponent = appComponent;
+            this.retainedComponent = retainedComponent;
         }
 
         /**
