@@ -642,6 +642,12 @@ public final class AppComponent extends MultiInterfaceBase {
             this(appComponent, activityComponent, activity);
         }
 
+        public ActivityComponentImpl(AppComponent appComponent, ActivityComponent activityComponent, Activity activity) {
+            this.appComponent = appComponent;
+            this.activityComponent = activityComponent;
+            this.activity = activity;
+        }
+
         // Static accessors used to reach the component's bindings from outside this class.
         public static AuthenticatorPresenter getAuthenticatorPresenter(ActivityComponentImpl component) {
             return component.authenticatorPresenter();
