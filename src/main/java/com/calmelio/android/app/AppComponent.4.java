@@ -355,6 +355,12 @@ public final class AppComponent extends AppSingletonComponent {
         public InstanceProvider<TransactionSearchPresenterImpl> transactionSearchPresenterImplProvider;
         public final AppComponent parent;
 
+        public ActivityCImpl(AppComponent parent, ActivityRetainedCImpl activityRetainedCImpl, Activity activity) {
+            this.parent = parent;
+            initialize(activity);
+            initializeMore(activity);
+        }
+
         /**
          * The context comes from the parent's context module on each call rather than from the
          * activity, so this presenter does not hold the activity itself.
