@@ -216,6 +216,10 @@ public final class AppComponent extends MultiInterfaceBase {
     public final AppComponent self = this;
     public final ApplicationModule appModule;
 
+    private AppComponent(ApplicationModule appModule) {
+        this.appModule = appModule;
+    }
+
     /**
      * Takes the app, retained, activity and fragment components plus the view, but its constructor
      * stores none of them. Nothing created from this component can reach those parents unless
@@ -788,6 +792,12 @@ public final class AppComponent extends MultiInterfaceBase {
     public static final class ViewComponentImpl extends ViewComponentBase {
         public final AppComponent appComponent;
         public final ActivityComponentImpl activityComponent;
+
+        public ViewComponentImpl(AppComponent appComponent, ActivityComponent retainedComponent,
+                ActivityComponentImpl activityComponent, View view) {
+            this.appComponent = appComponent;
+            this.activityComponent = activityComponent;
+        }
 
         /**
          * Each set of injections only covers the fields its injector declares. A widget field not
