@@ -210,6 +210,10 @@ public final class AppComponent extends AppSingletonComponent {
      */
     public final ApplicationModule applicationModule;
 
+    private AppComponent(ApplicationModule applicationModule) {
+        this.applicationModule = applicationModule;
+    }
+
     /**
      * Builds a ViewModel graph under one retained component. The saved state must be set before
      * build.
@@ -543,6 +547,12 @@ public final class AppComponent extends AppSingletonComponent {
         public final AppComponent appComponent;
         public final ActivityRetainedComponentImpl retainedComponent;
         public final ActivityComponentImpl activityComponent;
+
+        public FragmentComponentImpl(AppComponent appComponent, ActivityRetainedComponentImpl retainedComponent, ActivityComponentImpl activityComponent, Fragment fragment) {
+            this.appComponent = appComponent;
+            this.retainedComponent = retainedComponent;
+            this.activityComponent = activityComponent;
+        }
 
         /**
          * Interface entry point; delegates to the typed inject method for this fragment type.
