@@ -197,6 +197,10 @@ public final class AppComponent extends MultiInterfaceBase {
      */
     public final ApplicationModule appModule;
 
+    private AppComponent(ApplicationModule appModule) {
+        this.appModule = appModule;
+    }
+
     /**
      * Builds the activity-scoped component. The activity is required, and the component is bound
      * to both this app component and the given parent ActivityComponent.
@@ -321,6 +325,12 @@ public final class AppComponent extends MultiInterfaceBase {
         public final AppComponent appComponent;
         public final ActivityComponent parent;
         public final ActivityComponentImpl activityComponent;
+
+        private FragmentComponentImpl(AppComponent appComponent, ActivityComponent parent, ActivityComponentImpl activityComponent, Fragment fragment) {
+            this.appComponent = appComponent;
+            this.parent = parent;
+            this.activityComponent = activityComponent;
+        }
 
         /**
          * get() is called on each provider every time an injection runs. Whether two fragments end
