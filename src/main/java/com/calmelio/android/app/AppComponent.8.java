@@ -207,6 +207,10 @@ public final class AppComponent extends AppComponentContract {
      */
     public final ApplicationModule appModule;
 
+    private AppComponent(ApplicationModule appModule) {
+        this.appModule = appModule;
+    }
+
     /**
      * Builds the view-model component under an activity-retained component. A ViewModelModule must
      * be set through module() before build(); no default is created.
@@ -445,6 +449,13 @@ public final class AppComponent extends AppComponentContract {
         public final AppComponent appComponent;
         public final ActivityRetainedComponent parent;
         public final ActivityComponentImpl activityComponent;
+
+        public FragmentComponentImpl(AppComponent appComponent, ActivityRetainedComponent parent,
+                ActivityComponentImpl activityComponent, Fragment fragment) {
+            this.appComponent = appComponent;
+            this.parent = parent;
+            this.activityComponent = activityComponent;
+        }
 
         /**
          * Contact list and contact search receive the same six kinds of dependency from the same
