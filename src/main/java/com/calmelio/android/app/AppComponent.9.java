@@ -198,6 +198,10 @@ public final class AppComponent extends AppComponentBase {
     public final AppComponent appComponent = this;
     public final ApplicationModule appModule;
 
+    public AppComponent(ApplicationModule appModule) {
+        this.appModule = appModule;
+    }
+
     /**
      * Per-fragment component. Each inject method pulls values from three levels: this
      * AppComponent, the activity-retained component and the activity component it was built under.
