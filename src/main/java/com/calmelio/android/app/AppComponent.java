@@ -1738,11 +1738,7 @@ public final class AppComponent extends MultiInterfaceBase {
     public void injectCreditServiceWidget(CreditServiceWidget widget) {
       widget.nav = activityCImpl.appNavigator();
       widget.analytics = appComponent.analyticsProvider.get();
-      widget.presenter = new CreditServicePresenter(new CreditRepository.Default(appComponent.apiProvider.get(),
-          appComponent.appLocalStorageProvider.get(), appComponent.widgetRepositoryProvider.get(),
-          appComponent.balanceRepositoryProvider.get(), appComponent.bannerRepositoryProvider.get(),
-          appComponent.transactionRepositoryProvider.get(), appComponent.cacheDirProvider.get(),
-          appComponent.sessionProvider.get()));
+      widget.presenter = new CreditServicePresenter(appComponent.creditRepository());
     }
 
     @Override
