@@ -21,7 +21,7 @@ data class Amount(var number: Long?, var currencyCode: String?) : Parcelable {
         return try {
             // Throws on an unknown code and, with a null code, on the null; both fall back to SEK
             // after reporting.
-            Currency.getInstance(currencyCode)
+            Currency.getInstance(requireNotNull(currencyCode))
         } catch (e: IllegalArgumentException) {
             (context.applicationContext as ErrorTracker).onError("PFCCurrencyException", e.message ?: "")
             Currency.getInstance("SEK")
@@ -63,7 +63,7 @@ data class Amount(var number: Long?, var currencyCode: String?) : Parcelable {
     }
 
     fun getUnSignedAmountString(decimalFormat: DecimalFormat, ctx: Context): String {
-        val value = getDecimalNumber(ctx)
+        val value = getDecimalNumber(ctx).abs()
         return Util.formatAmount(value, decimalFormat)
     }
 
