@@ -19,7 +19,7 @@ data class AmountDto(
 
     // Falls back to SEK and reports the error when the currency code is not recognised
     fun getCurrency(ctx: android.content.Context) = try {
-        Currency.getInstance(currencyCode)
+        Currency.getInstance(currencyCode ?: "SEK")
     } catch(e: IllegalArgumentException) {
         (ctx.applicationContext as ErrorTracker).onError(
             "PFCCurrencyException", e.message ?: "")
