@@ -58,6 +58,7 @@ class Util {
         fun areNotificationsEnabled(context: Context): Boolean {
             return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 val mgr = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+                if (!mgr.areNotificationsEnabled()) return false
                 // On API 26 and later, one channel with IMPORTANCE_NONE makes this return false,
                 // even if other channels are still enabled.
                 for (channel in mgr.notificationChannels) {
