@@ -164,10 +164,11 @@ class MarqetaCardDetailsViewModel(
                     loadCard(isKidFlow, kidUcid)
                 }
                 is Result.Error -> {
-                    // Unlike the ATM and online toggles, a freeze failure does not reload the
-                    // card, so the view state stays at Processing until something else sets it.
+                    // Like the ATM and online toggles, a freeze failure reloads the card, so the
+                    // view state is replaced by the server state.
                     events.postValue(RestoreFreezeToggle(!active))
                     events.postValue(Event.Error(it.error))
+                    loadCard(isKidFlow, kidUcid)
                 }
                 else -> Unit
             }
