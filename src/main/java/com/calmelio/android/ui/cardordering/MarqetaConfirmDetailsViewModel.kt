@@ -239,7 +239,7 @@ class MarqetaConfirmDetailsViewModel(
                             else -> Unit
                         }
                     }
-                }
+                } ?: state.postValue(CardEffectEvent.Loaded)
 
             }
         }
