@@ -496,6 +496,7 @@ public final class CircleGraphView extends View {
         // is wherever the last pass left it.
         this.startAngle = (float) 270;
 
+        this.labelPoints.clear();
         int lastIndex = this.circleItems.size() - 1;
         if (lastIndex >= 0) {
             int count = 0;
