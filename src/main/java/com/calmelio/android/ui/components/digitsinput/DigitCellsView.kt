@@ -187,13 +187,12 @@ class DigitCellsView @JvmOverloads constructor(
         if (securedInput) {
             if (text.length > lastLength) {
                 lastTypeTime = System.currentTimeMillis()
-                isTypedActually = true
+            } else if (text.length < lastLength) {
+                lastTypeTime = 0
             }
             lastLength = text.length
 
-            if (System.currentTimeMillis() - lastTypeTime > 500) {
-                isTypedActually = false
-            }
+            isTypedActually = System.currentTimeMillis() - lastTypeTime <= 500
         }
 
         // cursorPoint is updated for every cell before drawing, so drawCursor and drawCharAt both
@@ -399,9 +398,11 @@ class DigitCellsView @JvmOverloads constructor(
 
         // The pop animation runs only when text grew; end() first snaps a running animation to
         // full size before restarting.
-        if (lengthAfter - lengthBefore > 0) {
-            sizeAnimator.end()
-            sizeAnimator.start()
+        // The animator is still null while the parent constructor sets the initial text.
+        val animator: ValueAnimator? = sizeAnimator
+        if (lengthAfter - lengthBefore > 0 && animator != null) {
+            animator.end()
+            animator.start()
         }
 
         observerChange?.invoke()
