@@ -169,7 +169,7 @@ public final class ClickableTextField extends FrameLayout {
 
 	/**
 	 * Hides the spinning progress view and shows the contents again.
-	 * Sub-views other than the loading indicator becomes enabled/visible again.
+	 * Sub-views other than the loading indicator becomes enabled again, and visible when they have content.
 	 */
 	public final void showContent() {
 
@@ -177,8 +177,9 @@ public final class ClickableTextField extends FrameLayout {
 		this.loading = false;
 
 		((SpinningProgressBar)findViewById(ViewIds.progressView)).setVisibility(GONE);
-		((TextView)findViewById(ViewIds.textViewSecondary)).setVisibility(VISIBLE);
-		((ImageButton)findViewById(ViewIds.ibAction)).setVisibility(VISIBLE);
+		((TextView)findViewById(ViewIds.textViewSecondary)).setVisibility((getTextSecondary().length() == 0) ? GONE : VISIBLE);
+		ImageButton imageButton = ((ImageButton)findViewById(ViewIds.ibAction));
+		imageButton.setVisibility((imageButton.getDrawable() != null) ? VISIBLE : GONE);
 
 		((TextView)findViewById(ViewIds.textView)).setEnabled(true);
 	}
