@@ -43,7 +43,7 @@ public final class TextInput extends FrameLayout {
             TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.TextInput);
             // 524288 is InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS, used when the attribute is
             // absent.
-            setInputType(ta.getInt(R.styleable.EditableTextField_android_inputType, 524288));
+            setInputType(ta.getInt(R.styleable.TextInput_android_inputType, 524288));
             setActionDrawable(DrawableAttributes.getDrawable(ta, R.styleable.TextInput_actionDrawable, context));
             setHint(ta.getText(R.styleable.TextInput_android_hint));
             // Text is applied after the input type and hint so the field is configured before
