@@ -42,7 +42,9 @@ public final class ToolbarView extends FrameLayout {
 			// Appearance goes before colour so that a colour attribute overrides the colour the
 			// text appearance sets.
 			setTitleTextAppearance(typedArray.getResourceId(R.styleable.ToolbarView_titleTextAppearance, 0));
-			setTitleColor(typedArray.getResourceId(R.styleable.ToolbarView_titleColor, 0));
+			if (typedArray.hasValue(R.styleable.ToolbarView_titleColor)) {
+				setTitleColor(typedArray.getResourceId(R.styleable.ToolbarView_titleColor, 0));
+			}
 			setTitle(typedArray.getText(R.styleable.ToolbarView_title));
 			// An absent tint reads as 0, which still goes through the non-null branch of
 			// setDrawableTint as a colour filter of 0.
