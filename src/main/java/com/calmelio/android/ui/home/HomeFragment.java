@@ -178,9 +178,10 @@ public final class HomeFragment extends HiltLayoutFragment2 implements HomeView 
 
     @Override // unnamed.HomeView
     public void showContent() {
-        // Visibility 8 is GONE; once the progress view is hidden, later calls do nothing, so
-        // content that is already showing is not laid out again.
-        if (((SpinningProgressBar) requireView().findViewById(ViewIds2.homeProgressView)).getVisibility() == 8) {
+        // Visibility 8 is GONE; once the progress view and the error layout are hidden, later calls
+        // do nothing, so content that is already showing is not laid out again.
+        if (((SpinningProgressBar) requireView().findViewById(ViewIds2.homeProgressView)).getVisibility() == 8
+                && ((LinearLayout) requireView().findViewById(ViewIds2.homeLayoutError)).getVisibility() == 8) {
             return;
         }
         ((SpinningProgressBar) requireView().findViewById(ViewIds2.homeProgressView)).setVisibility(8);
