@@ -288,6 +288,7 @@ class BudgetWidget : BaseWidget {
     private fun showContent() {
         findViewById<ConstraintLayout>(R.id.containerLayout).visibility = View.VISIBLE
         findViewById<LinearLayout>(R.id.budgetLayout).visibility = View.VISIBLE
+        findViewById<TextView>(R.id.tvError).visibility = View.GONE
     }
 
 }
