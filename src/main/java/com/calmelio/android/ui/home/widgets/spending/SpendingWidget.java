@@ -28,6 +28,8 @@ public final class SpendingWidget extends BaseWidget {
 
     public Analytics analytics;
 
+    private ViewPager.OnPageChangeListener pageChangeListener;
+
     /**
      * Bit 1 of the mask drops attributeSet to null and bit 2 drops defStyleAttr to 0.
      */
@@ -117,7 +119,10 @@ public final class SpendingWidget extends BaseWidget {
         // jump never tracks the page-0 event.
         viewPager.setCurrentItem(1, false);
         ((TabLayout)this.findViewById(ViewIds.tabLayout)).setupWithViewPager((ViewPager)this.findViewById(ViewIds.viewPager), true);
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (this.pageChangeListener != null) {
+            viewPager.removeOnPageChangeListener(this.pageChangeListener);
+        }
+        this.pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -134,7 +139,8 @@ public final class SpendingWidget extends BaseWidget {
             @Override
             public void onPageScrollStateChanged(int state) {
             }
-        });
+        };
+        viewPager.addOnPageChangeListener(this.pageChangeListener);
     }
 
     @Override
