@@ -337,9 +337,9 @@ public final class SpendingWidgetTotal extends InjectableWidget implements Spend
             List<SpendingCategory> categories = getSpending().getCategories();
             if (categories != null) {
                 // The clicked item's id is the category position as text, so subtracting 1 turns
-                // it into a 0-based index into the unsorted categories list passed to the
-                // navigator.
-                getNav().openCategoryTransactions(categories, Integer.parseInt(categoryId) - 1);
+                // it into a 0-based index into the categories list, sorted by position, passed to
+                // the navigator.
+                getNav().openCategoryTransactions(CollectionsKt.sortedWith(categories, Comparator.comparingInt(SpendingCategory::getPosition)), Integer.parseInt(categoryId) - 1);
             }
         }
     }
