@@ -8,6 +8,7 @@ import com.calmelio.android.base.model.Trophy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import unnamed.BaseViewModel
 import unnamed.GetMilestonesUseCase
 import unnamed.GoalsRepository
@@ -53,11 +54,11 @@ class MilestonesViewModel(
                 is Result.Success -> {
                     // Both outcomes stop observing, so a later repository change does not post
                     // another selection event.
-                    goalsRepository.goals.removeObserver(goalsObserver)
+                    withContext(Dispatchers.Main) { goalsRepository.goals.removeObserver(goalsObserver) }
                     state.postValue(CardEffectEvent.Idle)
                 }
                 is Result.Error -> {
-                    goalsRepository.goals.removeObserver(goalsObserver)
+                    withContext(Dispatchers.Main) { goalsRepository.goals.removeObserver(goalsObserver) }
                     state.postValue(CardEffectEvent.Idle)
                     events.postValue(Event.Error(result.error))
                 }
