@@ -1,5 +1,7 @@
 package com.calmelio.android.ui.txgroups
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.calmelio.android.base.database.Group2
@@ -77,8 +79,10 @@ class TransactionGroupsViewModel(
                 is Result.Error -> {
                     // On failure the error is posted first, then EmptyState; a Success only clears
                     // the loading state, since the data itself arrives through groupsObserver.
-                    events.postValue(BaseViewModel.Event.Error(result.error))
-                    events.postValue(EmptyState)
+                    Handler(Looper.getMainLooper()).post {
+                        events.value = BaseViewModel.Event.Error(result.error)
+                        events.value = EmptyState
+                    }
                 }
                 else -> {}
             }
