@@ -43,12 +43,14 @@ class AccountTransferPresenter(
     this.view = view
 
     if (accountType == "duo") {
+      balancesSource?.removeObserver(balancesObserver)
       balancesSource = combineLatest(balanceRepository.observeBalance(session.customer.getDuoAccount()?.id), balanceRepository.observeBalance()) { a, b -> Pair(a, b) }
       // observeForever is not tied to a lifecycle, so unsubscribe must remove this observer or it
       // keeps the presenter alive.
       balancesSource?.observeForever(balancesObserver)
       loadBalances()
     } else {
+      goalsSource?.removeObserver(goalsObserver)
       goalsSource = combineLatest(goalsRepository.goals, balanceRepository.observeBalance()) { a, b -> Pair(a, b) }
       goalsSource?.observeForever(goalsObserver)
       loadGoals()
