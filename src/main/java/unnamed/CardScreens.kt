@@ -43,7 +43,7 @@ class CardFragment : BaseFragment(R.layout.fragment_card) {
         requireArguments().getString(KEY_CARD_ID) != null, false, requireArguments().getBoolean(KEY_IS_NAV_ADD), null, false, null)
 
     private fun activation() = MarqetaActivateCardBackFragment.newInstance(session.customer?.firstName ?: "",
-        session.ucid, false, requireArguments().getBoolean(KEY_IS_NAV_ADD))
+        requireArguments().getString(KEY_CARD_ID) ?: session.ucid, false, requireArguments().getBoolean(KEY_IS_NAV_ADD))
 
     private fun details() = MarqetaCardDetailsFragment.FACTORY.newInstance(requireArguments().getString(KEY_CARD_ID) ?: session.ucid,
         requireArguments().getString(KEY_CARD_ID) != null, requireArguments().getBoolean(KEY_IS_NAV_ADD))
