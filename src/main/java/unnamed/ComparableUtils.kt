@@ -13,7 +13,7 @@ public object ComparableUtils {
 
     @JvmStatic
     fun <T : Comparable<T?>?> naturalOrder(): Comparator<T> {
-        return naturalOrder<Comparable<Any>>() as Comparator<T>
+        return kotlin.comparisons.naturalOrder<Comparable<Any>>() as Comparator<T>
     }
 
 }
