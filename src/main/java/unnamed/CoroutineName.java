@@ -49,7 +49,7 @@ public final class CoroutineName extends AbstractContextElement {
     }
 
     protected CoroutineName() {
-        super(null);
+        super(Companion);
     }
 
     public static final class Key implements CoroutineContext.Key<CoroutineName> {
