@@ -122,8 +122,8 @@ public final class CreditInvoicesAdapter extends RecyclerView.Adapter<RecyclerVi
 
 
         // switch on a String throws NullPointerException when the status is null. An unknown
-        // status matches no case, so the row keeps the visibility and enabled state of whatever
-        // invoice was bound there before.
+        // status falls to the default branch, which hides the pending label, both pay buttons
+        // and the status icon.
         switch (invoice.getInvoice().getStatus()) {
             // Visibility values are View constants: 0 is VISIBLE and 8 is GONE.
             case "active": {
@@ -200,6 +200,19 @@ public final class CreditInvoicesAdapter extends RecyclerView.Adapter<RecyclerVi
                 ((Button) (rootView42 == null ? null : rootView42.findViewById(ViewIds2.btnPayNowAttention))).setVisibility(0);
                 View rootView43 = vh.getRootView();
                 ((ImageView) (rootView43 == null ? null : rootView43.findViewById(ViewIds2.ivStatus))).setVisibility(8);
+                break;
+            }
+            default: {
+                View rootView47 = vh.getRootView();
+                ((TextView) (rootView47 == null ? null : rootView47.findViewById(ViewIds2.tvPrimary))).setEnabled(true);
+                View rootView48 = vh.getRootView();
+                ((TextView) (rootView48 == null ? null : rootView48.findViewById(ViewIds2.tvPendingLabel))).setVisibility(8);
+                View rootView49 = vh.getRootView();
+                ((Button) (rootView49 == null ? null : rootView49.findViewById(ViewIds2.btnPayNowDefault))).setVisibility(8);
+                View rootView50 = vh.getRootView();
+                ((Button) (rootView50 == null ? null : rootView50.findViewById(ViewIds2.btnPayNowAttention))).setVisibility(8);
+                View rootView51 = vh.getRootView();
+                ((ImageView) (rootView51 == null ? null : rootView51.findViewById(ViewIds2.ivStatus))).setVisibility(8);
                 break;
             }
         }
