@@ -164,13 +164,13 @@ public final class DealsListFragment extends BaseFragment implements DealsAdapte
         ViewExtensions.applyBottomInsets(view);
         View view3 = getView();
         ((ToolbarView)(view3 == null ? null : view3.findViewById(ViewIds.toolbar))).setOnActionClickListener(new BackClickListener(this));
-        // The adapter is created once and kept across view recreation. It is reattached to the
-        // RecyclerView only on first creation.
+        // The adapter is created once and kept across view recreation. It is attached to every
+        // newly created RecyclerView.
         if (this.adapter == null) {
             this.adapter = new DealsAdapter(getAnalytics(), this);
-            View root = getView();
-            ((RecyclerView)(root == null ? null : root.findViewById(ViewIds.recyclerView))).setAdapter(this.adapter);
         }
+        View list = getView();
+        ((RecyclerView)(list == null ? null : list.findViewById(ViewIds.recyclerView))).setAdapter(this.adapter);
         DealsAdapter adapter = this.adapter;
         if (adapter != null) {
             // Deals are reloaded on every view creation, using the current resources.
