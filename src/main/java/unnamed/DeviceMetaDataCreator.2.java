@@ -10,7 +10,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
  * Rebuilds DeviceMetaData from a safe-parcel: field 1 is an int, 2 a boolean, 3 a long, 4 a
  * boolean; any other id is skipped.
  */
-public final class DeviceMetaDataCreator implements Parcelable.Creator {
+final class DeviceMetaDataSafeParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
