@@ -33,7 +33,9 @@ public final class DuoInvitationAcceptedFragment extends HiltFragmentBase5 {
 
         View view = fragment.getView();
         LottieAnimationView lottieAnimationView = (LottieAnimationView) (view == null ? null : view.findViewById(ViewIds.lottie_anim_activated));
-        lottieAnimationView.playAnimation();
+        if (lottieAnimationView != null) {
+            lottieAnimationView.playAnimation();
+        }
     }
 
     public static final void onTopUpClicked(DuoInvitationAcceptedFragment fragment, View view) {
