@@ -13,8 +13,8 @@ import kotlinx.coroutines.launch
 import java.util.Date
 
 /**
- * Keeps the last two goal preferences seen so an edit can be compared against the values it
- * replaced, and drives one view through Loading, Loaded, Done and Failed states.
+ * Keeps the last two goal preferences seen, compares an edit against the values shown when it
+ * started, and drives one view through Loading, Loaded, Done and Failed states.
  */
 class EditSavingsGoalPresenter(
     private val goalsRepository: GoalsRepository,
@@ -33,6 +33,7 @@ class EditSavingsGoalPresenter(
     }
 
     override fun editSavingsAccount(name: String, amount: Amount?, date: Date?) {
+        val shownPreferences = preferences
         // Only one request runs at a time: starting an edit cancels any load or edit still in
         // flight, and the reverse.
         job?.cancel()
@@ -47,16 +48,16 @@ class EditSavingsGoalPresenter(
 
             when (val result = goalsRepository.editGoalPreferences(goalId, name, session.ucid, amount, date, automated, fixedAmount)) {
                 is Result.Success -> {
-                    // Compared with the preferences before the latest goal update, which may
-                    // already reflect this edit if the observer fired before this point.
-                    if (name != previousPreferences?.name) {
+                    // Compared with the preferences shown when the edit started, so goal
+                    // updates that arrive while it is saved do not affect the comparison.
+                    if (name != shownPreferences?.name) {
                         analytics.track(NameChangedEvent)
                     }
                     // A cleared amount or deadline (null) is never tracked as a change.
-                    if (amount != previousPreferences?.goalAmount && amount != null) {
+                    if (amount != shownPreferences?.goalAmount && amount != null) {
                         analytics.track(AmountChangedEvent)
                     }
-                    if (date != previousPreferences?.deadline && date != null) {
+                    if (date != shownPreferences?.deadline && date != null) {
                         analytics.track(DeadlineChangedEvent)
                     }
                     view?.state = EditSavingsGoalView.State.Done
