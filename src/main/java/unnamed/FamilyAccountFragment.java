@@ -760,11 +760,11 @@ public final class FamilyAccountFragment extends BaseFragment implements FamilyA
     // Registered per view; onDestroyView unregisters it.
     getEventBus().register(this);
 
-    // The adapter is kept across view recreation and only attached to a RecyclerView when first
-    // created; a recreated view's RecyclerView does not get it here.
+    // The adapter is kept across view recreation and attached to each new view's RecyclerView.
     if (adapter == null) {
       adapter = new KidAccountAdapter(this, getDecimalFormat());
-
+    }
+    {
       View view7 = getView();
       ((RecyclerView) (view7 == null ? null : view7.findViewById(ViewIds2.recyclerView)))
             .setAdapter(adapter);
