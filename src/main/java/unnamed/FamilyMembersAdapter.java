@@ -137,6 +137,7 @@ public final class FamilyMembersAdapter extends RecyclerView.Adapter<FamilyMembe
             );
             // Always visible for invited parents, showing the second-parent text.
             holder.getAdminLabel().setVisibility(View.VISIBLE);
+            holder.getCancelIcon().setVisibility(canRemove ? View.VISIBLE : View.GONE);
 
             holder.getCancelIcon().setOnClickListener(view -> {
                 OnMemberClickListener listener = this.listener;
