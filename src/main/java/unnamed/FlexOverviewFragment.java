@@ -68,6 +68,7 @@ public final class FlexOverviewFragment extends BaseFragment implements FlexOver
 
     @Override
     public void onDestroyView() {
+        ((RecyclerView) getView().findViewById(R.id.rvInvoices)).setAdapter(null);
         super.onDestroyView();
 
         // Pairs with the subscribe at the end of onViewCreated, so the presenter never pushes into
@@ -116,10 +117,12 @@ public final class FlexOverviewFragment extends BaseFragment implements FlexOver
             });
         }
 
-        // The adapter is kept on the fragment across view recreation and only attached on first
-        // creation. A recreated view's RecyclerView is not given the adapter again by this block.
+        // The adapter is kept on the fragment across view recreation and only created once. Each
+        // new view's RecyclerView is set up and given the adapter again.
         if (invoicesAdapter == null) {
             invoicesAdapter = new InvoicesAdapter(decimalFormat, this);
+        }
+        {
             ((RecyclerView) getView().findViewById(R.id.rvInvoices)).setAdapter(invoicesAdapter);
             ((RecyclerView) getView().findViewById(R.id.rvInvoices)).setNestedScrollingEnabled(false);
             ((RecyclerView) getView().findViewById(R.id.rvInvoices)).setOverScrollMode(View.OVER_SCROLL_NEVER);
