@@ -93,7 +93,7 @@ class FlexOverviewPresenter(
                     eventObserver.onEvent(errorHandler.toResult(r.error))
                     view?.close()
                 }
-                is Result.Empty -> {}
+                is Result.Empty -> view?.showContent()
             }
         }
     }
