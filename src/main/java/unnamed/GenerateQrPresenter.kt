@@ -34,10 +34,14 @@ class GenerateQrPresenter(private val qrGenerator: QrGenerator,
                 is Result.Success -> {
                     view?.setLoading(false)
                     val enrollId: EnrollIdDto? = response.data
-                    // enrollIdValue stays unset if the mapped id is null, and the later poll then
-                    // reads an uninitialized lateinit property.
+                    // If the mapped id is null, the enrollment error is shown and polling does
+                    // not start.
                     enrollId?.enrollId?.let { enrollId ->
                         this@GenerateQrPresenter.enrollIdValue = enrollId
+                    } ?: run {
+                        view?.showEnrollmentError()
+                        analytics.track(EnrollFailedEvent)
+                        return@launch
                     }
 
                     // Fields are written in lower_case_with_underscores, so a property named
