@@ -74,6 +74,8 @@ public final class GoalAccountViewHolder
     // A missing balance or total clears the text rather than leaving a recycled row's value.
     availableAmountView.setText(amountString);
     TextView goalAmountView = (TextView)itemView.findViewById(R.id.goalAmount);
+    goalAmountView.setText(null);
+    goalAmountView.setVisibility(View.VISIBLE);
     GoalPreferences goalPreferences = goalItem.getGoal().getPreferences();
     if (goalPreferences != null) {
       Amount goalAmount = goalPreferences.getGoalAmount();
@@ -87,8 +89,7 @@ public final class GoalAccountViewHolder
           // Shown as "/" followed by the target, reading as available over target.
           goalAmountView.setText(Intrinsics.stringPlus("/", goalAmount.getUnSignedAmountString(format, context)));
         } else {
-          // The view is hidden but never made visible again here, so a recycled holder keeps it
-          // hidden.
+          // The view is hidden here and made visible again at the start of each bind.
           goalAmountView.setVisibility(View.GONE);
         }
       }
