@@ -24,6 +24,7 @@ class GoalDetailsPresenter(private val goalsRepository: GoalsRepository) : Event
 
     override fun onEvent(view: ContractEventListener, goalId: String) {
         this.view = view
+        goalLiveData?.removeObserver(transactionsObserver)
         this.goalLiveData = goalsRepository.getGoalWithTransactions(goalId)
         // observeForever has no lifecycle owner, so the observer stays attached until unsubscribe
         // removes it.
