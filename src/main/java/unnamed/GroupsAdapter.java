@@ -176,9 +176,9 @@ public final class GroupsAdapter extends RecyclerView.Adapter<GroupsAdapter.Base
 	}
 
 	/**
-	 * Adds one initials thumbnail per contributor for the first five (indices 0 to 4). Every later
-	 * index adds a "+N" thumbnail, where N is the remaining count; with 7 contributors, index 5
-	 * adds "+2" and index 6 adds "+1".
+	 * Adds one initials thumbnail per contributor for the first five (indices 0 to 4). Index 5 then
+	 * adds a single "+N" thumbnail, where N is the remaining count, and stops; with 7 contributors,
+	 * it adds "+2".
 	 */
 	public final void addContributorAvatars(Context context, LinearLayout linearLayout, List<GroupContributor> list) {
 		linearLayout.removeAllViews();
@@ -199,6 +199,7 @@ public final class GroupsAdapter extends RecyclerView.Adapter<GroupsAdapter.Base
 					ImageView overflowView = new ImageView(context);
 					overflowView.setImageDrawable(overflowThumb);
 					linearLayout.addView(overflowView);
+					break;
 				} else {
 					ContributorThumb thumb = new ContributorThumb(context, TextUtilsKtKt.initials(contributor.getName()), 2, ContextExtensionsKt.resolveColor(context, R.color.base_0), ContextExtensionsKt.getDimensionPixelSize2(context, R.dimen.contributor_thumb_text_size), ContextExtensionsKt.resolveColor(context, R.color.base_0), ContextExtensionsKt.getDimensionPixelSize2(context, R.dimen.contributor_thumb_border_width), ContextExtensionsKt.getDimensionPixelSize2(context, R.dimen.contributor_thumb_size),
 							ContextExtensionsKt.resolveColor(context, R.color.base_9));
