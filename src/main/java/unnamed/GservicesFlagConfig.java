@@ -46,17 +46,17 @@ public final class GservicesFlagConfig {
   }
 
   /**
-   * The defaultValue argument is ignored; the flag is always created with a null default.
+   * The flag is created with the given defaultValue as its default.
    */
   public final GservicesFlag<String> defineString(String name, String defaultValue) {
-    return GservicesFlag.createString(this, name, null);
+    return GservicesFlag.createString(this, name, defaultValue);
   }
 
   /**
-   * The defaultValue argument is ignored; the flag is always created with false as its default.
+   * The flag is created with the given defaultValue as its default.
    */
   public final GservicesFlag<Boolean> defineBoolean(String name, boolean defaultValue) {
-    return GservicesFlag.createBoolean(this, name, false);
+    return GservicesFlag.createBoolean(this, name, defaultValue);
   }
 
   /**
