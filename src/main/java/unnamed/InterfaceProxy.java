@@ -29,11 +29,11 @@ public class InterfaceProxy implements IInterface {
         return request;
     }
 
-    // Always sends transaction code 2; the reply is returned to the caller, who recycles it.
+    // Sends the caller's transaction code; the reply is returned to the caller, who recycles it.
     public final Parcel transactForReply(int i, Parcel parcel) throws RemoteException {
         Parcel reply = Parcel.obtain();
         try {
-            this.binder.transact(2, parcel, reply, 0);
+            this.binder.transact(i, parcel, reply, 0);
             reply.readException();
             return reply;
         } catch (RuntimeException e) {
