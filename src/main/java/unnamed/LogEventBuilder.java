@@ -146,7 +146,7 @@ public final class LogEventBuilder extends com.google.android.gms.internal.measu
             q();
             this.c = false;
         }
-        com.google.android.gms.internal.measurement.h1.m0((com.google.android.gms.internal.measurement.h1) this.b, 39000L);
+        com.google.android.gms.internal.measurement.h1.m0((com.google.android.gms.internal.measurement.h1) this.b, value);
         return this;
     }
 
@@ -411,7 +411,7 @@ public final class LogEventBuilder extends com.google.android.gms.internal.measu
             q();
             this.c = false;
         }
-        com.google.android.gms.internal.measurement.h1.M0((com.google.android.gms.internal.measurement.h1) this.b, 1);
+        com.google.android.gms.internal.measurement.h1.M0((com.google.android.gms.internal.measurement.h1) this.b, index);
         return this;
     }
 
@@ -514,7 +514,7 @@ public final class LogEventBuilder extends com.google.android.gms.internal.measu
             q();
             this.c = false;
         }
-        com.google.android.gms.internal.measurement.h1.d0((com.google.android.gms.internal.measurement.h1) this.b, "android");
+        com.google.android.gms.internal.measurement.h1.d0((com.google.android.gms.internal.measurement.h1) this.b, platform);
         return this;
     }
 
