@@ -406,8 +406,8 @@ public final class LoginFragment extends BaseFragment implements LoginView {
     }
 
     public final void login() {
-        // Any progress state is reset before the login event is sent.
-        hideLoading();
+        // The progress state is shown before the login event is sent.
+        showLoading();
         getEventObserver().onEvent(LoginMode.DEFAULT.toEvent());
         getAnalytics().track(LoginClickEvent.INSTANCE);
     }

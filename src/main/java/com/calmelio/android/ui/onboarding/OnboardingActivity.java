@@ -366,7 +366,7 @@ public final class OnboardingActivity extends Hilt_OnboardingActivity implements
         // type.
         LoginFragment loginFragment = findFragmentByTag instanceof LoginFragment ? (LoginFragment) findFragmentByTag : null;
         if (loginFragment != null) {
-            loginFragment.showLoading();
+            loginFragment.hideLoading();
         }
     }
 
