@@ -572,6 +572,7 @@ public final class MarqetaCardDetailsFragment extends BaseFragment implements Ca
         // ShowCardLoadError shows the generic error dialog and navigates back, the same as
         // onFailureCallback.
         if(Intrinsics.areEqual(event, MarqetaCardDetailsViewModel.ShowCardLoadError.INSTANCE)) {
+            getNavigation().dismissGlobalLoader();
             getEventObserver().onEvent(AlertDialogFragment.COMPANION.newInstance(DialogPresenter.factory.createGenericErrorDialog(this.requireContext())));
             getNavigation().goBack();
             return;
