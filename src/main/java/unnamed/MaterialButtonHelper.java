@@ -374,7 +374,7 @@ public class MaterialButtonHelper {
     if (LOLLIPOP_OR_LATER) {
       background =
           new ShapeBackgroundDrawable(shapeAppearance);
-      androidx.core.graphics.drawable.DrawableCompat.n(background, -1);
+      androidx.core.graphics.drawable.DrawableCompat.setTint(background, -1);
 
       // Layer order matters: getShapeDrawable reads the mask at index 0 and the fill at index 1.
       layerDrawable =
