@@ -59,9 +59,9 @@ class OnboardingPresenter(
 
     fun checkJuniorSession() {
     GlobalScope.launch(Dispatchers.Main) {
+      //Display for session
+      view?.onClientIdReceived(clientId)
       val sessionResult = withContext(Dispatchers.IO) {
-        //Display for session
-        view?.onClientIdReceived(clientId)
         authRepository.getJuniorSession(clientId)
       }
       when (sessionResult) {
@@ -90,7 +90,7 @@ class OnboardingPresenter(
             session = sessionBuilder.createSession("", Date(2121, 1, 1))
             // The offline path tells the view the user is identified without fetching the user
             // configuration.
-            view!!.navigateToStart(true, false)
+            view?.navigateToStart(true, false)
             return@launch
           }
         }
@@ -439,9 +439,9 @@ class OnboardingPresenter(
 
   override fun checkForUpgrade(versionName: String) {
     GlobalScope.launch(Dispatchers.Main) {
+      // The creating-session view state is shown before the upgrade request starts.
+      view?.onClientIdReceived(clientId)
       val outcome = withContext(Dispatchers.IO) {
-        // The creating-session view state is shown before the upgrade request starts.
-        view?.onClientIdReceived(clientId)
         versionControlRepository.checkForUpgrade(clientId, "android", versionName)
       }
       when (outcome) {
