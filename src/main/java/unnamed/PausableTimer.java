@@ -64,6 +64,7 @@ public final class PausableTimer implements AppStateListener {
     if (paused) {
       // Only a future cancelled by pause with time left is rescheduled, using the remaining delay.
       if (remaining > 0 && future != null && future.isCancelled()) {
+        deadline = clock.now() + remaining;
         future = executor.schedule(task, remaining, TimeUnit.MILLISECONDS);
       }
       paused = false;
