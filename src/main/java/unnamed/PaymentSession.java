@@ -92,13 +92,14 @@ public final class PaymentSession {
         setUseLiveBankId(useLiveBankId);
 
         // Replaces amount and reference, sets note to "", and clears selectedIds, userDetails and
-        // frontImage.
+        // both images.
         this.amount = amount;
         this.note = "";
         this.reference = reference;
         this.selectedIds = null;
         this.userDetails = null;
         this.frontImage = null;
+        this.backImage = null;
     }
 
     /**
