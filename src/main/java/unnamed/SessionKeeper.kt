@@ -53,7 +53,7 @@ class SessionKeeper(
             elapsed = 120000L
         }
 
-        return elapsed - 10000
+        return (elapsed - 10000).coerceAtLeast(0L)
     }
 
     /**
@@ -121,12 +121,17 @@ class SessionKeeper(
                 val sessionResponse = renewSession(sessionId)
                 if (sessionResponse is Result.Success) {
                     keeperRef.get()?.also {
+                        val expires = sessionResponse.data?.expires
+                        if (expires == null) {
+                            it.renewTurnpikeSession(count - 1)
+                            return@also
+                        }
                         it.session.turnpikeSessionId = sessionResponse.data?.id
                         // The backend drops the old id, so the Api sends the renewed one.
                         it.credentialsStorage.storeSessionId(it.session.turnpikeSessionId)
-                        it.session.expires = sessionResponse.data?.expires
+                        it.session.expires = expires
                         it.renewDelayMs = it.computeRenewDelay(
-                            expiresAt = it.session.expires!!.time, referenceTime = it.lastActivityTime
+                            expiresAt = expires.time, referenceTime = it.lastActivityTime
                         )
                         it.scheduleTimer()
                     }
