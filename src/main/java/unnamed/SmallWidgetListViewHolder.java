@@ -72,6 +72,10 @@ public final class SmallWidgetListViewHolder extends TouchableSpanHolder {
         Iterator<Pair<Integer, Integer>> iterator = widgetSlots.iterator();
         while (iterator.hasNext()) {
             Pair<Integer, Integer> slot = iterator.next();
+            View oldWidget = mainContainer.findViewById(slot.getFirst());
+            if (oldWidget != null) {
+                mainContainer.removeView(oldWidget);
+            }
             int nextIndex = index + 1;
             // An int index can only go negative if it overflows.
             if (index < 0) {
