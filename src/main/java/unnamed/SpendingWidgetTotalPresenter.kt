@@ -106,8 +106,12 @@ class SpendingWidgetTotalPresenter(private val getCardLinkedAccountUseCase: GetC
                     else -> {
                         // When a cached spending exists, a failed reload leaves the last shown
                         // value on screen instead of an error.
-                        if (spending == null) {
+                        view?.hideProgress()
+                        val cached = spending
+                        if (cached == null) {
                             view?.showContent()
+                        } else {
+                            view?.showSpending(cached, cardLinkedAccount)
                         }
                     }
                 }
