@@ -144,7 +144,7 @@ class SubscriptionDetailsPresenter(
                         }
                         "terminated" -> {
                             view?.close()
-                            analytics.track(AnalyticsCategory.UNSUBSCRIBED_ERROR)
+                            analytics.track(AnalyticsCategory.UNSUBSCRIBED_SUCCESS)
                         }
                     }
 
