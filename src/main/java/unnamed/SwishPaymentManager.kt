@@ -72,7 +72,7 @@ class SwishPaymentManager(
 						// start request's time does not count.
 						paymentStartTime = System.currentTimeMillis()
 						handler.postDelayed({
-							checkPaymentStatus()
+							if (paymentReference == reference) checkPaymentStatus()
 						}, pollIntervalMs)
 					} else {
 						// Both values are needed: the token opens the app and the reference drives
@@ -108,7 +108,10 @@ class SwishPaymentManager(
 		val reference = paymentReference ?: return
 
 		GlobalScope.launch(Dispatchers.Main) {
-			when (val result = getSwishPaymentStatus(reference)) {
+			val result = getSwishPaymentStatus(reference)
+			// A newer payment replaced this one while the check was in flight.
+			if (paymentReference != reference) return@launch
+			when (result) {
 				is Result.Success -> {
 					val statusResponse = result.data
 
@@ -129,7 +132,7 @@ class SwishPaymentManager(
 							return@launch
 						}
 						handler.postDelayed({
-							checkPaymentStatus()
+							if (paymentReference == reference) checkPaymentStatus()
 						}, pollIntervalMs)
 					} else {
 						if ("success" == status) {
