@@ -116,9 +116,9 @@ public class ThumbnailRequestCoordinator implements RequestCoordinator, Playback
   @Override
   public boolean canSetImage(Playback request) {
     synchronized (requestLock) {
-      // Only the full request may set the image, and not while it is paused.
-      return parentCanSetImage() && request.equals(fullRequest)
-          && fullRequestState != RequestCoordinator.State.PAUSED;
+      // The thumbnail may set the image only until the full request has succeeded.
+      return parentCanSetImage() && (request.equals(fullRequest)
+          || fullRequestState != RequestCoordinator.State.SUCCESS);
     }
   }
 
