@@ -174,6 +174,13 @@ public final class TransactionAdapter
 
         CheckBox checkBox = vh.getCheckBox();
         if (checkBox != null) {
+            checkBox.setOnCheckedChangeListener(null);
+            boolean isSelected = item.getSelectionId() != null && selectedIds.contains(item.getSelectionId());
+            checkBox.setChecked(isSelected);
+            ImageView currentSelectionIcon = vh.getSelectionIcon();
+            if (currentSelectionIcon != null) {
+                currentSelectionIcon.setVisibility(isSelected ? View.VISIBLE : View.GONE);
+            }
             // The listener is replaced on every bind, so a recycled checkbox only adds or removes
             // the id of the item it currently shows.
             checkBox.setOnCheckedChangeListener((button, isChecked) -> {
