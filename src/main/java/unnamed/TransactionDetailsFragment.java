@@ -197,11 +197,13 @@ public final class TransactionDetailsFragment extends BaseFragment implements Tr
             }
         }
         ((ToolbarView) (view2 == null ? null : view2.findViewById(ViewIds2.toolbar))).setOnActionClickListener(new BackAction());
-        // The adapter is set up only once per fragment instance. When the view is created again it
-        // is not rebuilt, so the setup below does not run on the new RecyclerView.
-        if (groupsAdapter == null) {
-            TransactionGroupsAdapter groupsAdapter2 = new TransactionGroupsAdapter(this);
-            groupsAdapter = groupsAdapter2;
+        // The adapter is created only once per fragment instance. When the view is created again
+        // the same adapter is attached to the new RecyclerView by the setup below.
+        {
+            if (groupsAdapter == null) {
+                groupsAdapter = new TransactionGroupsAdapter(this);
+            }
+            TransactionGroupsAdapter groupsAdapter2 = groupsAdapter;
             View view3 = getView();
             ((RecyclerView) (view3 == null ? null : view3.findViewById(ViewIds2.rvGroups))).setAdapter(groupsAdapter2);
             View view4 = getView();
