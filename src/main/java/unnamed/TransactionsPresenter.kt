@@ -83,7 +83,7 @@ class TransactionsPresenter(
 
     private fun onTransactionsLoaded(data: Pair<List<AccountTransaction>?, Banner?>) {
         // A null or empty list leaves the current items on screen; showing the empty state is left
-        // to the fetch error path.
+        // to the fetch result handling.
         if (data.first.isNullOrEmpty()) {
         } else {
             showItems(groupByDate(data.first ?: emptyList()), data.second)
@@ -152,7 +152,8 @@ class TransactionsPresenter(
                 view?.showProgress()
             }
             val result = transactionRepository.syncAccountTransactions(account)
-            // Success is not handled here; new data reaches the screen through ownTxLiveData.
+            // New data reaches the screen through ownTxLiveData; here the fetch only ends the
+            // spinner and shows the empty state when nothing is cached.
             when (result) {
                 is Result.Error -> {
                     eventObserver.onEvent(errorHandler.toResult(result.error))
@@ -162,7 +163,13 @@ class TransactionsPresenter(
                     }
                     view?.hideProgress()
                 }
-                else -> {}
+                else -> {
+                    // An empty list (not showEmpty, the error layout) ends the spinner; rows that
+                    // arrive later through ownTxLiveData replace it.
+                    if (ownTxLiveData.value?.first.isNullOrEmpty()) {
+                        showItems(emptyMap(), ownTxLiveData.value?.second)
+                    }
+                }
             }
         }
     }
