@@ -13,7 +13,7 @@ public final class ViewModelStoreLambda extends Lambda<ViewModelStore> implement
   public final ViewModelStore invoke() {
     // The store comes from whichever owner the producer returns at call time, not at construction.
     ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
-    Intrinsics.checkExpressionNotNull(viewModelStore, "ownerProducer().viewModelStore");
+    Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
     return viewModelStore;
   }
 
