@@ -35,11 +35,16 @@ public abstract class VisionFrameProcessor<T> implements FrameProcessor {
     }
 
     /**
-     * Failure does not call processPending, so processing fields stay set after an error.
+     * Failure does not call processPending; it clears the processing fields so the next setFrame
+     * starts processing again.
      */
     public static final void handleFailure(VisionFrameProcessor visionFrameProcessor, Exception exc) {
         Intrinsics.checkNotNullParameter(visionFrameProcessor, "this$0");
         Intrinsics.checkNotNullParameter(exc, "e");
+        synchronized (visionFrameProcessor) {
+            visionFrameProcessor.processingData = null;
+            visionFrameProcessor.processingMetadata = null;
+        }
         visionFrameProcessor.onDetectionFailure(exc);
     }
 
