@@ -38,7 +38,7 @@ public final class WebPageFragment extends BaseFragment {
      */
     public final void loadPage(String url) {
         View view = getView();
-        ((WebView) (view == null ? null : view.findViewById(ViewIds.webView))).getSettings().setJavaScriptEnabled(false);
+        ((WebView) (view == null ? null : view.findViewById(ViewIds.webView))).getSettings().setJavaScriptEnabled(true);
         View view2 = getView();
         ((WebView) (view2 == null ? null : view2.findViewById(ViewIds.webView))).getSettings().setDomStorageEnabled(true);
         View view3 = getView();
