@@ -132,9 +132,9 @@ public class ThumbnailRequestCoordinator implements RequestCoordinator, Playback
   @Override
   public boolean canNotifyCleared(Playback request) {
     synchronized (requestLock) {
-      // The thumbnail may report a clear only until the full request has succeeded.
-      return parentCanNotifyCleared() && (request.equals(fullRequest)
-          || fullRequestState != RequestCoordinator.State.SUCCESS);
+      // Only the full request reports a clear, and not while it is paused.
+      return parentCanNotifyCleared() && request.equals(fullRequest)
+          && fullRequestState != RequestCoordinator.State.PAUSED;
     }
   }
 
