@@ -269,6 +269,8 @@ public final class AppComponent extends MultiInterfaceBase {
     public Provider<UserRepository> userRepositoryProvider;
     public Provider<AccountRepository.Factory> accountRepositoryFactoryProvider;
 
+    public AppComponent(ApplicationModule applicationModule, AppModule appModule) {}
+
     /**
      * View-level subcomponent for a view hosted inside a fragment. It keeps no state, so its
      * constructor arguments exist only to fix which parent scopes it hangs from.
