@@ -59,8 +59,21 @@ class JuniorQrLoginTest {
         return nv21
     }
 
-    @Test
-    fun scanningTheParentsQrCodeSignsTheJuniorIn() {
+    /** A frame whose QR code has a band of modules inverted: the detector fails on it (checksum). */
+    private fun damagedFrame(text: String, width: Int, height: Int): ByteArray {
+        val size = minOf(width, height)
+        val nv21 = frame(text, width, height)
+        for (y in size * 5 / 12 until size * 8 / 12) for (x in size * 3 / 12 until size * 7 / 12) {
+            nv21[y * width + x] = if (nv21[y * width + x] == 0.toByte()) 255.toByte() else 0
+        }
+        return nv21
+    }
+
+    /**
+     * Signs the parent in, takes a new enroll id, signs out and goes from the login screen to the
+     * junior's scanner; returns the activity, the scanner's camera and the enroll id.
+     */
+    private fun openScanner(): kotlin.Triple<OnboardingActivity, Camera, String> {
         // The parent's app, signed in, shows a QR code with a new enroll id.
         val app = graph.app
         val granted = runBlocking {
@@ -82,15 +95,38 @@ class JuniorQrLoginTest {
         OnboardingGraph.waitFor {
             activity.findViewById<CameraSourcePreview>(R.id.preview)?.let { scannerField.get(it) } != null
         }
-
-        // The camera the scanner opened delivers a frame with the code.
         val scanner = scannerField.get(activity.findViewById<CameraSourcePreview>(R.id.preview))
         val camera = BarcodeScanner::class.java.getDeclaredField("camera").apply { isAccessible = true }.get(scanner) as Camera
+        return kotlin.Triple(activity, camera, enrollId!!)
+    }
+
+    @Test
+    fun scanningTheParentsQrCodeSignsTheJuniorIn() {
+        val (activity, camera, enrollId) = openScanner()
+
+        // The camera the scanner opened delivers a frame with the code.
         val size = camera.parameters.previewSize
         shadowOf(camera).invokePreviewCallback(frame("{\"enroll_id\":\"$enrollId\"}", size.width, size.height))
 
         OnboardingGraph.waitFor { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertEquals(BackendStandIn.UCID, graph.analytics.identifiedUser)
+    }
+
+    @Test
+    fun aFrameTheDetectorFailsOnDoesNotStopTheScanner() {
+        val (activity, camera, enrollId) = openScanner()
+        val size = camera.parameters.previewSize
+        val code = "{\"enroll_id\":\"$enrollId\"}"
+
+        // A damaged frame first; the camera then goes on delivering clear ones, which still sign
+        // the junior in.
+        shadowOf(camera).invokePreviewCallback(damagedFrame(code, size.width, size.height))
+        val clear = frame(code, size.width, size.height)
+        OnboardingGraph.waitFor {
+            shadowOf(camera).invokePreviewCallback(clear)
+            shadowOf(activity).peekNextStartedActivity() != null
+        }
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }
