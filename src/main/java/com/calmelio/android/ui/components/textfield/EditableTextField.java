@@ -418,7 +418,7 @@ public final class EditableTextField extends FrameLayout {
 
 
 	/**
-	 * Hides the spinning progress view and shows the action button again.
+	 * Hides the spinning progress view and shows the action button again when it has a drawable.
 	 * The edit text becomes enabled again.
 	 */
 	public final void showContent() {
@@ -427,7 +427,8 @@ public final class EditableTextField extends FrameLayout {
 		this.loading = false;
 
 		((SpinningProgressBar)findViewById(ViewIds.progressView)).setVisibility(GONE);
-		((AppCompatImageButton)findViewById(ViewIds.ibAction)).setVisibility(VISIBLE);
+		AppCompatImageButton imageButton = ((AppCompatImageButton)findViewById(ViewIds.ibAction));
+		imageButton.setVisibility((imageButton.getDrawable() != null) ? VISIBLE : GONE);
 
 		((EditText)findViewById(ViewIds.editText)).setEnabled(true);
 	}
