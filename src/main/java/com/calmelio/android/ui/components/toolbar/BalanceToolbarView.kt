@@ -37,7 +37,9 @@ class BalanceToolbarView @JvmOverloads constructor(
                 R.styleable.BalanceToolbarView)
 
             setTitleTextAppearance(a.getResourceId(R.styleable.BalanceToolbarView_titleTextAppearance, 0))
-            setTitleColor(a.getResourceId(R.styleable.BalanceToolbarView_titleColor, 0))
+            if (a.hasValue(R.styleable.BalanceToolbarView_titleColor)) {
+                setTitleColor(a.getResourceId(R.styleable.BalanceToolbarView_titleColor, 0))
+            }
             // A missing title attribute gives null, which clears the title text.
             setTitle(a.getText(R.styleable.BalanceToolbarView_title))
             // With no drawableTint attribute this gets 0, which is not null, so a filter with
