@@ -1,6 +1,8 @@
 package unnamed
 
+import com.calmelio.android.api.entities.ReorderCardRequestBody
 import com.calmelio.android.api.model.SveaCompleteSigningRequest
+import com.calmelio.android.base.model.AmountDto
 import com.calmelio.android.ui.card.details.MarqetaCardDetailsViewModel
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
@@ -63,5 +65,16 @@ class MarqetaCardDetailsViewModelTest {
 
         card { vm.toggleFreeze(true, false, null) }
         assertEquals("frozen", status())
+    }
+
+    /** A freeze the backend refuses (the card was replaced in the meantime) reloads the card rather than loading on. */
+    @Test
+    fun aRefusedFreezeReloadsTheCard() {
+        runBlocking { api.completeSveaSigning(SveaCompleteSigningRequest(true)).await() }
+        runBlocking { api.marqetaActivateCard().execute() }
+        val loaded = card { vm.loadCard(false, null, true) }
+        runBlocking { api.reorderMarqetaCard(loaded.card.id, ReorderCardRequestBody(AmountDto(9_900L, "SEK"))).await() }
+        val reloaded = card { vm.toggleFreeze(true, false, null) }
+        assertTrue(reloaded.card.id != loaded.card.id)
     }
 }
