@@ -71,6 +71,20 @@ class HomeScreenTest {
         assertEquals("12 500,00", text(balance, R.id.tvAccountBalance1))
     }
 
+    /** Widgets that a later refresh brings after home showed its error replace the error with the list. */
+    @Test
+    fun widgetsAfterAnErrorShowTheListAgain() {
+        HomeBackend.signIn()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val list = { activity.findViewById<RecyclerView>(R.id.homeRecyclerView) }
+        HomeBackend.await { list() != null && list().adapter!!.itemCount == 5 }
+        val home = androidx.fragment.app.FragmentManager.findFragment<com.calmelio.android.ui.home.HomeFragment>(list())
+        home.showError()
+        home.showContent()
+        assertEquals(View.VISIBLE, list().visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.homeLayoutError).visibility)
+    }
+
     @Test
     fun aBudgetSetUpFromItsHomeWidgetShowsItsStatus() {
         HomeBackend.signIn()
