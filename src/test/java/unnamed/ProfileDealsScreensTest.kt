@@ -119,6 +119,18 @@ class ProfileDealsScreensTest {
         assertEquals(View.GONE, screen("DealsDetailFragment::TAG")!!.findViewById<View>(R.id.btnCopyCode).visibility)
     }
 
+    /** Coming back to the deals after their view was taken down (as under a screen put in their place) lists them again. */
+    @Test
+    fun theDealsAreListedAgainWhenTheirViewIsMadeAnew() {
+        nav.openDeals()
+        OnboardingGraph.waitFor { screen("DealsFragment::TAG")?.findViewById<RecyclerView>(R.id.recyclerView)?.findViewHolderForAdapterPosition(0) != null }
+        val deals = activity.supportFragmentManager.findFragmentByTag("DealsFragment::TAG")!!
+        activity.supportFragmentManager.beginTransaction().detach(deals).commitNow()
+        activity.supportFragmentManager.beginTransaction().attach(deals).commitNow()
+        val list = screen("DealsFragment::TAG")!!.findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue((list.adapter?.itemCount ?: 0) > 0)
+    }
+
     @Test
     fun theNewsletterSwitchSubscribesTheCustomer() {
         val before = (runBlocking { component.apiProvider.get().getCustomerProfile().await() } as ApiResult.ApiCallSuccess).body!!.newsletter
