@@ -105,4 +105,29 @@ class FamilyAccountScreenTest {
         val kid = fragments.findFragmentByTag("KidTransactionsFragment::TAG")!!.requireView()
         assertEquals("Kim", kid.findViewById<ToolbarView>(R.id.toolbar).findViewById<TextView>(R.id.tvTitle).text.toString())
     }
+
+    /** Runs last (name order): back from the kid's transactions, the family account's new view lists the kid again. */
+    @Test
+    fun backFromAKidsTransactionsListsTheKidAgain() {
+        val component = HomeBackend.signIn()
+        OnboardingGraph.backend.markPaidForTest("family")
+        val family = component.subscriptionStoreProvider.get()
+        runBlocking {
+            val started = family.startKidRegistration("201501012387")
+            if (started is Result.Success) family.completeKidRegistration(started.data.orderRef)
+        }
+        val activity = HomeBackend.signedInActivity()
+        (activity.generatedComponent() as AppComponent.ActivityCImpl).appNavigator().openFamilyAccount()
+        val fragments = activity.supportFragmentManager
+        val list = { fragments.findFragmentByTag("FamilyAccountFragment::TAG")?.view?.findViewById<RecyclerView>(R.id.recyclerView) }
+        val name = { list()?.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tvName)?.text?.toString() }
+        HomeBackend.await { name() != null }
+        list()!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        HomeBackend.await { fragments.findFragmentByTag("KidTransactionsFragment::TAG")?.isResumed == true }
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        HomeBackend.await { fragments.findFragmentByTag("FamilyAccountFragment::TAG")?.isResumed == true }
+        HomeBackend.await { name() != null }
+        assertEquals("Kim Standin", name())
+    }
 }
