@@ -1,5 +1,7 @@
 package unnamed
 
+import android.os.Bundle
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -13,6 +15,7 @@ import com.calmelio.android.ui.components.textfield.TextInput
 import com.calmelio.android.ui.home.widgets.smallwidgets.duo.DuoWidget
 import com.calmelio.android.ui.main.MainActivity
 import kotlinx.coroutines.runBlocking
+import java.time.Duration
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -24,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The Duo and Premium screens in the real app: the Duo offer, a paid Duo's details, inviting a partner, joining the friend's Duo, cancelling Premium. */
@@ -130,6 +134,17 @@ class DuoSubscriptionDetailsScreenTest {
         nav.openDuoInvitation("Alex Andersson")
         screen("DuoInvitationFragment::TAG").findViewById<View>(R.id.btnAccept).performClick()
         OnboardingGraph.waitFor { fm.findFragmentByTag("DuoInvitationAcceptedFragment::TAG") != null }
+    }
+
+    /** The accepted screen closed before its delayed animation starts (its activity ends at once) does not crash. */
+    @Test
+    fun theAcceptedScreenClosedAtOnceDoesNotCrash() {
+        HomeBackend.signIn()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup(Bundle())
+        (main.get().generatedComponent() as AppComponent.ActivityCImpl).appNavigator().openDuoInvitationAccepted()
+        main.get().supportFragmentManager.executePendingTransactions()
+        main.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
     }
 
     @Test
