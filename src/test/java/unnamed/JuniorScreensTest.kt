@@ -72,6 +72,21 @@ class JuniorScreensTest {
         OnboardingGraph.waitFor { fm.findFragmentByTag("AddParentFragment::TAG") == null }
     }
 
+    /** The details screen, shown again after the invite, confirms the sent invitation. */
+    @Test
+    fun anInvitationSentFromTheDetailsIsConfirmedThere() {
+        nav.openJuniorSubscriptionDetails("family-sub-1")
+        val fm = activity.supportFragmentManager
+        val addParent = { activity.findViewById<View>(R.id.btnAddParent) }
+        OnboardingGraph.waitFor { addParent()?.isShown == true }
+        addParent().performClick()
+        OnboardingGraph.waitFor { fm.findFragmentByTag("AddParentFragment::TAG")?.isResumed == true }
+        val view = fm.findFragmentByTag("AddParentFragment::TAG")!!.requireView()
+        view.findViewById<PhoneNumberInput>(R.id.inputPhoneNumber).setPhoneNumber("0701234567")
+        view.findViewById<View>(R.id.btnInvite).performClick()
+        OnboardingGraph.waitFor { fm.findFragmentByTag("invitationSentDlg::TAG") != null }
+    }
+
     @Test
     fun invitationNamesTheInviterAndTheChildren() {
         ViewModelProvider(activity)[JuniorViewModel::class.java]
