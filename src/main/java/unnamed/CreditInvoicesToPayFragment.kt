@@ -66,7 +66,8 @@ class CreditInvoicesToPayFragment : BaseFragment(), GoalStorage, CreditInvoicesA
 
         if (adapter == null) {
             adapter = CreditInvoicesAdapter(decimalFormat, this)
-
+        }
+        run {
             val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerView)
             recyclerView.adapter = adapter
 
