@@ -448,12 +448,13 @@ public final class CreditDetailsFragment extends HiltFragmentBase6 implements Cr
             }
         }
         getToolbar().setOnActionClickListener(new BackClickListener());
-        // The adapter lives on the fragment, not the view, so the RecyclerView is configured only
-        // the first time. After a back-stack return the new view's list gets no adapter, layout
-        // manager or divider.
+        // The adapter lives on the fragment, not the view, so it is created once; each new view's
+        // RecyclerView is configured and given it again.
         if (this.invoicesAdapter == null) {
             DecimalFormat decimalFormat = getDecimalFormat();
             this.invoicesAdapter = new InvoiceListAdapter(decimalFormat, this);
+        }
+        {
             ((RecyclerView) getView().findViewById(ViewIds2.rvInvoices)).setAdapter(this.invoicesAdapter);
             ((RecyclerView) getView().findViewById(ViewIds2.rvInvoices)).setNestedScrollingEnabled(false);
             ((RecyclerView) getView().findViewById(ViewIds2.rvInvoices)).setOverScrollMode(2);
