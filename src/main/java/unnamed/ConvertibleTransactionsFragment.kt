@@ -78,11 +78,13 @@ class ConvertibleTransactionsFragment : BaseFragment(), CreditServiceCallbacks, 
         }
 
         // The adapter outlives the view, so it is created once and only reattached when the view
-        // is recreated; the check keeps its mode and listener from being set up twice.
+        // is recreated; the check keeps its mode from being set up twice.
         if (adapter == null) {
             val adapter = TransactionAdapter(null, decimalFormat, analytics, this)
             adapter.setMode(TransactionAdapter.ListMode.CONVERT)
             this.adapter = adapter
+        }
+        adapter?.let { adapter ->
             recyclerView.adapter = adapter
             // The list sits inside the scroll view, so nested scrolling is turned off to let the
             // outer view scroll as one.
