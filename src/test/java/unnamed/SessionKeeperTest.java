@@ -85,6 +85,19 @@ public class SessionKeeperTest {
     }
 
     @Test
+    public void aSessionWithLessThanTenSecondsLeftIsRenewedAtOnce() throws Exception {
+        String first = createSession();
+        Session session = new Session(null, null);
+        keeper = new SessionKeeper(session, () -> true, api, credentials);
+
+        keeper.updateSession(first, new Date(System.currentTimeMillis() + 5_000));
+        waitFor(() -> !first.equals(session.getTurnpikeSessionId()));
+
+        assertNotEquals(first, session.getTurnpikeSessionId());
+        assertFalse(keeper.isSessionExpired());
+    }
+
+    @Test
     public void idleUserIsLeftToExpire() throws Exception {
         Session session = new Session(null, null);
         keeper = new SessionKeeper(session, () -> false, api, credentials);
