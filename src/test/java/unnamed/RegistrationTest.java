@@ -107,6 +107,18 @@ public class RegistrationTest {
         email.requireView().findViewById(R.id.btnNext).performClick();
     }
 
+    @Test
+    public void theLoginButtonWaitsWhileBankIdSignsAndIsFreeAgainAfter() {
+        System.setProperty(BackendStandIn.SIGNER_PROPERTY, "198503151238 Robin Nyberg");
+        OnboardingGraph.waitFor(() -> activity.findViewById(R.id.btnLogin) != null);
+        ProgressButton login = activity.findViewById(R.id.btnLogin);
+        login.getButton().performClick();
+        assertFalse(login.getButton().isClickable());
+
+        shown("EnterPhoneNumber");
+        assertTrue(login.getButton().isClickable());
+    }
+
     @After
     public void signerBack() {
         System.clearProperty(BackendStandIn.SIGNER_PROPERTY);
