@@ -114,6 +114,20 @@ class CreditScreensTest {
     }
 
     @Test
+    fun theConvertiblePurchasesAreListedAgainAfterOneWasOpened() {
+        runBlocking { component.creditRepository().performUserCreditCheck() }
+        nav.openConvertibleTransactions()
+        val purchases = { activity.supportFragmentManager.findFragmentByTag("convertible_transactions_fragment")?.view?.findViewById<RecyclerView>(R.id.recyclerView) }
+        val row = { purchases()?.children?.firstOrNull { it.findViewById<View?>(R.id.tvRecipient) != null } }
+        assertTrue(await { row() != null })
+        row()!!.performClick()
+        assertTrue(await { activity.findViewById<TextView?>(R.id.tvAmountPerMonth)?.text?.isNotEmpty() == true })
+
+        activity.onBackPressed()
+        assertTrue(await { row() != null })
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun flexIntroLeadsThroughActivationToTheQuestionnaire() {
         nav.openFlexFragment()
