@@ -3,6 +3,7 @@ package unnamed
 import androidx.fragment.app.FragmentActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -53,5 +54,21 @@ class TransactionsPresenterTest {
         val dates = rows.map { it.transaction.transactionDate!! }
         assertEquals(dates.sortedDescending(), dates)
         assertTrue(rows.all { it.amountBillingText.endsWith("SEK") })
+    }
+
+    @Test
+    fun withoutAnAccountTheSpinnerEndsOnAnEmptyList() {
+        var spinning: Boolean? = null
+        var errorShown = false
+        presenter.attach(object : TransactionsView {
+            override fun showItems(items: List<Any>) { shown = items }
+            override fun showProgress() { spinning = true }
+            override fun hideProgress() { spinning = false }
+            override fun showEmpty() { errorShown = true }
+        }, null)
+        HomeBackend.await { spinning == false }
+
+        assertFalse(errorShown)
+        assertTrue(shown.none { it is TransactionItem2 })
     }
 }
