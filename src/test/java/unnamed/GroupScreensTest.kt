@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
+import android.widget.LinearLayout
 import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +12,7 @@ import com.calmelio.android.app.AppComponent
 import com.calmelio.android.app.PFCApp
 import com.calmelio.android.app.TestPFCApp
 import com.calmelio.android.base.database.Group2
+import com.calmelio.android.base.entities.GroupContributor
 import com.calmelio.android.ui.components.textfield.ClickableTextField
 import com.calmelio.android.ui.components.textfield.TextInput
 import com.calmelio.android.ui.components.toolbar.ToolbarView
@@ -116,5 +118,15 @@ class GroupScreensTest {
         create.findViewById<TextInput>(R.id.inputGroupName).setText("Ski trip")
         create.findViewById<Button>(R.id.btnNext).performClick()
         HomeBackend.await { fragments.findFragmentByTag("GroupIconSelectorFragment::TAG")?.view != null }
+    }
+
+    @Test
+    fun aRowWithSevenContributorsShowsFiveOfThemAndOneCounter() {
+        val list = groupsList().findViewById<RecyclerView>(R.id.recyclerView)
+        HomeBackend.await { list.adapter is GroupsAdapter }
+        val row = LinearLayout(activity)
+        (list.adapter as GroupsAdapter).addContributorAvatars(activity, row,
+            (1..7).map { GroupContributor("ucid$it", "Friend $it", null, null) })
+        assertEquals(6, row.childCount)
     }
 }
