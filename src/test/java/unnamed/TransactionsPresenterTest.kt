@@ -60,6 +60,8 @@ class TransactionsPresenterTest {
     fun withoutAnAccountTheSpinnerEndsOnAnEmptyList() {
         var spinning: Boolean? = null
         var errorShown = false
+        // Opened here: this test ends before the list query would open it, and closing it mid-open hangs.
+        home.storage.openHelper.writableDatabase
         presenter.attach(object : TransactionsView {
             override fun showItems(items: List<Any>) { shown = items }
             override fun showProgress() { spinning = true }
