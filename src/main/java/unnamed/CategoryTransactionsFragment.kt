@@ -55,10 +55,12 @@ class CategoryTransactionsFragment : BaseFragment(R.layout.fragment_category_tra
         requireView().findViewById<TextView>(R.id.tvDescription).text = DateFormats.getDayMonthYearFormat().format(Date())
         analytics.track(GroupAnalyticsEvents.categoryTransactionsScreen)
         // The adapter is kept across view recreation and is only built once per fragment instance;
-        // a view rebuilt from the back stack reuses it and does not create a new one.
+        // a view rebuilt from the back stack reuses it and attaches it to its new list.
         if (adapter == null) {
             this.adapter = TransactionAdapter("", decimalFormat, analytics, this)
             adapter?.setMode(TransactionAdapter.ListMode.CATEGORY)
+        }
+        run {
             requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
             requireView().findViewById<RecyclerView>(R.id.recyclerView).setRecyclerListener(adapter)
         }
