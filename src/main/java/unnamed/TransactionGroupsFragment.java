@@ -236,10 +236,12 @@ public final class TransactionGroupsFragment extends BaseFragment implements Gro
                     return Unit.INSTANCE;
                 }
             });
-        // The adapter is made only once, so the decoration is not added again when the view is
-        // recreated.
+        // The adapter is made only once and kept; each new view's list is given it, its layout
+        // manager and its decoration.
         if(this.adapter == null) {
             this.adapter = new GroupListAdapter(this);
+        }
+        {
             View adapterRoot = this.getView();
             ((RecyclerView)(adapterRoot == null ? null : adapterRoot.findViewById(ViewIds2.recyclerView))).setAdapter(this.adapter);
             View layoutRoot = this.getView();
