@@ -353,8 +353,7 @@ class KidTransactionsFragment : BaseFragment(R.layout.fragment_kid_transactions)
         requireView().findViewById<ToolbarView>(R.id.toolbar).setOnNavigationClickListener {
             activity?.onBackPressed()
         }
-        // The adapter is kept across view recreation, but it is only attached to the RecyclerView
-        // on the first pass. A recreated view's RecyclerView gets no adapter.
+        // The adapter is kept across view recreation and attached to each new view's RecyclerView.
         if (adapter == null) {
             adapter = TransactionAdapter(
                     AccountType.REGULAR.getValue(),
@@ -362,6 +361,8 @@ class KidTransactionsFragment : BaseFragment(R.layout.fragment_kid_transactions)
                     analytics,
                     this
             )
+        }
+        run {
             requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
             // The adapter also acts as the recycler listener, so it is told when rows are
             // recycled.
