@@ -167,10 +167,11 @@ public final class SecondParentInvitationFragment extends InjectableLayoutFragme
       }
     }
     ((ToolbarView) getView().findViewById(R.id.toolbar)).setOnActionClickListener((Function1) (new BackClickAction()));
-    // The adapter is created once per fragment instance. On a recreated view the list is not
-    // rebound here, and showItems updates it only if it is non-null.
+    // The adapter is created once per fragment instance; each new view's list is given it again.
     if (this.adapter == null) {
       this.adapter = new InvitationAdapter();
+    }
+    {
       ((RecyclerView) this.getView().findViewById(R.id.recyclerView)).setAdapter(this.adapter);
       ((RecyclerView) this.getView().findViewById(R.id.recyclerView)).setNestedScrollingEnabled(false);
       ((RecyclerView) this.getView().findViewById(R.id.recyclerView)).setOverScrollMode(2);
