@@ -157,7 +157,10 @@ public final class MarqetaActivateCardSuccessFragment extends BaseFragment {
     public static final void playActivatedAnimation (MarqetaActivateCardSuccessFragment this$0) {
         Intrinsics.checkNotNullParameter(this$0,"this$0");
         View view = this$0.getView();
-        ((LottieAnimationView) (view == null ? (LottieAnimationView) null : view.findViewById(ViewIds.lottie_anim_activated))).playAnimation();
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) (view == null ? (LottieAnimationView) null : view.findViewById(ViewIds.lottie_anim_activated));
+        if (lottieAnimationView != null) {
+            lottieAnimationView.playAnimation();
+        }
     }
 
     /**
