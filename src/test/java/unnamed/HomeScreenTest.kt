@@ -8,7 +8,10 @@ import android.widget.TextView
 import com.calmelio.android.ui.components.toolbar.ToolbarView
 import androidx.recyclerview.widget.RecyclerView
 import com.calmelio.android.R
+import com.calmelio.android.app.AppComponent
 import com.calmelio.android.app.PFCApp
+import com.calmelio.android.base.entities.Amount
+import com.calmelio.android.base.entities.SpendingCategory
 import com.calmelio.android.app.TestPFCApp
 import android.os.Looper
 import android.view.MotionEvent
@@ -245,6 +248,24 @@ class HomeScreenTest {
         rows()!!.scrollToPosition(1)
         HomeBackend.await { rows()!!.findViewHolderForAdapterPosition(1) != null }
         assertEquals("ICA Supermarket", rows()!!.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.tvRecipient).text.toString())
+    }
+
+    /** Back from a transaction opened in a category's list, the list's new view shows the transactions again. */
+    @Test
+    fun backFromATransactionListsTheCategorysTransactionsAgain() {
+        val activity = HomeBackend.signedInActivity()
+        (activity.generatedComponent() as AppComponent.ActivityCImpl).appNavigator().openCategoryTransactions(
+            listOf(SpendingCategory(0, "groceries", Amount(45900L, "SEK"), 50)), 0)
+        val rows = { activity.supportFragmentManager.findFragmentByTag("category_transactions_screen")?.view?.findViewById<RecyclerView>(R.id.recyclerView) }
+        val row = { rows()?.let { list -> (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<TextView?>(R.id.tvRecipient) != null } } }
+        HomeBackend.await { row() != null }
+        row()!!.performClick()
+        HomeBackend.await { activity.supportFragmentManager.findFragmentByTag("transaction_detail_fragment")?.isResumed == true }
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        HomeBackend.await { activity.supportFragmentManager.findFragmentByTag("category_transactions_screen")?.isResumed == true }
+        HomeBackend.await { row() != null }
+        assertEquals(2, rows()!!.adapter!!.itemCount)
     }
 
     @Test
