@@ -53,7 +53,7 @@ class KidTransactionsPresenterImpl(
         // failure.
         if (list.isNullOrEmpty()) return
         // The placeholder row ("STUB") only marks the list as loaded; it is not shown.
-        renderItems(list.filterNot { it.id.endsWith("STUB") }.groupByMonth())
+        renderItems(list.filterNot { it.id.endsWith("STUB") }.groupByDay())
     }
 
     /**
@@ -129,14 +129,14 @@ class KidTransactionsPresenterImpl(
      * March, February the result is March with two items, then February with one. Items whose date
      * formats to null share the "" key.
      */
-    fun <T : TransactionItem> List<T>.groupByMonth(): Map<String, List<T>> {
+    fun <T : TransactionItem> List<T>.groupByDay(): Map<String, List<T>> {
         val txGroup = LinkedHashMap<String, MutableList<T>>()
         for (tx in this) {
-            val month = tx.transactionDate?.let { DateFormats.getDayMonthYearFormat().format(it) } ?: ""
-            var txList = txGroup[month]
+            val day = tx.transactionDate?.let { DateFormats.getDayMonthYearFormat().format(it) } ?: ""
+            var txList = txGroup[day]
             if (txList == null) {
                 txList = ArrayList()
-                txGroup[month] = txList
+                txGroup[day] = txList
             }
             txList.add(tx)
         }
@@ -144,12 +144,12 @@ class KidTransactionsPresenterImpl(
     }
 
     /**
-     * Each month header comes directly before its own transactions, in the map's iteration order.
+     * Each day header comes directly before its own transactions, in the map's iteration order.
      */
     fun renderItems(txGroup: Map<String, List<TransactionItem>>) {
         val items = ArrayList<ListItem2>()
-        txGroup.iterator().forEach { (month, txList) ->
-            items += TxListHeaderFactory.create(month)
+        txGroup.iterator().forEach { (day, txList) ->
+            items += TxListHeaderFactory.create(day)
             txList.forEach {
                 val item = TxListItemFactory.create(TxListItemFactory.TYPE, it, decimalFormat, context, session.ucid)
                 items += item
