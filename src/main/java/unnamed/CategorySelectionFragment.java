@@ -24,7 +24,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Lists categories, reports the picked id through the listener and then goes back.
  */
-public final class CategorySelectionFragment extends HiltFragment6 implements CategorySelectionView, CategoryListAdapter.OnCategoryClickListener {
+public final class CategorySelectionFragment extends Hilt_CategorySelectionFragment implements CategorySelectionView, CategoryListAdapter.OnCategoryClickListener {
 
 	public static final Companion Companion = new Companion();
 

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Fragment for a screen with phone verification.
  */
-public final class ChangePhoneVerificationFragment extends HiltFragment7
+public final class ChangePhoneVerificationFragment extends Hilt_ChangePhoneVerificationFragment
         implements ChangePhoneVerificationView {
 
     public static final class Companion {

@@ -13,7 +13,7 @@ import java.text.DecimalFormat
 import java.util.Date
 import javax.inject.Inject
 
-class CreditsFragment : HiltFragment3(), CreditsView, CreditsAdapter.Listener {
+class CreditsFragment : Hilt_CreditsFragment(), CreditsView, CreditsAdapter.Listener {
 
     companion object {}
 

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Screen that lets the user pick an icon for a group and save it through the presenter.
  */
-public final class EditGroupIconFragment extends HiltFragment10 implements
+public final class EditGroupIconFragment extends Hilt_EditGroupIconFragment implements
         StateListener2, GroupIconAdapter.Listener {
     public static final Factory FACTORY = new Factory(null);
 

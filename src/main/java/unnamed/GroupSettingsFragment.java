@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * deletes the group after a confirm dialog.
  */
 public final class GroupSettingsFragment
-  extends HiltFragment5
+  extends Hilt_GroupSettingsFragment
   implements GroupSettingsView
 {
   /**

@@ -16,7 +16,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  * change only through the bar, without swiping or animation; its card item opens the card and its
  * profile item the profile. Each tap is tracked.
  */
-public final class MainScreenFragment extends HiltFragment2 {
+public final class MainScreenFragment extends Hilt_MainScreenFragment {
     public AppNavigator nav;
 
     /** The bar's items, in page order, the screen each one shows and the event its tap tracks. */

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
  * email and phone, the notification settings and the terms and privacy pages. The presenter is attached at the end of onViewCreated and unsubscribed in
  * onDestroyView, so it only drives a live view.
  */
-public final class ProfileFragment extends HiltFragment8
+public final class ProfileFragment extends Hilt_ProfileFragment
         implements CustomerInfoView, LifecycleListener {
 
     public CustomerInfoPresenter presenter;

@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * Hilt base fragment that wraps the context and injects once per instance.
  */
-public abstract class HiltFragment7 extends Fragment implements GeneratedComponentManager<Object> {
+public abstract class Hilt_ChangePhoneVerificationFragment extends Fragment implements GeneratedComponentManager<Object> {
    public volatile FragmentComponentManager componentManager;
    public ContextWrapper baseContext;
    public final Object componentLock = new Object();

@@ -20,13 +20,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Same lazy-component, single-injection pattern as HiltLayoutFragment. Here it injects a
  * GroupSettingsFragment.
  */
-public abstract class HiltFragment5 extends Fragment implements GeneratedComponentManager<Object> {
+public abstract class Hilt_GroupSettingsFragment extends Fragment implements GeneratedComponentManager<Object> {
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock;
    public ContextWrapper contextWrapper;
    public boolean injected;
 
-   public HiltFragment5() {
+   public Hilt_GroupSettingsFragment() {
       this.componentLock = new Object();
       this.injected = false;
    }

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class HiltFragment8 extends Fragment implements GeneratedComponentManager<Object> {
+public abstract class Hilt_ProfileFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     public ContextWrapper componentContext;
     /**
@@ -27,7 +27,7 @@ public abstract class HiltFragment8 extends Fragment implements GeneratedCompone
     public final Object componentLock;
     public boolean injected;
 
-    public HiltFragment8() {
+    public Hilt_ProfileFragment() {
         this.componentLock = new Object();
         this.injected = false;
     }

@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Hilt base fragment that wraps the context and injects CreditsFragment once.
  */
-public abstract class HiltFragment3 extends Fragment implements GeneratedComponentManager<Object> {
+public abstract class Hilt_CreditsFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     /**
      * This field is volatile for the double-checked locking in getComponentManager.

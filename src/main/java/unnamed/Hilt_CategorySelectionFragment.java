@@ -20,13 +20,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base fragment that creates its injection component lazily and injects itself once, when first
  * attached.
  */
-public abstract class HiltFragment6 extends Fragment implements GeneratedComponentManager<Object> {
+public abstract class Hilt_CategorySelectionFragment extends Fragment implements GeneratedComponentManager<Object> {
 	public ContextWrapper componentContext;
 	public volatile FragmentComponentManager componentManager;
 	public final Object componentLock;
 	public boolean injected;
 
-	public HiltFragment6() {
+	public Hilt_CategorySelectionFragment() {
 		this.componentLock = new Object();
 		this.injected = false;
 	}

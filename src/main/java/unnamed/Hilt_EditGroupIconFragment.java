@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * Hilt base fragment. The cast in injectFragment means only EditGroupIconFragment can extend it.
  */
-public abstract class HiltFragment10 extends Fragment implements GeneratedComponentManager<Object> {
+public abstract class Hilt_EditGroupIconFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper appContext;
 
     public volatile FragmentComponentManager componentManager;

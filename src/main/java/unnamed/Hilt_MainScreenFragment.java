@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Fragment base that builds its component manager lazily and injects dependencies once, when it is
  * attached.
  */
-public abstract class HiltFragment2 extends Fragment implements GeneratedComponentManager<Object> {
+public abstract class Hilt_MainScreenFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager hiltComponentManager;
     public final Object componentLock;
@@ -80,7 +80,7 @@ public abstract class HiltFragment2 extends Fragment implements GeneratedCompone
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public HiltFragment2(int i) {
+    public Hilt_MainScreenFragment(int i) {
         super(i);
         this.componentLock = new Object();
         this.injected = false;
