@@ -45,7 +45,7 @@ import java.util.Locale;
  * Screen for creating a budget or, when IS_EDIT_MODE is set, editing one; the reset day and
  * interval chosen here go to the view model on save.
  */
-public final class BudgetSetupFragment extends HiltFragmentBase2 {
+public final class BudgetSetupFragment extends Hilt_BudgetSetupFragment {
     public static final Companion Companion = new Companion(null);
     public EventObserver eventObserver;
     public ApiErrorHandler errorHandler;

@@ -39,7 +39,7 @@ import java.util.List;
  * confirmation dialogs. The presenter drives it through CreditDetailsView, and the adapter reports
  * row taps back to it.
  */
-public final class CreditDetailsFragment extends HiltFragmentBase6 implements CreditDetailsView,
+public final class CreditDetailsFragment extends Hilt_CreditDetailsFragment implements CreditDetailsView,
         InvoiceListAdapter.InvoiceActionListener {
     public InvoiceListAdapter invoicesAdapter;
 

@@ -24,7 +24,7 @@ import com.calmelio.android.ui.components.toolbar.ToolbarView;
  * link in a custom tab once the presenter supplies them.
  */
 public final class CreditTermsFragment
-    extends HiltFragmentBase4
+    extends Hilt_CreditTermsFragment
     implements CreditTnCView {
 
     public static final class Companion {

@@ -13,7 +13,7 @@ import androidx.activity.ComponentActivity;
 import com.airbnb.lottie.LottieAnimationView;
 import com.calmelio.android.ui.components.toolbar.ToolbarView;
 
-public final class DuoInvitationAcceptedFragment extends HiltFragmentBase5 {
+public final class DuoInvitationAcceptedFragment extends Hilt_DuoInvitationAcceptedFragment {
     public AppNavigator navigation;
     public Analytics viewModel;
 

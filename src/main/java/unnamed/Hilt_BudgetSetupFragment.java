@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * Fragment base that sets up the Hilt component and injects BudgetSetupFragment once per instance.
  */
-public abstract class HiltFragmentBase2 extends Fragment implements GeneratedComponentManager<Object>
+public abstract class Hilt_BudgetSetupFragment extends Fragment implements GeneratedComponentManager<Object>
 {
     /**
      * Volatile so that the double-checked creation in getComponentManager is published safely to
@@ -31,7 +31,7 @@ public abstract class HiltFragmentBase2 extends Fragment implements GeneratedCom
     public boolean injected;
     public final Object componentLock;
     
-    public HiltFragmentBase2() {
+    public Hilt_BudgetSetupFragment() {
         this.componentLock = new Object();
         this.injected = false;
     }

@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * Hilt base Fragment that injects the credit details fragment once it is attached.
  */
-public abstract class HiltFragmentBase6 extends Fragment implements GeneratedComponentManager<Object> {
+public abstract class Hilt_CreditDetailsFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     /* context is null if onAttach() hasn't been called. */
     public ContextWrapper componentContext;

@@ -20,13 +20,13 @@ import androidx.lifecycle.ViewModelProvider;
  * Hilt base for the fragment. The context is wrapped and injection runs on attach, at most once
  * per instance.
  */
-public abstract class HiltFragmentBase5 extends Fragment implements GeneratedComponentManager<Object> {
+public abstract class Hilt_DuoInvitationAcceptedFragment extends Fragment implements GeneratedComponentManager<Object> {
    public ContextWrapper contextWrapper;
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
 
-   public HiltFragmentBase5(int contentLayoutId) {
+   public Hilt_DuoInvitationAcceptedFragment(int contentLayoutId) {
       super(contentLayoutId);
    }
 

@@ -16,7 +16,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class HiltFragmentBase4 extends Fragment implements GeneratedComponentManager<Object> {
+public abstract class Hilt_CreditTermsFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     /**
