@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.Analytics;
 import unnamed.AppNavigator;
 import unnamed.AppSettings;
-import unnamed.HiltLayoutFragment2;
+import unnamed.Hilt_HomeFragment;
 import unnamed.BudgetEvent;
 import unnamed.CardActivationEvent;
 import unnamed.CardEvent;
@@ -51,7 +51,7 @@ import unnamed.Widget;
  * Home screen showing widgets, a top info banner, and loading and error states; it follows card
  * events from the event bus and page changes from local broadcasts.
  */
-public final class HomeFragment extends HiltLayoutFragment2 implements HomeView {
+public final class HomeFragment extends Hilt_HomeFragment implements HomeView {
     public HomeWidgetsAdapter adapter;
     public Analytics analytics;
     public org.greenrobot.eventbus.EventBus eventBus;

@@ -7,13 +7,13 @@ import com.calmelio.android.R;
 
 import unnamed.Analytics;
 import unnamed.AppNavigator;
-import unnamed.InjectableSmallWidget2;
+import unnamed.Hilt_DealsWidget;
 import unnamed.ViewIds2;
 
 /**
  * Static small widget for the partner deals; a tap opens the deals list.
  */
-public final class DealsWidget extends InjectableSmallWidget2 {
+public final class DealsWidget extends Hilt_DealsWidget {
     public Analytics analytics;
     public AppNavigator nav;
 

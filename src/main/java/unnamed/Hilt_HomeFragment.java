@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Hilt base fragment inflated from a fixed layout. The cast in injectFragment means only
  * HomeFragment can extend it.
  */
-public abstract class HiltLayoutFragment2 extends Fragment implements GeneratedComponentManager<Object> {
+public abstract class Hilt_HomeFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper appContext;
 
     public volatile FragmentComponentManager componentManager;
@@ -34,7 +34,7 @@ public abstract class HiltLayoutFragment2 extends Fragment implements GeneratedC
     /**
      * layoutId is handed to Fragment, which inflates it as the fragment's view.
      */
-    public HiltLayoutFragment2(int layoutId) {
+    public Hilt_HomeFragment(int layoutId) {
         super(layoutId);
     }
 

@@ -12,7 +12,7 @@ import com.calmelio.android.ui.home.widgets.smallwidgets.deals.DealsWidget;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 // Hilt-aware base class for SmallWidget
-public abstract class InjectableSmallWidget2 extends SmallWidget implements GeneratedComponentManager<Object> {
+public abstract class Hilt_DealsWidget extends SmallWidget implements GeneratedComponentManager<Object> {
 
     /**
      * Created lazily on first use of the component; not guarded by a lock, so expected to be
@@ -21,7 +21,7 @@ public abstract class InjectableSmallWidget2 extends SmallWidget implements Gene
     public ViewComponentManager componentManager;
     public boolean injected;
 
-    public InjectableSmallWidget2(Context context, AttributeSet attrs, int defStyleAttr) {
+    public Hilt_DealsWidget(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // Injection runs from the constructor, before subclass fields are initialized, so injected
         // members must not rely on them.
