@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * For the home-budget tests: the backend stand-in, the app's Api as NetworkModule builds it,
+ * What the screen and presenter tests share: the backend stand-in, the app's Api as NetworkModule builds it,
  * signed in as the stand-in user (the session carries the customer, as after login), and the Room
  * storage.
  */
