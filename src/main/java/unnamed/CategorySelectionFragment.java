@@ -219,12 +219,11 @@ public final class CategorySelectionFragment extends Hilt_CategorySelectionFragm
 			CategorySelectionFragment fragment = new CategorySelectionFragment();
 			Bundle bundle = new Bundle();
 			bundle.putString("KEY_SELECTED_CATEGORY_ID", selectedCategoryId);
-			String string = "KEY_ACCOUNT_TYPE";
-			String string2 = accountType == null ? null : accountType.toString();
-			if (string2 == null) {
-				string2 = AccountType.REGULAR.toString();
+			String accountTypeName = accountType == null ? null : accountType.toString();
+			if (accountTypeName == null) {
+				accountTypeName = AccountType.REGULAR.toString();
 			}
-			bundle.putString(string, string2);
+			bundle.putString("KEY_ACCOUNT_TYPE", accountTypeName);
 			return FragmentExtensions.withArguments(fragment, bundle);
 		}
 	}
