@@ -954,7 +954,7 @@ public final class AppComponent extends MultiInterfaceBase {
       unnamed.ActivateCardBackFragmentMembersInjector.injectSession(fragment, appComponent.sessionProvider.get());
     }
 
-    // credit-flex screens: each gets the activity's navigator and error observer, and its presenter
+    // The credit and Flex screens: each gets the activity's navigator and error observer, and its presenter
     // over the app's one CreditRepository / FlexRepository.
     public final unnamed.AppNavigator creditNavigator() {
       return new unnamed.AppNavigator(appComponent.analyticsProvider.get(), activityCImpl.activity, appComponent.sessionProvider.get());
@@ -2154,7 +2154,7 @@ public final class AppComponent extends MultiInterfaceBase {
     return NetworkModule.INSTANCE.createApi(retrofitInstanceProvider.get());
   }
 
-  // credit-flex: the app's one CreditRepository (it keeps the credit state the screens observe).
+  // The app's one CreditRepository (it keeps the credit state the screens observe).
   private unnamed.CreditRepository creditRepository;
 
   public final synchronized unnamed.CreditRepository creditRepository() {
