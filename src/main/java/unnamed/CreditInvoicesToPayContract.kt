@@ -2,9 +2,9 @@ package unnamed
 
 interface CreditInvoicesToPayContract {
     fun openPDF(invoiceNumber: String)
-    fun retryOpenPdf()
+    fun contactSupport()
     fun performPayment(creditId: String, invoiceNumber: String)
     fun intentToPay(creditId: String, invoiceNumber: String)
-    fun attachView(view: GoalStorage)
+    fun attachView(view: CreditInvoicesToPayView)
     fun unsubscribe()
 }

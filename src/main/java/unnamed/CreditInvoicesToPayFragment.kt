@@ -20,7 +20,7 @@ import java.io.File
 import java.text.DecimalFormat
 import javax.inject.Inject
 
-class CreditInvoicesToPayFragment : BaseFragment(), GoalStorage, CreditInvoicesAdapter.CreditInvoicesListener {
+class CreditInvoicesToPayFragment : BaseFragment(), CreditInvoicesToPayView, CreditInvoicesAdapter.CreditInvoicesListener {
 
     companion object Factory {
 
@@ -85,11 +85,11 @@ class CreditInvoicesToPayFragment : BaseFragment(), GoalStorage, CreditInvoicesA
         presenter.unsubscribe()
     }
 
-    override fun setSyncEnabled(enabled: Boolean) {
-        if (enabled) nav.showGlobalLoader() else nav.dismissGlobalLoader()
+    override fun showLoading(visible: Boolean) {
+        if (visible) nav.showGlobalLoader() else nav.dismissGlobalLoader()
     }
 
-    override fun clearAll() {
+    override fun hideProgress() {
         if (requireView().findViewById<FrameLayout>(R.id.layoutProgress).visibility == View.GONE) return
 
         requireView().findViewById<FrameLayout>(R.id.layoutProgress).visibility = View.GONE
@@ -97,7 +97,7 @@ class CreditInvoicesToPayFragment : BaseFragment(), GoalStorage, CreditInvoicesA
         requireView().findViewById<FrameLayout>(R.id.emptyContainer).visibility = View.VISIBLE
     }
 
-    override fun reset() {
+    override fun showProgress() {
         adapter?.updateItems(emptyList())
 
         requireView().findViewById<FrameLayout>(R.id.layoutProgress).visibility = View.VISIBLE
@@ -114,7 +114,7 @@ class CreditInvoicesToPayFragment : BaseFragment(), GoalStorage, CreditInvoicesA
     }
 
     override fun onContactClicked(item: CreditInvoice2) {
-        presenter.retryOpenPdf()
+        presenter.contactSupport()
     }
 
     override fun onPayNowClicked(item: CreditInvoice2) {
@@ -122,7 +122,7 @@ class CreditInvoicesToPayFragment : BaseFragment(), GoalStorage, CreditInvoicesA
         analytics.track(PayNowTappedEvent.INSTANCE)
     }
 
-    override fun insertEntry(creditId: String, invoiceNumber: String, paybackAmount: Amount) {
+    override fun confirmPayment(creditId: String, invoiceNumber: String, paybackAmount: Amount) {
         val dialog = ConfirmDialogFragment.BUILDER.build(
                 getString(R.string.credit_payment_confirmation_dialog_title),
                 SpanHelper.INSTANCE.formatText(
@@ -155,16 +155,16 @@ class CreditInvoicesToPayFragment : BaseFragment(), GoalStorage, CreditInvoicesA
         DialogUtils.show(activity, dialog, "PaymentConfirmationDialog")
     }
 
-    override fun importBackup(file: File) {
+    override fun showPdf(file: File) {
         CustomTabOpener(requireContext()).open(file)
     }
 
-    override fun saveGoals(goals: List<CreditInvoice2>) {
+    override fun showInvoices(invoices: List<CreditInvoice2>) {
         requireView().findViewById<FrameLayout>(R.id.emptyContainer).removeAllViews()
 
-        adapter?.updateItems(goals)
+        adapter?.updateItems(invoices)
 
-        if (goals.isEmpty()) {
+        if (invoices.isEmpty()) {
             requireView().findViewById<FrameLayout>(R.id.emptyContainer).addView(
                     LayoutInflater.from(context).inflate(
                             R.layout.view_empty_credit_invoices_to_pay,
@@ -175,7 +175,7 @@ class CreditInvoicesToPayFragment : BaseFragment(), GoalStorage, CreditInvoicesA
         }
     }
 
-    override fun updateTotals(paybackAmount: Amount, missingAmount: Amount) {
+    override fun showTopUpSuggestion(paybackAmount: Amount, missingAmount: Amount) {
         val dialog = ConfirmDialogFragment.BUILDER.build(
                 getString(R.string.credit_topup_suggestion_dialog_title),
                 SpanHelper.INSTANCE.formatText(
@@ -209,7 +209,7 @@ class CreditInvoicesToPayFragment : BaseFragment(), GoalStorage, CreditInvoicesA
         DialogUtils.show(activity, dialog, "TopUpSuggestionDialog")
     }
 
-    override fun deleteGoal(phone: String) {
+    override fun dialPhone(phone: String) {
         try {
             val intent = Intent(Intent.ACTION_DIAL).apply {
                 data = Uri.parse("tel:$phone")
@@ -221,7 +221,7 @@ class CreditInvoicesToPayFragment : BaseFragment(), GoalStorage, CreditInvoicesA
         }
     }
 
-    override fun sync() {
+    override fun showPaymentSuccess() {
         val dialog = MessageDialogFragment.FACTORY.newInstance(
                 getString(R.string.credit_payment_success_dialog_title),
                 getString(R.string.credit_payment_success_dialog_message),

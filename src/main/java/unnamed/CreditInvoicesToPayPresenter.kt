@@ -11,7 +11,7 @@ class CreditInvoicesToPayPresenter(
 ) :
     CreditInvoicesToPayContract {
 
-    private var view: GoalStorage? = null
+    private var view: CreditInvoicesToPayView? = null
 
     private var pdfJob: Job? = null
     private var refreshJob: Job? = null
@@ -24,29 +24,29 @@ class CreditInvoicesToPayPresenter(
         pdfJob = GlobalScope.launch(Dispatchers.Main) {
             // The indicator is switched on before the request and switched off again in every
             // outcome branch.
-            view?.setSyncEnabled(true)
+            view?.showLoading(true)
             val result = creditRepository.getInvoicePDF(invoiceNumber)
             when (result) {
                 is Result.Success -> {
-                    view?.setSyncEnabled(false)
-                    view?.importBackup(result.data)
+                    view?.showLoading(false)
+                    view?.showPdf(result.data)
                 }
                 is Result.Error -> {
-                    view?.setSyncEnabled(false)
+                    view?.showLoading(false)
                     eventObserver.onEvent(errorHandler.toResult(result.error))
                 }
                 is Result.Empty -> {
-                    view?.setSyncEnabled(false)
+                    view?.showLoading(false)
                 }
                 else -> {}
             }
         }
     }
 
-    private var pendingInvoiceNumber: String? = null
+    private var supportPhoneNumber: String? = null
 
-    override fun retryOpenPdf() {
-        pendingInvoiceNumber?.let { view?.deleteGoal(it) }
+    override fun contactSupport() {
+        supportPhoneNumber?.let { view?.dialPhone(it) }
     }
 
     override fun performPayment(creditId: String, invoiceNumber: String) {
@@ -54,23 +54,23 @@ class CreditInvoicesToPayPresenter(
         // still running.
         paymentJob?.cancel()
         paymentJob = GlobalScope.launch(Dispatchers.Main) {
-            view?.setSyncEnabled(true)
+            view?.showLoading(true)
             val result = creditRepository.performCreditPayment(creditId, invoiceNumber)
             when (result) {
                 is Result.Success -> {
-                    view?.setSyncEnabled(false)
+                    view?.showLoading(false)
                     view?.close()
-                    view?.sync()
+                    view?.showPaymentSuccess()
                     // Reloads the invoice list after a successful payment. This cancels any
                     // refresh already in progress.
                     refreshData()
                 }
                 is Result.Error -> {
-                    view?.setSyncEnabled(false)
+                    view?.showLoading(false)
                     eventObserver.onEvent(errorHandler.toResult(result.error))
                 }
                 is Result.Empty -> {
-                    view?.setSyncEnabled(false)
+                    view?.showLoading(false)
                 }
                 else -> {}
             }
@@ -80,39 +80,39 @@ class CreditInvoicesToPayPresenter(
     override fun intentToPay(creditId: String, invoiceNumber: String) {
         paymentJob?.cancel()
         paymentJob = GlobalScope.launch(Dispatchers.Main) {
-            view?.setSyncEnabled(true)
+            view?.showLoading(true)
             val result = creditRepository.checkCreditPaymentPossibility(creditId, invoiceNumber)
             when (result) {
                 is Result.Success -> {
                     val missingFunds = result.data.missingFunds
                     val paybackFunds = result.data.paybackFunds
-                    view?.setSyncEnabled(false)
+                    view?.showLoading(false)
                     // Without payback funds nothing is shown. The indicator has already been
                     // switched off.
                     if (paybackFunds == null) {
                         return@launch
                     }
-                    // A non-null missingFunds shows the totals. Otherwise the entry for this
-                    // invoice is inserted.
+                    // A non-null missingFunds suggests a top-up. Otherwise the payment of this
+                    // invoice is confirmed.
                     if (missingFunds != null) {
-                        view?.updateTotals(paybackFunds, missingFunds)
+                        view?.showTopUpSuggestion(paybackFunds, missingFunds)
                     } else {
-                        view?.insertEntry(creditId, invoiceNumber, paybackFunds)
+                        view?.confirmPayment(creditId, invoiceNumber, paybackFunds)
                     }
                 }
                 is Result.Error -> {
-                    view?.setSyncEnabled(false)
+                    view?.showLoading(false)
                     eventObserver.onEvent(errorHandler.toResult(result.error))
                 }
                 is Result.Empty -> {
-                    view?.setSyncEnabled(false)
+                    view?.showLoading(false)
                 }
                 else -> {}
             }
         }
     }
 
-    override fun attachView(view: GoalStorage) {
+    override fun attachView(view: CreditInvoicesToPayView) {
         this.view = view
         // Attaching always starts a fresh load of the invoices.
         refreshData()
@@ -121,14 +121,13 @@ class CreditInvoicesToPayPresenter(
     private fun refreshData() {
         refreshJob?.cancel()
         refreshJob = GlobalScope.launch(Dispatchers.Main) {
-            view?.reset()
+            view?.showProgress()
             val result = creditRepository.getCreditInvoicesToPay()
             when (result) {
                 is Result.Success -> {
-                    // Existing entries are cleared first so that a reload does not add them a
-                    // second time.
-                    view?.clearAll()
-                    view?.saveGoals(result.data.map { CreditInvoice2(it) })
+                    // The progress is hidden before the invoices are shown.
+                    view?.hideProgress()
+                    view?.showInvoices(result.data.map { CreditInvoice2(it) })
                 }
                 is Result.Error -> {
                     view?.close()

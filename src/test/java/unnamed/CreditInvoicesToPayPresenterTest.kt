@@ -17,26 +17,26 @@ class CreditInvoicesToPayPresenterTest {
     private val c = CreditStandIn()
     private val view = Screen()
 
-    private class Screen : GoalStorage {
+    private class Screen : CreditInvoicesToPayView {
         var invoices: List<CreditInvoice2>? = null
         var confirm: kotlin.Triple<String, String, Amount>? = null
         var paid = false
-        override fun saveGoals(items: List<CreditInvoice2>) {
+        override fun showInvoices(items: List<CreditInvoice2>) {
             invoices = items
         }
-        override fun updateTotals(first: Amount, second: Amount) {}
-        override fun deleteGoal(value: String) {}
-        override fun importBackup(file: File) {}
+        override fun showTopUpSuggestion(paybackAmount: Amount, missingAmount: Amount) {}
+        override fun dialPhone(phone: String) {}
+        override fun showPdf(file: File) {}
         override fun close() {}
-        override fun reset() {
+        override fun showProgress() {
             invoices = null
         }
-        override fun clearAll() {}
-        override fun insertEntry(first: String, second: String, amount: Amount) {
-            confirm = kotlin.Triple(first, second, amount)
+        override fun hideProgress() {}
+        override fun confirmPayment(creditId: String, invoiceNumber: String, paybackAmount: Amount) {
+            confirm = kotlin.Triple(creditId, invoiceNumber, paybackAmount)
         }
-        override fun setSyncEnabled(enabled: Boolean) {}
-        override fun sync() {
+        override fun showLoading(visible: Boolean) {}
+        override fun showPaymentSuccess() {
             paid = true
         }
     }
