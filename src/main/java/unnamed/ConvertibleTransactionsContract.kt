@@ -1,7 +1,7 @@
 package unnamed
 
 interface ConvertibleTransactionsContract {
-    fun attach(view: CreditServiceCallbacks)
+    fun attach(view: ConvertibleTransactionsView)
     fun refreshData()
     fun unsubscribe()
 }

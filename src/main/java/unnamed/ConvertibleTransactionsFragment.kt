@@ -21,7 +21,7 @@ import java.text.DecimalFormat
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_convertible_transactions.*
 
-class ConvertibleTransactionsFragment : BaseFragment(), CreditServiceCallbacks, TransactionAdapter.Listener {
+class ConvertibleTransactionsFragment : BaseFragment(), ConvertibleTransactionsView, TransactionAdapter.Listener {
 
     @Inject
     lateinit var presenter: ConvertibleTransactionsContract
@@ -99,8 +99,8 @@ class ConvertibleTransactionsFragment : BaseFragment(), CreditServiceCallbacks, 
         presenter.attach(this)
     }
 
-    // A success clears the list and shows progress while the next result is fetched.
-    override fun onSuccess() {
+    // Clears the list and shows progress while the next result is fetched.
+    override fun showProgress() {
         adapter?.updateItems(null, emptyList())
         layoutProgress.visibility = View.VISIBLE
         layoutError.visibility = View.GONE
@@ -108,8 +108,8 @@ class ConvertibleTransactionsFragment : BaseFragment(), CreditServiceCallbacks, 
         emptyContainer.visibility = View.GONE
     }
 
-    override fun onCancel() {
-        // Cancel only restores the content when a load was in progress; if progress is already
+    override fun hideProgress() {
+        // Hiding only restores the content when a load was in progress; if progress is already
         // hidden, the current state is left as it is.
         if (layoutProgress.visibility == View.GONE) {
             return
@@ -120,7 +120,7 @@ class ConvertibleTransactionsFragment : BaseFragment(), CreditServiceCallbacks, 
         emptyContainer.visibility = View.VISIBLE
     }
 
-    override fun onError() {
+    override fun showError() {
         adapter?.updateItems(null, emptyList())
         layoutProgress.visibility = View.GONE
         layoutError.visibility = View.VISIBLE
@@ -128,7 +128,7 @@ class ConvertibleTransactionsFragment : BaseFragment(), CreditServiceCallbacks, 
         emptyContainer.visibility = View.GONE
     }
 
-    override fun onLimitsLoaded(
+    override fun showEmpty(
         userBlocked: Boolean,
         supportPhoneNumber: String?,
         limits: CreditServiceLimits
@@ -158,8 +158,8 @@ class ConvertibleTransactionsFragment : BaseFragment(), CreditServiceCallbacks, 
         emptyContainer.addView(extraView)
     }
 
-    override fun onCreditOrder(
-        orderRef: String?,
+    override fun showTransactions(
+        accountType: String?,
         items: List<ListItem2>,
         creditAmount: Amount?,
         limits: CreditServiceLimits
@@ -196,7 +196,7 @@ class ConvertibleTransactionsFragment : BaseFragment(), CreditServiceCallbacks, 
         }
         tvDescription.visibility = View.VISIBLE
 
-        adapter?.updateItems(orderRef, items)
+        adapter?.updateItems(accountType, items)
         analytics.track(NewConvertList)
     }
 

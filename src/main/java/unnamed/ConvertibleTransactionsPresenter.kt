@@ -19,10 +19,10 @@ class ConvertibleTransactionsPresenter(private val context: Context,
                                        private val session: Session
 ) : ConvertibleTransactionsContract {
 
-    private var view: CreditServiceCallbacks? = null
+    private var view: ConvertibleTransactionsView? = null
     private var refreshJob: Job? = null
 
-    override fun attach(view: CreditServiceCallbacks) {
+    override fun attach(view: ConvertibleTransactionsView) {
         this.view = view
         refreshData()
     }
@@ -31,7 +31,7 @@ class ConvertibleTransactionsPresenter(private val context: Context,
         // Cancels any earlier load so an older response cannot render after a newer refresh.
         refreshJob?.cancel()
         refreshJob = GlobalScope.launch(Dispatchers.Main) {
-            view?.onSuccess()
+            view?.showProgress()
             val response = transactionRepository.getConvertibleTransactions()
             when (response) {
                 is Result.Success -> {
@@ -46,7 +46,7 @@ class ConvertibleTransactionsPresenter(private val context: Context,
                 }
                 is Result.Error -> {
                     eventObserver.onEvent(errorHandler.toResult(response.error))
-                    view?.onError()
+                    view?.showError()
                 }
                 is Result.Empty -> {}
             }
@@ -77,13 +77,13 @@ class ConvertibleTransactionsPresenter(private val context: Context,
             }
             transactionList.addAll(txItems)
         }
-        view?.onCancel()
+        view?.hideProgress()
         // With no transactions only the limits are shown; otherwise the list is shown as a regular
         // account order with the amount.
         if (transactionList.isEmpty()) {
-            view?.onLimitsLoaded(paymentsInDebtCollection, contactNumber, creditServiceLimits)
+            view?.showEmpty(paymentsInDebtCollection, contactNumber, creditServiceLimits)
         } else {
-            view?.onCreditOrder(AccountType.REGULAR.value, transactionList, amount, creditServiceLimits)
+            view?.showTransactions(AccountType.REGULAR.value, transactionList, amount, creditServiceLimits)
         }
     }
 

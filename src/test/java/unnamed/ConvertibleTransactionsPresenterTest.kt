@@ -23,14 +23,14 @@ class ConvertibleTransactionsPresenterTest {
         var rows: List<ListItem2>? = null
         var available: Amount? = null
         val presenter = ConvertibleTransactionsPresenter(c.activity, c.transactions, c.events, ApiErrorHandler(c.activity), DecimalFormat("#,##0.00"), c.backend.session)
-        presenter.attach(object : CreditServiceCallbacks {
-            override fun onError() {}
-            override fun onCancel() {}
-            override fun onSuccess() {}
-            override fun onLimitsLoaded(isApproved: Boolean, message: String?, limits: CreditServiceLimits) {}
-            override fun onCreditOrder(orderId: String, items: List<ListItem2>, amount: Amount?, limits: CreditServiceLimits) {
+        presenter.attach(object : ConvertibleTransactionsView {
+            override fun showError() {}
+            override fun hideProgress() {}
+            override fun showProgress() {}
+            override fun showEmpty(userBlocked: Boolean, supportPhoneNumber: String?, limits: CreditServiceLimits) {}
+            override fun showTransactions(accountType: String, items: List<ListItem2>, creditAmount: Amount?, limits: CreditServiceLimits) {
                 rows = items
-                available = amount
+                available = creditAmount
             }
         })
         c.backend.awaitMain { rows != null }
