@@ -14,11 +14,11 @@ class AddContributorPresenter(
     private val eventObserver: EventObserver,
     private val errorHandler: ApiErrorHandler,
     private val analytics: Analytics
-) : ProgressListener {
+) : AddContributorContract {
 
     /**
-     * Set only by onEvent; onReady and onError read it, so calling either before onEvent throws
-     * UninitializedPropertyAccessException.
+     * Set only by attachView; createInviteLink and addContributor read it, so calling either before
+     * attachView throws UninitializedPropertyAccessException.
      */
     private lateinit var groupId: String
 
@@ -28,15 +28,15 @@ class AddContributorPresenter(
      */
     private var view: ContributorView? = null
 
-    override fun onReady() {
+    override fun createInviteLink() {
         view?.setLoading(true)
 
         val branchObject = BranchUniversalObject().apply { setCanonicalIdentifier("share_group/first") }
         val linkProperties = LinkProperties().apply {
             setCampaign("first group rollout")
             setFeature("shared group")
-            // The link carries the owner's ucid and the group id as control parameters, so onEvent
-            // must have run first.
+            // The link carries the owner's ucid and the group id as control parameters, so
+            // attachView must have run first.
             addControlParameter("group_owner", session.ucid)
             addControlParameter("group_id", groupId)
         }
@@ -60,12 +60,12 @@ class AddContributorPresenter(
         }
     }
 
-    override fun onEvent(view: ContributorView, groupId: String) {
+    override fun attachView(view: ContributorView, groupId: String) {
         this.view = view
         this.groupId = groupId
     }
 
-    override fun onError(normalizedPhoneNumber: String) {
+    override fun addContributor(normalizedPhoneNumber: String) {
         // GlobalScope is not tied to this presenter, so the work continues after unsubscribe and
         // only the view calls are skipped.
         GlobalScope.launch(Dispatchers.Main) {
@@ -90,9 +90,9 @@ class AddContributorPresenter(
         }
     }
 
-    override fun onMessage(phoneNumber: String) { view?.onPhoneNumberPrefilled(phoneNumber) }
+    override fun onPhoneNumberPicked(phoneNumber: String) { view?.onPhoneNumberPrefilled(phoneNumber) }
 
-    override fun onComplete() { view?.openContactPicker() }
+    override fun pickContact() { view?.openContactPicker() }
 
     override fun unsubscribe() { view = null }
 

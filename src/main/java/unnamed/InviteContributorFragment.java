@@ -42,7 +42,7 @@ public final class InviteContributorFragment extends HiltFragment implements Con
 
     public AppNavigator nav;
     public Analytics analytics;
-    public ProgressListener presenter;
+    public AddContributorContract presenter;
     public EventObserver dialogs;
     public Session session;
     public ApiErrorHandler errorReporter;
@@ -74,7 +74,7 @@ public final class InviteContributorFragment extends HiltFragment implements Con
         return nav;
     }
 
-    public final ProgressListener getPresenter() {
+    public final AddContributorContract getPresenter() {
         return presenter;
     }
 
@@ -141,7 +141,7 @@ public final class InviteContributorFragment extends HiltFragment implements Con
         // default behaviour.
         confirmationDialog.setListener(new ConfirmDialogFragment.DialogListener() {
             @Override public void onPositive(Bundle args) {
-                getPresenter().onReady();
+                getPresenter().createInviteLink();
             }
 
             @Override public void onNegative(Bundle args) {
@@ -223,7 +223,7 @@ public final class InviteContributorFragment extends HiltFragment implements Con
             }
             // The presenter is told only when a number was actually read. A null context, resolver
             // or cursor leaves it uninformed.
-            if (phoneNumber != null) { getPresenter().onMessage(phoneNumber); }
+            if (phoneNumber != null) { getPresenter().onPhoneNumberPicked(phoneNumber); }
         }
     }
 
@@ -259,7 +259,7 @@ public final class InviteContributorFragment extends HiltFragment implements Con
         requireView().<PhoneNumberInput>findViewById(ViewIds.inputPhoneNumber).setFragmentManager(getFragmentManager());
 
         requireView().<PhoneNumberInput>findViewById(ViewIds.inputPhoneNumber).setOnActionClickListener(v -> {
-            getPresenter().onComplete();
+            getPresenter().pickContact();
             return Unit.INSTANCE;
         });
 
@@ -269,7 +269,7 @@ public final class InviteContributorFragment extends HiltFragment implements Con
             requireView().<PhoneNumberInput>findViewById(ViewIds.inputPhoneNumber).setError(null);
             try {
                 String phoneNumber = String.valueOf(requireView().<PhoneNumberInput>findViewById(ViewIds.inputPhoneNumber).getPhoneNumber());
-                getPresenter().onError(phoneNumber);
+                getPresenter().addContributor(phoneNumber);
             } catch (NumberParseException e) {
                 // A number that cannot be parsed stays on this screen with an inline error, and
                 // the presenter is not called.
@@ -281,7 +281,7 @@ public final class InviteContributorFragment extends HiltFragment implements Con
 
         // Binding happens last, after every listener is in place, so callbacks from the presenter
         // find a fully wired view.
-        getPresenter().onEvent(this, groupId);
+        getPresenter().attachView(this, groupId);
     }
 
     @Override public void onDestroyView() {

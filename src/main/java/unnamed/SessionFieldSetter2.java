@@ -27,8 +27,8 @@ public final class SessionFieldSetter2 {
         fragment.nav = navigator;
     }
 
-    public static void setHandler(InviteContributorFragment fragment, ProgressListener listener) {
-        fragment.presenter = listener;
+    public static void setHandler(InviteContributorFragment fragment, AddContributorContract presenter) {
+        fragment.presenter = presenter;
     }
 
     public static void setSession(InviteContributorFragment fragment, Session session) {
