@@ -45,7 +45,7 @@ public final class EditAutomatedSavingsFragment extends BaseFragment implements 
 
     public AppNavigator navigation;
 
-    public SubscriptionListener presenter;
+    public EditAutomatedSavingsContract presenter;
 
     public EventObserver eventObserver;
 
@@ -112,7 +112,7 @@ public final class EditAutomatedSavingsFragment extends BaseFragment implements 
      */
     public static final void onSaveClicked(EditAutomatedSavingsFragment this$0, View clicked) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        SubscriptionListener presenter = this$0.getPresenter();
+        EditAutomatedSavingsContract presenter = this$0.getPresenter();
         View view = this$0.getView();
         Boolean automated = ((SwitchCompat) (view == null ? null : view.findViewById(ViewIds2.switchAutomagicSave))).isChecked();
         view = this$0.getView();
@@ -181,8 +181,8 @@ public final class EditAutomatedSavingsFragment extends BaseFragment implements 
         return value;
     }
 
-    public final SubscriptionListener getPresenter() {
-        SubscriptionListener value = this.presenter;
+    public final EditAutomatedSavingsContract getPresenter() {
+        EditAutomatedSavingsContract value = this.presenter;
         if (value == null) {
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
         }
@@ -353,7 +353,7 @@ public final class EditAutomatedSavingsFragment extends BaseFragment implements 
         ((Button) (rootView == null ? null : rootView.findViewById(ViewIds2.btnSave))).setOnClickListener(clicked -> onSaveClicked(this, clicked));
         // Comes after all listeners are wired, since the presenter's states render into these
         // views.
-        this.getPresenter().onEvent(this, this.goalId);
+        this.getPresenter().attachView(this, this.goalId);
         this.getAnalytics().track(SavingsEditScreenEvent.INSTANCE);
     }
 

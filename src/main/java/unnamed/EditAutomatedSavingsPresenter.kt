@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 class EditAutomatedSavingsPresenter(
     private val goalsRepository: GoalsRepository,
     private val session: Session
-) : SubscriptionListener {
+) : EditAutomatedSavingsContract {
     private var view: GoalStateHolder? = null
     private var goalId = ""
     private var preferences: GoalPreferences? = null
@@ -31,9 +31,9 @@ class EditAutomatedSavingsPresenter(
         view?.state = GoalStateHolder.GoalState.Loaded(goalPreferences)
     }
 
-    override fun onEvent(goal: GoalStateHolder, message: String?) {
-        view = goal
-        goalId = message ?: ""
+    override fun attachView(screen: GoalStateHolder, id: String?) {
+        view = screen
+        goalId = id ?: ""
         goalLiveData = goalsRepository.getGoal(goalId).also { it.observeForever(goalObserver) }
         job = GlobalScope.launch(Dispatchers.Main) {
             val result = goalsRepository.loadGoals()

@@ -35,7 +35,7 @@ class EditAutomatedSavingsPresenterTest {
 
     @Test
     fun automatedSavingsAreSavedWithTheChosenAmount() {
-        presenter.onEvent(view, BackendStandIn.GOAL_ID)
+        presenter.attachView(view, BackendStandIn.GOAL_ID)
         standIn.awaitMain { states.any { it is GoalStateHolder.GoalState.Loaded } }
 
         presenter.save(true, Amount(1_000L, "SEK"))

@@ -9,11 +9,11 @@ import com.calmelio.android.base.entities.Amount;
  * Presenter of the automated-savings editor: starts with the view and the goal id, saves the
  * switch state with the chosen fixed amount.
  */
-public interface SubscriptionListener {
+public interface EditAutomatedSavingsContract {
 
     void save(@Nullable Boolean automated, @Nullable Amount amount);
 
-    void onEvent(@NonNull GoalStateHolder goal, @Nullable String message);
+    void attachView(@NonNull GoalStateHolder view, @Nullable String goalId);
 
     void unsubscribe();
 }
