@@ -13,7 +13,7 @@ public interface EditAutomatedSavingsContract {
 
     void save(@Nullable Boolean automated, @Nullable Amount amount);
 
-    void attachView(@NonNull GoalStateHolder view, @Nullable String goalId);
+    void attachView(@NonNull EditAutomatedSavingsView view, @Nullable String goalId);
 
     void unsubscribe();
 }

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Lambda;
  * amount. Every view lookup below needs the view to exist: without it the cast yields null and the
  * following call throws NullPointerException.
  */
-public final class EditAutomatedSavingsFragment extends BaseFragment implements GoalStateHolder {
+public final class EditAutomatedSavingsFragment extends BaseFragment implements EditAutomatedSavingsView {
     public static final Companion Companion = new Companion(null);
 
     /** The factory as the navigator calls it. */
@@ -258,8 +258,8 @@ public final class EditAutomatedSavingsFragment extends BaseFragment implements 
         this.updateSaveButton();
     }
 
-    public final void showError(GoalState.Requested requested) {
-        this.getEventObserver().onEvent(this.getErrorHandler().toResult(requested.getPendingRequest()));
+    public final void showError(GoalState.Failed failed) {
+        this.getEventObserver().onEvent(this.getErrorHandler().toResult(failed.getError()));
     }
 
     /**
@@ -358,8 +358,8 @@ public final class EditAutomatedSavingsFragment extends BaseFragment implements 
     }
 
     /**
-     * Idle opens the start screen and Loaded binds the preferences. Requested posts the mapped
-     * error and goes back, and Cleared goes back. Any other state only resets the UI.
+     * Idle opens the start screen and Loaded binds the preferences. Failed posts the mapped
+     * error and goes back, and Saved goes back. Any other state only resets the UI.
      */
     public final void renderState(GoalState newState) {
         this.resetUi();
@@ -368,11 +368,11 @@ public final class EditAutomatedSavingsFragment extends BaseFragment implements 
         } else if (newState instanceof GoalState.Loaded) {
             GoalState.Loaded loaded = (GoalState.Loaded) newState;
             this.bindPreferences(loaded.getGoalPreferences());
-        } else if (newState instanceof GoalState.Requested) {
-            GoalState.Requested requested = (GoalState.Requested) newState;
-            this.showError(requested);
+        } else if (newState instanceof GoalState.Failed) {
+            GoalState.Failed failed = (GoalState.Failed) newState;
+            this.showError(failed);
             this.getNavigation().goBack();
-        } else if (Intrinsics.areEqual(newState, GoalState.Cleared.INSTANCE)) {
+        } else if (Intrinsics.areEqual(newState, GoalState.Saved.INSTANCE)) {
             this.getNavigation().goBack();
         }
 

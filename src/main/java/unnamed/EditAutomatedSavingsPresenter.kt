@@ -20,7 +20,7 @@ class EditAutomatedSavingsPresenter(
     private val goalsRepository: GoalsRepository,
     private val session: Session
 ) : EditAutomatedSavingsContract {
-    private var view: GoalStateHolder? = null
+    private var view: EditAutomatedSavingsView? = null
     private var goalId = ""
     private var preferences: GoalPreferences? = null
     private var goalLiveData: LiveData<Goal?>? = null
@@ -28,16 +28,16 @@ class EditAutomatedSavingsPresenter(
     private val goalObserver = Observer<Goal?> { goal ->
         val goalPreferences = goal?.preferences ?: return@Observer
         preferences = goalPreferences
-        view?.state = GoalStateHolder.GoalState.Loaded(goalPreferences)
+        view?.state = EditAutomatedSavingsView.GoalState.Loaded(goalPreferences)
     }
 
-    override fun attachView(screen: GoalStateHolder, id: String?) {
+    override fun attachView(screen: EditAutomatedSavingsView, id: String?) {
         view = screen
         goalId = id ?: ""
         goalLiveData = goalsRepository.getGoal(goalId).also { it.observeForever(goalObserver) }
         job = GlobalScope.launch(Dispatchers.Main) {
             val result = goalsRepository.loadGoals()
-            if (result is Result.Error) view?.state = GoalStateHolder.GoalState.Requested(result.error)
+            if (result is Result.Error) view?.state = EditAutomatedSavingsView.GoalState.Failed(result.error)
         }
     }
 
@@ -52,10 +52,10 @@ class EditAutomatedSavingsPresenter(
                 is Result.Success -> {
                     // The screen closes; the refreshed goal is not shown again.
                     goalLiveData?.removeObserver(goalObserver)
-                    view?.state = GoalStateHolder.GoalState.Cleared.INSTANCE
+                    view?.state = EditAutomatedSavingsView.GoalState.Saved.INSTANCE
                 }
-                is Result.Error -> view?.state = GoalStateHolder.GoalState.Requested(result.error)
-                is Result.Empty -> view?.state = GoalStateHolder.GoalState.Requested()
+                is Result.Error -> view?.state = EditAutomatedSavingsView.GoalState.Failed(result.error)
+                is Result.Empty -> view?.state = EditAutomatedSavingsView.GoalState.Failed()
             }
         }
     }

@@ -17,13 +17,13 @@ class EditAutomatedSavingsPresenterTest {
     private val goals = GoalsRepository.Default(standIn.api, storage, BannerRepository.Default(standIn.api), balances,
         BudgetRepository.Impl(), standIn.session)
     private val presenter = EditAutomatedSavingsPresenter(goals, standIn.session)
-    private val states = mutableListOf<GoalStateHolder.GoalState>()
-    private val view = object : GoalStateHolder {
-        override fun setState(state: GoalStateHolder.GoalState) {
+    private val states = mutableListOf<EditAutomatedSavingsView.GoalState>()
+    private val view = object : EditAutomatedSavingsView {
+        override fun setState(state: EditAutomatedSavingsView.GoalState) {
             states += state
         }
 
-        override fun getState() = states.lastOrNull() ?: GoalStateHolder.GoalState.Idle.INSTANCE
+        override fun getState() = states.lastOrNull() ?: EditAutomatedSavingsView.GoalState.Idle.INSTANCE
     }
 
     @After
@@ -36,10 +36,10 @@ class EditAutomatedSavingsPresenterTest {
     @Test
     fun automatedSavingsAreSavedWithTheChosenAmount() {
         presenter.attachView(view, BackendStandIn.GOAL_ID)
-        standIn.awaitMain { states.any { it is GoalStateHolder.GoalState.Loaded } }
+        standIn.awaitMain { states.any { it is EditAutomatedSavingsView.GoalState.Loaded } }
 
         presenter.save(true, Amount(1_000L, "SEK"))
-        standIn.awaitMain { states.last() == GoalStateHolder.GoalState.Cleared.INSTANCE }
+        standIn.awaitMain { states.last() == EditAutomatedSavingsView.GoalState.Saved.INSTANCE }
 
         val saved = storage.goalDao().getAll().first { it.id == BackendStandIn.GOAL_ID }.preferences?.automated
         assertEquals(true, saved?.automated)

@@ -119,7 +119,7 @@ class GoalsScreensTest {
     fun automatedSavingsEditedFromTheGoalDetailsAreSaved() {
         goalDetailsView(R.id.automatedSavings).performClick()
 
-        await { screen<EditAutomatedSavingsFragment>("EditAutomatedSavingsFragment::TAG")?.state is GoalStateHolder.GoalState.Loaded }
+        await { screen<EditAutomatedSavingsFragment>("EditAutomatedSavingsFragment::TAG")?.state is EditAutomatedSavingsView.GoalState.Loaded }
         val edit = screen<EditAutomatedSavingsFragment>("EditAutomatedSavingsFragment::TAG")!!.requireView()
         if (!edit.findViewById<SwitchCompat>(R.id.switchAutomagicSave).isChecked) edit.findViewById<View>(R.id.switchAutomagicSave).performClick()
         edit.findViewById<View>(R.id.option20sek).performClick()

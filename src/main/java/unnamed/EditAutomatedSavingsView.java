@@ -5,17 +5,18 @@ import com.calmelio.android.base.database.GoalPreferences;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Simple state holder for goals data.
+ * The automated-savings editor screen, as its presenter drives it: it holds and renders one
+ * state of the goal's preferences.
  */
-public interface GoalStateHolder {
+public interface EditAutomatedSavingsView {
 
     /**
-     * State of goals.
+     * State of the editor.
      */
     abstract class GoalState {
 
         /**
-         * Empty state
+         * Nothing loaded yet
          */
         public static final class Idle extends GoalState {
             /**
@@ -28,33 +29,33 @@ public interface GoalStateHolder {
         }
 
         /**
-         * Goal query is performed
+         * Loading or saving failed
          */
-        public static final class Requested extends GoalState {
+        public static final class Failed extends GoalState {
             /**
-             * May be null when the request is made with the no-argument constructor.
+             * May be null when the failure is made with the no-argument constructor.
              */
-            public final ApiResult.ApiCallError<?> pendingRequest;
+            public final ApiResult.ApiCallError<?> error;
 
-            public Requested(ApiResult.ApiCallError<?> pendingRequest) {
-                this.pendingRequest = pendingRequest;
+            public Failed(ApiResult.ApiCallError<?> error) {
+                this.error = error;
             }
 
-            public Requested() {
-                // Requested with no request metadata attached.
+            public Failed() {
+                // Failed with no API error attached.
                 this(null);
             }
 
             /**
-             * Gets goal query metadata
+             * Gets the API error
              */
-            public final ApiResult.ApiCallError<?> getPendingRequest() {
-                return pendingRequest;
+            public final ApiResult.ApiCallError<?> getError() {
+                return error;
             }
         }
 
         /**
-         * Goals are loaded and held in preferences
+         * The goal's preferences are loaded
          */
         public static final class Loaded extends GoalState {
             public final GoalPreferences goalPreferences;
@@ -74,29 +75,29 @@ public interface GoalStateHolder {
         }
 
         /**
-         * Goal data cleared.
+         * The preferences were saved.
          */
-        public static final class Cleared extends GoalState {
+        public static final class Saved extends GoalState {
             /**
-             * Stateless marker for data that has been removed, distinct from Idle which means
-             * nothing loaded yet.
+             * Stateless marker for preferences that have been saved, distinct from Idle which
+             * means nothing loaded yet.
              */
-            public static final Cleared INSTANCE = new Cleared();
+            public static final Saved INSTANCE = new Saved();
 
-            public Cleared() {
+            public Saved() {
             }
         }
     }
 
     /**
-     * Sets state for goals
+     * Sets the editor's state
      *
      * @param state [GoalState]
      */
     void setState(GoalState state);
 
     /**
-     * Gets state for goals
+     * Gets the editor's state
      */
     GoalState getState();
 }
