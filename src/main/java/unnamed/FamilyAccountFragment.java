@@ -57,7 +57,7 @@ public final class FamilyAccountFragment extends BaseFragment implements FamilyA
 
   public Session session;
 
-  public Repository presenter;
+  public FamilyAccountContract presenter;
 
   public AppNavigator nav;
 
@@ -836,8 +836,8 @@ public final class FamilyAccountFragment extends BaseFragment implements FamilyA
     return orderRef;
   }
 
-  public final Repository getPresenter() {
-    Repository presenter = this.presenter;
+  public final FamilyAccountContract getPresenter() {
+    FamilyAccountContract presenter = this.presenter;
     if (presenter != null) {
       return presenter;
     }

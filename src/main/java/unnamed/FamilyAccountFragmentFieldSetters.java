@@ -33,7 +33,7 @@ public final class FamilyAccountFragmentFieldSetters {
       fragment.nav = nav;
    }
 
-   public static void setPresenter(FamilyAccountFragment fragment, Repository presenter) {
+   public static void setPresenter(FamilyAccountFragment fragment, FamilyAccountContract presenter) {
       fragment.presenter = presenter;
    }
 

@@ -11,7 +11,7 @@ class FamilyAccountPresenter(
     private val familyRepository: FamilyRepository,
     private val eventObserver: EventObserver,
     private val errorHandler: ApiErrorHandler
-) : Repository {
+) : FamilyAccountContract {
 
     private var view: FamilyAccountView? = null
     private var refreshJob: Job? = null

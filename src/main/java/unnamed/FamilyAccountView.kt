@@ -18,7 +18,7 @@ interface FamilyAccountView {
 }
 
 /** What the family account screen asks of its presenter. */
-interface Repository {
+interface FamilyAccountContract {
     fun attachView(view: FamilyAccountView, isKidFlow: Boolean)
     fun refreshData()
     fun refreshByDeleteLocalData()
