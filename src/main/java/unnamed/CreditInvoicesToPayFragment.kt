@@ -114,7 +114,7 @@ class CreditInvoicesToPayFragment : BaseFragment(), CreditInvoicesToPayView, Cre
     }
 
     override fun onContactClicked(item: CreditInvoice2) {
-        presenter.contactSupport()
+        presenter.contactSupport(item.invoice.creditId)
     }
 
     override fun onPayNowClicked(item: CreditInvoice2) {

@@ -43,10 +43,12 @@ class CreditInvoicesToPayPresenter(
         }
     }
 
-    private var supportPhoneNumber: String? = null
-
-    override fun contactSupport() {
-        supportPhoneNumber?.let { view?.dialPhone(it) }
+    override fun contactSupport(creditId: String) {
+        // The support number is the credit's own, as on the credit details screen.
+        GlobalScope.launch(Dispatchers.Main) {
+            val result = creditRepository.getCreditDetails(creditId)
+            if (result is Result.Success) result.data.contactNumber?.let { view?.dialPhone(it) }
+        }
     }
 
     override fun performPayment(creditId: String, invoiceNumber: String) {

@@ -21,11 +21,14 @@ class CreditInvoicesToPayPresenterTest {
         var invoices: List<CreditInvoice2>? = null
         var confirm: kotlin.Triple<String, String, Amount>? = null
         var paid = false
+        var dialled: String? = null
         override fun showInvoices(items: List<CreditInvoice2>) {
             invoices = items
         }
         override fun showTopUpSuggestion(paybackAmount: Amount, missingAmount: Amount) {}
-        override fun dialPhone(phone: String) {}
+        override fun dialPhone(phone: String) {
+            dialled = phone
+        }
         override fun showPdf(file: File) {}
         override fun close() {}
         override fun showProgress() {
@@ -63,5 +66,21 @@ class CreditInvoicesToPayPresenterTest {
         presenter.performPayment(due.creditId, due.invoiceNumber)
         c.backend.awaitMain { view.paid && view.invoices != null }
         assertNotEquals(due.invoiceNumber, view.invoices!!.single().invoice.invoiceNumber)
+    }
+
+    @Test
+    fun contactOnAnInvoiceDialsItsCreditsSupportNumber() {
+        runBlocking {
+            c.repository.performUserCreditCheck()
+            val tx = (c.transactions.getConvertibleTransactions() as Result.Success).data.transactions.first()
+            assertTrue(c.repository.convertTransaction(tx.id, 3) is Result.Success)
+        }
+        val presenter = CreditInvoicesToPayPresenter(c.repository, c.events, ApiErrorHandler(c.activity))
+        presenter.attachView(view)
+        c.backend.awaitMain { view.invoices != null }
+
+        presenter.contactSupport(view.invoices!!.single().invoice.creditId)
+        c.backend.awaitMain { view.dialled != null }
+        assertEquals("+46812345678", view.dialled)
     }
 }
