@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
  * Screen that lets the user pick an icon for a group and save it through the presenter.
  */
 public final class EditGroupIconFragment extends Hilt_EditGroupIconFragment implements
-        StateListener2, GroupIconAdapter.Listener {
+        EditGroupIconView, GroupIconAdapter.Listener {
     public static final Factory FACTORY = new Factory(null);
 
     public static EditGroupIconFragment newInstance(String groupId, String groupName, String iconName) {
@@ -53,19 +53,19 @@ public final class EditGroupIconFragment extends Hilt_EditGroupIconFragment impl
     public String groupName = "";
     public String iconName = "";
     /**
-     * Starts as Loading until the presenter reports a state.
+     * Starts as Editing until the presenter reports a state.
      */
-    public StateListener2.State state = StateListener2.State.Loading.INSTANCE;
+    public EditGroupIconView.State state = EditGroupIconView.State.Editing.INSTANCE;
 
     @Override
-    public void onState(StateListener2.State state) {
+    public void setState(EditGroupIconView.State state) {
         Intrinsics.checkNotNullParameter(state, "state");
         this.state = state;
         // Stores the state first, then draws from the stored value.
         this.renderState(this.getState());
     }
 
-    public StateListener2.State getState() {
+    public EditGroupIconView.State getState() {
         return state;
     }
 
@@ -77,7 +77,7 @@ public final class EditGroupIconFragment extends Hilt_EditGroupIconFragment impl
     /**
      * Both containers are hidden first, and then at most one is shown for the new state.
      */
-    public final void renderState(StateListener2.State state) {
+    public final void renderState(EditGroupIconView.State state) {
         View view = this.getView();
         LinearLayout linearLayout = view == null ? null : (LinearLayout) view.findViewById(ViewIds.layoutProgress);
         // Throws if the view is gone, so this may only run while the view exists.
@@ -88,19 +88,19 @@ public final class EditGroupIconFragment extends Hilt_EditGroupIconFragment impl
         linearLayout2.setVisibility(View.GONE);
 
 
-        // The Empty state shows the progress layout.
-        if (Intrinsics.areEqual(state, StateListener2.State.Empty.INSTANCE)) {
+        // The Saving state shows the progress layout.
+        if (Intrinsics.areEqual(state, EditGroupIconView.State.Saving.INSTANCE)) {
             View view3 = this.getView();
             LinearLayout linearLayout4 = view3 == null ? null : (LinearLayout) view3.findViewById(ViewIds.layoutProgress);
             linearLayout4.setVisibility(0);
-        } else if (state instanceof StateListener2.State.Failure) {
+        } else if (state instanceof EditGroupIconView.State.Failure) {
             View view4 = this.getView();
             LinearLayout linearLayout5 = view4 == null ? null : (LinearLayout) view4.findViewById(ViewIds.defaultContainer);
             linearLayout5.setVisibility(0);
             // On failure the error is turned into a result and handed to the event observer.
-            this.getEventObserver().onEvent(this.getErrorHandler().toResult(((StateListener2.State.Failure)state).getError()));
-        } else if (Intrinsics.areEqual(state, StateListener2.State.Idle.INSTANCE)) {
-            // Idle means the save finished: leave the screen, log the event, then show a success
+            this.getEventObserver().onEvent(this.getErrorHandler().toResult(((EditGroupIconView.State.Failure)state).getError()));
+        } else if (Intrinsics.areEqual(state, EditGroupIconView.State.Saved.INSTANCE)) {
+            // Saved means the save finished: leave the screen, log the event, then show a success
             // toast.
             this.getNavigation().goBack();
             this.getAnalytics().track(GroupAnalyticsEvents.INSTANCE.getGroupIconUpdated());
@@ -139,7 +139,7 @@ public final class EditGroupIconFragment extends Hilt_EditGroupIconFragment impl
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Stops the presenter's updates once the view is destroyed, so onState does not touch
+        // Stops the presenter's updates once the view is destroyed, so setState does not touch
         // views that no longer exist.
         this.getPresenter().unsubscribe();
     }

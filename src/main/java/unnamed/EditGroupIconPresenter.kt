@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 class EditGroupIconPresenter(
   private val groupRepository: GroupRepository
 ) : EditGroupIconContract {
-  private var view: StateListener2? = null
+  private var view: EditGroupIconView? = null
   private var updateJob: Job? = null
   private var groupId: String = ""
   private var groupName: String = ""
@@ -18,7 +18,7 @@ class EditGroupIconPresenter(
     this.iconName = iconName
   }
 
-  override fun attach(view: StateListener2, groupId: String, groupName: String, iconName: String) {
+  override fun attach(view: EditGroupIconView, groupId: String, groupName: String, iconName: String) {
     this.view = view
     this.groupId = groupId
     this.groupName = groupName
@@ -32,17 +32,17 @@ class EditGroupIconPresenter(
   override fun updateGroup() {
     updateJob?.cancel()
     updateJob = GlobalScope.launch(Dispatchers.Main) {
-      // Empty marks the update as in progress; Idle on success means it finished.
-      view?.onState(StateListener2.State.Empty.INSTANCE)
+      // Saving marks the update as in progress; Saved on success means it finished.
+      view?.setState(EditGroupIconView.State.Saving.INSTANCE)
       when (val result = groupRepository.updateGroup(
         groupId = groupId,
         name = groupName,
         icon = iconName
       )) {
         is Result.Success -> {
-          view?.onState(StateListener2.State.Idle.INSTANCE)
+          view?.setState(EditGroupIconView.State.Saved.INSTANCE)
         }
-        is Result.Error -> view?.onState(StateListener2.State.Failure(result.error))
+        is Result.Error -> view?.setState(EditGroupIconView.State.Failure(result.error))
         else -> {}
       }
     }

@@ -3,12 +3,16 @@ package unnamed;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public interface StateListener2 {
-    void onState(State state);
+/**
+ * The edit-group-icon screen, as its presenter drives it: it stores and renders one state of the
+ * icon's save.
+ */
+public interface EditGroupIconView {
+    void setState(State state);
 
     /**
-     * Screen states; Loading, Idle and Empty are singletons, so compare them by identity through
-     * INSTANCE.
+     * Screen states; Editing (nothing sent yet), Saving and Saved are singletons, so compare them
+     * by identity through INSTANCE.
      */
     abstract class State {
         public State() {
@@ -18,26 +22,26 @@ public interface StateListener2 {
             this();
         }
 
-        public static final class Loading extends State {
-            public static final Loading INSTANCE = new Loading();
+        public static final class Editing extends State {
+            public static final Editing INSTANCE = new Editing();
 
-            public Loading() {
+            public Editing() {
                 super(null);
             }
         }
 
-        public static final class Idle extends State {
-            public static final Idle INSTANCE = new Idle();
+        public static final class Saved extends State {
+            public static final Saved INSTANCE = new Saved();
 
-            public Idle() {
+            public Saved() {
                 super(null);
             }
         }
 
-        public static final class Empty extends State {
-            public static final Empty INSTANCE = new Empty();
+        public static final class Saving extends State {
+            public static final Saving INSTANCE = new Saving();
 
-            public Empty() {
+            public Saving() {
                 super(null);
             }
         }
