@@ -4,7 +4,7 @@ package unnamed;
  * Presenter of the goal details: starts with the view and the goal id, and can unsubscribe itself.
  */
 public interface EventSubscriber {
-    void onEvent(ContractEventListener view, String goalId);
+    void onEvent(GoalDetailsView view, String goalId);
 
     void unsubscribe();
 }

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class GoalDetailsFragment
 extends BaseFragment
 implements
-ContractEventListener,
+GoalDetailsView,
 GoalTransactionsAdapter.Listener
 {
 
@@ -64,7 +64,7 @@ public String goalId = "";
 public String accountId = "";
 
 public GoalDetailsFragment() {
-	Event.Cancelled initialState = Event.Cancelled.INSTANCE;
+	State.Loading initialState = State.Loading.INSTANCE;
 }
 
 @Override
@@ -77,16 +77,16 @@ public void navigateToEditGoal() {
 }
 
 /**
- * Turns the launch input into a result and publishes it for observers to show.
+ * Turns the failure's error into a result and publishes it for observers to show.
  */
 public final
 void
-showError(Event.Launch initiate ) {
-	getEventObserver().onEvent( getErrorHandler().toResult( initiate.getLaunchInput() ) );
+showError(State.Failed failed ) {
+	getEventObserver().onEvent( getErrorHandler().toResult( failed.getError() ) );
 }
 
 @Override
-public void onEvent(@NonNull final Event value ) {
+public void showState(@NonNull final State value ) {
 	handleState(value);
 }
 
@@ -181,28 +181,28 @@ setAdapter(GoalTransactionsAdapter adapter) {
 }
 
 /**
- * Expects the fragment's view to exist. Any state other than Cancelled first hides the spinner and
- * the list if the spinner is showing; GoalSelected then makes the list visible again.
+ * Expects the fragment's view to exist. Any state other than Loading first hides the spinner and
+ * the list if the spinner is showing; Loaded then makes the list visible again.
  */
 public final
 void
-handleState(@NonNull Event state) {
-	if (!(state instanceof Event.Cancelled)) {
+handleState(@NonNull State state) {
+	if (!(state instanceof State.Loading)) {
 		View view = getView();
 		if (((SpinningProgressBar) (view == null ? null : view.findViewById(ViewIds.loadingView))).getVisibility() == View.VISIBLE){
 			hideContent();
 		}
 	}
-	if (state instanceof Event.GoalSelected) {
-		showTransactions(((Event.GoalSelected) state));
+	if (state instanceof State.Loaded) {
+		showTransactions(((State.Loaded) state));
 	}
-	else if(Intrinsics.areEqual(state, Event.Cancelled.INSTANCE)) {
+	else if(Intrinsics.areEqual(state, State.Loading.INSTANCE)) {
 		View view = getView();
 		((SpinningProgressBar) (view == null ? null : view.findViewById(ViewIds.loadingView))).setVisibility(View.VISIBLE);
 	}
-	else if (state instanceof Event.Launch) {
+	else if (state instanceof State.Failed) {
 		// The error is published before the navigator's loader is hidden.
-		showError(((Event.Launch) state));
+		showError(((State.Failed) state));
 		getNavigation().dismissGlobalLoader();
 	}
 }
@@ -218,8 +218,8 @@ hideContent() {
 
 public final
 void
-showTransactions(Event.GoalSelected selected) {
-	getAdapter().setGoal( selected.getGoal() );
+showTransactions(State.Loaded loaded) {
+	getAdapter().setGoal( loaded.getGoal() );
 	View view = getView();
 	((RecyclerView) (view == null ? null : view.findViewById(ViewIds.recyclerView))).setVisibility(View.VISIBLE);
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 class GoalDetailsPresenter(private val goalsRepository: GoalsRepository) : EventSubscriber {
 
-    private var view: ContractEventListener? = null
+    private var view: GoalDetailsView? = null
     private var refreshJob: Job? = null
     private var goalLiveData: LiveData<GoalWithTransactions?>? = null
     private var goalId: String = ""
@@ -19,10 +19,10 @@ class GoalDetailsPresenter(private val goalsRepository: GoalsRepository) : Event
     private fun onTransactionsChanged(it: GoalWithTransactions?) {
         // A null value is ignored and leaves the current view state as it is.
         it ?: return
-        view?.onEvent(ContractEventListener.Event.GoalSelected(it))
+        view?.showState(GoalDetailsView.State.Loaded(it))
     }
 
-    override fun onEvent(view: ContractEventListener, goalId: String) {
+    override fun onEvent(view: GoalDetailsView, goalId: String) {
         this.view = view
         goalLiveData?.removeObserver(transactionsObserver)
         this.goalLiveData = goalsRepository.getGoalWithTransactions(goalId)
@@ -40,14 +40,14 @@ class GoalDetailsPresenter(private val goalsRepository: GoalsRepository) : Event
         refreshJob = GlobalScope.launch(Dispatchers.Main) {
             // Only show the loading state when nothing is cached yet
             if (goalLiveData?.value == null) {
-                view?.onEvent(ContractEventListener.Event.Cancelled.INSTANCE)
+                view?.showState(GoalDetailsView.State.Loading.INSTANCE)
             }
             // Success renders nothing here, because fresh content arrives through the LiveData
             // observer instead.
             goalsRepository.refreshGoal(goalId).apply {
                 when (this) {
-                    is Result.Error -> view?.onEvent(ContractEventListener.Event.Launch(error))
-                    is Result.Empty -> view?.onEvent(ContractEventListener.Event.Launch())
+                    is Result.Error -> view?.showState(GoalDetailsView.State.Failed(error))
+                    is Result.Empty -> view?.showState(GoalDetailsView.State.Failed())
                     else -> {}
                 }
             }
