@@ -1,7 +1,7 @@
 package unnamed
 
 interface TransactionDetailsContract {
-    fun bind(view: TransactionsView2, transactionId: String, groupId: String?, source: String?, transactionType: String?, ownTransaction: Boolean)
+    fun bind(view: TransactionDetailsView, transactionId: String, groupId: String?, source: String?, transactionType: String?, ownTransaction: Boolean)
     fun reload()
     fun removeTxFromGroup(groupId: String)
     fun onGroupSelected(selectedGroupId: String?, groupName: String?)

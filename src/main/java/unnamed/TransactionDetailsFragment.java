@@ -43,11 +43,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Detail screen for one transaction. It shows either a TransactionItem through bindItem or a
- * GoalTransaction through showItem, lists the transaction's groups in rvGroups, and hosts the
- * confirm dialog for removing the transaction from a group.
+ * Detail screen for one transaction. It shows either a TransactionItem through showTransaction
+ * or a GoalTransaction through showGoalTransaction, lists the transaction's groups in rvGroups,
+ * and hosts the confirm dialog for removing the transaction from a group.
  */
-public final class TransactionDetailsFragment extends BaseFragment implements TransactionsView2, TransactionGroupsAdapter.GroupListener {
+public final class TransactionDetailsFragment extends BaseFragment implements TransactionDetailsView, TransactionGroupsAdapter.GroupListener {
     public static final Factory Companion = new Factory(null);
 
     public static TransactionDetailsFragment newInstance(String transactionId, String groupId, String kidId, String categoryId) {
@@ -85,8 +85,8 @@ public final class TransactionDetailsFragment extends BaseFragment implements Tr
     public final ConfirmDialogFragment.ExtendedDialogListenerWithDismiss dialogListener = new ConfirmDialogFragment.ExtendedDialogListenerWithDismiss() {
         @Override
         public void onPositive(Bundle bundle) {
-            // The group id to remove comes only from the bundle that showMessage put into the
-            // dialog. If the bundle or the key is missing, the positive answer does nothing.
+            // The group id to remove comes only from the bundle that confirmRemoveFromGroup put into
+            // the dialog. If the bundle or the key is missing, the positive answer does nothing.
             String string = null;
             if (bundle != null) {
                 string = bundle.getString("KEY_REMOVE_TX_FROM_GROUP_ID");
@@ -250,7 +250,7 @@ public final class TransactionDetailsFragment extends BaseFragment implements Tr
 
     @Override
     @SuppressLint({"SetTextI18n", "DefaultLocale"})
-    public void bindItem(TransactionItem transaction) {
+    public void showTransaction(TransactionItem transaction) {
         String format;
         Intrinsics.checkNotNullParameter(transaction, "transaction");
         // A result that arrives after the fragment is detached is dropped, because every label
@@ -685,8 +685,8 @@ public final class TransactionDetailsFragment extends BaseFragment implements Tr
             View view63 = getView();
             ((LinearLayout) (view63 == null ? null : view63.findViewById(ViewIds2.llSavings))).setVisibility(8);
         }
-        // Only credit types set the link's text and click action here. onDatabaseLoaded sets them
-        // for the group case. setEnabled2 controls whether the link shows.
+        // Only credit types set the link's text and click action here. showRemoveFromGroupLink sets
+        // them for the group case. setActionLinkVisible controls whether the link shows.
         if (Intrinsics.areEqual(transaction.getType(), "credit_deposit") || Intrinsics.areEqual(
                 transaction.getType(),
                 "credit_withdrawal"
@@ -758,15 +758,15 @@ public final class TransactionDetailsFragment extends BaseFragment implements Tr
     }
 
     @Override
-    public void setEnabled2(boolean enable) {
-        // Makes the action link visible when enable is true and removes it from the layout (GONE)
+    public void setActionLinkVisible(boolean visible) {
+        // Makes the action link visible when visible is true and removes it from the layout (GONE)
         // when false.
         View view = getView();
-        ((TextView) (view == null ? null : view.findViewById(ViewIds2.linkAction))).setVisibility(enable ? 0 : 8);
+        ((TextView) (view == null ? null : view.findViewById(ViewIds2.linkAction))).setVisibility(visible ? 0 : 8);
     }
 
     @Override
-    public void showItem(GoalTransaction transaction) {
+    public void showGoalTransaction(GoalTransaction transaction) {
         Intrinsics.checkNotNullParameter(transaction, "transaction");
         Context context = getContext();
         if (context == null) {
@@ -889,7 +889,7 @@ public final class TransactionDetailsFragment extends BaseFragment implements Tr
     }
 
     @Override
-    public void showTransactions(List<? extends GroupRow> itemList) {
+    public void showGroups(List<? extends GroupRow> itemList) {
         Intrinsics.checkNotNullParameter(itemList, "itemList");
         TransactionGroupsAdapter groupsAdapter2 = groupsAdapter;
         if (groupsAdapter2 != null) {
@@ -909,16 +909,16 @@ public final class TransactionDetailsFragment extends BaseFragment implements Tr
     }
 
     @Override
-    public void showEmpty() {
+    public void showProgress() {
         getNav().showGlobalLoader(GlobalLoaderDialog.LoaderStyle.RED_LOADER_WHITE_BG, -1);
     }
 
     @Override
-    public void showMessage(String data, String groupName) {
+    public void confirmRemoveFromGroup(String groupId, String groupName) {
         Bundle bundle = new Bundle();
         // The positive button reads this key back in dialogListener.onPositive. Both places must
         // use the same key.
-        bundle.putString("KEY_REMOVE_TX_FROM_GROUP_ID", data);
+        bundle.putString("KEY_REMOVE_TX_FROM_GROUP_ID", groupId);
         // The value 932 is a default-argument mask that picks which of the passed values are
         // ignored in favor of defaults. Keep it in step with the argument list.
         ConfirmDialogFragment confirmDialog = ConfirmDialogFragment.Companion.buildWithDefaults(
@@ -946,9 +946,7 @@ public final class TransactionDetailsFragment extends BaseFragment implements Tr
     }
 
     @Override
-    public void showLoading() {
-        // This override named showLoading opens the credits screen. Treat it by what the body
-        // does, not by its name.
+    public void openCredits() {
         getNav().openCredits();
     }
 
@@ -963,7 +961,7 @@ public final class TransactionDetailsFragment extends BaseFragment implements Tr
     }
 
     @Override
-    public void onDatabaseLoaded(final Group2 group) {
+    public void showRemoveFromGroupLink(final Group2 group) {
         Intrinsics.checkNotNullParameter(group, "group");
         View view = getView();
         ((TextView) (view == null ? null : view.findViewById(ViewIds2.linkAction))).setText(getString(R.string.transaction_details_button_remove_from_group, group.getName()));

@@ -21,7 +21,7 @@ class TransactionDetailsPresenter(
 ) : TransactionDetailsContract {
 
     private var groupId: String? = null
-    private var view: TransactionsView2? = null
+    private var view: TransactionDetailsView? = null
     /**
      * Observed with observeForever, so unsubscribe must be called to remove the observers and
      * avoid leaking this presenter.
@@ -41,7 +41,7 @@ class TransactionDetailsPresenter(
     private fun onTransactionChanged(it: TransactionItem?) {
         if (it != null) {
             if (it is GoalTransaction) {
-                view?.showItem(it)
+                view?.showGoalTransaction(it)
             } else {
                 updateView(it)
             }
@@ -50,14 +50,14 @@ class TransactionDetailsPresenter(
 
     private fun onGroupChanged(it: Group2?) {
         if (it != null) {
-            view?.onDatabaseLoaded(it)
+            view?.showRemoveFromGroupLink(it)
             // Uses the ownership from the latest transaction update; if that has not arrived yet,
             // editing stays disabled.
-            view?.setEnabled2(isOwnTransaction == true)
+            view?.setActionLinkVisible(isOwnTransaction == true)
         }
     }
 
-    override fun bind(view: TransactionsView2, transactionId: String, groupId: String?
+    override fun bind(view: TransactionDetailsView, transactionId: String, groupId: String?
     , source: String?, transactionType: String?, ownTransaction: Boolean) {
         this.view = view
 
@@ -74,7 +74,7 @@ class TransactionDetailsPresenter(
     }
 
     override fun reload() {
-        view?.showLoading()
+        view?.openCredits()
     }
 
     override fun removeTxFromGroup(groupId: String) {
@@ -82,7 +82,7 @@ class TransactionDetailsPresenter(
             // Without a loaded transaction there is nothing to remove, so the call is skipped.
             val thisTxId = transactionLiveData?.value?.id ?: return@launch
 
-            view?.showEmpty()
+            view?.showProgress()
 
             when (val result = groupRepository.removeSingleTxFromGroup(thisTxId, groupId)) {
                 is Result.Success -> {
@@ -107,7 +107,7 @@ class TransactionDetailsPresenter(
     }
 
     override fun onGroupSelected(selectedGroupId: String?, groupName: String?) {
-        view?.showMessage(selectedGroupId, groupName)
+        view?.confirmRemoveFromGroup(selectedGroupId, groupName)
     }
 
     private fun updateView(transaction: TransactionItem) {
@@ -127,11 +127,11 @@ class TransactionDetailsPresenter(
             groupItems.add(GroupItem(it.id, it.name, isOwn))
         }
 
-        view?.bindItem(transaction)
-        view?.showTransactions(groupItems)
+        view?.showTransaction(transaction)
+        view?.showGroups(groupItems)
         // Own transactions are editable only once the group has loaded; credit deposits and
         // withdrawals are always editable.
-        view?.setEnabled2(when {
+        view?.setActionLinkVisible(when {
             isOwn && groupLiveData?.value != null -> true
             transaction.type == "credit_deposit" || transaction.type == "credit_withdrawal" -> true
             else -> false

@@ -35,17 +35,17 @@ class TransactionDetailsPresenterTest {
         var shown: TransactionItem? = null
         var rows: List<GroupRow> = emptyList()
         var done = false
-        presenter.bind(object : TransactionsView2 {
-            override fun bindItem(item: TransactionItem) { shown = item }
+        presenter.bind(object : TransactionDetailsView {
+            override fun showTransaction(item: TransactionItem) { shown = item }
             override fun close() {}
             override fun hideProgress() { done = true }
-            override fun onDatabaseLoaded(group: Group2) {}
-            override fun setEnabled2(enabled: Boolean) {}
-            override fun showEmpty() {}
-            override fun showItem(transaction: GoalTransaction) {}
-            override fun showLoading() {}
-            override fun showMessage(title: String, message: String) {}
-            override fun showTransactions(items: List<GroupRow>) { rows = items }
+            override fun showRemoveFromGroupLink(group: Group2) {}
+            override fun setActionLinkVisible(visible: Boolean) {}
+            override fun showProgress() {}
+            override fun showGoalTransaction(transaction: GoalTransaction) {}
+            override fun openCredits() {}
+            override fun confirmRemoveFromGroup(groupId: String, groupName: String) {}
+            override fun showGroups(items: List<GroupRow>) { rows = items }
         }, grouped.id, null, null, null, false)
         HomeBackend.await { shown != null }
 
