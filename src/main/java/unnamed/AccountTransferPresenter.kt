@@ -28,7 +28,7 @@ class AccountTransferPresenter(
   private val context: Context,
   private val eventBus: EventBus,
   private val session: Session
-) : TransferCallbacks {
+) : SavingsManualTransferContract {
   private var view : SavingsManualTransferView? = null
   private var balancesJob : Job? = null
   private var transferJob : Job? = null
@@ -39,7 +39,7 @@ class AccountTransferPresenter(
   private val goalsObserver = Observer<Pair<List<Goal>, Balance?>> { this.onGoalsLoaded(it) }
   private val balancesObserver = Observer<Pair<Balance?, Balance?>> { this.onBalancesLoaded(it) }
 
-  override fun onAccountPicked(view: SavingsManualTransferView, accountType: String?) {
+  override fun attachView(view: SavingsManualTransferView, accountType: String?) {
     this.view = view
 
     if (accountType == "duo") {

@@ -27,7 +27,7 @@ public final class SavingsManualTransferFragment extends BaseFragment implements
     private static final String ARG_AMOUNT = "ARG_AMOUNT::SavingsManualTransferFragment::TAG";
     private static final String ARG_MESSAGE = "ARG_MESSAGE::SavingsManualTransferFragment::TAG";
 
-    public TransferCallbacks presenter;
+    public SavingsManualTransferContract presenter;
     public Session session;
     public EventObserver eventObserver;
     public ApiErrorHandler errorHandler;
@@ -65,7 +65,7 @@ public final class SavingsManualTransferFragment extends BaseFragment implements
         Account duo = session.getCustomer().getDuoAccount();
         // The solo and duo accounts are offered when the screen opens on the duo account, goals otherwise.
         destinationType = duo != null && preselectedId.equals(duo.getId()) ? "duo" : "goals";
-        presenter.onAccountPicked(this, destinationType);
+        presenter.attachView(this, destinationType);
     }
 
     @Override

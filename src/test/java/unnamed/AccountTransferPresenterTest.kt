@@ -41,7 +41,7 @@ class AccountTransferPresenterTest {
     }
 
     private fun pickedAccounts(): Pair<AccountTransfer, AccountTransfer> {
-        presenter.onAccountPicked(view, "goals")
+        presenter.attachView(view, "goals")
         standIn.awaitMain { states.any { it is SavingsManualTransferView.TransferViewState.Goals } }
         val options = states.filterIsInstance<SavingsManualTransferView.TransferViewState.Goals>().last().options
             .map { it.value as AccountTransfer }

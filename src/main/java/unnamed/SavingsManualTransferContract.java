@@ -3,15 +3,20 @@ package unnamed;
 import com.calmelio.android.base.entities.Amount;
 import com.calmelio.android.ui.goals.transfer.AccountTransfer;
 
-public interface TransferCallbacks {
-    void onAccountPicked(SavingsManualTransferView view, String accountType);
+/**
+ * The manual transfer screen's presenter: attached with the view and the account type ("duo"
+ * offers the solo and duo accounts, anything else the card account and goals), it transfers an
+ * amount between the two picked sides.
+ */
+public interface SavingsManualTransferContract {
+    void attachView(SavingsManualTransferView view, String accountType);
 
     void transfer(
             Amount amount,
             AccountTransfer fromAccount,
             AccountTransfer toAccount,
-            String arkivReference,
-            String paymentMessage
+            String destinationType,
+            String reference
     );
 
     void unsubscribe();
@@ -21,16 +26,16 @@ public interface TransferCallbacks {
      */
     public final class TransferDefaults {
         /**
-         * Bits in mask choose which trailing arguments use their default: 8 for arkivReference and
-         * 16 for paymentMessage. For example, mask 24 passes null for both.
+         * Bits in mask choose which trailing arguments use their default: 8 for destinationType and
+         * 16 for reference. For example, mask 24 passes null for both.
          */
         public static void transfer(
-                TransferCallbacks callbacks,
+                SavingsManualTransferContract presenter,
                 Amount amount,
                 AccountTransfer fromAccount,
                 AccountTransfer toAccount,
-                String arkivReference,
-                String paymentMessage,
+                String destinationType,
+                String reference,
                 int mask,
                 Object marker
         ) {
@@ -38,12 +43,12 @@ public interface TransferCallbacks {
             if (marker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: transfer");
             }
-            callbacks.transfer(
+            presenter.transfer(
                     amount,
                     fromAccount,
                     toAccount,
-                    (mask & 8) != 0 ? null : arkivReference,
-                    (mask & 16) != 0 ? null : paymentMessage
+                    (mask & 8) != 0 ? null : destinationType,
+                    (mask & 16) != 0 ? null : reference
             );
         }
     }
