@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Told a result, or that the work was cancelled (another interface than ResultListener, the groups
- * screen's state listener).
+ * Told a result, or that the work was cancelled (another interface than GroupsListView, the groups
+ * screen's view).
  */
 public interface CancellableResultListener {
     void onSuccess(Object result);

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Fragment listing groups. It renders presenter states and routes group clicks to the create and
  * details screens.
  */
-public final class GroupsListFragment extends BaseFragment implements ResultListener, GroupsAdapter.OnGroupClickListener {
+public final class GroupsListFragment extends BaseFragment implements GroupsListView, GroupsAdapter.OnGroupClickListener {
    public DecimalFormat decimalFormat;
 
    public Analytics analytics;
@@ -52,7 +52,7 @@ public final class GroupsListFragment extends BaseFragment implements ResultList
     * render calls.
     */
    public GroupsListFragment() {
-      ResultListener.State.Loading initialState = ResultListener.State.Loading.INSTANCE;
+      GroupsListView.State.Loading initialState = GroupsListView.State.Loading.INSTANCE;
    }
 
    /**
@@ -110,7 +110,7 @@ public final class GroupsListFragment extends BaseFragment implements ResultList
    }
 
    @Override
-   public void onStateChanged(ResultListener.State value) {
+   public void onStateChanged(GroupsListView.State value) {
       Intrinsics.checkNotNullParameter(value, "value");
       renderState(value);
    }
@@ -221,20 +221,20 @@ public final class GroupsListFragment extends BaseFragment implements ResultList
     * Hides the list and the spinner first, then shows only what the state needs. An unknown state
     * leaves both hidden.
     */
-   public final void renderState(ResultListener.State state) {
+   public final void renderState(GroupsListView.State state) {
       View view = this.getView();
       ((RecyclerView)(view == null ? null : view.findViewById(ViewIds.recyclerView))).setVisibility(8);
       view = this.getView();
       ((SpinningProgressBar)(view == null ? null : view.findViewById(ViewIds.progressView))).setVisibility(8);
-      if(Intrinsics.areEqual(state, ResultListener.State.Loading.INSTANCE)) {
+      if(Intrinsics.areEqual(state, GroupsListView.State.Loading.INSTANCE)) {
          view = this.getView();
          ((SpinningProgressBar)(view == null ? null : view.findViewById(ViewIds.progressView))).setVisibility(0);
-      } else if(state instanceof ResultListener.State.Failure) {
+      } else if(state instanceof GroupsListView.State.Failure) {
          // On failure the error is posted for display and the screen closes, so no empty list is
          // ever shown.
-         this.getEventObserver().onEvent(this.getErrorHandler().toResult(((ResultListener.State.Failure)state).getError()));
+         this.getEventObserver().onEvent(this.getErrorHandler().toResult(((GroupsListView.State.Failure)state).getError()));
          this.getNavigation().goBack();
-      } else if(state instanceof ResultListener.State.Success) {
+      } else if(state instanceof GroupsListView.State.Success) {
          view = this.getView();
          ((RecyclerView)(view == null ? null : view.findViewById(ViewIds.recyclerView))).setVisibility(0);
          GroupsAdapter adapter = this.adapter;
@@ -243,7 +243,7 @@ public final class GroupsListFragment extends BaseFragment implements ResultList
             adapter = null;
          }
 
-         adapter.setGroups(((ResultListener.State.Success)state).getGroups());
+         adapter.setGroups(((GroupsListView.State.Success)state).getGroups());
       }
 
    }

@@ -11,7 +11,7 @@ class GroupsListPresenter(
     private val groupRepository: GroupRepository
 ) : GroupsPresenter {
 
-    private var view: ResultListener? = null
+    private var view: GroupsListView? = null
     private var refreshJob: Job? = null
 
     /**
@@ -22,7 +22,7 @@ class GroupsListPresenter(
         onGroupsChanged(it)
     }
 
-    override fun attach(view: ResultListener) {
+    override fun attach(view: GroupsListView) {
         this.view = view
 
         groupRepository.observeGroups().observeForever(groupsObserver)
@@ -38,14 +38,14 @@ class GroupsListPresenter(
             // Loading is shown only when there is no cached list yet; otherwise the old list stays
             // visible while the fetch runs.
             if(groups.isNullOrEmpty()) {
-                view?.onStateChanged(ResultListener.State.Loading.INSTANCE)
+                view?.onStateChanged(GroupsListView.State.Loading.INSTANCE)
             }
 
             // Success needs no handling here because new data reaches the view through the
             // observer.
             when(val result = groupRepository.getGroups2()) {
                 is Result.Error -> {
-                    view?.onStateChanged(ResultListener.State.Failure(result.error))
+                    view?.onStateChanged(GroupsListView.State.Failure(result.error))
                 }
                 else -> Unit
             }
@@ -58,7 +58,7 @@ class GroupsListPresenter(
         if(groups.isNullOrEmpty()) return
 
         groups?.let {
-            view?.onStateChanged(ResultListener.State.Success(it.filterNotNull()))
+            view?.onStateChanged(GroupsListView.State.Success(it.filterNotNull()))
         }
     }
 

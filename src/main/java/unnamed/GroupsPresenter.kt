@@ -1,8 +1,8 @@
 package unnamed
 
-/** Loads the group list for the groups screen and renders it through [ResultListener]. */
+/** Loads the group list for the groups screen and renders it through [GroupsListView]. */
 interface GroupsPresenter {
-    fun attach(view: ResultListener)
+    fun attach(view: GroupsListView)
 
     fun unsubscribe()
 }

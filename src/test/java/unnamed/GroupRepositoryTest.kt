@@ -62,11 +62,11 @@ class GroupRepositoryTest {
 
     @Test
     fun aGroupCreatedWithAnIconIsListed() {
-        val listed = mutableListOf<ResultListener.State>()
+        val listed = mutableListOf<GroupsListView.State>()
         val list = GroupsListPresenter(repository)
         list.attach { listed += it }
         // The first load syncs the stored groups; creating meanwhile would race with that sync.
-        waitFor { listed.lastOrNull() is ResultListener.State.Success }
+        waitFor { listed.lastOrNull() is GroupsListView.State.Success }
         val created = mutableListOf<GroupIconSelectorView.State>()
         val selector = GroupIconSelectorPresenter(repository)
         selector.attach(object : GroupIconSelectorView {
@@ -74,14 +74,14 @@ class GroupRepositoryTest {
         })
 
         // the list's own first refresh ends before the group is created
-        waitFor { listed.lastOrNull() is ResultListener.State.Success }
+        waitFor { listed.lastOrNull() is GroupsListView.State.Success }
         selector.setIconName("travel")
         selector.createGroup("Ski trip", emptyList())
-        waitFor { created.lastOrNull() is GroupIconSelectorView.State.Created && (listed.lastOrNull() as? ResultListener.State.Success)?.groups?.size == 2 }
+        waitFor { created.lastOrNull() is GroupIconSelectorView.State.Created && (listed.lastOrNull() as? GroupsListView.State.Success)?.groups?.size == 2 }
 
         val group = (created.last() as GroupIconSelectorView.State.Created).group
         assertEquals("Ski trip" to "travel", group.name to group.iconName)
-        val shown = (listed.last() as ResultListener.State.Success).groups.map { it.name }
+        val shown = (listed.last() as GroupsListView.State.Success).groups.map { it.name }
         assertEquals(listOf("Dinner club", "Ski trip"), shown.sorted())
         list.unsubscribe()
         selector.unsubscribe()

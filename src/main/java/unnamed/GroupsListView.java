@@ -7,7 +7,10 @@ import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public interface ResultListener {
+/**
+ * The groups list screen, as its presenter drives it: it renders each new state of the group list.
+ */
+public interface GroupsListView {
 
     /**
      * UI state for group loading, one of three kinds: Success with the group list, Failure with
