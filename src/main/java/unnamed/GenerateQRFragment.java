@@ -28,7 +28,7 @@ import java.util.Arrays;
 
 /**
  * Screen that shows a QR code for activating a child's account and can hand off to BankID; it is
- * the view side of PresenterContract.
+ * the view side of GenerateQrContract.
  */
 public final class GenerateQRFragment extends BaseFragment implements QrView {
 

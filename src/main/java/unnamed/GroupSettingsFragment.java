@@ -45,7 +45,7 @@ public final class GroupSettingsFragment
   public ApiErrorHandler errorHandler;
   public EventObserver eventObserver;
   public AppNavigator navigation;
-  public PresenterContract presenter;
+  public GroupSettingsContract presenter;
   public Session session;
   /**
    * Starts as Loading; replaced only through setState, which also redraws the screen.
@@ -87,7 +87,7 @@ public final class GroupSettingsFragment
   
   public static final void onDeleteClicked(GroupSettingsFragment fragment, View view)
   {
-    fragment.getPresenter().openGroupSettings();
+    fragment.getPresenter().confirmDeleteGroup();
   }
   
   /**
@@ -211,11 +211,11 @@ public final class GroupSettingsFragment
     throw null;
   }
   
-  public final PresenterContract getPresenter()
+  public final GroupSettingsContract getPresenter()
   {
-    PresenterContract localPresenterContract = this.presenter;
-    if (localPresenterContract != null) {
-      return localPresenterContract;
+    GroupSettingsContract localGroupSettingsContract = this.presenter;
+    if (localGroupSettingsContract != null) {
+      return localGroupSettingsContract;
     }
     Intrinsics.throwUninitializedPropertyAccessException("presenter");
     throw null;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  */
 class GroupSettingsPresenter(
         private val groupRepository: GroupRepository
-) : PresenterContract {
+) : GroupSettingsContract {
 
     private var view: GroupSettingsView? = null
     /**
@@ -59,7 +59,7 @@ class GroupSettingsPresenter(
         loadGroup()
     }
 
-    override fun openGroupSettings() {
+    override fun confirmDeleteGroup() {
         val g = group
 
         // Does nothing until the first group has arrived.

@@ -1,9 +1,9 @@
 package unnamed
 
 /** The group settings screen's presenter. */
-interface PresenterContract {
+interface GroupSettingsContract {
     fun attach(view: GroupSettingsView, groupId: String)
-    fun openGroupSettings()
+    fun confirmDeleteGroup()
     fun deleteGroup()
     fun unsubscribe()
 }
