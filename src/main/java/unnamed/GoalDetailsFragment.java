@@ -274,7 +274,7 @@ onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
 	// string.
 	GoalDetailsPresenter goalPresenter = getPresenter();
 	String id = this.goalId;
-	goalPresenter.onEvent(this, id == null ? "" : id);
+	goalPresenter.attachView(this, id == null ? "" : id);
 	getAnalytics().track(GoalDetailsViewedEvent.INSTANCE);
 }
 

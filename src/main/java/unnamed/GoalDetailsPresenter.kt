@@ -8,7 +8,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class GoalDetailsPresenter(private val goalsRepository: GoalsRepository) : EventSubscriber {
+class GoalDetailsPresenter(private val goalsRepository: GoalsRepository) : GoalDetailsContract {
 
     private var view: GoalDetailsView? = null
     private var refreshJob: Job? = null
@@ -22,7 +22,7 @@ class GoalDetailsPresenter(private val goalsRepository: GoalsRepository) : Event
         view?.showState(GoalDetailsView.State.Loaded(it))
     }
 
-    override fun onEvent(view: GoalDetailsView, goalId: String) {
+    override fun attachView(view: GoalDetailsView, goalId: String) {
         this.view = view
         goalLiveData?.removeObserver(transactionsObserver)
         this.goalLiveData = goalsRepository.getGoalWithTransactions(goalId)
@@ -34,7 +34,7 @@ class GoalDetailsPresenter(private val goalsRepository: GoalsRepository) : Event
     }
 
     private fun refreshData() {
-        // Cancelling first means that repeated onEvent calls leave only one refresh running, so an
+        // Cancelling first means that repeated attachView calls leave only one refresh running, so an
         // older refresh cannot render after a newer one.
         refreshJob?.cancel()
         refreshJob = GlobalScope.launch(Dispatchers.Main) {
