@@ -367,7 +367,7 @@ public final class GroupSettingsFragment
    * is what lets onResume find the dialog again.
    */
   @Override
-  public void openPrivateGroupSettings(String groupName)
+  public void confirmDeletePrivateGroup(String groupName)
   {
     ConfirmDialogFragment dialog = ConfirmDialogFragment.Companion.newInstanceWithDefaults(ConfirmDialogFragment.Companion,
         getString(com.calmelio.android.R.string.delete_group_dialog_title, groupName),
@@ -380,7 +380,7 @@ public final class GroupSettingsFragment
   }
   
   @Override
-  public void openSharedGroupSettings(String groupName)
+  public void confirmDeleteSharedGroup(String groupName)
   {
     ConfirmDialogFragment dialog = ConfirmDialogFragment.Companion.newInstanceWithDefaults(ConfirmDialogFragment.Companion,
         getString(com.calmelio.android.R.string.delete_group_dialog_title, groupName),

@@ -66,9 +66,9 @@ class GroupSettingsPresenter(
         g ?: return
 
         if (g.type == GroupType.PRIVATE_GROUP) {
-            view?.openPrivateGroupSettings(g.name)
+            view?.confirmDeletePrivateGroup(g.name)
         } else {
-            view?.openSharedGroupSettings(g.name)
+            view?.confirmDeleteSharedGroup(g.name)
         }
     }
 

@@ -6,8 +6,8 @@ import com.calmelio.android.base.database.Group2
 interface GroupSettingsView {
     fun render(state: State)
     fun setLoading(loading: Boolean)
-    fun openPrivateGroupSettings(name: String)
-    fun openSharedGroupSettings(name: String)
+    fun confirmDeletePrivateGroup(name: String)
+    fun confirmDeleteSharedGroup(name: String)
 
     sealed class State {
         object Loading : State()
