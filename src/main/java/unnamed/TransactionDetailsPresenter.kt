@@ -73,7 +73,7 @@ class TransactionDetailsPresenter(
         }
     }
 
-    override fun reload() {
+    override fun openCredits() {
         view?.openCredits()
     }
 
