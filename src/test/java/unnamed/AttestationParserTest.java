@@ -1,6 +1,5 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -20,14 +19,14 @@ public class AttestationParserTest {
     }
 
     @Test
-    public void statementFieldsAreReadFromTheJws() {
+    public void unsignedJwsGivesOnlyAFailureMessage() {
+        // A token whose "sig" no attestation-service certificate signed (the genuine path needs one, which isn't here).
         String jws = part("{\"alg\":\"RS256\"}") + "." + part("{\"nonce\":\"n1\",\"ctsProfileMatch\":true}") + "." + part("sig");
 
         Pair<AttestationStatement, String> result = AttestationParser.INSTANCE.parseAttestation(jws);
 
-        assertNull(result.getSecond());
-        assertEquals("n1", result.getFirst().get("nonce"));
-        assertEquals(Boolean.TRUE, result.getFirst().get("ctsProfileMatch"));
+        assertNull(result.getFirst());
+        assertTrue(result.getSecond(), result.getSecond().startsWith("Failure: "));
     }
 
     @Test
