@@ -62,7 +62,7 @@ public abstract class InjectableFragmentBase extends Fragment implements Generat
         // Injects at most once even though both onAttach overloads call this.
         if (!this.injected) {
             this.injected = true;
-            ((InjectableFragmentInjector) generatedComponent()).injectInjectableFragment((InjectableFragment) UnsafeCasts.unsafeCast(this));
+            ((InjectableFragmentInjector) generatedComponent()).injectInjectableFragment((InjectableFragmentBase) UnsafeCasts.unsafeCast(this));
         }
     }
 
