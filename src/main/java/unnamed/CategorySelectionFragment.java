@@ -180,13 +180,15 @@ public final class CategorySelectionFragment extends Hilt_CategorySelectionFragm
 				return Unit.INSTANCE;
 			}
 		});
-		// The adapter is kept across view recreation, but only the first view gets the adapter,
-		// layout manager and divider set up; later views skip this block.
+		// The adapter is kept across view recreation; each new view's list is given it, its layout
+		// manager and its divider.
 		if (this.adapter == null) {
 			// This needs the session and customer to be ready, otherwise the getter throws.
 			boolean hasDuo = this.getSession().getCustomer().hasDuo();
 			AccountType accountType = this.accountType;
 			this.adapter = new CategoryListAdapter(hasDuo, accountType, this);
+		}
+		{
 			View view7 = this.getView();
 			RecyclerView recyclerView1 = (RecyclerView) (view7 == null ? null : view7.findViewById(ViewIds.recyclerView));
 			recyclerView1.setAdapter(this.adapter);
