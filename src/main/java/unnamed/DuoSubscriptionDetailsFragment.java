@@ -77,10 +77,11 @@ public final class DuoSubscriptionDetailsFragment extends SubscriptionDetailsBas
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
-        // The adapter is kept across view recreation; it is only attached to the RecyclerView when
-        // first created here.
+        // The adapter is kept across view recreation; each new view's RecyclerView is given it.
         if (participantAdapter == null) {
             participantAdapter = new SubscriptionParticipantAdapter(this);
+        }
+        {
             ((RecyclerView) getView().findViewById(ViewIds2.participantRecyclerView))
                     .setAdapter(participantAdapter);
         }
