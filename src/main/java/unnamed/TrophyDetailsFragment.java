@@ -107,10 +107,11 @@ public final class TrophyDetailsFragment extends BaseFragment {
         // Bound to the view lifecycle so updates stop when the view is destroyed while the
         // fragment lives on.
         getViewModel().getSelectedTrophy().observe(getViewLifecycleOwner(), this.trophyObserver);
-        // The adapter is created only once per fragment instance; a recreated view keeps the old
-        // adapter object and reattaches it.
+        // The adapter is created only once per fragment instance; each new view's list is given it.
         if (this.adapter == null) {
             this.adapter = new MilestonesAdapter(null);
+        }
+        {
             ((RecyclerView) (getView() == null ? null : (RecyclerView) getView().findViewById(ViewIds2.recyclerView))).setAdapter(this.adapter);
             ((RecyclerView) (getView() == null ? null : (RecyclerView) getView().findViewById(ViewIds2.recyclerView))).setNestedScrollingEnabled(false);
             ((RecyclerView) (getView() == null ? null : (RecyclerView) getView().findViewById(ViewIds2.recyclerView))).setOverScrollMode(2);
