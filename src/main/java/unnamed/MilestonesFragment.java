@@ -552,10 +552,11 @@ public final class MilestonesFragment extends HiltLayoutFragmentBase implements 
         }
 
         this.accountId = regularAccountId;
-        // Kept across view recreation; the recycler is set up once, only with the first view.
+        // Kept across view recreation; each new view's recycler is set up with it.
         if (this.adapter == null) {
             this.adapter = new MilestonesAdapter(this);
-
+        }
+        {
             View adapterRoot = getView();
 
             ((RecyclerView) (adapterRoot == null ? null : adapterRoot.findViewById(ViewIds.recyclerView)))

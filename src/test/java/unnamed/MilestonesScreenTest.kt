@@ -29,13 +29,18 @@ class MilestonesScreenTest {
         @AfterClass @JvmStatic fun stop() = OnboardingGraph.stopBackend()
     }
 
-    @Test
-    fun theMilestonesTabListsTheOpenTrophysChallengesFromTheBackend() {
-        HomeBackend.signIn()
+    /** Opens the main screen on its milestones tab; gives the activity and a reader of the tab's view. */
+    private fun openMilestonesTab(): Pair<MainActivity, () -> View?> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.navigation_milestones
         val main = activity.supportFragmentManager.findFragmentByTag("MainScreenFragment::TAG")!!
-        val screen = { main.childFragmentManager.fragments.filterIsInstance<MilestonesFragment>().singleOrNull()?.view }
+        return activity to { main.childFragmentManager.fragments.filterIsInstance<MilestonesFragment>().singleOrNull()?.view }
+    }
+
+    @Test
+    fun theMilestonesTabListsTheOpenTrophysChallengesFromTheBackend() {
+        HomeBackend.signIn()
+        val (activity, screen) = openMilestonesTab()
         val list = { screen()?.findViewById<RecyclerView>(R.id.recyclerView) }
         HomeBackend.await { (list()?.adapter?.itemCount ?: 0) > 0 }
 
@@ -61,14 +66,27 @@ class MilestonesScreenTest {
         }
     }
 
+    /** Back from the card that the featured challenge opens, the tab's new view lists the challenges again. */
+    @Test
+    fun backFromTheFeaturedChallengeListsTheChallengesAgain() {
+        HomeBackend.signIn()
+        val (activity, screen) = openMilestonesTab()
+        val list = { screen()?.findViewById<RecyclerView>(R.id.recyclerView) }
+        HomeBackend.await { list()?.findViewHolderForAdapterPosition(1) != null }
+        list()!!.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        HomeBackend.await { activity.supportFragmentManager.findFragmentByTag("CardFragment::TAG")?.isResumed == true }
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        HomeBackend.await { list()?.findViewHolderForAdapterPosition(1) != null }
+        assertEquals(4, list()!!.adapter!!.itemCount)
+    }
+
     @Test
     fun anAchievedTrophyShowsTheDateItWasAchieved() = HomeBackend.withFreshBackendAfter {
         // The stand-in's user has a goal and a group; ordering and activating the card achieves the rest.
         HomeBackend.signInWithActiveCard()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.navigation_milestones
-        val main = activity.supportFragmentManager.findFragmentByTag("MainScreenFragment::TAG")!!
-        val list = { main.childFragmentManager.fragments.filterIsInstance<MilestonesFragment>().singleOrNull()?.view?.findViewById<RecyclerView>(R.id.recyclerView) }
+        val (activity, screen) = openMilestonesTab()
+        val list = { screen()?.findViewById<RecyclerView>(R.id.recyclerView) }
         HomeBackend.await { (list()?.adapter as MilestonesAdapter?)?.items?.any { it is TrophyItem } == true }
         val position = (list()!!.adapter as MilestonesAdapter).items.indexOfFirst { it is TrophyItem }
         HomeBackend.await { list()!!.findViewHolderForAdapterPosition(position) != null }
