@@ -41,11 +41,14 @@ class GroupsListPresenter(
                 view?.onStateChanged(GroupsListView.State.Loading.INSTANCE)
             }
 
-            // Success needs no handling here because new data reaches the view through the
-            // observer.
+            // Fetched groups reach the view through the observer; a fetch that leaves no groups
+            // brings it no new list, so the empty list is shown here.
             when(val result = groupRepository.getGroups2()) {
                 is Result.Error -> {
                     view?.onStateChanged(GroupsListView.State.Failure(result.error))
+                }
+                is Result.Success -> if (groupRepository.observeGroups().value.isNullOrEmpty()) {
+                    view?.onStateChanged(GroupsListView.State.Success(listOf()))
                 }
                 else -> Unit
             }
@@ -53,8 +56,8 @@ class GroupsListPresenter(
     }
 
     private fun onGroupsChanged(groups: List<Group2>?) {
-        // Null or empty lists are ignored, so an empty result never replaces a shown list with
-        // Success.
+        // Null or empty lists are ignored, so a cache not yet loaded never replaces a shown list
+        // with Success; refreshGroups shows an empty fetched list.
         if(groups.isNullOrEmpty()) return
 
         groups?.let {

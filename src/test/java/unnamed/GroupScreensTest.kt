@@ -11,12 +11,14 @@ import com.calmelio.android.R
 import com.calmelio.android.app.AppComponent
 import com.calmelio.android.app.PFCApp
 import com.calmelio.android.app.TestPFCApp
+import com.calmelio.android.backend.BackendStandIn
 import com.calmelio.android.base.database.Group2
 import com.calmelio.android.base.entities.GroupContributor
 import com.calmelio.android.ui.components.textfield.ClickableTextField
 import com.calmelio.android.ui.components.textfield.TextInput
 import com.calmelio.android.ui.components.toolbar.ToolbarView
 import com.google.android.material.tabs.TabLayout
+import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -107,6 +109,15 @@ class GroupScreensTest {
         HomeBackend.await { fragments.findFragmentByTag("GroupDetailsV2::TAG")?.view?.findViewById<View>(R.id.btnRetry)?.isShown == true }
         // Its pages belong to a loaded group: hidden with it.
         assertFalse(fragments.findFragmentByTag("GroupDetailsV2::TAG")!!.requireView().findViewById<View>(R.id.viewPager).isShown)
+    }
+
+    @Test
+    fun withNoGroupsLeftTheListEndsItsSpinner() = HomeBackend.withFreshBackendAfter {
+        val groups = (activity.application as PFCApp).generatedComponent() as AppComponent
+        runBlocking { groups.groupRepositoryProvider.get().deleteGroup2(BackendStandIn.GROUP_ID) }
+        val list = groupsList()
+        HomeBackend.await { !list.findViewById<View>(R.id.progressView).isShown }
+        assertEquals(0, list.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
     }
 
     @Test
