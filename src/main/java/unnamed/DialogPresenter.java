@@ -210,14 +210,12 @@ public final class DialogPresenter {
 
          @Override
          public void onNegative(Bundle extras) {
-            // The negative button sends an accept event while the positive button sends a dismiss,
-            // so the two event choices stay paired with the button strings used above.
-            DialogPresenter.this.getEventObserver().handle(Event2.companion.accept());
+            DialogPresenter.this.getEventObserver().handle(LinkEvents.LinkDismiss.INSTANCE);
          }
 
          @Override
          public void onPositive(Bundle extras) {
-            DialogPresenter.this.getEventObserver().handle(LinkEvents.LinkDismiss.INSTANCE);
+            DialogPresenter.this.getEventObserver().handle(Event2.companion.accept());
          }
       });
       if (DialogUtils.manager.show(this.activity, termsDialog, "TermsAndConditionsUpdatedDialog")) {

@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calmelio.android.R;
+import com.calmelio.android.api.model.StoreTermsAndConditionsVersionRequest;
 import com.calmelio.android.app.PFCApp;
 import com.calmelio.android.app.TestPFCApp;
 import com.calmelio.android.backend.BackendStandIn;
@@ -28,6 +29,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import com.google.firebase.messaging.RemoteMessage;
+
+import kotlinx.coroutines.Deferred;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -104,6 +107,28 @@ public class AppStartTest {
             return home != null && home.isShown() && balance != null && balance.getText().length() > 0;
         });
         draw(main, new File(png.getAbsoluteFile().getParentFile(), "start-main.png"));
+    }
+
+    @Test
+    public void updatedTermsAreAcceptedWithTheDialogsPositiveButton() {
+        new OnboardingGraph();
+        // The stand-in user accepted an older terms version, so signing in asks again.
+        PFCApp app = (PFCApp) RuntimeEnvironment.getApplication();
+        HomeBackend.Companion.signIn();
+        Deferred<?> older = app.getApi().storeTermsAndConditionsVersion(new StoreTermsAndConditionsVersionRequest("2"));
+        OnboardingGraph.waitFor(older::isCompleted);
+        app.getSessionKeeper().invalidateSession();
+
+        OnboardingActivity activity = Robolectric.buildActivity(OnboardingActivity.class).setup().get();
+        OnboardingGraph.waitFor(() -> activity.findViewById(R.id.btnLogin) != null);
+        ((ProgressButton) activity.findViewById(R.id.btnLogin)).getButton().performClick();
+        OnboardingGraph.waitFor(() -> {
+            ConfirmDialogFragment terms = (ConfirmDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("TermsAndConditionsUpdatedDialog");
+            return terms != null && terms.btnPositive != null;
+        });
+        ((ConfirmDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("TermsAndConditionsUpdatedDialog")).btnPositive.performClick();
+        OnboardingGraph.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
