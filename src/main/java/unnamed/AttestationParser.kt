@@ -30,7 +30,8 @@ object AttestationParser {
         } catch (e: SSLException) {
             return Pair(null, "Failure: Certificate isn't issued for the hostname attest.android.com.")
         } catch (e: Exception) {
-            // GeneralSecurityException, or the NullPointerException google-http-client 1.40 throws for a token without "x5c".
+            // GeneralSecurityException, or the NullPointerException google-http-client 1.40 throws
+            // for a token without "x5c".
             return Pair(null, "Failure: Error during cryptographic verification of the JWS signature.")
         }
 
