@@ -19,7 +19,7 @@ enum class AuthMethod(val displayName: String) {
          * preferences name another host.
          */
         fun getApiHost(env: ApiEnvironment, prefs: SharedPreferences): String =
-            prefs.getString("bankid_host", null) ?: "bankid"
+            prefs.getString("bankid_host", null) ?: "${env.baseUrl}/bankid"
 
         /** Whether BankID is opened on this device, so its order is started automatically. */
         fun fromPreferences(prefs: SharedPreferences): Boolean = fromAuthId(getPreferenceKey(prefs)) == BANK_ID
