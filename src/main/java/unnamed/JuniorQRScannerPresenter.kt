@@ -123,8 +123,9 @@ class JuniorQRScannerPresenter(
                 preview.start(it, overlay)
             } catch (e: IOException) {
                 e.printStackTrace()
-                // A preview that fails to start releases the scanner, so the next resume retries
-                // with a new one.
+                // A preview that fails to start here releases the scanner, so the next resume retries
+                // with a new one. One that waited for its surface and failed then is retried on the
+                // next resume with the same scanner.
                 releaseCamera()
             }
         }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.Manifest
 import android.hardware.Camera
+import android.view.SurfaceView
 import android.view.View
 import com.calmelio.android.R
 import com.calmelio.android.api.entities.CreateSessionRequest
@@ -17,6 +18,8 @@ import com.google.zxing.qrcode.QRCodeWriter
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -71,9 +74,10 @@ class JuniorQrLoginTest {
 
     /**
      * Signs the parent in, takes a new enroll id, signs out and goes from the login screen to the
-     * junior's scanner; returns the activity, the scanner's camera and the enroll id.
+     * junior's scanner; returns the activity, the scanner's camera and the enroll id. Before the
+     * preview's surface is created, beforeSurface is given the camera the scanner has then, if any.
      */
-    private fun openScanner(): kotlin.Triple<OnboardingActivity, Camera, String> {
+    private fun openScanner(beforeSurface: (Camera?) -> Unit = {}): kotlin.Triple<OnboardingActivity, Camera, String> {
         // The parent's app, signed in, shows a QR code with a new enroll id.
         val app = graph.app
         val granted = runBlocking {
@@ -95,8 +99,13 @@ class JuniorQrLoginTest {
         OnboardingGraph.waitFor {
             activity.findViewById<CameraSourcePreview>(R.id.preview)?.let { scannerField.get(it) } != null
         }
-        val scanner = scannerField.get(activity.findViewById<CameraSourcePreview>(R.id.preview))
-        val camera = BarcodeScanner::class.java.getDeclaredField("camera").apply { isAccessible = true }.get(scanner) as Camera
+        val preview = activity.findViewById<CameraSourcePreview>(R.id.preview)
+        val cameraField = BarcodeScanner::class.java.getDeclaredField("camera").apply { isAccessible = true }
+        beforeSurface(cameraField.get(scannerField.get(preview)) as Camera?)
+        // The preview's surface is created, as a device's window does once the screen shows.
+        val holder = shadowOf(preview.getChildAt(0) as SurfaceView).fakeSurfaceHolder
+        holder.callbacks.forEach { it.surfaceCreated(holder) }
+        val camera = cameraField.get(scannerField.get(preview)) as Camera
         return kotlin.Triple(activity, camera, enrollId!!)
     }
 
@@ -111,6 +120,15 @@ class JuniorQrLoginTest {
         OnboardingGraph.waitFor { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertEquals(BackendStandIn.UCID, graph.analytics.identifiedUser)
+    }
+
+    @Test
+    fun theCameraPreviewStartsOnceItsSurfaceExists() {
+        var previewingBefore = false
+        val (_, camera, _) = openScanner { previewingBefore = it != null && shadowOf(it).isPreviewing }
+
+        assertFalse(previewingBefore)
+        assertTrue(shadowOf(camera).isPreviewing)
     }
 
     @Test
